@@ -1,0 +1,12 @@
+package app.camera;
+
+import android.hardware.camera2.params.SessionConfiguration;
+
+import java.util.List;
+
+public final class SessionConfigFactory2 {
+    public static SessionConfiguration create(int sessionType, List outputs) {
+        // This configuration has no executor or state callback.
+        return new SessionConfiguration(sessionType, outputs);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.factories;
+
+import kotlin.jvm.functions.Function2;
+import ua.com.welvilor.di.module.view_models.CheckoutViewModelModuleKt;
+import ua.com.welvilor.ui.theme.components.ComposableSingletons$FoxScaffoldKt;
+
+/**
+ * Two unrelated functions share this class; the constructor argument chooses one.
+ */
+public final class CheckoutViewModelOrScaffoldA implements Function2 {
+    // selects which of the two functions invoke runs
+    public final int variant;
+
+    public CheckoutViewModelOrScaffoldA(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Zero builds a view model; every other value, including negatives, renders scaffold body
+        // content.
+        switch (this.variant) {
+            case 0:
+                return CheckoutViewModelModuleKt.createCheckoutViewModelF((lt.a_2) first, (gt.a_2) second);
+            default:
+                // This branch expects a k3.m_2 and a boxed Integer, not factory arguments.
+                return ComposableSingletons$FoxScaffoldKt.scaffoldBodyContent((k3.m_2) first, (Integer) second);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.factories;
+
+import kotlin.jvm.functions.Function2;
+import ua.com.welvilor.di.module.view_models.PdpViewModelModuleKt;
+
+/**
+ * Adapts createPdpViewModelD to Function2; arguments must be lt.a_2 and gt.a_2.
+ */
+public final class PdpViewModelFactoryD implements Function2 {
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // A wrong argument type fails here with ClassCastException.
+        return PdpViewModelModuleKt.createPdpViewModelD((lt.a_2) first, (gt.a_2) second);
+    }
+}

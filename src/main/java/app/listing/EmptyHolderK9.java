@@ -1,0 +1,6 @@
+package app.listing;
+
+/**
+ * Declares no members, so equality is by identity only.
+ */
+public final class EmptyHolderK9 {}

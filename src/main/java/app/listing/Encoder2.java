@@ -1,0 +1,24 @@
+package app.listing;
+
+public final class Encoder2 implements encoders.ObjectEncoder {
+
+  public static final Encoder2 INSTANCE = new Encoder2();
+
+  @Override
+  public final void encode(Object obj, Object ctx) {
+    // The cast throws ClassCastException for any other type.
+    Encoder2Message message = (Encoder2Message) obj;
+
+      throw null;
+
+  }
+
+  static {
+    // Runs at class load. Tag 1 is wrapped by ProtobufTags.next with 2, then 3, then 4.
+    support.Registry.register(
+        PropertyMaps.of(VersionCreator.class, ProtobufTags.next(
+        PropertyMaps.of(VersionCreator.class, ProtobufTags.next(
+        PropertyMaps.of(VersionCreator.class, ProtobufTags.next(
+        PropertyMaps.of(VersionCreator.class, new ProtobufTag(1)), 2)), 3)), 4)));
+  }
+}

@@ -1,0 +1,22 @@
+package app.listing;
+
+public final class Encoder3 implements encoders.ObjectEncoder {
+
+  public static final Encoder3 INSTANCE = new Encoder3();
+
+  @Override
+  public final void encode(Object obj, Object ctx) {
+    Encoder3Message message = (Encoder3Message) obj;
+
+      throw null;
+
+  }
+
+  static {
+    // Runs at class load. Tag 1 is wrapped by ProtobufTags.next with 2, then 3.
+    support.Registry.register(
+        PropertyMaps.of(VersionCreator.class, ProtobufTags.next(
+        PropertyMaps.of(VersionCreator.class, ProtobufTags.next(
+        PropertyMaps.of(VersionCreator.class, new ProtobufTag(1)), 2)), 3)));
+  }
+}

@@ -1,0 +1,8 @@
+package app.net;
+
+public interface Sentinel {
+    /**
+     * Shared instance with no members, meaningful only by identity.
+     */
+    Sentinel sentinel = new Sentinel() {};
+}

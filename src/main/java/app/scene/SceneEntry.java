@@ -1,0 +1,5 @@
+package app.scene;
+
+public interface SceneEntry<T> {
+    Scene getScene();
+}

@@ -1,0 +1,5 @@
+package app.serial;
+
+public final class ReservedE {
+
+}

@@ -1,0 +1,8 @@
+package app.typed;
+
+/**
+ * Root interface: every implementer reports its own TypedType.
+ */
+public interface Typed {
+    TypedType getType();
+}

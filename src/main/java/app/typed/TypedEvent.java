@@ -1,0 +1,7 @@
+package app.typed;
+
+/**
+ * Marker subtype of Typed; adds nothing beyond getType.
+ */
+public interface TypedEvent extends Typed {
+}

@@ -1,0 +1,38 @@
+package app.ui.callbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import ua.com.welvilor.ui.presentation.checkout.dialogs.CheckoutBottomSheetsKt;
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralScreenKt;
+import ua.com.welvilor.ui.presentation.promo.categories_selection.PromoCategoryFilterScreenKt;
+
+/**
+ * Runs the action chosen by index; any index other than 0 or 1 sends the filter back click.
+ */
+public final class PromoFilterCallback implements Function0 {
+    public final Function1 target;
+    public final int index;
+
+    public PromoFilterCallback(Function1 function1, int i) {
+        this.index       = i;
+        this.target = function1;
+    }
+    @Override
+    public Object invoke() {
+        int i = this.index;
+        Function1 function1 = this.target;
+        switch (i) {
+            case 0:
+                return CheckoutBottomSheetsKt.hideUnavailableProductsSheet(function1);
+            case 1:
+                return PdpGeneralScreenKt.storesPageClick(function1);
+            // Catches every index other than 0 and 1, including negative ones.
+            default:
+                return PromoCategoryFilterScreenKt.dispatchBackClick(function1);
+        }
+    }
+
+
+
+}

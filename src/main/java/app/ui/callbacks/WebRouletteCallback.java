@@ -1,0 +1,38 @@
+package app.ui.callbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import ua.com.welvilor.ui.presentation.checkout.dialogs.CheckoutBottomSheetsKt;
+import ua.com.welvilor.ui.presentation.home.web_roulette.WebRouletteScreenKt;
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralScreenKt;
+
+/**
+ * Runs the action chosen by index; any index other than 0 or 1 triggers the brand click.
+ */
+public final class WebRouletteCallback implements Function0 {
+    public final Function1 target;
+    public final int index;
+
+    public WebRouletteCallback(Function1 function1, int i) {
+        this.index       = i;
+        this.target = function1;
+    }
+    @Override
+    public Object invoke() {
+        int i = this.index;
+        Function1 function1 = this.target;
+        switch (i) {
+            case 0:
+                return CheckoutBottomSheetsKt.hidePartnerTooltip(function1);
+            case 1:
+                return WebRouletteScreenKt.onClickBackEvent(function1);
+            // Catches every index other than 0 and 1, including negative ones.
+            default:
+                return PdpGeneralScreenKt.categoryBrandClick(function1);
+        }
+    }
+
+
+
+}

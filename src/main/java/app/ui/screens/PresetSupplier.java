@@ -1,0 +1,35 @@
+package app.ui.screens;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import ua.com.welvilor.ui.navigation.entries.feature.ComposableSingletons$PdpEntriesKt;
+import ua.com.welvilor.ui.navigation.routes.SelectSerialRoute;
+import ua.com.welvilor.ui.presentation.menu.customer.service_requests.ServiceRequestsScreenKt;
+import ua.com.welvilor.ui.presentation.menu.gift_card.presets.GiftCardScreenKt;
+
+public final class PresetSupplier implements Function0 {
+   // selects which call invoke() forwards to
+   public final int kind;
+   public final Object content;
+
+   /**
+    * Nothing checks kind against content here either; the cast in invoke is the only check.
+    */
+   public PresetSupplier(int kind, Object content) {
+      this.kind = kind;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Kinds 0 and 1 need a Function1 content; any other kind treats content as a
+      // SelectSerialRoute.
+      Object result = switch (this.kind) {
+         case 0 -> ServiceRequestsScreenKt.onClickReload((Function1)this.content);
+         case 1 -> GiftCardScreenKt.onNextStepClick((Function1)this.content);
+         default -> ComposableSingletons$PdpEntriesKt.selectSerialArgs((SelectSerialRoute)this.content);
+      };
+      return result;
+   }
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+import android.os.Bundle;
+
+/**
+ * Gets events with two strings, a bundle of parameters and a long value.
+ */
+public interface EventListener {
+    void onEvent(String str, String str2, Bundle bundle, long j);
+}

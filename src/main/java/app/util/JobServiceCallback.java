@@ -1,0 +1,15 @@
+package app.util;
+
+import android.app.job.JobParameters;
+import android.content.Intent;
+
+/**
+ * Callbacks from the job service for stop requests, service intents and finished jobs.
+ */
+public interface JobServiceCallback {
+    boolean onStopJob(int i);
+
+    void onServiceIntent(Intent intent);
+
+    void onJobFinished(JobParameters jobParameters);
+}

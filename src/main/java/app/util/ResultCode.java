@@ -1,0 +1,17 @@
+package app.util;
+
+/**
+ * Result codes, each with a fixed int code.
+ */
+public enum ResultCode {
+    UNKNOWN(0),
+    SUCCESS(1),
+    FAILURE(2),
+    BACKOFF(3);
+    
+    public final int code;
+
+    ResultCode(int i) {
+        this.code = i;
+    }
+}

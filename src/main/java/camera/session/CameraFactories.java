@@ -1,0 +1,9 @@
+package camera.session;
+
+/**
+ * Plain mutable holder for two factories; both fields start null.
+ */
+public final class CameraFactories {
+    public DeviceSetupFactory setupFactory;
+    public CameraManagerSetupFactory cameraFactory;
+};

@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Marker subtype of FunctionDescriptor that adds no members of its own.
+ */
+public interface SimpleFunctionDescriptor extends FunctionDescriptor {
+}

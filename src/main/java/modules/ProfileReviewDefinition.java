@@ -1,0 +1,34 @@
+package modules;
+
+import ua.com.welvilor.di.module.paging.ProfilePagingModuleKt;
+import ua.com.welvilor.di.module.view_models.PdpReviewViewModelModuleKt;
+
+import functions.Function2;
+
+import scope.ResolutionScope;
+import parameter.ResolutionParams;
+
+/**
+ * Tag 0 creates the customer comments paging source. Any other tag creates the reviews view model.
+ */
+public final class ProfileReviewDefinition implements Function2 {
+    public final int tag;
+
+    public ProfileReviewDefinition(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int tag = this.tag;
+        // Arguments are cast before dispatch, so every tag needs a scope and params.
+        ResolutionScope scope = (ResolutionScope) first;
+        ResolutionParams params = (ResolutionParams) second;
+        switch (tag) {
+            case 0:
+                return ProfilePagingModuleKt.access$createCustomerCommentsPagingSource$lambda18(scope, params);
+            default:
+                return PdpReviewViewModelModuleKt.access$createReviewsViewModel$lambda87(scope, params);
+        }
+    }
+}

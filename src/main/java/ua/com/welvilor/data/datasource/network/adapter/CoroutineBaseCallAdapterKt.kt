@@ -1,0 +1,1 @@
+package ua.com.welvilor.data.datasource.network.adapter

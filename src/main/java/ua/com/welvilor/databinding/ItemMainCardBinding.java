@@ -1,0 +1,142 @@
+package ua.com.welvilor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import p9.ViewFinder;
+
+import ua.com.welvilor.R;
+
+import v4.ViewBinding;
+
+/**
+ * Holds seven child views of item_main_card under a CardView root; every one is required.
+ */
+public final class ItemMainCardBinding implements ViewBinding {
+    @NonNull
+    private final CardView rootView;
+
+    @NonNull
+    public final TextView TextViewPrice;
+
+    @NonNull
+    public final TextView discountValueTextView;
+
+    @NonNull
+    public final ImageView imageMore;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextView oldPriceTextView;
+
+    @NonNull
+    public final TextView stickerTextView;
+
+    @NonNull
+    public final TextView titleTextView;
+
+    private ItemMainCardBinding(@NonNull CardView rootView,
+            @NonNull TextView TextViewPrice, @NonNull TextView discountValueTextView,
+            @NonNull ImageView imageMore, @NonNull ImageView imageView,
+            @NonNull TextView oldPriceTextView, @NonNull TextView stickerTextView,
+            @NonNull TextView titleTextView) {
+        this.rootView = rootView;
+        this.TextViewPrice = TextViewPrice;
+        this.discountValueTextView = discountValueTextView;
+        this.imageMore = imageMore;
+        this.imageView = imageView;
+        this.oldPriceTextView = oldPriceTextView;
+        this.stickerTextView = stickerTextView;
+        this.titleTextView = titleTextView;
+    }
+
+    @Override
+    @NonNull
+    public CardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemMainCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMainCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates unattached so addView below is the only attach.
+        View root = inflater.inflate(R.layout.item_main_card, parent, false);
+        if (attachToParent) {
+            // Requires a non-null parent whenever attachToParent is true.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemMainCardBinding bind(@NonNull View rootView) {
+        // A failed lookup breaks out with its id for the error below.
+        int id;
+        // Seven lookups run in order; if, say, imageMore is absent, the error names imageMore and
+        // the remaining four are skipped.
+        missingId: {
+            // The id keeps its capitalised name as given in the layout, matching the field.
+            id = R.id.TextViewPrice;
+            TextView TextViewPrice = ViewFinder.findChildViewById(id, rootView);
+            if (TextViewPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.discountValueTextView;
+            TextView discountValueTextView = ViewFinder.findChildViewById(id, rootView);
+            if (discountValueTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.imageMore;
+            ImageView imageMore = ViewFinder.findChildViewById(id, rootView);
+            if (imageMore == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView;
+            ImageView imageView = ViewFinder.findChildViewById(id, rootView);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.oldPriceTextView;
+            TextView oldPriceTextView = ViewFinder.findChildViewById(id, rootView);
+            if (oldPriceTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.stickerTextView;
+            TextView stickerTextView = ViewFinder.findChildViewById(id, rootView);
+            if (stickerTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.titleTextView;
+            TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+            if (titleTextView == null) {
+                break missingId;
+            }
+
+            // The root must be a CardView, or the cast throws ClassCastException.
+            return new ItemMainCardBinding((CardView) rootView, TextViewPrice, discountValueTextView,
+                    imageMore, imageView, oldPriceTextView, stickerTextView, titleTextView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,98 @@
+package ua.com.welvilor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import p9.ViewFinder;
+
+import ua.com.welvilor.R;
+
+import v4.ViewBinding;
+
+/**
+ * Holds the icon, title and value views of item_main_menu_simple, all required.
+ */
+public final class ItemMainMenuSimpleBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iconImageView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  @NonNull
+  public final TextView valueTextView;
+
+  private ItemMainMenuSimpleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView iconImageView, @NonNull TextView titleTextView,
+      @NonNull TextView valueTextView) {
+    this.rootView = rootView;
+    this.iconImageView = iconImageView;
+    this.titleTextView = titleTextView;
+    this.valueTextView = valueTextView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMainMenuSimpleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMainMenuSimpleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached; the parent only supplies layout params.
+    View root = inflater.inflate(R.layout.item_main_menu_simple, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMainMenuSimpleBinding bind(@NonNull View rootView) {
+    // A failed lookup breaks out with its id for the error below.
+    int id;
+    // Lookups run in field order; the first missing view is the one reported.
+    missingId: {
+      id = R.id.iconImageView;
+      ImageView iconImageView = ViewFinder.findChildViewById(id, rootView);
+      if (iconImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.valueTextView;
+      TextView valueTextView = ViewFinder.findChildViewById(id, rootView);
+      if (valueTextView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or the cast throws.
+      return new ItemMainMenuSimpleBinding((ConstraintLayout) rootView, iconImageView, titleTextView,
+          valueTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

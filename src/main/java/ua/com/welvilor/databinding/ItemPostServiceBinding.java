@@ -1,0 +1,232 @@
+package ua.com.welvilor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ua.com.welvilor.R;
+import ua.com.welvilor.R.ViewIds;
+
+import p9.ViewFinder;
+import v4.ViewBinding;
+
+/**
+ * Binding for item_post_service. The constructor is private and only bind calls it, after all
+ * fourteen lookups succeed, so no field is ever null.
+ */
+public final class ItemPostServiceBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View btnInput;
+
+  @NonNull
+  public final AppCompatCheckBox checkbox;
+
+  @NonNull
+  public final ConstraintLayout clMyPostOffices;
+
+  @NonNull
+  public final View del;
+
+  @NonNull
+  public final ImageView ivMapIcon;
+
+  @NonNull
+  public final ImageView ivPostServiceIcon;
+
+  @NonNull
+  public final ConstraintLayout layoutDetails;
+
+  @NonNull
+  public final RecyclerView rvMyPostOffices;
+
+  @NonNull
+  public final TextView tvInformation;
+
+  @NonNull
+  public final TextView tvMyOfficesLabel;
+
+  @NonNull
+  public final TextView tvPostName;
+
+  @NonNull
+  public final TextView tvPostNameLabel;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemPostServiceBinding(@NonNull ConstraintLayout rootView, @NonNull View btnInput,
+      @NonNull AppCompatCheckBox checkbox, @NonNull ConstraintLayout clMyPostOffices,
+      @NonNull View del, @NonNull ImageView ivMapIcon, @NonNull ImageView ivPostServiceIcon,
+      @NonNull ConstraintLayout layoutDetails, @NonNull RecyclerView rvMyPostOffices,
+      @NonNull TextView tvInformation, @NonNull TextView tvMyOfficesLabel,
+      @NonNull TextView tvPostName, @NonNull TextView tvPostNameLabel, @NonNull TextView tvPrice,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnInput = btnInput;
+    this.checkbox = checkbox;
+    this.clMyPostOffices = clMyPostOffices;
+    this.del = del;
+    this.ivMapIcon = ivMapIcon;
+    this.ivPostServiceIcon = ivPostServiceIcon;
+    this.layoutDetails = layoutDetails;
+    this.rvMyPostOffices = rvMyPostOffices;
+    this.tvInformation = tvInformation;
+    this.tvMyOfficesLabel = tvMyOfficesLabel;
+    this.tvPostName = tvPostName;
+    this.tvPostNameLabel = tvPostNameLabel;
+    this.tvPrice = tvPrice;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Lookups run in field order and stop at the first null. When several views are missing, only
+   * the first in this order is named in the exception. The root is cast to ConstraintLayout last,
+   * once all children are found.
+   */
+  @NonNull
+  public static ItemPostServiceBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = ViewIds.btnInput;
+      // btnInput is kept as a plain View and not cast, so any view class under this id is
+      // accepted. The typed lookups below throw ClassCastException instead when the view has
+      // another class.
+      View btnInput = ViewFinder.findChildViewById(id, rootView);
+      if (btnInput == null) {
+        break missingId;
+      }
+
+      id = ViewIds.checkbox;
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewFinder.findChildViewById(id, rootView);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = ViewIds.clMyPostOffices;
+      ConstraintLayout clMyPostOffices = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (clMyPostOffices == null) {
+        break missingId;
+      }
+
+      id = ViewIds.del;
+      View del = ViewFinder.findChildViewById(id, rootView);
+      if (del == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivMapIcon;
+      ImageView ivMapIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (ivMapIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivPostServiceIcon;
+      ImageView ivPostServiceIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (ivPostServiceIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds.layoutDetails;
+      ConstraintLayout layoutDetails = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (layoutDetails == null) {
+        break missingId;
+      }
+
+      id = ViewIds.rvMyPostOffices;
+      RecyclerView rvMyPostOffices = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      if (rvMyPostOffices == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvInformation;
+      TextView tvInformation = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvInformation == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvMyOfficesLabel;
+      TextView tvMyOfficesLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvMyOfficesLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvPostName;
+      TextView tvPostName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvPostName == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvPostNameLabel;
+      TextView tvPostNameLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvPostNameLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvPrice;
+      TextView tvPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvTitle;
+      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemPostServiceBinding((ConstraintLayout) rootView, btnInput, checkbox,
+          clMyPostOffices, del, ivMapIcon, ivPostServiceIcon, layoutDetails, rvMyPostOffices,
+          tvInformation, tvMyOfficesLabel, tvPostName, tvPostNameLabel, tvPrice, tvTitle);
+    }
+    // getResourceName returns the full name in the form package:type/entry, for example ending in
+    // ":id/tvPrice" when tvPrice is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Without a parent, the root's layout_ attributes are not applied, so layout params must be set
+   * before the view is added anywhere.
+   */
+  @NonNull
+  public static ItemPostServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The layout is always inflated with attachToRoot false, so the returned root is the item view
+   * itself and parent only supplies layout params. Because the view is added by hand afterwards, a
+   * null parent with attachToParent true throws NullPointerException, and a failing bind leaves
+   * the view already attached.
+   */
+  @NonNull
+  public static ItemPostServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_post_service, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

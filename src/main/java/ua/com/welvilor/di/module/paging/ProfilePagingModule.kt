@@ -1,0 +1,63 @@
+package ua.com.welvilor.di.module.paging
+
+import org.koin.dsl.module
+import ua.com.welvilor.data.datasource.pagingSource.DeliveryPostOfficesPagingSource
+import ua.com.welvilor.data.datasource.pagingSource.RecentlyViewedPagingSourceLocal
+import ua.com.welvilor.data.datasource.pagingSource.UserCollectionProductsPagingSource
+import ua.com.welvilor.domain.model.ui.deliveries.args.PostSelectionArgs
+import ua.com.welvilor.domain.model.ui.user.collections.UserCollectionPagingData
+import ua.com.welvilor.domain.paging.source.CustomerCommentsPagingSource
+import ua.com.welvilor.domain.paging.source.CustomerQuestionsPagingSource
+import ua.com.welvilor.ui.presentation.menu.customer.orders.pagingSource.OrdersPagingSource
+
+val profilePagingModule = module {
+    // Registered as factory because a PagingSource cannot be reused after invalidation; every
+    // refresh needs a new instance.
+    factory {
+        OrdersPagingSource(
+            foxApi = get(),
+            orderDtoToOrderCardModelMapper = get()
+        )
+    }
+    factory {
+        CustomerCommentsPagingSource(
+            foxApi = get(),
+            customerReviewToCustomerReviewModelMapper = get()
+        )
+    }
+    factory {
+        CustomerQuestionsPagingSource(
+            foxApi = get(),
+            customerReviewToCustomerReviewModelMapper = get()
+        )
+    }
+
+    // Parameters are matched by position, so callers must pass the id list first and the nullable
+    // limit second in parametersOf.
+    factory { (productsId: List<String>, limit: Int?) ->
+        RecentlyViewedPagingSourceLocal(
+            productsId = productsId,
+            limit = limit,
+            mapper = get()
+        )
+    }
+
+    // The paging data is supplied per call through parametersOf, so resolving without it fails.
+    factory { (pagingData: UserCollectionPagingData) ->
+        UserCollectionProductsPagingSource(
+            foxApi = get(),
+            pagingData = pagingData,
+            mapper = get()
+        )
+    }
+
+    // Each call builds a new source bound to one city and selection; a changed city needs a fresh
+    // source, not a reused one.
+    factory { (cityId: String, postSelectionArgs: PostSelectionArgs) ->
+        DeliveryPostOfficesPagingSource(
+            foxApi = get(),
+            cityId = cityId,
+            postSelectionArgs = postSelectionArgs
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package ua.com.welvilor.di.module.view_models
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import ua.com.welvilor.domain.model.ui.search.args.SearchFilterArgs
+import ua.com.welvilor.domain.model.ui.search.args.SearchProductsArgs
+import ua.com.welvilor.ui.presentation.search.SearchViewModel
+import ua.com.welvilor.ui.presentation.search.category.SearchCategoryViewModel
+import ua.com.welvilor.ui.presentation.search.filter.SearchFilterViewModel
+import ua.com.welvilor.ui.presentation.search.products.SearchProductsViewModel
+
+/**
+ * Koin module for the search screens; destructured values come from parametersOf, everything else
+ * from get().
+ */
+val searchViewModelModule = module {
+    viewModel {
+        SearchViewModel(
+            dispatcherProvider = get(),
+            anal = get(),
+            searchRepository = get(),
+            searchDtoToSearchDtoMapper = get(),
+            navigator = get(),
+        )
+    }
+
+    // Expects a single SearchProductsArgs parameter; the remaining dependencies are resolved from
+    // the graph.
+    viewModel { (searchProductsArgs: SearchProductsArgs) ->
+        SearchProductsViewModel(
+            searchProductsArgs = searchProductsArgs,
+            authDB = get(),
+            authManager = get(),
+            dispatcherProvider = get(),
+            settingsStorage = get(),
+            searchRepository =  get(),
+            cartRepository = get(),
+            comparisonRepository = get(),
+            favouritesRepository = get(),
+            productDtoToProductUiDtoMapper = get(),
+            preorderService = get(),
+            analytics = get(),
+            navigator = get(),
+        )
+    }
+
+    viewModel { (args: SearchFilterArgs) ->
+        SearchFilterViewModel(
+            args = args,
+            dispatcherProvider = get(),
+            repository = get(),
+            searchFilterScreenStateMapper = get(),
+            resultEventBus = get(),
+            navigator = get(),
+        )
+    }
+
+    // Destructuring is positional: callers must pass the query first and the category id second,
+    // and the id may be null.
+    viewModel { (searchQuery: String, categoryId: Int?) ->
+        SearchCategoryViewModel(
+            searchQuery = searchQuery,
+            categoryId = categoryId,
+            dispatcherProvider = get(),
+            searchRepository = get(),
+            resultEventBus = get(),
+            navigator = get(),
+        )
+    }
+}

@@ -1,0 +1,141 @@
+package ua.com.welvilor.di.module.view_models.profile
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import ua.com.welvilor.domain.model.ui.deliveries.args.AddDeliveryArgs
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.DefaultDeliveriesViewModel
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.addNewDelivery.AddDeliveryViewModel
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.post.PostSelectionViewModel
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shipment.ShipmentSelectionViewModel
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.ShopSelectionViewModel
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.map.shop.MapShopSelectionViewModel
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.street.StreetSelectionViewModel
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.typeOfDelivery.ChooseTypeDeliveryViewModel
+
+/**
+ * Every definition must be registered, or resolving that view model fails at runtime when its
+ * screen first asks for it, not at startup.
+ */
+val deliveryAddressesViewModelModule = module {
+        viewModel(definition = ::provideDefaultDeliveriesViewModel)
+        viewModel(definition = ::provideAddDeliveryViewModel)
+        viewModel(definition = ::provideChooseTypeDeliveryViewModel)
+        viewModel(definition = ::provideShipmentSelectionViewModel)
+        viewModel(definition = ::providePostSelectionViewModel)
+        viewModel(definition = ::provideShopSelectionViewModel)
+        viewModel(definition = ::provideMapShopSelectionViewModel)
+        viewModel(definition = ::provideStreetSelectionViewModel)
+    }
+
+private fun provideDefaultDeliveriesViewModel(
+    scope: Scope,
+    params: ParametersHolder,
+) = DefaultDeliveriesViewModel(
+        dispatcherProvider = scope.get(),
+        customerRepository = scope.get(),
+        deliveryInteractor = scope.get(),
+        deliveryResponseToUserDeliveryAddressModelMapper = scope.get(),
+        postResponseToUserPostModelMapper = scope.get(),
+        savedStoreResponseToSavedStoreModelMapper = scope.get(),
+        appNavigator = scope.get(),
+    )
+
+/**
+ * The caller must pass an AddDeliveryArgs first; a missing or mistyped first parameter makes
+ * component1 throw while the view model is being built.
+ */
+private fun provideAddDeliveryViewModel(
+    scope: Scope,
+    params: ParametersHolder,
+) = AddDeliveryViewModel(
+        deliveryArgs = params.component1<AddDeliveryArgs>(),
+        authDB = scope.get(),
+        dispatcherProvider = scope.get(),
+        deliveryInteractor = scope.get(),
+        customerRepository = scope.get(),
+        contentRepository = scope.get(),
+        cityResponseToCityModelMapper = scope.get(),
+        appNavigator = scope.get(),
+    )
+
+/**
+ * The delivery type arrives as an Int in the first slot, so callers must pass an Int, not a
+ * wrapper or an enum, or the cast fails.
+ */
+private fun provideChooseTypeDeliveryViewModel(
+    scope: Scope,
+    params: ParametersHolder,
+) = ChooseTypeDeliveryViewModel(
+        deliveryType = params.component1<Int>(),
+        deliveryInteractor = scope.get(),
+        resultEventBus = scope.get(),
+        appNavigator = scope.get(),
+    )
+
+/**
+ * Here component1 infers its type from the constructor's args parameter, so the first injected
+ * parameter must match that declared type exactly.
+ */
+private fun provideShipmentSelectionViewModel(
+    scope: Scope,
+    params: ParametersHolder,
+) = ShipmentSelectionViewModel(
+        args = params.component1(),
+        deliveryInteractor = scope.get(),
+        resultEventBus = scope.get(),
+        appNavigator = scope.get(),
+    )
+
+private fun providePostSelectionViewModel(
+    scope: Scope,
+    params: ParametersHolder,
+) = PostSelectionViewModel(
+        args = params.component1(),
+        dispatcherProvider = scope.get(),
+        contentRepository = scope.get(),
+        customerRepository = scope.get(),
+        postOfficeDtoToPostModelMapper = scope.get(),
+        resultEventBus = scope.get(),
+        appNavigator = scope.get(),
+    )
+
+private fun provideShopSelectionViewModel(
+    scope: Scope,
+    params: ParametersHolder,
+) = ShopSelectionViewModel(
+        args = params.component1(),
+        dispatcherProvider = scope.get(),
+        storeDtoToSimpleStoreModelMapper = scope.get(),
+        customerRepository = scope.get(),
+        resultEventBus = scope.get(),
+        appNavigator = scope.get(),
+    )
+
+/**
+ * The items list is handed over as a parameter rather than fetched again, so this screen only sees
+ * what the previous screen passes in.
+ */
+private fun provideMapShopSelectionViewModel(
+    scope: Scope,
+    params: ParametersHolder,
+) = MapShopSelectionViewModel(
+        items = params.component1(),
+        resultEventBus = scope.get(),
+        appNavigator = scope.get(),
+    )
+
+/**
+ * Unlike the other selection screens, no result bus or navigator is injected here, so this view
+ * model cannot post results through them.
+ */
+private fun provideStreetSelectionViewModel(
+    scope: Scope,
+    params: ParametersHolder,
+) = StreetSelectionViewModel(
+        args = params.component1(),
+        dispatcherProvider = scope.get(),
+        contentRepository = scope.get(),
+        streetDtoToStreetModelMapper = scope.get(),
+    )

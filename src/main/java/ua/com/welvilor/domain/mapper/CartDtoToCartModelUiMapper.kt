@@ -1,0 +1,46 @@
+package ua.com.welvilor.domain.mapper
+
+import kotlinx.collections.immutable.persistentListOf
+import ua.com.welvilor.data.datasource.network.model.cart.CartDto
+import ua.com.welvilor.data.datasource.network.model.cart.CartType
+import ua.com.welvilor.domain.model.ui.cart.CartModelUi
+import ua.com.welvilor.domain.model.ui.product.Discount
+import ua.com.welvilor.utils.compose.StringWrapper
+import ua.com.welvilor.utils.extension.getFormattedDiscount
+import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
+
+class CartDtoToCartModelUiMapper(
+    private val productMapper: CartProductDtoToCartProductModel
+) : Function1<CartDto, CartModelUi> {
+
+    override fun invoke(dto: CartDto): CartModelUi {
+        // Package prices are per unit, so both are scaled by the line quantity; a missing price
+        // counts as 0.0. Example: old price 1200.0, price 1000.0, quantity 3 gives totals 3600.0
+        // and 3000.0 and a discount of 600.0.
+        val totalPackageOldPrice = dto.packageOldPrice?.times(dto.quantity) ?: 0.0
+        val totalPackagePrice = dto.packagePrice?.times(dto.quantity) ?: 0.0
+        val discountPrice = totalPackageOldPrice - totalPackagePrice
+        // An unrecognised type string maps to CartType.Unknown rather than failing. Here
+        // availableQuantity carries the line quantity as text, while packageQuantity carries
+        // dto.availableQuantity. The integer prices are truncated by toInt, not rounded.
+        return CartModelUi(
+            orderItemId = dto.orderItemId,
+            type = CartType.entries.firstOrNull { it.name == dto.type } ?: CartType.Unknown,
+            quantity = dto.quantity,
+            availableQuantity = dto.quantity.toString(),
+            packageQuantity = dto.availableQuantity,
+            packageId = dto.packageId,
+            packagePrice = totalPackagePrice.toInt(),
+            priceWithCurrency = totalPackagePrice.getFormattedPriceWithCurrency(),
+            isDiscounted = discountPrice > 0,
+            discount = Discount(
+                value = StringWrapper.Text(discountPrice.getFormattedDiscount()),
+                oldPriceWithCurrency = totalPackageOldPrice.getFormattedPriceWithCurrency()
+            ),
+            priceOld = totalPackageOldPrice.toInt(),
+            products = productMapper(dto.product, dto.quantity),
+            services = persistentListOf(),
+            hasServices = dto.hasServices
+        )
+    }
+}

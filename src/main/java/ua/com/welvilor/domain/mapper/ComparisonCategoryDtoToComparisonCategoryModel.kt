@@ -1,0 +1,31 @@
+package ua.com.welvilor.domain.mapper
+
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import ua.com.welvilor.data.datasource.network.model.customer.comparison.ComparisonCategoryDto
+import ua.com.welvilor.domain.model.ui.user.collections.comparison.ComparisonCategoryModel
+import ua.com.welvilor.domain.model.ui.user.collections.comparison.ComparisonDropDownItem
+
+/**
+ * Product count is derived from the image list, one image per compared product.
+ */
+class ComparisonCategoryDtoToComparisonCategoryModel :
+    (ComparisonCategoryDto) -> ComparisonCategoryModel {
+    /**
+     * Each category always offers exactly two actions: adding products and removing the category.
+     */
+    override fun invoke(dto: ComparisonCategoryDto) = ComparisonCategoryModel(
+        categoryId = dto.categoryId,
+        categoryName = dto.categoryName,
+        productCount = dto.productImages.size,
+        productImages = dto.productImages.toImmutableList(),
+        actions = persistentListOf<ComparisonDropDownItem>(
+            ComparisonDropDownItem.AddProducts(
+                text = dto.categoryId to dto.categoryName
+            ),
+            ComparisonDropDownItem.RemoveCategory(
+                text = dto.categoryId
+            )
+        )
+    )
+}

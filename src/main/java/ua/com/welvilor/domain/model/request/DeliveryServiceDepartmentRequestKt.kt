@@ -1,0 +1,18 @@
+@file:JvmName("DeliveryServiceDepartmentRequestKt")
+
+package ua.com.welvilor.domain.model.request
+
+import android.content.Context
+
+import ua.com.welvilor.R
+
+/**
+ * Maps each service to its display string. The when has no else branch, so any new enum value
+ * fails to compile until it is added here.
+ */
+fun DeliveryServiceName.nameToUI(context: Context): String = when (this) {
+    DeliveryServiceName.NOVA_POSHTA -> context.resources.getString(R.string.nova_poshta)
+    DeliveryServiceName.JUSTIN -> context.resources.getString(R.string.jusint)
+    DeliveryServiceName.UKR_POSHTA -> context.resources.getString(R.string.ukr_poshta)
+    DeliveryServiceName.NOVA_POSHTA_PARCEL_LOCKER -> context.resources.getString(R.string.nova_poshta_parcel_locker)
+}

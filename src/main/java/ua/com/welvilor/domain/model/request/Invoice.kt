@@ -1,0 +1,14 @@
+package ua.com.welvilor.domain.model.request
+
+import sd.b_2
+
+/**
+ * Built with only date and number, pointId falls back to "4119" and source to INTERNET.
+ */
+data class Invoice(
+    val date: String,
+    val number: Int,
+    @b_2("point_id")
+    val pointId: String = "4119",
+    val source: MonoSource = MonoSource.INTERNET,
+)

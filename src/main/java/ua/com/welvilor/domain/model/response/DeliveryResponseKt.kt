@@ -1,0 +1,35 @@
+@file:JvmName("DeliveryResponseKt")
+
+package ua.com.welvilor.domain.model.response
+
+import ua.com.welvilor.domain.model.ui.checkout.AddressDelivery
+import ua.com.welvilor.domain.model.ui.checkout.Delivery
+import ua.com.welvilor.domain.model.ui.checkout.ParcelLockerDelivery
+import ua.com.welvilor.domain.model.ui.checkout.PickUpDelivery
+import ua.com.welvilor.domain.model.ui.checkout.PostDelivery
+import ua.com.welvilor.domain.model.ui.checkout.ShipmentDeliveryType
+
+import xk.a_2
+
+/**
+ * Maps the delivery type id to its checkout model; returns null for any id not listed here, so
+ * callers must drop or handle unsupported deliveries.
+ */
+fun DeliveryResponse.toDelivery(): Delivery? {
+    val type = ShipmentDeliveryType.getShipmentDeliveryTypeById(deliveryProduct.id)
+
+    return when (deliveryProduct.typeDeliveryId) {
+        // Pickup carries only the count of shops offering dates, not the dates themselves.
+        128 -> PickUpDelivery(type, shopDates.size)
+        129 -> AddressDelivery.TimeRangeDelivery(type, deliveryProduct.shipmentName)
+        766 -> AddressDelivery.InTimeDelivery(type, deliveryProduct.shipmentName)
+        565 -> PostDelivery.PostOfficeDelivery(type, deliveryProduct.shipmentName)
+        745 -> ParcelLockerDelivery(type, deliveryProduct.shipmentName)
+        else -> {
+            // The template interpolates only deliveryProduct, so the log shows its toString
+            // followed by the literal text ".typeDeliveryId".
+            a_2.a.i("unsupported type $deliveryProduct.typeDeliveryId")
+            null
+        }
+    }
+}

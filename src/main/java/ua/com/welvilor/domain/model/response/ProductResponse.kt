@@ -1,0 +1,243 @@
+package ua.com.welvilor.domain.model.response
+
+import ua.com.welvilor.domain.model.request.PreorderProductRequest
+import ua.com.welvilor.domain.model.ui.basket.BasketProduct
+import ua.com.welvilor.domain.model.ui.basket.SetBasketProduct
+import ua.com.welvilor.domain.model.ui.things.AdditionThings
+import ua.com.welvilor.domain.model.ui.things.PriceThings
+import ua.com.welvilor.domain.model.ui.things.ThingsUI
+import ua.com.welvilor.ui.things.PreorderType
+
+/**
+ * Builds a set add-on item; the package prices come from the set, not from the product, so the
+ * same product can carry different set prices.
+ */
+fun ProductResponse.toAdditionalThings(
+    packageId: Long,
+    packagePrice: Int,
+    packageOldPrice: Int,
+    packageDiscount: Int
+): AdditionThings {
+    // Missing prices map to 0 rather than null, so the UI always receives integers.
+    val price = PriceThings(
+        price = price?.toInt() ?: 0,
+        priceOld = priceOld?.toInt() ?: 0,
+        pricePromo = pricePromo?.toInt() ?: 0,
+        paperMonth = paperMonth,
+        partsMonth = partsMonth,
+        monoMonth = monoMonth,
+        alfaMonth = alfaMonth,
+        realPrice = realPrice.toInt()
+    )
+
+    return AdditionThings(
+        id = id,
+        classId = classId,
+        packageId = packageId,
+        title = fullTitle ?: "",
+        category = category?.title ?: "Default category",
+        image = if (!mainImage.isNullOrEmpty()) {
+            // When a main image exists the first photo is used, otherwise the last one; null
+            // photos give a null image.
+            photos?.firstOrNull()?.imageName
+        } else {
+            photos?.lastOrNull()?.imageName
+        },
+        commentsCount = comments?.totalCommentsCount?.toInt() ?: 0,
+        rating = rating ?: 0f,
+        price = price,
+        code = code,
+        brand = brand,
+        baseSetPrice = packagePrice,
+        setPrice = packageOldPrice,
+        setDiscount = packageDiscount
+    )
+}
+
+/**
+ * A non-null main price replaces the response price before mapping; trust-level pricing is skipped
+ * because the level is null.
+ */
+fun ProductResponse.toMainThingsUI(mainProductPrice: Int?): ThingsUI = if (mainProductPrice != null) {
+    this.copy(price = mainProductPrice.toLong()).toThingsUI(null)
+} else {
+    toThingsUI(null)
+}
+
+/**
+ * Same as the main mapping, but with the alternative product's price inside a set.
+ */
+fun ProductResponse.toSetThingsUI(alternativeProductPrice: Int?): ThingsUI {
+    return if (alternativeProductPrice != null) {
+        this.copy(price = alternativeProductPrice.toLong()).toThingsUI(null)
+    } else {
+        toThingsUI(null)
+    }
+}
+
+fun ProductResponse.toThingsUI(userTrustLevelId: Int?): ThingsUI {
+    // Picks the first price entry for the user's trust level; a null level matches only entries
+    // whose level is null.
+    val trustLevelPrice = trustLevelPrices?.firstOrNull { it?.trustLevel == userTrustLevelId }
+
+    // Preorder by request needs the preorder_type property plus both price and realPrice equal to
+    // 1; any other price leaves it false.
+    val isPreorderTough = (properties ?: propertiesBaseModel)?.firstOrNull { property ->
+        property.uniqueName == "preorder_type"
+    }?.valueId?.toInt() == PreorderType.PREORDER_TROUGH_REQUEST.id &&
+            this.price == 1L &&
+            this.realPrice == 1L
+
+    return ThingsUI(
+        id = id,
+        classId = classId,
+        title = fullTitle ?: "",
+        image = photos?.sortedBy { it.sort }?.map { it.imageName },
+        mainImage = mainImage ?: "",
+        price = PriceThings(
+            price = trustLevelPrice?.price ?: price?.toInt() ?: 0,
+            priceOld = trustLevelPrice?.priceOld ?: priceOld?.toInt() ?: 0,
+            pricePromo = pricePromo?.toInt() ?: 0,
+            paperMonth = paperMonth,
+            partsMonth = partsMonth,
+            monoMonth = monoMonth,
+            alfaMonth = alfaMonth,
+            realPrice = realPrice.toInt(),
+        ),
+        cashbackBonus = trustLevelPrice?.cashbackBonus ?: bonus,
+        discountBonus = trustLevelPrice?.discountBonus?.toFloat() ?: discountBonus,
+        commentsCount = comments?.totalCommentsCount?.toInt() ?: totalCommentsCount ?: 0,
+        rating = rating ?: 0f,
+        variabilities = variabilities,
+        restStorages = restStorages,
+        description = description,
+        specialOffers = specialOffersBaseModel,
+        shortProperties = shortProperties,
+        properties = properties ?: propertiesBaseModel,
+        comments = comments,
+        paymentPartMonth = paymentPerMonth,
+        hasCredit = hasCredit,
+        hasPresent = hasPresent,
+        hasPropertiesToDisplay = hasPropertiesToDisplay,
+        hasDiscount = hasDiscount,
+        hasOutlet = hasOutlet,
+        hasNicePrice = hasNicePrice,
+        isSale = isSale,
+        isHit = isHit,
+        isNew = isNew,
+        isExclusive = isExclusive,
+        isPrimarySupplier = isPrimarySupplier,
+        isRecommended = isRecommended,
+        isPreorder = isPreorder,
+        isOnStorage = isOnStorage,
+        isInStock = isInStock,
+        isInShop = isInShop,
+        isInCurrentShop = isInCurrentShop,
+        isAvailable = isAvailable,
+        isProductEnds = isProductEnds,
+        code = code ?: 0L,
+        sets = sets,
+        categoryTitle = category?.title,
+        categoryCompare = categoryCompare,
+        startSaleDate = startSaleDate,
+        fullUniqueName = fullUniqueName,
+        brand = brand,
+        categoryModel = category,
+        videoReview = videoReview,
+        hasFreeDelivery = hasFreeDelivery ?: false,
+        hasDoNotCallAttribute = hasDoNotCallAttribute ?: false,
+        colors = variabilities?.firstOrNull { it.isColor }?.copy()?.apply {
+            // Works on a copy so the shared variability keeps all its products while colors holds
+            // one product per color code.
+            products = products?.distinctBy { it.colorCode }
+        },
+        isPreorderTrough = isPreorderTough
+    )
+}
+
+/**
+ * A set's availability overrides the single product's: both the main product and the last
+ * alternative must be available.
+ */
+fun BasketProductResponseWrapper.toBasketProduct(userTrustLevelId: Int?): BasketProduct {
+    val thingsUI: ThingsUI? = product?.toThingsUI(userTrustLevelId)
+    var setProduct: SetBasketProduct? = null
+    var isAvailable = thingsUI?.isAvailable
+
+    set?.let { set ->
+        isAvailable = set.mainProduct.isAvailable && set.alternatives?.lastOrNull()?.product?.isAvailable == true
+        setProduct = set.toSetBasketProduct(quantity)
+    }
+
+    // Set after mapping because toThingsUI does not carry actionId; skipped when the product is
+    // null.
+    thingsUI?.actionId = actionId
+
+    return BasketProduct(
+        id = id,
+        name = "",
+        total = quantity,
+        isSet = isAvailable ?: false,
+        product = thingsUI,
+        orderItemId = orderItemId,
+        bonusPay = bonusPay,
+        canApplyCoupon = canApplyCoupon ?: false,
+        services = services,
+        isPromoSet = setProduct,
+        fromOldBasket = isFromOldBasket
+    )
+}
+
+
+/**
+ * Positional arguments must follow the constructor order exactly; reordering its parameters
+ * silently shifts values.
+ */
+fun initSpecialOffer(text: String, labelColor: String): SpecialOffer {
+    return SpecialOffer(
+        false, false, 1111L, 0L, null, 0, null, null, null, text, labelColor,
+        null, null, null, null, null, null, null, -1
+    )
+}
+
+/**
+ * Builds a placeholder category with -1 and empty-string fields; only id and title carry real
+ * data.
+ */
+fun initSetCategory(id: Long, title: String): SetCategory {
+    return SetCategory(
+        null, id, false, -1L, -1, -1L, -1, -1, "", "-1L", title,
+        "", "", "", "", "", "", "", "", "", "", "", "", "",
+        null, false, false, "", -1, null
+    )
+}
+
+/**
+ * Fields not held by ProductResponse are passed as -1 or null, matching the constructor's
+ * positional order.
+ */
+fun ProductResponse.toPreorderProductRequest(): PreorderProductRequest {
+    val preorderProduct = PreorderProductRequest(
+        id,
+        classId,
+        price,
+        -1,
+        realPrice,
+        code,
+        bonus,
+        null,
+        fullTitle,
+        model,
+        fullUniqueName,
+        videoReview,
+        brand,
+        null,
+        null,
+        dateIn,
+        dateModified,
+        deliveryDate,
+        category
+    )
+
+    return preorderProduct
+}

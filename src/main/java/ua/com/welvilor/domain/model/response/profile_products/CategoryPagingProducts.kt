@@ -1,0 +1,16 @@
+package ua.com.welvilor.domain.model.response.profile_products
+
+import ar.g_2
+import g9.o1_2
+import ua.com.welvilor.domain.model.ui.product.ProductUiDto
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/**
+ * Products for one category, with total kept apart from the paged products; classId may be null.
+ */
+data class CategoryPagingProducts(
+    val classId: Int?,
+    val title: StringWrapper,
+    val total: Int,
+    val products: g_2<o1_2<ProductUiDto>>
+)

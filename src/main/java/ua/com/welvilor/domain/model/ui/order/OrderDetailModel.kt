@@ -1,0 +1,32 @@
+package ua.com.welvilor.domain.model.ui.order
+
+import rq.PropertyList
+import ua.com.welvilor.domain.model.response.OrderType
+import ua.com.welvilor.domain.model.ui.user.order.OrderDeliveryModel
+import ua.com.welvilor.domain.model.ui.user.order.OrderPaymentModel
+import ua.com.welvilor.domain.model.ui.user.order.OrderReceiptModel
+import ua.com.welvilor.domain.model.ui.user.order.OrderStatusModel
+
+/**
+ * Holds one order's details for display. Deliveries, products and receipts are PropertyList
+ * collections. cancellationRequestId is nullable, so null means the model carries no cancellation
+ * request id. canCancel is a separate flag and is not derived here from status or that id.
+ */
+data class OrderDetailModel(
+    val id: Long,
+    val eoi: String,
+    val type: OrderType,
+    val orderNumber: String,
+    val date: String,
+    val status: OrderStatusModel,
+    val statusText: String,
+    val recipientFullName: String,
+    val recipientPhone: String,
+    val paymentModel: OrderPaymentModel,
+    val deliveries: PropertyList<OrderDeliveryModel>,
+    val products: PropertyList<OrderProductModel>,
+    val receipts: PropertyList<OrderReceiptModel>,
+    val calculations: OrderCalculationsModel,
+    val canCancel: Boolean,
+    val cancellationRequestId: Long?
+)

@@ -1,0 +1,18 @@
+package ua.com.welvilor.domain.model.ui.product.detail.credit
+
+import rq.b_2
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/**
+ * Not Parcelable or Serializable, so this model cannot go into a Bundle or serialized form as is;
+ * maxGraceText is a StringWrapper.
+ */
+data class CreditDetailModel(
+    val id: Int,
+    val title: String,
+    val imageUrl: String,
+    val description: String,
+    val maxGraceText: StringWrapper,
+    val graces: b_2<CreditGraceModel>,
+    val requiresLastFourDigits: Boolean
+)

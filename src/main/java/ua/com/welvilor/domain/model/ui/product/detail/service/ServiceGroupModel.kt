@@ -1,0 +1,15 @@
+package ua.com.welvilor.domain.model.ui.product.detail.service
+
+import collections.PropertyList
+import kotlinx.serialization.Serializable
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/**
+ * Serializable only, not Parcelable; title and services must themselves be serializable for
+ * generated serializers to compile.
+ */
+@Serializable
+data class ServiceGroupModel(
+    val title: StringWrapper,
+    val services: PropertyList<ServiceModel>,
+)

@@ -1,0 +1,59 @@
+package ua.com.welvilor.domain.model.ui.profile.loyalty
+
+import rq.b_2
+import sq.h_2
+import ua.com.welvilor.R
+import ua.com.welvilor.ui.theme.components.ImageWrapper
+import ua.com.welvilor.ui.theme.components.tab.Tab
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/**
+ * Each card is also a Tab, so title comes from Tab and every subtype supplies a default string
+ * resource for it.
+ */
+sealed interface BonusCard : Tab {
+
+    val quantityText: StringWrapper
+    val cardTitle: StringWrapper
+    val activeBlocksTitle: StringWrapper
+    val image: ImageWrapper.ResourceImage
+    val howGetInfo: StringWrapper
+    val emptyText: StringWrapper
+    /**
+     * Defaults to h_2.q, so a card built without bonuses starts with this value rather than null.
+     */
+    val activeBonuses: b_2<ActiveBonusModel>
+
+    /**
+     * Only Cashback carries reserve bonuses; quantityText and image have no defaults and must
+     * always be passed.
+     */
+    data class Cashback(
+        override val title: StringWrapper = StringWrapper.Resource(R.string.cashback),
+        override val quantityText: StringWrapper,
+        override val cardTitle: StringWrapper = StringWrapper.Resource(R.string.on_your_bonus_account),
+        override val activeBlocksTitle: StringWrapper = StringWrapper.Resource(R.string.active_bonuses),
+        override val image: ImageWrapper.ResourceImage,
+        override val howGetInfo: StringWrapper = StringWrapper.Resource(R.string.cashback_bonuses_how_get),
+        override val emptyText: StringWrapper = StringWrapper.Resource(R.string.empty_bonuses),
+        override val activeBonuses: b_2<ActiveBonusModel> = h_2.q,
+        val reserveTitle: StringWrapper = StringWrapper.Resource(R.string.reserve_bonuses),
+        val reserveInfo: StringWrapper = StringWrapper.Resource(R.string.reserve_bonuses_info),
+        val reserveBonuses: b_2<ReserveBonusModel> = h_2.q,
+    ) : BonusCard
+
+    /**
+     * Shares the active bonuses title and empty text with Cashback but has no reserve section.
+     */
+    data class PromoBonus(
+        override val title: StringWrapper = StringWrapper.Resource(R.string.bonuses),
+        override val quantityText: StringWrapper,
+        override val cardTitle: StringWrapper = StringWrapper.Resource(R.string.on_your_action_bonus_account),
+        override val activeBlocksTitle: StringWrapper = StringWrapper.Resource(R.string.active_bonuses),
+        override val image: ImageWrapper.ResourceImage,
+        override val howGetInfo: StringWrapper = StringWrapper.Resource(R.string.action_bonus_description),
+        override val emptyText: StringWrapper = StringWrapper.Resource(R.string.empty_bonuses),
+        override val activeBonuses: b_2<ActiveBonusModel> = h_2.q,
+    ) : BonusCard
+
+}

@@ -1,0 +1,48 @@
+package ua.com.welvilor.domain.model.ui.promo.subscription
+
+import ua.com.welvilor.R
+import ua.com.welvilor.domain.model.ui.user.FoxUser
+import ua.com.welvilor.ui.presentation.menu.customer.component_orders.create.AppTextModel
+import ua.com.welvilor.utils.compose.StringWrapper
+import ua.com.welvilor.utils.extension.isValidEmail
+import ua.com.welvilor.utils.extension.isValidPhone
+
+data class SubscriptionCustomerData(
+    val phone: AppTextModel = AppTextModel(
+        value = "380",
+        isFocused = false
+    ),
+    val email: AppTextModel = AppTextModel(
+        isFocused = false
+    )
+) {
+
+    /**
+     * The phone is always checked; the email only counts when the form shows the email field.
+     */
+    fun isDataValid(displayEmail: Boolean): Boolean {
+        if (displayEmail) {
+            return isValidPhone(phone.value) && isValidEmail(email.value)
+        }
+        return isValidPhone(phone.value)
+    }
+
+    companion object {
+        /**
+         * With no user, the phone starts as "380" and the email as empty, so isDataValid stays
+         * false until both are filled in.
+         */
+        fun getDefault(user: FoxUser?) = with(user) {
+            SubscriptionCustomerData(
+                phone = AppTextModel(
+                    value = this?.phone ?: "380",
+                    defaultError = StringWrapper.Resource(R.string.phone_input_error)
+                ),
+                email = AppTextModel(
+                    value = this?.email ?: "",
+                    defaultError = StringWrapper.Resource(R.string.invalide_email_error)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ua.com.welvilor.domain.model.ui.things
+
+/**
+ * Sealed, so a when over its implementations needs no else branch.
+ */
+sealed interface ProductVariability {
+    val id: Long
+    val classId: Long
+    val value: String
+    val uniqueName: String
+}

@@ -1,0 +1,4 @@
+package ua.com.welvilor.domain.model.ui.user
+
+/* Пользователь Pelveno */
+data class PelvenoUser(val uuid: String)

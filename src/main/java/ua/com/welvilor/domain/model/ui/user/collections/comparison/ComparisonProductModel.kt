@@ -1,0 +1,13 @@
+package ua.com.welvilor.domain.model.ui.user.collections.comparison
+
+import lists.PropertyList
+
+import ua.com.welvilor.domain.model.ui.product.ProductUiDto
+
+/**
+ * Pairs a product with its specifications for side-by-side comparison.
+ */
+data class ComparisonProductModel(
+    val product: ProductUiDto,
+    val specifications: PropertyList<ComparisonProductSpecificationModel>
+)

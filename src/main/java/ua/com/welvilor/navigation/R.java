@@ -1,0 +1,6 @@
+package ua.com.welvilor.navigation;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package ua.com.welvilor.navigation.core.contracts
+
+/**
+ * Marker for values delivered back through ResultEffect.
+ */
+interface NavigationResult

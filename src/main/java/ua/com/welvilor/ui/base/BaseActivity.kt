@@ -1,0 +1,99 @@
+package ua.com.welvilor.ui.base
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasActivityInjector
+import dagger.android.support.HasSupportFragmentInjector
+import dagger.internal.Preconditions
+import javax.inject.Inject
+import ua.com.welvilor.data.datasource.local.storage.SettingsStorage
+import ua.com.welvilor.utils.ContextUtils
+
+abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
+    // region DI
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    // Android Injection
+    override fun supportFragmentInjector(): DispatchingAndroidInjector<Fragment> {
+        return dispatchingAndroidInjector
+    }
+
+    abstract val progressBar: ProgressBar
+
+    @Inject
+    lateinit var settingsStorage: SettingsStorage
+
+    /**
+     * Runs before onCreate, so injection has not happened yet and settingsStorage is still
+     * uninitialized; a fresh SettingsStorage reads the language instead.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        val storage = SettingsStorage(newBase)
+        val languageId = storage.languageId
+
+        val localizedContext = ContextUtils.updateLocale(newBase, languageId)
+
+        // Copies the original configuration and pins fontScale to 1.0, so the system font-size
+        // setting does not scale this activity's text.
+        val configuration = Configuration(newBase.resources?.configuration)
+        configuration.fontScale = DEFAULT_FONT_SCALE
+        // applyOverrideConfiguration must be called before the base context is attached, otherwise
+        // the platform rejects it.
+        applyOverrideConfiguration(configuration)
+
+        super.attachBaseContext(localizedContext)
+    }
+
+
+    /**
+     * Injection has to finish before super.onCreate, because restored fragments may request the
+     * injector or viewModelFactory during that call.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // inject
+        val injector = application
+        if (injector !is HasActivityInjector) {
+            throw RuntimeException(
+                String.format(
+                    "%s does not implement %s",
+                    injector.javaClass.canonicalName,
+                    HasActivityInjector::class.java.canonicalName
+                )
+            )
+        }
+        val activityInjector = injector.activityInjector()
+        Preconditions.checkNotNull(
+            activityInjector,
+            "%s.activityInjector() returned null",
+            injector.javaClass
+        )
+        activityInjector.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    // region лайфцикл
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // Called after onCreate completes, so subclasses can rely on views and injected fields
+        // being ready.
+        setupViewModel()
+    }
+
+    // endregion
+
+    open fun setupViewModel() {}
+
+    companion object {
+        private const val DEFAULT_FONT_SCALE = 1.0f
+    }
+}

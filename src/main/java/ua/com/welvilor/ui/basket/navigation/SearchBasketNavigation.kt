@@ -1,0 +1,6 @@
+package ua.com.welvilor.ui.basket.navigation
+
+/**
+ * Stateless destination for opening search from the basket.
+ */
+object SearchBasketNavigation : BasketNavigation()

@@ -1,0 +1,6 @@
+package ua.com.welvilor.ui.basket.navigation
+
+/**
+ * Stateless destination for the deleted-items list itself.
+ */
+object TrashBasketNavigation : BasketNavigation()

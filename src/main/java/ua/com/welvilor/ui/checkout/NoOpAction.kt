@@ -1,0 +1,6 @@
+package ua.com.welvilor.ui.checkout
+
+/**
+ * Shared callback that does nothing when invoked.
+ */
+val NoOpAction: () -> Unit = {}

@@ -1,0 +1,34 @@
+package ua.com.welvilor.ui.main.menu;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
+
+/**
+ * Fills the fields of a StoreDetailFragment. Only the view-model factory from the base fragment is
+ * injected.
+ */
+public final class StoreDetailFragment_MembersInjector implements
+    MembersInjector<StoreDetailFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public StoreDetailFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<StoreDetailFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new StoreDetailFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(StoreDetailFragment instance) {
+    // The factory is taken from the provider once per injection, at the moment injection runs.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package ua.com.welvilor.ui.main.navigation
+
+/**
+ * Top-level catalog destination, separate from the container's OpenCatalogNavigation.
+ */
+object OpenCatalogNavigation : MainNavigation()

@@ -1,0 +1,6 @@
+package ua.com.welvilor.ui.main.navigation
+
+/**
+ * Stateless navigation event, so a single shared instance is enough.
+ */
+object SortMenuNavigation : MainNavigation()

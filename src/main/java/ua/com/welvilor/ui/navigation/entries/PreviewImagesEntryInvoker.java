@@ -1,0 +1,18 @@
+package ua.com.welvilor.ui.navigation.entries;
+
+import k3.Composer;
+
+import on.Function3;
+
+import ua.com.welvilor.ui.navigation.routes.AppRoute;
+
+/**
+ * Adapts the generic three-argument call to the preview-images entry; p0 must be
+ * AppRoute.PreviewImages and p2 a non-null Integer.
+ */
+public final class PreviewImagesEntryInvoker implements Function3 {
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return ComposableSingletons$AdditionalEntriesKt.previewImagesEntry((AppRoute.PreviewImages) p0, (Composer) p1, ((Integer) p2).intValue());
+    }
+}

@@ -1,0 +1,18 @@
+package ua.com.welvilor.ui.navigation.entries.customer;
+
+import ua.com.welvilor.ui.navigation.routes.ComparisonRoute;
+
+import k3.Composer;
+
+import on.Function3;
+
+/**
+ * Adapts the generic call to the comparison entry; p0 must be ComparisonRoute, p2 a non-null
+ * Integer.
+ */
+public final class ComparisonEntryInvoker implements Function3 {
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return ComposableSingletons$UserCollectionsEntriesKt.comparisonEntry((ComparisonRoute) p0, (Composer) p1, ((Integer) p2).intValue());
+    }
+}

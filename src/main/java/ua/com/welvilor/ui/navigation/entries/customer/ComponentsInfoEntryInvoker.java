@@ -1,0 +1,18 @@
+package ua.com.welvilor.ui.navigation.entries.customer;
+
+import ua.com.welvilor.ui.navigation.routes.ComponentsInfoRoute;
+
+import k3.Composer;
+
+import on.Function3;
+
+/**
+ * Adapts the generic call to the components-info entry; p0 must be ComponentsInfoRoute, p2 a
+ * non-null Integer.
+ */
+public final class ComponentsInfoEntryInvoker implements Function3 {
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return ComposableSingletons$ComponentOrdersEntriesKt.componentsInfoEntry((ComponentsInfoRoute) p0, (Composer) p1, ((Integer) p2).intValue());
+    }
+}

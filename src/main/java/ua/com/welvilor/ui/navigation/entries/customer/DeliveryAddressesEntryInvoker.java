@@ -1,0 +1,18 @@
+package ua.com.welvilor.ui.navigation.entries.customer;
+
+import ua.com.welvilor.ui.navigation.routes.DeliveryAddressesRoute;
+
+import k3.Composer;
+
+import on.Function3;
+
+/**
+ * Adapts the generic call to the delivery-addresses entry; p0 must be DeliveryAddressesRoute, p2 a
+ * non-null Integer.
+ */
+public final class DeliveryAddressesEntryInvoker implements Function3 {
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return ComposableSingletons$DeliveryAddressesEntriesKt.deliveryAddressesEntry((DeliveryAddressesRoute) p0, (Composer) p1, ((Integer) p2).intValue());
+    }
+}

@@ -1,0 +1,14 @@
+package ua.com.welvilor.ui.navigation.entries.customer;
+
+import ua.com.welvilor.ui.navigation.routes.GiftCardDeliveryRoute;
+
+/**
+ * Adapter that forwards a gift card delivery route, composer and change flags to the gift card
+ * entries.
+ */
+public final class GiftCardDeliveryComposable implements on.q_2 {
+    @Override
+    public final Object invoke(Object route, Object composer, Object changed) {
+        return ComposableSingletons$GiftCardEntriesKt.a((GiftCardDeliveryRoute) route, (k3.m_2) composer, (Integer) changed);
+    }
+}

@@ -1,0 +1,17 @@
+package ua.com.welvilor.ui.navigation.entries.customer;
+
+import ua.com.welvilor.ui.navigation.routes.OrdersRoute;
+
+import k3.Composer;
+
+import on.Function3;
+
+/**
+ * Adapts the generic call to the orders entry; p0 must be OrdersRoute, p2 a non-null Integer.
+ */
+public final class OrdersEntryInvoker implements Function3 {
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return ComposableSingletons$OrderEntriesKt.ordersEntry((OrdersRoute) p0, (Composer) p1, ((Integer) p2).intValue());
+    }
+}

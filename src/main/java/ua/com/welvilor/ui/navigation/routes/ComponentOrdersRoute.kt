@@ -1,0 +1,20 @@
+package ua.com.welvilor.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+import ua.com.welvilor.R
+import ua.com.welvilor.navigation.core.contracts.RequiresLogin
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/**
+ * Marked RequiresLogin, so this screen is meant to open only for a signed-in user.
+ */
+@Serializable
+data object ComponentOrdersRoute : AppRoute, RequiresLogin {
+    /**
+     * A plain string rather than a class reference, so renaming the screen class won't update it.
+     */
+    override fun getScreenClass(): String = "ComponentOrdersScreen"
+
+    override fun getScreenName(): StringWrapper =
+        StringWrapper.Resource(R.string.components_title)
+}

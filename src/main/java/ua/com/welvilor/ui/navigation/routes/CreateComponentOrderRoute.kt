@@ -1,0 +1,17 @@
+package ua.com.welvilor.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+import ua.com.welvilor.R
+import ua.com.welvilor.navigation.core.contracts.HidesBottomBar
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/**
+ * A data object carries no arguments; the order form starts empty every time it opens.
+ */
+@Serializable
+data object CreateComponentOrderRoute : AppRoute, HidesBottomBar {
+    override fun getScreenClass(): String = "CreateComponentOrderScreen"
+
+    override fun getScreenName(): StringWrapper =
+        StringWrapper.Resource(R.string.create_component_order_title)
+}

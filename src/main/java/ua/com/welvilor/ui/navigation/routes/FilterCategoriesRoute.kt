@@ -1,0 +1,20 @@
+package ua.com.welvilor.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+import ua.com.welvilor.R
+import ua.com.welvilor.domain.model.ui.profile.filter_categories.FilterCategoriesArgs
+import ua.com.welvilor.navigation.core.contracts.HidesBottomBar
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/**
+ * FilterCategoriesArgs is encoded along with the route, so it needs its own serializer or this
+ * won't compile.
+ */
+@Serializable
+data class FilterCategoriesRoute(
+    val args: FilterCategoriesArgs,
+) : AppRoute, HidesBottomBar {
+    override fun getScreenClass(): String = "FilterCategoriesScreen"
+
+    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.categories)
+}

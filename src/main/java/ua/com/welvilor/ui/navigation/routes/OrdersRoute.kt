@@ -1,0 +1,15 @@
+package ua.com.welvilor.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+import ua.com.welvilor.R
+import ua.com.welvilor.navigation.core.contracts.RequiresLogin
+import ua.com.welvilor.utils.compose.StringWrapper
+
+@Serializable
+data object OrdersRoute : AppRoute, RequiresLogin {
+    override val screenClass: String get() = "OrdersScreen"
+    /**
+     * A fixed title resource that, unlike OrderDetailsRoute's, takes no format arguments.
+     */
+    override val screenName: StringWrapper? get() = StringWrapper.Resource(R.string.my_orders)
+}

@@ -1,0 +1,23 @@
+package ua.com.welvilor.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+import ua.com.welvilor.R
+import ua.com.welvilor.domain.model.delivery.city.CityModel
+import ua.com.welvilor.domain.model.ui.product.detail.ProductDetailModel
+import ua.com.welvilor.utils.analytics.model.ListName
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/**
+ * listName defaults to null, so callers may open specifications without analytics list context;
+ * route equality still compares it with the model and city.
+ */
+@Serializable
+data class PdpSpecificationsRoute(
+    val model: ProductDetailModel,
+    val cityModel: CityModel,
+    val listName: ListName? = null
+) : AppRoute {
+    override fun getScreenClass(): String = "PdpSpecificationsScreen"
+
+    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.characteristics)
+}

@@ -1,0 +1,29 @@
+package ua.com.welvilor.ui.presentation.checkout.dialogs.components;
+
+import k3.h4_2;
+import k3.z1_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function0 that passes the stored callback and state to invokeWithProducts each time it is
+ * invoked.
+ */
+public final class UnavailableProductsLambda implements Function0 {
+    public final h4_2 state;
+    public final Function1 callback;
+
+    /**
+     * A z1_2 is accepted but kept as h4_2. It is stored unchanged.
+     */
+    public UnavailableProductsLambda(z1_2 state, Function1 function1) {
+        this.callback = function1;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnavailableProductsBottomSheetKt.invokeWithProducts(this.callback, this.state);
+    }
+}

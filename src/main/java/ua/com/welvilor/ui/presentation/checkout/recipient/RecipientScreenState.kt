@@ -1,0 +1,48 @@
+package ua.com.welvilor.ui.presentation.checkout.recipient
+
+import an.o_2
+import ar.g_2
+import rq.b_2
+import sq.h_2
+import ua.com.welvilor.R
+import ua.com.welvilor.domain.model.ui.checkout.recipient.RecipientModel
+import ua.com.welvilor.domain.model.ui.checkout.recipient.RecipientScreenType
+import ua.com.welvilor.utils.TopBarTitleResolver
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/**
+ * The title, the steps flag and the bottom button label all depend only on the private screen
+ * type.
+ */
+data class RecipientScreenState(
+    private val type: RecipientScreenType,
+    val iAmRecipient: RecipientModel,
+    val anotherPerson: RecipientModel,
+    val savedPersons: g_2<List<RecipientModel>>,
+    val dialogLoading: Boolean = false,
+    val initialTab: Int,
+    val canUseAnotherPerson: Boolean = true,
+    // By default both tabs are offered: the user as recipient and another person
+    val tabs: b_2<RecipientTab> = h_2.q.e(
+        o_2.b(arrayOf<RecipientTab>(RecipientTab.IAm(), RecipientTab.AnotherPerson()))
+    )
+) {
+    fun getTopBarTitle(): StringWrapper = TopBarTitleResolver.getRecipientTitle(type)
+
+    fun isGiftCard() = type is RecipientScreenType.GiftCard
+
+    /**
+     * Steps are shown only for the gift card flow, the same condition as isGiftCard.
+     */
+    fun getShowSteps() = type is RecipientScreenType.GiftCard
+
+    /**
+     * The when covers both screen types with no else branch, so adding a new RecipientScreenType
+     * will not compile until a label is chosen here.
+     */
+    val bottomBarTitle: StringWrapper
+        get() = when (type) {
+            is RecipientScreenType.GiftCard -> StringWrapper.Resource(R.string.confirm_order)
+            is RecipientScreenType.Checkout -> StringWrapper.Resource(R.string.save_changes)
+        }
+}

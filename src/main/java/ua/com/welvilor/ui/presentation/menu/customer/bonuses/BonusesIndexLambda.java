@@ -1,0 +1,27 @@
+package ua.com.welvilor.ui.presentation.menu.customer.bonuses;
+
+import k3.m_2;
+
+import on.l_2;
+import on.q_2;
+
+import rq.b_2;
+
+/**
+ * Per-index item content over the shared bonus list.
+ */
+public final class BonusesIndexLambda implements q_2 {
+    public final b_2 items;
+    public final l_2 onEvent;
+
+    public BonusesIndexLambda(l_2 onEvent, b_2 items) {
+        this.items = items;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The first argument is the item index, unboxed, so a null throws.
+        return BonusesScreenKt.bonusesIndexItem(this.items, this.onEvent, ((Integer) obj).intValue(), (m_2) obj2, ((Integer) obj3).intValue());
+    }
+}

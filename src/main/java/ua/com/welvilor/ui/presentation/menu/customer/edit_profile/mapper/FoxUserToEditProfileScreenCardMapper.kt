@@ -1,0 +1,70 @@
+package ua.com.welvilor.ui.presentation.menu.customer.edit_profile.mapper
+
+import ua.com.welvilor.R
+import ua.com.welvilor.domain.model.ui.user.FoxUser
+import ua.com.welvilor.domain.model.ui.user.SocialNetworkData
+import ua.com.welvilor.domain.model.ui.user.editprofile.EditProfileScreenCardModel
+import ua.com.welvilor.domain.model.ui.user.editprofile.EditProfileScreenCardModel.EditProfileTextModel
+import ua.com.welvilor.ui.presentation.menu.models.Gender
+import ua.com.welvilor.utils.DateHelper
+import ua.com.welvilor.utils.toReadableShortDate
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/**
+ * Builds the edit-profile card for a user, falling back to social-network data for email and names
+ * when the profile has none.
+ */
+class FoxUserToEditProfileScreenCardMapper : (FoxUser, SocialNetworkData?) -> EditProfileScreenCardModel {
+
+    override fun invoke(
+        foxUser: FoxUser,
+        socialNetworkData: SocialNetworkData?,
+    ): EditProfileScreenCardModel {
+        // A missing, empty or unparseable birth date all become an empty string, so the date field
+        // never shows partial text.
+        val date = if (foxUser.birthDate.isNullOrEmpty()) "" else {
+            DateHelper.parseDate(foxUser.birthDate)?.toReadableShortDate() ?: ""
+        }
+        // Blank profile values count as missing, so "  " falls through to the social email; if
+        // both are absent the field is empty.
+        val email = foxUser.email?.takeIf { !it.isBlank() } ?: socialNetworkData?.email ?: ""
+        val name = foxUser.firstName?.takeIf { !it.isBlank() } ?: socialNetworkData?.firstName ?: ""
+        val lastName = foxUser.lastName?.takeIf { !it.isBlank() } ?: socialNetworkData?.lastName ?: ""
+        // Middle name has no social fallback, unlike first and last name; null becomes an empty
+        // string.
+        return EditProfileScreenCardModel(
+            userId = foxUser.id,
+            phoneLabel = StringWrapper.Resource(R.string.phone_number_placeholder, foxUser.phone),
+            sex = Gender.getGenderBySex(foxUser.sex),
+            firstName = EditProfileTextModel(
+                textValue = StringWrapper.Text(name),
+                labelValue = StringWrapper.Resource(R.string.name),
+                value = name,
+                errorValue = StringWrapper.Resource(R.string.min_name_length_error),
+            ),
+            lastName = EditProfileTextModel(
+                textValue = StringWrapper.Text(lastName),
+                labelValue = StringWrapper.Resource(R.string.input_last_name),
+                value = lastName,
+                errorValue = StringWrapper.Resource(R.string.min_last_name_length_error),
+            ),
+            middleName = EditProfileTextModel(
+                textValue = StringWrapper.Text(foxUser.middleName ?: ""),
+                labelValue = StringWrapper.Resource(R.string.input_second_name),
+                value = foxUser.middleName ?: "",
+                errorValue = StringWrapper.Resource(R.string.min_father_name_length_error),
+            ),
+            dateValue = EditProfileTextModel(
+                textValue = StringWrapper.Text(date),
+                labelValue = StringWrapper.Resource(R.string.input_birthday),
+                value = date,
+            ),
+            emailValue = EditProfileTextModel(
+                textValue = StringWrapper.Text(email),
+                labelValue = StringWrapper.Resource(R.string.email),
+                value = email,
+                invalidErrorValue = StringWrapper.Resource(R.string.invalide_email_error),
+            ),
+        )
+    }
+}

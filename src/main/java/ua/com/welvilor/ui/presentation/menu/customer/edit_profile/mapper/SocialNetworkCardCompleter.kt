@@ -1,0 +1,54 @@
+package ua.com.welvilor.ui.presentation.menu.customer.edit_profile.mapper
+
+import rq.a_2
+import rq.b_2
+import ua.com.welvilor.R
+import ua.com.welvilor.data.datasource.network.model.customer.social.SocialNetwork
+import ua.com.welvilor.domain.model.ui.user.editprofile.EditProfileScreenCardModel.SocialNetworkCardModel
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/**
+ * Completes the list of linked accounts so Google and Apple always appear, with biometric login
+ * added only on supported devices.
+ */
+class SocialNetworkCardCompleter : (List<SocialNetworkCardModel>, Boolean, Boolean) -> b_2<SocialNetworkCardModel> {
+
+    override fun invoke(
+        socialNetworks: List<SocialNetworkCardModel>,
+        isBiometricEnabled: Boolean,
+        isBiometricSupported: Boolean,
+    ): b_2<SocialNetworkCardModel> {
+        val list = socialNetworks.toMutableList()
+        val googleModel = SocialNetworkCardModel(
+            label = StringWrapper.Resource(R.string.google),
+            icon = R.drawable.ic_google,
+            type = SocialNetwork.GOOGLE,
+            priority = 1,
+        )
+        val appleModel = SocialNetworkCardModel(
+            label = StringWrapper.Resource(R.string.apple),
+            icon = R.drawable.ic_apple,
+            type = SocialNetwork.APPLE,
+            priority = 2,
+        )
+        val biometricModel = SocialNetworkCardModel(
+            label = StringWrapper.Resource(R.string.face_touch_id),
+            icon = R.drawable.ic_biometric,
+            type = SocialNetwork.BIOMETRIC,
+            priority = 3,
+            isActive = isBiometricEnabled,
+        )
+
+        // Providers missing from the input are added as inactive; an existing entry keeps its own
+        // state and is not duplicated.
+        if (!list.any { it.type == googleModel.type }) list.add(googleModel.copy(isActive = false))
+        if (!list.any { it.type == appleModel.type }) list.add(appleModel.copy(isActive = false))
+        // Added without a presence check, so an input already holding a biometric entry would end
+        // up with two.
+        if (isBiometricSupported) list.add(biometricModel)
+
+        // Priorities 1, 2, 3 fix the display order as Google, Apple, biometric regardless of input
+        // order.
+        return a_2.a(list.sortedBy { it.priority })
+    }
+}

@@ -1,0 +1,14 @@
+package ua.com.welvilor.ui.presentation.menu.customer.orders.state
+
+import rq.b_2
+import ua.com.welvilor.domain.model.ui.order.CancelOrderReason
+
+/**
+ * Only ShowReasons carries data; Hide is the default in OrdersScreenState.
+ */
+sealed class OrderDialogState {
+
+    data class ShowReasons(val items: b_2<CancelOrderReason>) : OrderDialogState()
+
+    data object Hide : OrderDialogState()
+}

@@ -1,0 +1,15 @@
+package ua.com.welvilor.ui.presentation.menu.customer.payment_cards
+
+import rq.b_2
+import sq.h_2
+import ua.com.welvilor.domain.model.ui.user.PaymentCardUiModel
+
+/**
+ * Starts in loading state with no error and an empty card list, so a shimmer shows before data
+ * arrives.
+ */
+data class PaymentCardsScreenState(
+    val isLoading: Boolean = true,
+    val isError: Boolean = false,
+    val cards: b_2<PaymentCardUiModel> = h_2.q,
+)

@@ -1,0 +1,17 @@
+package ua.com.welvilor.ui.presentation.menu.customer.user_collections.comparison
+
+import rq.b_2
+import sq.h_2
+import ua.com.welvilor.domain.model.ui.user.collections.comparison.ComparisonCategoryModel
+
+/**
+ * loadingState starts true, so the screen begins in loading until data arrives; models starts as
+ * h_2.q.
+ */
+data class ComparisonScreenState(
+    val models: b_2<ComparisonCategoryModel> = h_2.q,
+    val dialogLoading: Boolean = false,
+    val loadingState: Boolean = true,
+    val errorState: Boolean = false,
+    val bottomSheetState: ComparisonBottomSheetState = ComparisonBottomSheetState.Hide
+)

@@ -1,0 +1,61 @@
+package ua.com.welvilor.ui.presentation.pdp.screens.dialogs
+
+import androidx.compose.runtime.Composable
+import ua.com.welvilor.ui.presentation.cart.dialogs.PreorderBottomSheet
+import ua.com.welvilor.ui.presentation.contactus.ContactUsBottomSheet
+import ua.com.welvilor.ui.presentation.main.dialogs.gifts_info.GiftsInfoBottomSheet
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralScreenEvent
+import ua.com.welvilor.ui.presentation.pdp.screens.general.components.SpecialOfferDetailBottomSheet
+import ua.com.welvilor.ui.presentation.pdp.screens.general.state.PdpBottomSheetType
+import ua.com.welvilor.ui.presentation.pdp.screens.general.state.PdpBottomSheets
+
+@Composable
+fun PdpGeneralBottomSheets(bottomSheets: PdpBottomSheets, onEvent: (PdpGeneralScreenEvent) -> Unit) {
+    // At most one of these sheets is composed at a time, chosen by the current type. Any type not
+    // listed here falls to the else branch and shows nothing.
+    when (val type = bottomSheets.bottomSheetState.type) {
+        is PdpBottomSheetType.CreditGrace -> CreditDetailBottomSheet(
+            state = bottomSheets.bottomSheetState.state,
+            model = type.model,
+            onDismiss = { onEvent(PdpGeneralScreenEvent.onHideBottomSheet) },
+            onClickCreditGrace = { graceModel, source ->
+                onEvent(PdpGeneralScreenEvent.OnSelectCreditGrace(graceModel, source))
+            }
+        )
+
+        is PdpBottomSheetType.Info -> PdpInfoBottomSheet(
+            state = bottomSheets.bottomSheetState.state,
+            model = type.info,
+            onDismiss = { onEvent(PdpGeneralScreenEvent.onHideBottomSheet) },
+            onClickPromoDetail = { promoId -> onEvent(PdpGeneralScreenEvent.OnPromoDetails(promoId)) }
+        )
+
+        is PdpBottomSheetType.SpecialOffer -> SpecialOfferDetailBottomSheet(
+            state = bottomSheets.bottomSheetState.state,
+            model = type.model,
+            onDismiss = { onEvent(PdpGeneralScreenEvent.onHideBottomSheet) },
+            onClickPromoDetail = { promoId -> onEvent(PdpGeneralScreenEvent.OnPromoDetails(promoId)) }
+        )
+
+        // Unlike the other sheets, this one gets no Show/Hide state. It is visible for as long as
+        // the type is GiftInfo.
+        PdpBottomSheetType.GiftInfo -> GiftsInfoBottomSheet(
+            onDismiss = { onEvent(PdpGeneralScreenEvent.onHideBottomSheet) }
+        )
+
+        PdpBottomSheetType.ContactUs -> ContactUsBottomSheet(
+            state = bottomSheets.bottomSheetState.state,
+            onDismiss = { onEvent(PdpGeneralScreenEvent.onHideBottomSheet) },
+            onClickChatBot = { onEvent(PdpGeneralScreenEvent.onClickChatBot) }
+        )
+
+        else -> Unit
+    }
+
+    // This is outside the when, so it depends only on checkoutPreorderState. It can appear
+    // alongside, or instead of, any of the typed sheets.
+    PreorderBottomSheet(
+        preorderState = bottomSheets.checkoutPreorderState,
+        onEvent = { onEvent(PdpGeneralScreenEvent.OnPreorderEvent(it)) }
+    )
+}

@@ -1,0 +1,28 @@
+package ua.com.welvilor.ui.presentation.pdp.screens.general.components;
+
+import k3.Composer;
+
+import on.Function1;
+import on.Function2;
+
+import rq.b_2;
+
+/**
+ * Same inputs as DetailLabelsContent but routes to the copy variant of the label content.
+ */
+public final class DetailLabelsTextContent implements Function2 {
+    public final b_2 data;
+    public final int flags;
+    public final Function1 handler;
+
+    public DetailLabelsTextContent(Function1 function1, b_2 propertyList, int i) {
+        this.data = propertyList;
+        this.handler = function1;
+        this.flags = i;
+    }
+
+    @Override // on.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return PdpDetailLabelsContentKt.recomposeLabelsContentCopy(this.data, this.handler, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+    }
+}

@@ -1,0 +1,110 @@
+package ua.com.welvilor.ui.presentation.pdp.screens.general.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import rq.b_2
+import ua.com.welvilor.domain.model.ui.product.detail.DetailLabel
+import ua.com.welvilor.ui.theme.FoxtrotTheme
+import ua.com.welvilor.ui.theme.components.HorizontalSpace
+import ua.com.welvilor.ui.theme.components.buttons.bounceClick
+import ua.com.welvilor.ui.theme.components.image.UrlImage
+
+/**
+ * Draws the product's detail labels as one horizontally scrolling strip, 40dp high, and passes the
+ * tapped label to onShowLabelInfo.
+ */
+@Composable
+fun PdpDetailLabelsContent(
+    labels: b_2<DetailLabel>,
+    onShowLabelInfo: (DetailLabel) -> Unit
+) {
+    // With no labels nothing is emitted, so the 40dp strip takes no space.
+    if (labels.isEmpty()) return
+
+    LazyRow(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(40.dp)
+            .background(color = FoxtrotTheme.colors.background),
+        contentPadding = PaddingValues(
+            horizontal = 16.dp,
+            vertical = 0.dp
+        ),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Items are addressed by index with no stable key.
+        items(count = labels.size) { index ->
+            val item = labels[index]
+
+            val modifier = Modifier
+            // A label with no icon URL, null or empty, is drawn as a coloured text chip; any other
+            // label is drawn as its image.
+            if (item.iconUrl.isNullOrEmpty()) {
+                val rowModifier = j.j_2.c(
+                    FoxtrotTheme,
+                    currentComposer,
+                    6,
+                    modifier
+                        .height(20.dp)
+                        .background(
+                            color = item.color ?: FoxtrotTheme.colors.background,
+                            shape = FoxtrotTheme.shape.roundedCorner4dp
+                        )
+                        .bounceClick(
+                            enabled = item.description != null,
+                            onClick = {
+                                onShowLabelInfo(item)
+                            }
+                        )
+                )
+                Row(
+                    modifier = rowModifier,
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // The 12dp spaces on both sides give the chip its horizontal padding, and its
+                    // width follows the uppercased title.
+                    HorizontalSpace(space = 12.dp)
+                    Text(
+                        text = item.title.uppercase(),
+                        color = FoxtrotTheme.colors.white,
+                        style = FoxtrotTheme.typography.regular12
+                    )
+                    HorizontalSpace(space = 12.dp)
+                }
+            } else {
+                val imageModifier = j.j_2.c(
+                    FoxtrotTheme,
+                    currentComposer,
+                    6,
+                    modifier
+                        .height(20.dp)
+                        .bounceClick(
+                            enabled = !item.description.isNullOrEmpty(),
+                            onClick = {
+                                onShowLabelInfo(item)
+                            }
+                        )
+                )
+                UrlImage(
+                    model = item.iconUrl,
+                    imageModifier = imageModifier,
+                    size = sb.g_2.c,
+                    contentScale = z4.j_2.a_2.c
+                )
+            }
+        }
+    }
+}

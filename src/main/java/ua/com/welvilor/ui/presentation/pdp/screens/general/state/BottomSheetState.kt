@@ -1,0 +1,13 @@
+package ua.com.welvilor.ui.presentation.pdp.screens.general.state
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so the sheet's visibility can be stored and restored, for example in saved state.
+ */
+@Serializable
+public sealed interface BottomSheetState {
+    public data object Show : BottomSheetState
+
+    public data object Hide : BottomSheetState
+}

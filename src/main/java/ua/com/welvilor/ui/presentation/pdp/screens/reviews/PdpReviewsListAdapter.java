@@ -1,0 +1,46 @@
+package ua.com.welvilor.ui.presentation.pdp.screens.reviews;
+
+import a4.h_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import rq.b_2;
+
+/**
+ * Holds the arguments for the reviews screen content so Compose can re-run it with a new composer
+ * and flags.
+ */
+public final class PdpReviewsListAdapter implements Function2 {
+    public final b_2 scope;
+    public final h_2 state;
+    public final Function1 callback;
+    public final int index;
+    public final int count;
+
+    public PdpReviewsListAdapter(b_2 scope, h_2 state, Function1 callback, int index, int count) {
+        this.scope = scope;
+        this.state = state;
+        this.callback = callback;
+        this.index = index;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        int i = (Integer) p1;
+        return
+        PdpReviewsScreenKt.renderScreenContent(
+                state,
+                callback,
+                scope,
+                index,
+                count,
+                composer,
+                i
+        );
+    }
+}

@@ -1,0 +1,20 @@
+package ua.com.welvilor.ui.presentation.pdp.screens.sets;
+
+import kotlin.jvm.functions.Function2;
+
+import ua.com.welvilor.domain.model.ui.product.detail.sets.SetItemModel;
+
+/**
+ * Key lambda: maps an index and SetItemModel to the item key.
+ */
+public final class PdpSetsItemAdapter implements Function2 {
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return
+        PdpSetsScreenKt.itemKey(
+                (Integer) p0,
+                (SetItemModel) p1
+        );
+    }
+}

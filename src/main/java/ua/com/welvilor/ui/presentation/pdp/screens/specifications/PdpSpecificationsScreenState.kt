@@ -1,0 +1,29 @@
+package ua.com.welvilor.ui.presentation.pdp.screens.specifications
+
+import rq.b_2
+import sq.h_2
+import ua.com.welvilor.domain.model.ui.product.detail.ProductDetailModel
+import ua.com.welvilor.domain.model.ui.product.detail.SpecificationModel
+import ua.com.welvilor.domain.model.ui.user.FoxUser
+import ua.com.welvilor.ui.presentation.cart.dialogs.PreorderBottomSheetState
+
+/**
+ * Screen state for product specifications; userData may be null, and models starts as the empty
+ * h_2.q list until specifications arrive.
+ */
+data class PdpSpecificationsScreenState(
+    val model: ProductDetailModel,
+    val userData: FoxUser?,
+    val errorState: Boolean = false,
+    val emptyState: Boolean = false,
+    val isLoading: Boolean = false,
+    val models: b_2<SpecificationModel> = h_2.q,
+    val checkoutPreorderState: PreorderBottomSheetState = PreorderBottomSheetState.Hide,
+) {
+    /**
+     * True whenever the list is empty unless both emptyState and errorState are set; either flag
+     * alone still counts as initial loading.
+     */
+    val initLoading: Boolean
+        get() = models.isEmpty() && (!emptyState || !errorState)
+}

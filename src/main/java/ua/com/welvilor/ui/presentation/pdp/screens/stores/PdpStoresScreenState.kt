@@ -1,0 +1,30 @@
+package ua.com.welvilor.ui.presentation.pdp.screens.stores
+
+import an.o_2
+import com.google.android.gms.maps.model.LatLng
+import rq.b_2
+import sq.h_2
+import ua.com.welvilor.domain.model.delivery.city.CityModel
+import ua.com.welvilor.domain.model.ui.product.detail.ProductDetailModel
+import ua.com.welvilor.domain.model.ui.product.detail.delivery.store.StoreModel
+import ua.com.welvilor.utils.Constants
+
+/**
+ * Screen state starts loading with no stores and Kyiv as the map location until a location is
+ * requested. Both store collections start empty; tabs default to the list page first, then the map
+ * page, so list order sets tab order.
+ */
+data class PdpStoresScreenState(
+    val model: ProductDetailModel,
+    val city: CityModel,
+    val storeSelectionState: StoreSelectionState = StoreSelectionState.Hide,
+    val searchQuery: String = "",
+    val isLoading: Boolean = true,
+    val storeLocation: LatLng = Constants.kyivLocation,
+    val hasRequestedLocation: Boolean = false,
+    val storesList: b_2<StoreModel> = h_2.q,
+    val storesMap: b_2<StoreModel> = h_2.q,
+    // List and map tabs are shown by default
+    val tabs: b_2<StoresPage> =
+        h_2.q.e(o_2.b(arrayOf<StoresPage>(StoresPage.ListPage(), StoresPage.MapPage())))
+)

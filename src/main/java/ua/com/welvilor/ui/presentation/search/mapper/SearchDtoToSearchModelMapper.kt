@@ -1,0 +1,47 @@
+package ua.com.welvilor.ui.presentation.search.mapper
+
+import kotlinx.collections.immutable.toImmutableList
+import ua.com.welvilor.data.datasource.network.model.search.SearchDto
+import ua.com.welvilor.domain.model.ui.search.SearchCategoryModel
+import ua.com.welvilor.domain.model.ui.search.SearchModel
+import ua.com.welvilor.domain.model.ui.search.SearchProductModel
+import ua.com.welvilor.utils.compose.StringWrapper
+import ua.com.welvilor.utils.extension.getFormattedDiscount
+import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
+
+/**
+ * Maps a search response to UI models; product, category and suggestion order is kept.
+ */
+public class SearchDtoToSearchModelMapper : (SearchDto) -> SearchModel {
+
+    override fun invoke(dto: SearchDto): SearchModel {
+        return SearchModel(
+            products = dto.products.map {
+                SearchProductModel(
+                    id = it.code,
+                    title = it.title,
+                    photo = it.photoUrl,
+                    price = it.price,
+                    formattedPrice = getFormattedPriceWithCurrency(price = it.price),
+                    hasDiscount = it.price < it.priceOld,
+                    discount = SearchProductModel.Discount(
+                        discountPercent = StringWrapper.Text(
+                            getFormattedDiscount(
+                                discount = it.priceOld - it.price
+                            )
+                        ),
+                        oldPrice = getFormattedPriceWithCurrency(price = it.priceOld)
+                    )
+                )
+            }.toImmutableList(),
+            categories = dto.categories.map {
+                SearchCategoryModel(
+                    id = it.id,
+                    title = it.title,
+                    url = it.url
+                )
+            }.toImmutableList(),
+            suggestions = dto.suggestions.toImmutableList()
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package ua.com.welvilor.ui.presentation.spin_wheel.state
+
+import ua.com.welvilor.domain.model.ui.helper.spinWheel.SpinWheelModel
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/**
+ * Defaults describe a wheel that is available and ready to spin, with no models loaded and no
+ * winner yet.
+ */
+data class SpinWheelScreenState(
+    val models: rq.b<SpinWheelModel> = sq.h.q,
+    val error: StringWrapper? = null,
+    val isSpinning: Boolean = false,
+    val isFinished: Boolean = false,
+    val isRestart: Boolean = true,
+    val isAvailable: Boolean = true,
+    val isDisable: Boolean = false,
+    val winner: SpinWheelModel? = null
+)

@@ -1,0 +1,69 @@
+package ua.com.welvilor.ui.profile.actions.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ua.com.welvilor.databinding.ItemActionsSecondCategoriesBinding
+import ua.com.welvilor.domain.model.ui.user.ActionsSecondCategoryTopic
+
+class ActionsSecondCategoriesAdapter(
+    private val actionsItemsList: List<ActionsSecondCategoryTopic>
+) : RecyclerView.Adapter<ActionsSecondCategoriesAdapter.ActionsSecondCategoryItemViewHolder>() {
+
+    var openedSecondItemListener: ((ActionsSecondCategoryTopic) -> Unit)? = null
+    /**
+     * Nothing in this file sets this listener, so toggles here call it only if a caller assigns
+     * it.
+     */
+    var selectedItemListener: ((ActionsSecondCategoryTopic) -> Unit)? = null
+
+    override fun getItemCount() = actionsItemsList.size
+
+    override fun onBindViewHolder(holder: ActionsSecondCategoryItemViewHolder, position: Int) {
+        val actionsItem = actionsItemsList[position]
+        holder.bind(actionsItem, selectedItemListener, openedSecondItemListener)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActionsSecondCategoryItemViewHolder {
+        val binding =
+            ItemActionsSecondCategoriesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ActionsSecondCategoryItemViewHolder(binding)
+    }
+
+    class ActionsSecondCategoryItemViewHolder(
+        private val binding: ItemActionsSecondCategoriesBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(
+            item: ActionsSecondCategoryTopic,
+            selectedListener: ((ActionsSecondCategoryTopic) -> Unit)?,
+            openedListener: ((ActionsSecondCategoryTopic) -> Unit)?
+        ) {
+            binding.tvTitle.text = item.title
+            binding.toggleButton.isChecked = item.selected
+            // isChecked is set before the listener is replaced, so a recycled holder's earlier
+            // listener is the one that gets this change.
+            binding.toggleButton.setOnCheckedChangeListener { _, _ -> selectedListener?.invoke(item) }
+
+            binding.rvCategoryItems.layoutManager = LinearLayoutManager(itemView.context)
+            // Third-level rows get a fresh ActionsAdapter with no selectedItemListener, so their
+            // toggles report to no one.
+            binding.rvCategoryItems.adapter = ActionsAdapter(item.thirdCategories)
+
+            // Unlike the first level, there is no shadow view to toggle here.
+            if (item.opened) {
+                binding.rvCategoryItems.visibility = View.VISIBLE
+                binding.ivArrow.rotation = 180.0f
+            } else {
+                binding.rvCategoryItems.visibility = View.GONE
+                binding.ivArrow.rotation = 0.0f
+            }
+
+            // Expansion is left to the listener; ActionsFirstCategoriesAdapter flips opened and
+            // refreshes this list.
+            binding.layoutTitle.setOnClickListener { openedListener?.invoke(item) }
+        }
+    }
+}

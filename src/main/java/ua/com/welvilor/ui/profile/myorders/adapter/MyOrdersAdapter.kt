@@ -1,0 +1,121 @@
+package ua.com.welvilor.ui.profile.myorders.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import ua.com.welvilor.R
+import ua.com.welvilor.databinding.ItemMyOrderBinding
+import ua.com.welvilor.domain.model.ui.user.OrderStatus
+import ua.com.welvilor.ui.common.pagination.PagedViewHolder
+import ua.com.welvilor.ui.common.pagination.PagingListAdapter
+import ua.com.welvilor.domain.model.response.MyOrderResponse
+import ua.com.welvilor.utils.DateHelper
+import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
+import kotlin.math.ceil
+import x2.a_2
+
+class MyOrdersAdapter(
+    retryClickListener: () -> Unit
+) : PagingListAdapter<MyOrderResponse>(
+    diffCallback = DIFF_CALLBACK,
+    retryClickListener = retryClickListener
+) {
+    /**
+     * Every order row uses the same view type; the value only has to be consistent for
+     * onCreateItemViewHolder.
+     */
+    override fun getMyItemViewType(position: Int) = 1
+
+    var selectedItemListener: ((MyOrderResponse) -> Unit)? = null
+
+    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): PagedViewHolder =
+        OrderItemViewHolder(
+            binding = ItemMyOrderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+    override fun onBindViewHolder(holder: PagedViewHolder, position: Int) {
+        when (holder) {
+            is OrderItemViewHolder -> getItem(position)?.let { holder.bind(it, selectedItemListener) }
+        }
+    }
+
+    class OrderItemViewHolder(
+        private val binding: ItemMyOrderBinding
+    ) : PagedViewHolder(binding.root) {
+        fun bind(item: MyOrderResponse, selectedItemListener: ((MyOrderResponse) -> Unit)?) = with(binding) {
+            root.setOnClickListener { selectedItemListener?.invoke(item) }
+
+            tvOrderNumber.text = "#${item.id}"
+
+            root.context.apply {
+                tvOrderDate.text = DateHelper.parseHistoryOrderDate(item.date, this)
+                // With no receivedDate the delivery date view is not reset, so a recycled row can
+                // keep the previous order's date.
+                item.receivedDate?.let {
+                    tvDeliveryDate.text = DateHelper.parseHistoryDeliveryDate(it, this)
+                }
+                // Both status backgrounds are hidden first so a recycled row drops the previous
+                // order's highlight.
+                backgroundStatusViewGreen.isVisible = false
+                backgroundStatusViewYellow.isVisible = false
+                when (item.status?.value) {
+                    OrderStatus.WAITING -> {
+                        tvOrderStatus.text = getString(R.string.waiting)
+                        tvOrderStatus.setTextColor(a_2.b(this, R.color.colorDisabled))
+                    }
+                    OrderStatus.COMPLECTING -> {
+                        tvOrderStatus.text = getString(R.string.complecting)
+                        tvOrderStatus.setTextColor(a_2.b(this, R.color.colorDisabled))
+                    }
+                    OrderStatus.ON_WAY -> {
+                        tvOrderStatus.text = getString(R.string.on_way)
+                        tvOrderStatus.setTextColor(a_2.b(this, R.color.colorDisabled))
+                        backgroundStatusViewYellow.isVisible = true
+                    }
+                    OrderStatus.ARRIVED -> {
+                        tvOrderStatus.text = getString(R.string.arrived)
+                        // This branch calls a_2.c with its arguments in the other order from the
+                        // other branches.
+                        tvOrderStatus.setTextColor(a_2.c(R.color.colorDisabled, this))
+                        backgroundStatusViewGreen.isVisible = true
+                    }
+                    OrderStatus.RECEIVED -> {
+                        tvOrderStatus.text = getString(R.string.received)
+                        tvOrderStatus.setTextColor(a_2.b(this, R.color.colorLike))
+                        backgroundStatusViewGreen.isVisible = true
+
+                    }
+                    OrderStatus.CANCELLED -> {
+                        tvOrderStatus.text = getString(R.string.cancelled)
+                        tvOrderStatus.setTextColor(a_2.b(this, R.color.colorDarkRed))
+                    }
+                    else -> tvOrderStatus.text = ""
+                }
+                // Total: purchase amount plus delivery cost minus debited bonuses, rounded up
+                val discount = item.myOrderProducts?.sumOf { it.debitedBonuses ?: 0 }
+                val delivery = item.delivery
+                var sum = item.purchaseAmount
+                sum += delivery?.cost ?: 0f
+                // A null product list or null per-line bonuses count as zero.
+                sum -= discount ?: 0
+
+                tvSum.text = ceil(sum).getFormattedPriceWithCurrency(this)
+            }
+
+            // Services come first in the check, so a service line with a photo still shows the
+            // service drawable; lines with neither are dropped.
+            item.myOrderProducts?.mapNotNull { order ->
+                    when {
+                        order.service == true -> GoodsImagesAdapter.Item.Service()
+                        order.photo != null -> GoodsImagesAdapter.Item.Product(order.photo)
+                        else -> null
+                    }
+            }?.let { orderImageList ->
+                rvImages.adapter = GoodsImagesAdapter(orderImageList).apply {
+                    // Tapping an image opens the same order as tapping the row.
+                    clickListener = SelectItemAction(item, selectedItemListener)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ua.com.welvilor.ui.promos.navigation
+
+/**
+ * Stateless target, so one shared object serves every navigation.
+ */
+object FiltersNavigation: PromoNavigation()

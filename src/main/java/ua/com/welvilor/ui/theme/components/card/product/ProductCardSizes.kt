@@ -1,0 +1,39 @@
+package ua.com.welvilor.ui.theme.components.card.product
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import sb.g
+import sb.h
+
+/**
+ * Default card dimensions; image and headContainerHeight are both 148.dp, so the image fills the
+ * head container's height.
+ */
+data class ProductCardSizes(
+    val width: Dp = 188.dp,
+    val height: Dp = 358.dp,
+    val horizontalPadding: Dp = 12.dp,
+    val verticalPadding: Dp = 8.dp,
+    val actionButton: Dp = 32.dp,
+    val actionButtonIcon: Dp = 16.dp,
+    val headContainerHeight: Dp = 148.dp,
+    val image: Dp = 148.dp,
+    val label: Dp = 16.dp,
+    val infoHeight: Dp = 16.dp,
+    val infoIcon: Dp = 12.dp,
+    val priceBlockHeight: Dp = 42.dp,
+    val discountBlockHeight: Dp = 18.dp,
+    val priceTextHeight: Dp = 24.dp,
+    val informerHeight: Dp = 16.dp,
+    val specialPrice: Dp = 22.dp,
+    val uploadImage: g = h.a(500, 500),
+    val title: Dp = 32.dp,
+) {
+    companion object {
+
+        /**
+         * Shared instance holding the constructor defaults.
+         */
+        val default: ProductCardSizes = ProductCardSizes()
+    }
+}

@@ -1,0 +1,31 @@
+package ua.com.welvilor.ui.things.delivery;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import lf.a_2;
+
+import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
+
+/**
+ * Gives the city-choice fragment its view-model factory by way of the base-fragment field setter.
+ */
+public final class ChooseCityFragment_MembersInjector implements a_2<ChooseCityFragment> {
+  private final bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ChooseCityFragment_MembersInjector(
+      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static a_2<ChooseCityFragment> create(
+      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ChooseCityFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ChooseCityFragment instance) {
+    // The provider is queried at injection time, so a factory swapped into it later still reaches
+    // new fragments.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package ua.com.welvilor.ui.things.navigation
+
+/**
+ * Singleton with no payload, matched by identity in a when expression.
+ */
+object FastSuccessPurchaseNavigation : ThingsNavigation()

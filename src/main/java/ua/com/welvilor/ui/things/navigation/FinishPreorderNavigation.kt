@@ -1,0 +1,6 @@
+package ua.com.welvilor.ui.things.navigation
+
+/**
+ * Singleton object, because this step needs no arguments from the caller.
+ */
+object FinishPreorderNavigation : ThingsNavigation()

@@ -1,0 +1,6 @@
+package ua.com.welvilor.ui.things.navigation
+
+/**
+ * Sealed, so a when over these subclasses can be exhaustive without an else branch.
+ */
+sealed class ThingsNavigation

@@ -1,0 +1,39 @@
+package ua.com.welvilor.ui.things.services;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
+
+/**
+ * Fills only the view-model factory field declared on the base fragment, since this fragment
+ * declares no injected fields.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ServicesContainerFragment_MembersInjector implements MembersInjector<ServicesContainerFragment> {
+  // Holds the provider rather than a factory, so the factory is fetched again on each injection.
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ServicesContainerFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ServicesContainerFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ServicesContainerFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ServicesContainerFragment instance) {
+    // One get() per injection; whether fragments share the factory follows from the provider's
+    // scope.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package ua.com.welvilor.ui.things.specification;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
+
+/**
+ * Fills only the view-model factory field declared on the base fragment, since this fragment
+ * declares no injected fields of its own.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SpecificationThingsFragment_MembersInjector implements MembersInjector<SpecificationThingsFragment> {
+  // Holds the provider rather than a factory, so the factory is fetched again on each injection.
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public SpecificationThingsFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<SpecificationThingsFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new SpecificationThingsFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SpecificationThingsFragment instance) {
+    // One get() per injection; whether fragments share the factory follows from the provider's
+    // scope.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

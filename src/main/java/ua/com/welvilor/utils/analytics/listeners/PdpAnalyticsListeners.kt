@@ -1,0 +1,62 @@
+package ua.com.welvilor.utils.analytics.listeners
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+
+import ua.com.welvilor.R
+import ua.com.welvilor.domain.model.ui.product.detail.service.ServiceGroupModel
+import ua.com.welvilor.domain.model.ui.product.detail.sets.CategorySetsModel
+import ua.com.welvilor.domain.model.ui.product.detail.sets.SetItemModel
+import ua.com.welvilor.domain.model.ui.product.detail.sets.toEventProduct
+import ua.com.welvilor.utils.analytics.model.AnalyticScreen
+import ua.com.welvilor.utils.analytics.model.analytics_events.ListProduct
+import ua.com.welvilor.utils.compose.StringWrapper
+import ua.com.welvilor.utils.compose.getString
+
+@Composable
+internal fun AnalyticsPdpServices(
+    listState: LazyListState,
+    serviceGroup: ServiceGroupModel,
+    isShort: Boolean,
+    onViewProducts: (List<ListProduct>) -> Unit
+) {
+    // Params are the section title, the group title and the view mode; "short" and "detail" tell
+    // the two PDP layouts apart in reports.
+    AnalyticsListScrollListener(
+        state = listState,
+        items = serviceGroup.services,
+        listName = AnalyticScreen.Product,
+        params = listOf(
+            StringWrapper.Resource(R.string.additional_services).getString,
+            serviceGroup.title.getString,
+            if (isShort) "short" else "detail"
+        ),
+        mapper = { it.toEventProduct(serviceGroup.title.getString) },
+        onListenItems = onViewProducts
+    )
+}
+
+/**
+ * Same reporting as AnalyticsPdpServices but for sets; the category comes from the set item's own
+ * mapper, not from the group name.
+ */
+@Composable
+internal fun AnalyticsPdpSets(
+    listState: LazyListState,
+    serviceGroup: CategorySetsModel,
+    isShort: Boolean,
+    onViewProducts: (List<ListProduct>) -> Unit
+) {
+    AnalyticsListScrollListener(
+        state = listState,
+        items = serviceGroup.items,
+        listName = AnalyticScreen.Product,
+        params = listOf(
+            StringWrapper.Resource(R.string.pdp_sets_title).getString,
+            serviceGroup.categoryName.getString,
+            if (isShort) "short" else "detail"
+        ),
+        mapper = SetItemModel::toEventProduct,
+        onListenItems = onViewProducts
+    )
+}

@@ -1,0 +1,28 @@
+package ua.com.welvilor.utils.extension
+
+import java.io.PrintWriter
+import java.io.StringWriter
+import ua.com.welvilor.utils.LogUtils
+
+/**
+ * logCrash is never called, so crashes go only to the previous default handler.
+ */
+internal class CrashHandler(
+    private val logUtils: LogUtils
+) : Thread.UncaughtExceptionHandler {
+
+    /**
+     * Captured at construction, so this must be built before it is installed as the default.
+     */
+    private val defaultHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+
+    private fun logCrash(t: Throwable) {
+        val errors = StringWriter()
+        t.printStackTrace(PrintWriter(errors))
+        logUtils.writeToLogs(errors.toString(), true)
+    }
+
+    override fun uncaughtException(thread: Thread, throwable: Throwable) {
+        defaultHandler?.uncaughtException(thread, throwable)
+    }
+}

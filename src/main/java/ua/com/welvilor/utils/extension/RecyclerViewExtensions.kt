@@ -1,0 +1,53 @@
+package ua.com.welvilor.utils.extension
+
+import android.graphics.Rect
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import j3.i0_2
+
+/** once scrolling stops, scrolls to the last visible item if it shows wider than the item before it,
+ * otherwise to the item before it; callback receives the position scrolled to
+ */
+fun RecyclerView.addScrollHandlerByChild(callback: ((lastCompleted: Int?) -> Unit)?) {
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            if (newState == RecyclerView.SCROLL_STATE_IDLE &&
+                recyclerView.layoutManager is LinearLayoutManager
+            ) {
+                // Detached while scrolling to the chosen item so the scroll it starts does not
+                // re-enter this handler; reattached at the end.
+                recyclerView.removeOnScrollListener(this)
+                var position = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+
+                // Needs at least two attached children and a last visible position above 0, so
+                // position minus 1 stays non-negative.
+                if (position > 0 && recyclerView.childCount >= 2) {
+
+                    val lastSecondItem = i0_2.a(recyclerView, recyclerView.childCount - 2)
+                    val rb = Rect()
+                    lastSecondItem.getLocalVisibleRect(rb)
+                    val lastItem = i0_2.a(recyclerView, recyclerView.childCount - 1)
+                    val ra = Rect()
+                    lastItem.getLocalVisibleRect(ra)
+
+                    // Widths come from each child's visible rect; for example, if the last child
+                    // shows 300 px and the one before 200 px, the last position is kept, otherwise
+                    // the previous one is used.
+                    when (ra.width() > rb.width()) {
+                        true -> {
+                            recyclerView.e0(position)
+                            callback?.invoke(position)
+                        } else -> {
+                            position -= 1
+                            recyclerView.e0(position)
+                            callback?.invoke(position)
+                        }
+                    }
+                }
+
+                recyclerView.addOnScrollListener(this)
+            }
+        }
+    })
+}

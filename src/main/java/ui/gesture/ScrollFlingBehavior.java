@@ -1,0 +1,7 @@
+package ui.gesture;
+
+/**
+ * Marker subtype of FlingBehavior with no members of its own.
+ */
+public interface ScrollFlingBehavior extends FlingBehavior {
+}

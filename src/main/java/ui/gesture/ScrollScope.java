@@ -1,0 +1,8 @@
+package ui.gesture;
+
+public interface ScrollScope {
+    /**
+     * Applies one scroll delta and returns a float.
+     */
+    float scrollBy(float f);
+}
