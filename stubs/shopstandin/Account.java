@@ -328,7 +328,7 @@ final class Account {
         String redirect = s(order.getAsJsonObject("payment"), "redirect");
         boolean online = !"NoRedirect".equals(redirect);
         if (online && !b(order, "paid")) order.addProperty("payState", "pending");
-        return pick(order, "eoi", "orderId", order.get("id"), "paymentUrl", online ? s.base + "pay/" + s(order, "eoi") : null, "paymentType", redirect);
+        return pick(order, "eoi", "orderId", order.get("id"), "paymentUrl", online ? s.payBase + "pay/" + s(order, "eoi") : null, "paymentType", redirect);
     }
 
     void seedOrder(JsonObject c, JsonObject seed) {

@@ -47,6 +47,9 @@ public final class ShopServer {
 
     final HttpServer http;
     final String base;
+    /** Where the payment page is served: this server under another name than the API's base URL, as a payment
+     * provider's page would be, so the app's WebView takes only the callback (on the base URL) for the result. */
+    final String payBase;
     final JsonObject data;
     final Catalog catalog;
     final Account account;
@@ -90,6 +93,7 @@ public final class ShopServer {
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        payBase = "http://localhost:" + http.getAddress().getPort() + "/";
         absolute(data);
         catalog = new Catalog(this);
         account = new Account(this);
