@@ -1,0 +1,88 @@
+/*
+ * Stand-in for the Pelveno SDK (com.pelveno.core, a private vendor SDK with no public package): its
+ * analytics, push and recommendation service can't be had here. initWithConfig keeps the config; user
+ * attributes, e-commerce events, push permission updates and recommendation events go to Logcat under
+ * the tag "Pelveno"; a recommendation request is answered with no items. Only the members the app calls.
+ */
+package com.pelveno.core
+
+import android.util.Log
+import com.pelveno.core.data.remote.model.recommendation.get.RecomBase
+import com.pelveno.core.data.remote.model.recommendation.get.Recoms
+import com.pelveno.core.domain.model.ecom.EcomEvent
+import com.pelveno.core.domain.model.recommendation.get.RecomRequest
+import com.pelveno.core.domain.model.recommendation.post.RecomEvents
+import com.pelveno.core.domain.model.user.User
+import com.pelveno.core.features.recommendation.GetRecommendationResponseCallback
+
+interface Pelveno {
+
+    val recommendation: Recommendation
+
+    fun setUserAttributes(externalUserId: String, userAttributes: User)
+
+    fun logEcommerceEvent(event: EcomEvent)
+
+    fun updatePushPermissionStatus()
+
+    interface Recommendation {
+        fun <T : RecomBase> fetchRecommendation(
+            recomVariantId: String,
+            request: RecomRequest,
+            responseClass: Class<T>,
+            callback: GetRecommendationResponseCallback<T>,
+        )
+
+        fun logRecommendations(events: RecomEvents)
+    }
+
+    companion object {
+        @Volatile
+        private var config: PelvenoConfig? = null
+
+        val instance: Pelveno by lazy { PelvenoImpl() }
+
+        fun initWithConfig(config: PelvenoConfig) {
+            this.config = config
+            Log.i(TAG, "initialised")
+        }
+
+        internal const val TAG = "Pelveno"
+    }
+}
+
+class PelvenoImpl : Pelveno {
+
+    override val recommendation = object : Pelveno.Recommendation {
+        override fun <T : RecomBase> fetchRecommendation(
+            recomVariantId: String,
+            request: RecomRequest,
+            responseClass: Class<T>,
+            callback: GetRecommendationResponseCallback<T>,
+        ) = callback.onSuccess(Recoms(emptyList()))
+
+        override fun logRecommendations(events: RecomEvents) {
+            Log.i(Pelveno.TAG, "recommendation events: $events")
+        }
+    }
+
+    override fun setUserAttributes(externalUserId: String, userAttributes: User) {
+        Log.i(Pelveno.TAG, "user $externalUserId: $userAttributes")
+    }
+
+    override fun logEcommerceEvent(event: EcomEvent) {
+        Log.i(Pelveno.TAG, "event: $event")
+    }
+
+    override fun updatePushPermissionStatus() {
+        Log.i(Pelveno.TAG, "push permission status updated")
+    }
+}
+
+class PelvenoConfig private constructor(val accessKey: String?) {
+    class Builder {
+        private var accessKey: String? = null
+        fun accessKey(key: String) = apply { accessKey = key }
+        fun build() = PelvenoConfig(accessKey)
+    }
+}
