@@ -62,7 +62,11 @@ class DialogSceneStrategy<T : Any> : SceneStrategy<T> {
         }
     }
 
-    private companion object {
-        const val DIALOG_KEY = "dialog"
+    companion object {
+        private const val DIALOG_KEY = "dialog"
+
+        /** The metadata that shows an entry in a dialog. */
+        fun dialog(dialogProperties: DialogProperties = DialogProperties()): Map<String, Any> =
+            mapOf(DIALOG_KEY to dialogProperties)
     }
 }

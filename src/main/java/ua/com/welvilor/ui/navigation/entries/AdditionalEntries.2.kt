@@ -3,6 +3,8 @@ package ua.com.welvilor.ui.navigation.entries
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import org.koin.compose.koinInject
+import ua.com.welvilor.navigation.compose.TransactionSpec
+import ua.com.welvilor.ui.theme.components.dialog.bottomsheet.BottomSheetSceneStrategy
 import org.koin.compose.viewmodel.koinViewModel
 import ua.com.welvilor.ui.navigation.AppNavigator
 import ua.com.welvilor.ui.navigation.routes.AppRoute
@@ -25,7 +27,7 @@ fun EntryProviderScope<NavKey>.lostConnectionContent() = entry<AppRoute.LostConn
  * The bottom sheet is a back-stack entry, so dismissing it means popping it with goBack rather
  * than flipping a local flag.
  */
-fun EntryProviderScope<NavKey>.notificationPermissionContent() = entry<AppRoute.NotificationPermissionRoute> {
+fun EntryProviderScope<NavKey>.notificationPermissionContent() = entry<AppRoute.NotificationPermissionRoute>(metadata = BottomSheetSceneStrategy.bottomSheet()) {
     val navigator = koinInject<AppNavigator>()
 
     val notificationViewModel = koinViewModel<NotificationBottomSheetViewModel>()
@@ -42,7 +44,7 @@ fun EntryProviderScope<NavKey>.notificationPermissionContent() = entry<AppRoute.
  * Opens the viewer at screen.index within screen.images, for example index 2 of five images starts
  * on the third.
  */
-fun EntryProviderScope<NavKey>.previewImagesContent() = entry<AppRoute.PreviewImages> { screen ->
+fun EntryProviderScope<NavKey>.previewImagesContent() = entry<AppRoute.PreviewImages>(metadata = TransactionSpec.slideNoneOutVertically) { screen ->
     val navigator = koinInject<AppNavigator>()
 
     PreviewImageScreen(

@@ -7,6 +7,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import ua.com.welvilor.navigation.core.result.event.LocalResultEventBus
 import ua.com.welvilor.navigation.core.result.event.ResultEventBus
+import ua.com.welvilor.navigation.compose.TransactionSpec
 import ua.com.welvilor.ui.navigation.AppNavigator
 import ua.com.welvilor.ui.navigation.results.CitySelectionResult
 import ua.com.welvilor.ui.navigation.results.ContactResult
@@ -26,7 +27,7 @@ import ua.com.welvilor.ui.theme.components.ContactBoxModel
  * depends on how the route was built.
  */
 internal fun EntryProviderScope<NavKey>.citySelectionContent() =
-    entry<AppRoute.CitySelection> { screen ->
+    entry<AppRoute.CitySelection>({ it.toString() }, TransactionSpec.slideNoneOutVertically) { screen ->
         val navigator = koinInject<AppNavigator>()
         // Read in composition because CompositionLocal values are unavailable inside the callbacks
         // below.
@@ -54,7 +55,7 @@ internal fun EntryProviderScope<NavKey>.citySelectionContent() =
     }
 
 internal fun EntryProviderScope<NavKey>.contactSelectionContent() =
-    entry<AppRoute.ContactSelection> {
+    entry<AppRoute.ContactSelection>({ it.toString() }, TransactionSpec.slideNoneOutVertically) {
         val navigator = koinInject<AppNavigator>()
         // A contact result is posted only on selection; back closes without sending anything.
         val resultBus = LocalResultEventBus.current
@@ -83,7 +84,7 @@ private fun ResultEventBus.onContactSelected(navigator: AppNavigator, contact: C
  * definition.
  */
 internal fun EntryProviderScope<NavKey>.streetSelectionContent() =
-    entry<StreetSelectionRoute> { street ->
+    entry<StreetSelectionRoute>({ it.toString() }, TransactionSpec.slideNoneOutVertically) { street ->
         val navigator = koinInject<AppNavigator>()
         val resultBus = LocalResultEventBus.current
         val viewModel: StreetSelectionViewModel = koinViewModel {

@@ -5,9 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
 import com.android.installreferrer.api.ReferrerDetails
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.w_2
 import com.google.gson.reflect.TypeToken
 import com.pelveno.core.Pelveno
 import kotlinx.coroutines.Job
@@ -121,12 +122,12 @@ class MainActivityViewModel(
         val topLevelRouteKey = KEY_TOP_LEVEL_ROUTE
         val startRoute = AppRoute.Home
         // Restore the top-level route saved before process death, if any
-        val topLevelRoute = savedStateHandle.get<NavigationRoute>(topLevelRouteKey) ?: startRoute
+        val topLevelRoute = savedStateHandle.get<NavigationRoute<AppRoute>>(topLevelRouteKey) ?: startRoute
 
         navigationState = NavigationState(
             startRoute = startRoute,
             topLevelRoute = mutableStateOf(topLevelRoute),
-            backStacks = Constants.topLevelRoutes.associateWith { a9.l_2(it) }
+            backStacks = Constants.topLevelRoutes.associateWith { NavBackStack<NavKey>(it) }
         )
 
         receiveAndSaveFbToken()
@@ -200,7 +201,7 @@ class MainActivityViewModel(
     fun createFreshNavigationState(): NavigationState<AppRoute> = NavigationState(
         startRoute = AppRoute.Home,
         topLevelRoute = mutableStateOf(navigationState.topLevelRoute),
-        backStacks = Constants.topLevelRoutes.associateWith { a9.l_2(it) }
+        backStacks = Constants.topLevelRoutes.associateWith { NavBackStack<NavKey>(it) }
     )
 
     private fun receiveAndSaveFbToken() {
@@ -217,8 +218,7 @@ class MainActivityViewModel(
                 authDB.saveFBToken(token!!)
 
                 // Topic subscription on the messaging instance's topics task
-                FirebaseMessaging.getInstance().i
-                    .onSuccessTask(w_2())
+                FirebaseMessaging.getInstance().subscribeToTopic("test")
                     .addOnCompleteListener {
                         Timber.d(if (!it.isSuccessful) "Unsubscribed" else "Subscribed")
                     }
@@ -307,7 +307,7 @@ class MainActivityViewModel(
                 is DeepLinkTypes.Product ->
                     sendNavigationEvent(
                         PdpGeneralRoute(
-                            productSku = deepLinkType.productId
+                            code = deepLinkType.productId
                         )
                     )
 
@@ -318,7 +318,7 @@ class MainActivityViewModel(
                     sendNavigationEvent(
                         OrderDetailsRoute(
                             id = deepLinkType.orderId,
-                            orderType = OrderType.WEB
+                            type = OrderType.WEB
                         )
                     )
 
@@ -348,7 +348,7 @@ class MainActivityViewModel(
 
             when (val type = parsedLink.type) {
                 is DeepLinkType.PDP -> {
-                    sendNavigationEvent(PdpGeneralRoute(productSku = type.code))
+                    sendNavigationEvent(PdpGeneralRoute(code = type.code))
                 }
 
                 is DeepLinkType.PLP -> {
@@ -368,7 +368,7 @@ class MainActivityViewModel(
                 }
 
                 is DeepLinkType.ProductOfTheDay -> {
-                    sendNavigationEvent(ProductOfTheDayRoute(id = type.id))
+                    sendNavigationEvent(ProductOfTheDayRoute(promoId = type.id))
                 }
 
                 is DeepLinkType.Unknown -> {
@@ -399,10 +399,10 @@ class MainActivityViewModel(
                 sendNavigationEvent(
                     PlpRoute(
                         title = title,
-                        classIds = data.classId,
+                        classId = data.classId,
                         propertyId = propertyId,
-                        valueId = valueId,
-                        token = token,
+                        propertyItemValueId = valueId,
+                        propertyItemToken = token,
                         shareUrl = encodedUrl.toShareUrl()
                     )
                 )

@@ -1,28 +1,28 @@
 package ua.com.welvilor.ui.navigation.entries.customer
 
-import a9.k_2
-import a9.q_2
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
 import ua.com.welvilor.ui.navigation.routes.DeleteAccountRoute
 import ua.com.welvilor.ui.navigation.routes.EditProfileRoute
 
 // Each entry is keyed by the route's string form and carries no extra metadata.
-fun k_2<q_2>.accountEntries() {
+fun EntryProviderScope<NavKey>.accountEntries() {
     // One empty map is shared by both entries below rather than built per lookup.
     val metadata = emptyMap<String, Any>()
-    a(
+    addEntryProvider(
         EditProfileRoute::class,
         { it.toString() },
-        { metadata },
+        metadata,
     ) {
-        EditProfileScreen()
+        editProfileEntry(it)
     }
     // Same metadata instance as the profile entry, so deleting the account gets no custom
     // transition.
-    a(
+    addEntryProvider(
         DeleteAccountRoute::class,
         { it.toString() },
-        { metadata },
+        metadata,
     ) {
-        DeleteAccountScreen()
+        deleteAccountEntry(it)
     }
 }

@@ -1,27 +1,27 @@
 package ua.com.welvilor.ui.navigation.entries.customer
 
-import a9.k_2
-import a9.q_2
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
 import ua.com.welvilor.ui.navigation.routes.BadgeDetailRoute
 import ua.com.welvilor.ui.navigation.routes.BadgesRoute
 
 // Each entry is keyed by the route's string form and carries no extra metadata.
-fun k_2<q_2>.badgeEntries() {
+fun EntryProviderScope<NavKey>.badgeEntries() {
     // Both badge routes reuse this single empty map, so neither sets a transition.
     val metadata = emptyMap<String, Any>()
-    a(
+    addEntryProvider(
         BadgesRoute::class,
         { it.toString() },
-        { metadata },
+        metadata,
     ) {
-        BadgesScreen()
+        badgesEntry(it)
     }
     // The detail entry is keyed by its own route's string, separate from the list entry above.
-    a(
+    addEntryProvider(
         BadgeDetailRoute::class,
         { it.toString() },
-        { metadata },
+        metadata,
     ) {
-        BadgeDetailScreen()
+        badgeDetailEntry(it)
     }
 }

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.navigation.entries.customer
 
-import a9.k_2
-import a9.q_2
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
 import ua.com.welvilor.navigation.compose.TransactionSpec
 import ua.com.welvilor.ui.navigation.routes.ComponentOrderDetailsRoute
 import ua.com.welvilor.ui.navigation.routes.ComponentOrdersRoute
@@ -10,39 +10,39 @@ import ua.com.welvilor.ui.navigation.routes.CreateComponentOrderRoute
 import ua.com.welvilor.ui.navigation.routes.SelectBrandRoute
 
 // Each entry is keyed by the route's string form; only brand selection uses a custom transition.
-fun k_2<q_2>.componentOrdersEntries() {
+fun EntryProviderScope<NavKey>.componentOrdersEntries() {
     // Shared by the first four entries, which therefore carry no transition metadata.
     val metadata = emptyMap<String, Any>()
-    a(
+    addEntryProvider(
         ComponentOrdersRoute::class,
         { it.toString() },
-        { metadata },
+        metadata,
     ) {
-        ComponentOrdersScreen()
+        componentOrdersEntry(it)
     }
 
-    a(
+    addEntryProvider(
         ComponentOrderDetailsRoute::class,
         { it.toString() },
-        { metadata },
+        metadata,
     ) {
-        ComponentOrderDetailsScreen()
+        componentOrderDetailsEntry(it)
     }
 
-    a(
+    addEntryProvider(
         CreateComponentOrderRoute::class,
         { it.toString() },
-        { metadata },
+        metadata,
     ) {
-        CreateComponentOrderScreen()
+        createComponentOrderEntry(it)
     }
 
-    a(
+    addEntryProvider(
         ComponentsInfoRoute::class,
         { it.toString() },
-        { metadata },
+        metadata,
     ) {
-        ComponentsInfoScreen()
+        componentsInfoEntry(it)
     }
 
     // Only this route in the group gets a vertical slide spec, matching the picker screens in the
@@ -50,11 +50,11 @@ fun k_2<q_2>.componentOrdersEntries() {
     val selectBrandMetadata = TransactionSpec.slideNoneOutVertically
     // The key depends on the route's toString, so changing that output changes which entry
     // matches.
-    a(
+    addEntryProvider(
         SelectBrandRoute::class,
         { it.toString() },
-        { selectBrandMetadata },
+        selectBrandMetadata,
     ) {
-        SelectBrandScreen()
+        selectBrandEntry(it)
     }
 }

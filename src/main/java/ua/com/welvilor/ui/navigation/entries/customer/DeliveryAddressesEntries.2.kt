@@ -1,5 +1,7 @@
 package ua.com.welvilor.ui.navigation.entries.customer
 
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
 import ua.com.welvilor.navigation.compose.TransactionSpec
 import ua.com.welvilor.ui.navigation.routes.AddAddressRoute
 import ua.com.welvilor.ui.navigation.routes.DeliveryAddressesRoute
@@ -10,65 +12,65 @@ import ua.com.welvilor.ui.navigation.routes.StoreSelectionRoute
 import ua.com.welvilor.ui.navigation.routes.TypeOfDeliverySelectionRoute
 
 // Each entry: route class, content key, metadata, content.
-fun a9.k_2<a9.q_2>.deliveryAddressesEntries() {
+fun EntryProviderScope<NavKey>.deliveryAddressesEntries() {
     // Keyed by the route's toString, so two routes of the same class with equal toString share one
     // content entry; empty metadata means no transition spec.
-    a(
+    addEntryProvider(
         DeliveryAddressesRoute::class,
         { it.toString() },
-        { emptyMap() },
-        { DeliveryAddressesRouteContent() }
+        emptyMap(),
+        deliveryAddressesScreen
     )
 
-    a(
+    addEntryProvider(
         AddAddressRoute::class,
         { it.toString() },
-        { emptyMap() },
-        { AddAddressRouteContent() }
+        emptyMap(),
+        addAddressScreen
     )
 
     // These four selection routes take the slideNoneOutVertically transition; the value is read
-    // once here and returned by the metadata lambda.
+    // once here.
     val typeOfDeliveryMetadata = TransactionSpec.slideNoneOutVertically
-    a(
+    addEntryProvider(
         TypeOfDeliverySelectionRoute::class,
         { it.toString() },
-        { typeOfDeliveryMetadata },
-        { TypeOfDeliverySelectionRouteContent() }
+        typeOfDeliveryMetadata,
+        typeOfDeliveryScreen
     )
 
     val shipmentMetadata = TransactionSpec.slideNoneOutVertically
     // Same transition as the delivery type selection, so moving between these screens animates
     // alike.
-    a(
+    addEntryProvider(
         ShipmentSelectionRoute::class,
         { it.toString() },
-        { shipmentMetadata },
-        { ShipmentSelectionRouteContent() }
+        shipmentMetadata,
+        shipmentSelectionScreen
     )
 
     val postMetadata = TransactionSpec.slideNoneOutVertically
-    a(
+    addEntryProvider(
         PostSelectionRoute::class,
         { it.toString() },
-        { postMetadata },
-        { PostSelectionRouteContent() }
+        postMetadata,
+        postSelectionScreen
     )
 
     val storeMetadata = TransactionSpec.slideNoneOutVertically
-    a(
+    addEntryProvider(
         StoreSelectionRoute::class,
         { it.toString() },
-        { storeMetadata },
-        { StoreSelectionRouteContent() }
+        storeMetadata,
+        storeSelectionScreen
     )
 
     // The map variant keeps empty metadata, unlike the list store selection above, so it gets no
     // slideNoneOutVertically transition.
-    a(
+    addEntryProvider(
         StoreOnMapSelectionRoute::class,
         { it.toString() },
-        { emptyMap() },
-        { StoreOnMapSelectionRouteContent() }
+        emptyMap(),
+        storeOnMapSelectionScreen
     )
 }

@@ -1,40 +1,41 @@
 package ua.com.welvilor.ui.navigation.entries.customer
 
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
 import ua.com.welvilor.ui.navigation.routes.FAQArticleRoute
 import ua.com.welvilor.ui.navigation.routes.FAQArticlesRoute
 import ua.com.welvilor.ui.navigation.routes.FAQRoute
 import ua.com.welvilor.ui.navigation.routes.FAQSearchRoute
 
 // Each entry: route class, content key, metadata, content.
-fun a9.k_2<a9.q_2>.faqEntries() {
+fun EntryProviderScope<NavKey>.faqEntries() {
     // All FAQ routes use empty metadata and key content by the route's toString, so the key
     // changes whenever the route's fields change.
-    a(
+    addEntryProvider(
         FAQRoute::class,
         { it.toString() },
-        { emptyMap() },
-        { FAQRouteContent() }
+        emptyMap(),
+        { homeScreen(it) }
     )
 
-    a(
+    addEntryProvider(
         FAQArticlesRoute::class,
         { it.toString() },
-        { emptyMap() },
-        { FAQArticlesRouteContent() }
+        emptyMap(),
+        { articlesScreen(it) }
     )
 
-    a(
+    addEntryProvider(
         FAQArticleRoute::class,
         { it.toString() },
-        { emptyMap() },
-        { FAQArticleRouteContent() }
+        emptyMap(),
+        { articleScreen(it) }
     )
 
-    // Search content takes no route arguments, so any query must reach it some other way.
-    a(
+    addEntryProvider(
         FAQSearchRoute::class,
         { it.toString() },
-        { emptyMap() },
-        { FAQSearchRouteContent() }
+        emptyMap(),
+        { searchScreen(it) }
     )
 }

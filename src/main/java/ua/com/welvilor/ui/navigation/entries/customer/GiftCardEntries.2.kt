@@ -1,31 +1,33 @@
 package ua.com.welvilor.ui.navigation.entries.customer
 
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
 import ua.com.welvilor.ui.navigation.routes.GiftCardDeliveryRoute
 import ua.com.welvilor.ui.navigation.routes.GiftCardPaymentRoute
 import ua.com.welvilor.ui.navigation.routes.GiftCardRoute
 
 // Each entry: route class, content key, metadata, content.
-fun a9.k_2<a9.q_2>.giftCardEntries() {
-    a(
+fun EntryProviderScope<NavKey>.giftCardEntries() {
+    addEntryProvider(
         GiftCardRoute::class,
         { it.toString() },
-        { emptyMap() },
-        { GiftCardRouteContent() }
+        emptyMap(),
+        { giftCardScreen(it) }
     )
 
     // Delivery and payment content receive the route arguments; the gift card entry above ignores
     // them.
-    a(
+    addEntryProvider(
         GiftCardDeliveryRoute::class,
         { it.toString() },
-        { emptyMap() },
-        { args -> GiftCardDeliveryRouteContent(args = args) }
+        emptyMap(),
+        { args -> deliveryScreen(args) }
     )
 
-    a(
+    addEntryProvider(
         GiftCardPaymentRoute::class,
         { it.toString() },
-        { emptyMap() },
-        { args -> GiftCardPaymentRouteContent(args = args) }
+        emptyMap(),
+        { args -> paymentScreen(args) }
     )
 }

@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.navigation.entries.customer
 
-import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import ua.com.welvilor.ui.navigation.routes.OrderDetailsRoute
 import ua.com.welvilor.ui.navigation.routes.OrdersRoute
@@ -8,13 +8,13 @@ import ua.com.welvilor.ui.navigation.routes.RepeatOrderProducts
 import ua.com.welvilor.ui.navigation.routes.WebReceiptRoute
 import ua.com.welvilor.ui.theme.components.dialog.bottomsheet.BottomSheetSceneStrategy
 
-internal fun EntryProviderBuilder<NavKey>.orderEntries() {
-    entry<OrdersRoute> { OrdersContent() }
-    entry<OrderDetailsRoute> { OrderDetailsContent() }
-    entry<WebReceiptRoute> { WebReceiptContent() }
+internal fun EntryProviderScope<NavKey>.orderEntries() {
+    entry<OrdersRoute> { ordersScreen(it) }
+    entry<OrderDetailsRoute> { orderDetailsScreen(it) }
+    entry<WebReceiptRoute> { webReceiptScreen(it) }
     // The bottom sheet metadata makes the scene strategy show this route as a sheet over the
     // previous screen. The other order routes take the default full screen presentation.
     entry<RepeatOrderProducts>(
         metadata = BottomSheetSceneStrategy.bottomSheet(),
-    ) { RepeatOrderContent() }
+    ) { repeatOrderScreen(it) }
 }

@@ -1,8 +1,7 @@
 package ua.com.welvilor.ui.navigation.entries.feature
 
-import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.entry
 import ua.com.welvilor.navigation.compose.TransactionSpec
 import ua.com.welvilor.ui.navigation.routes.CheckoutBenefitsRoute
 import ua.com.welvilor.ui.navigation.routes.CheckoutCourierRoute
@@ -20,37 +19,38 @@ import ua.com.welvilor.ui.navigation.routes.ThankYouPageRoute
  * Registers the delivery-selection routes; kept separate so a builder can install them without the
  * rest of checkout.
  */
-fun EntryProviderBuilder<NavKey>.checkoutDeliveryEntries() {
-    entry<CheckoutDeliveriesRoute> { }
+fun EntryProviderScope<NavKey>.checkoutDeliveryEntries() {
+    entry<CheckoutDeliveriesRoute>(content = deliveriesContent)
 
-    entry<CheckoutStoresRoute> { }
+    entry<CheckoutStoresRoute>(content = storesContent)
 
-    entry<CheckoutDestinationsRoute> { }
+    entry<CheckoutDestinationsRoute>(content = destinationsContent)
 
-    entry<CheckoutCourierRoute> { }
+    entry<CheckoutCourierRoute>(content = courierContent)
 
     // Only this route passes metadata, so its transition comes from
     // TransactionSpec.slideNoneOutVertically while every other checkout entry uses the default
     // transition.
     entry<CheckoutMapDeliveryPointsRoute>(
-        metadata = TransactionSpec.slideNoneOutVertically
-    ) { }
+        metadata = TransactionSpec.slideNoneOutVertically,
+        content = deliveryPointsMapContent,
+    )
 }
 
-fun EntryProviderBuilder<NavKey>.checkoutEntries() {
+fun EntryProviderScope<NavKey>.checkoutEntries() {
     // Callers of checkoutEntries get the delivery routes too, so they should not also call
     // checkoutDeliveryEntries on the same builder.
     checkoutDeliveryEntries()
 
-    entry<CheckoutRoute> { }
+    entry<CheckoutRoute>(content = checkoutContent)
 
-    entry<CheckoutRecipientRoute> { }
+    entry<CheckoutRecipientRoute>(content = recipientContent)
 
-    entry<CheckoutPaymentRoute> { }
+    entry<CheckoutPaymentRoute>(content = paymentContent)
 
-    entry<CheckoutPassportDataRoute> { }
+    entry<CheckoutPassportDataRoute>(content = passportDataContent)
 
-    entry<CheckoutBenefitsRoute> { }
+    entry<CheckoutBenefitsRoute>(content = benefitsContent)
 
-    entry<ThankYouPageRoute> { }
+    entry<ThankYouPageRoute>(content = thankYouPageContent)
 }

@@ -264,7 +264,7 @@ object ComposableSingletonsPdpEntries {
     internal val selectDeviceEntry: @Composable (SelectDeviceRoute) -> Unit = { args ->
         SelectDeviceScreen(
             koinViewModel<SelectDeviceViewModel> {
-                parametersOf(args.brand, args.product, args.initGroups)
+                parametersOf(args.brand, args.product, args.deviceGroups)
             }
         )
     }
@@ -276,7 +276,7 @@ object ComposableSingletonsPdpEntries {
     internal val selectGroupEntry: @Composable (SelectGroupRoute) -> Unit = { args ->
         SelectOptionScreen(
             viewModel = koinViewModel<SelectGroupViewModel> {
-                parametersOf(args.initCategory, args.initGroups)
+                parametersOf(args.group, args.groups)
             }
         )
     }
@@ -287,7 +287,7 @@ object ComposableSingletonsPdpEntries {
     internal val selectSerialEntry: @Composable (SelectSerialRoute) -> Unit = { args ->
         SelectOptionScreen(
             viewModel = koinViewModel<SelectSerialViewModel> {
-                parametersOf(args.initSerial, args.groupId)
+                parametersOf(args.model, args.groupId)
             }
         )
     }

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.navigation.entries.feature
 
-import a9.k_2
-import a9.q_2
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
 import ua.com.welvilor.navigation.compose.TransactionSpec
 import ua.com.welvilor.ui.navigation.routes.AuthBottomSheetRoute
 import ua.com.welvilor.ui.navigation.routes.CreateRequestRoute
@@ -33,75 +33,75 @@ import ua.com.welvilor.ui.theme.components.dialog.bottomsheet.BottomSheetSceneSt
  * once; the review and trade-in groups are added through their own functions, so they must not
  * also be listed here.
  */
-public fun k_2<q_2>.pdpEntries() {
+public fun EntryProviderScope<NavKey>.pdpEntries() {
     pdpReviewsEntries()
     tradeInEntries()
 
-    entry<PdpGeneralRoute> { route -> PdpGeneralScreen(route) }
-    entry<PdpDescriptionRoute> { route -> PdpDescriptionScreen(route) }
-    entry<PdpSpecificationsRoute> { route -> PdpSpecificationsScreen(route) }
-    entry<PdpVideoReviewRoute> { route -> PdpVideoReviewScreen(route) }
-    entry<PdpSetsRoute> { route -> PdpSetsScreen(route) }
-    entry<PdpStoresRoute> { route -> PdpStoresScreen(route) }
-    entry<PdpServicesRoute> { route -> PdpServicesScreen(route) }
+    entry<PdpGeneralRoute> { route -> ComposableSingletonsPdpEntries.pdpGeneralEntry(route) }
+    entry<PdpDescriptionRoute> { route -> ComposableSingletonsPdpEntries.pdpDescriptionEntry(route) }
+    entry<PdpSpecificationsRoute> { route -> ComposableSingletonsPdpEntries.pdpSpecificationsEntry(route) }
+    entry<PdpVideoReviewRoute> { route -> ComposableSingletonsPdpEntries.pdpVideoReviewEntry(route) }
+    entry<PdpSetsRoute> { route -> ComposableSingletonsPdpEntries.pdpSetsEntry(route) }
+    entry<PdpStoresRoute> { route -> ComposableSingletonsPdpEntries.pdpStoresEntry(route) }
+    entry<PdpServicesRoute> { route -> ComposableSingletonsPdpEntries.pdpServicesEntry(route) }
 
-    entry<PdpGiftsRoute> { route -> PdpGiftsScreen(route) }
+    entry<PdpGiftsRoute> { route -> ComposableSingletonsPdpEntries.pdpGiftsEntry(route) }
 
-    entry<CreditGracesRoute> { route -> CreditGracesScreen(route) }
+    entry<CreditGracesRoute> { route -> ComposableSingletonsPdpEntries.creditGracesEntry(route) }
 
     // Bottom-sheet metadata makes this entry show as a sheet over the current screen rather than
     // as a full destination; entries without metadata use the default scene.
     entry<QuickBuyPreorderBottomSheetRoute>(
         metadata = BottomSheetSceneStrategy.bottomSheet()
-    ) { route -> QuickBuyPreorderBottomSheet(route) }
+    ) { route -> ComposableSingletonsPdpEntries.quickBuyPreorderEntry(route) }
 }
 
 /**
  * Kept separate so the review flow, including the auth sheet it may open, can be registered on its
  * own or as part of the product-page set.
  */
-public fun k_2<q_2>.pdpReviewsEntries() {
-    entry<PdpReviewsRoute> { route -> PdpReviewsScreen(route) }
+public fun EntryProviderScope<NavKey>.pdpReviewsEntries() {
+    entry<PdpReviewsRoute> { route -> ComposableSingletonsPdpEntries.pdpReviewsEntry(route) }
 
-    entry<PdpCreateCommentRoute> { route -> PdpCreateCommentScreen(route) }
+    entry<PdpCreateCommentRoute> { route -> ComposableSingletonsPdpEntries.pdpCreateCommentEntry(route) }
 
-    entry<PdpCreateQuestionRoute> { route -> PdpCreateQuestionScreen(route) }
+    entry<PdpCreateQuestionRoute> { route -> ComposableSingletonsPdpEntries.pdpCreateQuestionEntry(route) }
 
-    entry<PdpCreateAnswerRoute> { route -> PdpCreateAnswerScreen(route) }
+    entry<PdpCreateAnswerRoute> { route -> ComposableSingletonsPdpEntries.pdpCreateAnswerEntry(route) }
     // Sign-in is offered as a sheet so the review screen underneath stays in place.
     entry<AuthBottomSheetRoute>(
         metadata = BottomSheetSceneStrategy.bottomSheet()
-    ) { route -> AuthBottomSheet(route) }
+    ) { route -> ComposableSingletonsPdpEntries.authBottomSheetEntry(route) }
 }
 
 /**
  * Trade-in flow destinations. Brand, group and serial selection use the vertical slide spec, while
  * device selection, request creation, result and web view use the default transition.
  */
-public fun k_2<q_2>.tradeInEntries() {
+public fun EntryProviderScope<NavKey>.tradeInEntries() {
     entry<TradeInInfoBottomSheetRoute>(
         metadata = BottomSheetSceneStrategy.bottomSheet()
-    ) { route -> TradeInInfoBottomSheet(route) }
+    ) { route -> ComposableSingletonsPdpEntries.tradeInInfoBottomSheetEntry(route) }
 
     // This entry has a slideNoneOutVertically transition instead of the default; group and serial
     // selection below use the same spec.
     entry<SelectBrandTradeInRoute>(
         metadata = TransactionSpec.slideNoneOutVertically
-    ) { route -> SelectBrandTradeInScreen(route) }
+    ) { route -> ComposableSingletonsPdpEntries.selectBrandTradeInEntry(route) }
 
-    entry<SelectDeviceRoute> { route -> SelectDeviceScreen(route) }
+    entry<SelectDeviceRoute> { route -> ComposableSingletonsPdpEntries.selectDeviceEntry(route) }
 
     entry<SelectGroupRoute>(
         metadata = TransactionSpec.slideNoneOutVertically
-    ) { route -> SelectGroupScreen(route) }
+    ) { route -> ComposableSingletonsPdpEntries.selectGroupEntry(route) }
 
     entry<SelectSerialRoute>(
         metadata = TransactionSpec.slideNoneOutVertically
-    ) { route -> SelectSerialScreen(route) }
+    ) { route -> ComposableSingletonsPdpEntries.selectSerialEntry(route) }
 
-    entry<CreateRequestRoute> { route -> CreateRequestScreen(route) }
+    entry<CreateRequestRoute> { route -> ComposableSingletonsPdpEntries.createRequestEntry(route) }
 
-    entry<TradeInResultRoute> { route -> TradeInResultScreen(route) }
+    entry<TradeInResultRoute> { route -> ComposableSingletonsPdpEntries.tradeInResultEntry(route) }
 
-    entry<TradeInWebViewRoute> { route -> TradeInWebViewScreen(route) }
+    entry<TradeInWebViewRoute> { route -> ComposableSingletonsPdpEntries.tradeInWebViewEntry(route) }
 }

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.navigation.entries.feature
 
-import a9.k_2
-import a9.q_2
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
 import ua.com.welvilor.ui.navigation.routes.PromoDetailRoute
 import ua.com.welvilor.ui.navigation.routes.PromoFilterCategoryRoute
 import ua.com.welvilor.ui.navigation.routes.PromoFilterRoute
@@ -11,7 +11,7 @@ import ua.com.welvilor.ui.navigation.routes.PromosRoute
  * Every promo route maps to its content function with empty metadata; route types must stay
  * distinct so each resolves to one entry.
  */
-fun k_2<q_2>.promoEntries() {
+fun EntryProviderScope<NavKey>.promoEntries() {
     entry<PromosRoute>(
         metadata = emptyMap(),
     ) { promosContent(it) }

@@ -1,12 +1,14 @@
 package ua.com.welvilor.ui.navigation.entries.top
 
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import org.koin.compose.viewmodel.koinViewModel
 import ua.com.welvilor.ui.navigation.routes.AppRoute
 
-fun a9.k_2<a9.q_2>.catalogEntries() {
+fun EntryProviderScope<NavKey>.catalogEntries() {
     // Metadata is empty here, so the entry uses the default transition.
-    a(AppRoute.Catalog::class, { it.toString() }, { emptyMap() }) {
-        val viewModel = hiltViewModel<CatalogViewModel>()
+    addEntryProvider(AppRoute.Catalog::class, { it.toString() }, emptyMap()) {
+        val viewModel = koinViewModel<CatalogViewModel>()
 
         CatalogScreen(viewModel = viewModel)
     }

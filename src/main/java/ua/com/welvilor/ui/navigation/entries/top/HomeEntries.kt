@@ -1,6 +1,8 @@
 package ua.com.welvilor.ui.navigation.entries.top
 
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import org.koin.compose.viewmodel.koinViewModel
 import ua.com.welvilor.navigation.compose.TransactionSpec
 import ua.com.welvilor.ui.navigation.routes.AppRoute
 import ua.com.welvilor.ui.navigation.routes.BrandRoute
@@ -8,9 +10,9 @@ import ua.com.welvilor.ui.navigation.routes.ProductOfTheDayRoute
 import ua.com.welvilor.ui.navigation.routes.QrRoute
 import ua.com.welvilor.ui.navigation.routes.WebRouletteRoute
 
-fun a9.k_2<a9.q_2>.homeEntries() {
-    a(AppRoute.Home::class, { it.toString() }, { emptyMap() }) {
-        val viewModel = hiltViewModel<HomeViewModel>()
+fun EntryProviderScope<NavKey>.homeEntries() {
+    addEntryProvider(AppRoute.Home::class, { it.toString() }, emptyMap()) {
+        val viewModel = koinViewModel<HomeViewModel>()
 
         HomeScreen(viewModel = viewModel)
     }
@@ -18,26 +20,26 @@ fun a9.k_2<a9.q_2>.homeEntries() {
     // The spec is read once and the same value is returned for every QR entry.
     val qrMetadata = TransactionSpec.slideNoneOutVertically
     // Unlike the other entries, QR carries transition metadata instead of an empty map.
-    a(QrRoute::class, { it.toString() }, { qrMetadata }) {
+    addEntryProvider(QrRoute::class, { it.toString() }, qrMetadata) {
         QrScreen()
     }
 
-    a(ProductOfTheDayRoute::class, { it.toString() }, { emptyMap() }) {
-        val viewModel = hiltViewModel<ProductOfTheDayViewModel>()
+    addEntryProvider(ProductOfTheDayRoute::class, { it.toString() }, emptyMap()) {
+        val viewModel = koinViewModel<ProductOfTheDayViewModel>()
 
         ProductOfTheDayScreen(viewModel = viewModel)
     }
 
-    a(WebRouletteRoute::class, { it.toString() }, { emptyMap() }) {
-        val viewModel = hiltViewModel<WebRouletteViewModel>()
+    addEntryProvider(WebRouletteRoute::class, { it.toString() }, emptyMap()) {
+        val viewModel = koinViewModel<WebRouletteViewModel>()
 
         WebRouletteScreen(viewModel = viewModel)
     }
 
     // The route instance is passed in, so brandName comes from the navigated route, not from the
     // view model.
-    a(BrandRoute::class, { it.toString() }, { emptyMap() }) { brandRoute ->
-        val viewModel = hiltViewModel<BrandViewModel>()
+    addEntryProvider(BrandRoute::class, { it.toString() }, emptyMap()) { brandRoute ->
+        val viewModel = koinViewModel<BrandViewModel>()
 
         BrandScreen(viewModel = viewModel, brandName = brandRoute.brandName)
     }
