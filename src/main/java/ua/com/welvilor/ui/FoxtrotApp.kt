@@ -133,7 +133,7 @@ open class FoxtrotApp : Application(), SingletonImageLoader.Factory, Configurati
 			diskCache,
 			dispatcher,
 			OkHttpClient(),
-			listOf("https://cms.example/StaticContent/png/mobile_splash_banner.png")
+			setOf("https://cms.example/StaticContent/png/mobile_splash_banner.png")
 		)
 		// Hardware bitmaps are turned off on Blackview devices
 		val isNotBlackview = Build.MANUFACTURER.lowercase() != "blackview"

@@ -1,19 +1,11 @@
 package ua.com.welvilor.di.module.view_models
 
-import definitions.DefinitionKind
-import definitions.FactoryDefinition
+import org.koin.core.module.Module as DiModule
+import org.koin.core.parameter.parametersOf
 
-import helpers.ModuleHelpers
+import org.koin.core.parameter.ParametersHolder as ResolutionParams
 
-import modules.DiModule
-
-import parameters.ResolutionParams
-
-import app.lazy.SimpleProvider
-
-import registry.ScopeRegistry
-
-import scopes.ResolutionScope
+import org.koin.core.scope.Scope as ResolutionScope
 
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.repository.ContentRepository
@@ -65,123 +57,23 @@ import ua.com.welvilor.utils.GeocoderManager
 import ua.com.welvilor.utils.LogUtils
 import ua.com.welvilor.utils.analytics.AnalyticsSender
 
-import app.util.Checks
-
 /**
  * Registers every checkout-flow view model in the root scope as a factory, so each resolution
  * creates a fresh instance and no state is shared between screens. Each definition pairs a class
  * with its provide function, and the function's return type must match the registered class.
  */
 private fun registerCheckoutViewModels(module: DiModule) {
-    // CheckoutViewModel
-    module.add(
-        SimpleProvider(
-            FactoryDefinition(
-                ScopeRegistry.RootScopeKey,
-                CheckoutViewModel::class,
-                ::provideCheckoutViewModel,
-                DefinitionKind.Factory)
-        )
-    )
-    // RecipientViewModel
-    module.add(
-        SimpleProvider(
-            FactoryDefinition(
-                ScopeRegistry.RootScopeKey,
-                RecipientViewModel::class,
-                ::provideRecipientViewModel,
-                DefinitionKind.Factory)
-        )
-    )
-    // CheckoutDeliveryViewModel
-    module.add(
-        SimpleProvider(
-            FactoryDefinition(
-                ScopeRegistry.RootScopeKey,
-                CheckoutDeliveryViewModel::class,
-                ::provideDeliveryViewModel,
-                DefinitionKind.Factory)
-        )
-    )
-    // CheckoutStoresViewModel
-    module.add(
-        SimpleProvider(
-            FactoryDefinition(
-                ScopeRegistry.RootScopeKey,
-                CheckoutStoresViewModel::class,
-                ::provideStoresViewModel,
-                DefinitionKind.Factory)
-        )
-    )
-    // CheckoutDeliveryPointsMapViewModel
-    module.add(
-        SimpleProvider(
-            FactoryDefinition(
-                ScopeRegistry.RootScopeKey,
-                CheckoutDeliveryPointsMapViewModel::class,
-                ::provideDeliveryPointsMapViewModel,
-                DefinitionKind.Factory)
-        )
-    )
-    // CheckoutDestinationsViewModel
-    module.add(
-        SimpleProvider(
-            FactoryDefinition(
-                ScopeRegistry.RootScopeKey,
-                CheckoutDestinationsViewModel::class,
-                ::provideDestinationsViewModel,
-                DefinitionKind.Factory)
-        )
-    )
-    // CheckoutCourierViewModel
-    module.add(
-        SimpleProvider(
-            FactoryDefinition(
-                ScopeRegistry.RootScopeKey,
-                CheckoutCourierViewModel::class,
-                ::provideCourierViewModel,
-                DefinitionKind.Factory)
-        )
-    )
-    // CheckoutPaymentViewModel
-    module.add(
-        SimpleProvider(
-            FactoryDefinition(
-                ScopeRegistry.RootScopeKey,
-                CheckoutPaymentViewModel::class,
-                ::providePaymentViewModel,
-                DefinitionKind.Factory)
-        )
-    )
-    // CheckoutPassportDataViewModel
-    module.add(
-        SimpleProvider(
-            FactoryDefinition(
-                ScopeRegistry.RootScopeKey,
-                CheckoutPassportDataViewModel::class,
-                ::providePassportDataViewModel,
-                DefinitionKind.Factory)
-        )
-    )
-    // CheckoutBenefitsViewModel
-    module.add(
-        SimpleProvider(
-            FactoryDefinition(
-                ScopeRegistry.RootScopeKey,
-                CheckoutBenefitsViewModel::class,
-                ::provideBenefitsViewModel,
-                DefinitionKind.Factory)
-        )
-    )
-    // ThankYouPageViewModel, registered through the shared helper
-    ModuleHelpers.registerFactory(
-        FactoryDefinition(
-            ScopeRegistry.RootScopeKey,
-            ThankYouPageViewModel::class,
-            ::provideThankYouPageViewModel,
-            DefinitionKind.Factory),
-        module
-    )
+    module.factory { params -> provideCheckoutViewModel(this, params) }
+    module.factory { params -> provideRecipientViewModel(this, params) }
+    module.factory { params -> provideDeliveryViewModel(this, params) }
+    module.factory { params -> provideStoresViewModel(this, params) }
+    module.factory { params -> provideDeliveryPointsMapViewModel(this, params) }
+    module.factory { params -> provideDestinationsViewModel(this, params) }
+    module.factory { params -> provideCourierViewModel(this, params) }
+    module.factory { params -> providePaymentViewModel(this, params) }
+    module.factory { params -> providePassportDataViewModel(this, params) }
+    module.factory { params -> provideBenefitsViewModel(this, params) }
+    module.factory { params -> provideThankYouPageViewModel(this, params) }
 }
 
 /**
@@ -190,13 +82,13 @@ private fun registerCheckoutViewModels(module: DiModule) {
  * is read with its own class, so a shift between indices breaks resolution.
  */
 private fun createCheckoutViewModel(scope: ResolutionScope, params: ResolutionParams): CheckoutViewModel {
-    val isBonusesAvailable: Boolean = params.valueAt(0, Boolean::class)
-    val city: CityModel = params.valueAt(1, CityModel::class)
+    val isBonusesAvailable: Boolean = params.elementAt(0, Boolean::class)
+    val city: CityModel = params.elementAt(1, CityModel::class)
     // Indices 2 to 4 are stored as nullable, so callers may pass null there when no delivery type,
     // payment type or pay system has been chosen yet.
-    val deliveryType: Int? = params.valueAt(2, Int::class)
-    val paymentType: Int? = params.valueAt(3, Int::class)
-    val paySystem: String? = params.valueAt(4, String::class)
+    val deliveryType: Int? = params.elementAt(2, Int::class)
+    val paymentType: Int? = params.elementAt(3, Int::class)
+    val paySystem: String? = params.elementAt(4, String::class)
     val authDB: AuthDB = scope.get(AuthDB::class, null, null)
     val dispatcherProvider: DispatcherProvider = scope.get(DispatcherProvider::class, null, null)
     val checkoutRepository: CheckoutRepository = scope.get(CheckoutRepository::class, null, null)
@@ -209,19 +101,17 @@ private fun createCheckoutViewModel(scope: ResolutionScope, params: ResolutionPa
     // The analytics manager receives only the bonuses flag, wrapped in a one-element list, so its
     // own factory reads that flag at index 0.
     val analyticsManager: CheckoutAnalyticsManager =
-        scope.getWithParams(checkoutViewModelParams(isBonusesAvailable), null, CheckoutAnalyticsManager::class)
+        scope.get(CheckoutAnalyticsManager::class, null) { checkoutViewModelParams(isBonusesAvailable) }
     // The delivery manager is resolved with its own parameter list rather than this one, so the
     // delivery type that was at index 2 here is at index 0 there.
     val deliveryManager: CheckoutDeliveryManager =
-        scope.getWithParams(checkoutDeliveryManagerParams(deliveryType), null, CheckoutDeliveryManager::class)
+        scope.get(CheckoutDeliveryManager::class, null) { checkoutDeliveryManagerParams(deliveryType) }
     // The payment manager gets the bonuses flag, payment type and pay system in that order, at
     // indices 0, 1 and 2. For example, (true, 3, "card") becomes a three-element list in the same
     // order. Reordering these arguments silently changes what that factory reads.
-    val paymentManager: CheckoutPaymentManager = scope.getWithParams(
-        checkoutPaymentManagerParams(isBonusesAvailable, paymentType, paySystem),
-        null,
-        CheckoutPaymentManager::class
-    )
+    val paymentManager: CheckoutPaymentManager = scope.get(CheckoutPaymentManager::class, null) {
+        checkoutPaymentManagerParams(isBonusesAvailable, paymentType, paySystem)
+    }
     val logUtils: LogUtils = scope.get(LogUtils::class, null, null)
     val appNavigator: AppNavigator = scope.get(AppNavigator::class, null, null)
     // Payment type and pay system are not passed to the view model directly. They reach it only
@@ -252,7 +142,7 @@ private fun createCheckoutViewModel(scope: ResolutionScope, params: ResolutionPa
  * index 0.
  */
 private fun checkoutViewModelParams(isBonusesAvailable: Boolean): ResolutionParams =
-    Checks.immutableListOf(isBonusesAvailable)
+    parametersOf(isBonusesAvailable)
 
 /**
  * The order of this list (bonuses flag, payment type, pay system) is the contract with the payment
@@ -263,13 +153,13 @@ private fun checkoutPaymentManagerParams(
     paymentType: Int?,
     paySystem: String?
 ): ResolutionParams =
-    Checks.immutableListOf(isBonusesAvailable, paymentType, paySystem)
+    parametersOf(isBonusesAvailable, paymentType, paySystem)
 
 /**
  * This one-element list may hold null, when no delivery type was given.
  */
 private fun checkoutDeliveryManagerParams(deliveryType: Int?): ResolutionParams =
-    Checks.immutableListOf(deliveryType)
+    parametersOf(deliveryType)
 
 /**
  * Expects the recipient screen type at index 0. Every other dependency comes from the scope with
@@ -277,7 +167,7 @@ private fun checkoutDeliveryManagerParams(deliveryType: Int?): ResolutionParams 
  */
 private fun createRecipientViewModel(scope: ResolutionScope, params: ResolutionParams) =
     RecipientViewModel(
-        recipientScreenType = params.valueAt(0, RecipientScreenType::class),
+        recipientScreenType = params.elementAt(0, RecipientScreenType::class),
         authDB = scope.get(AuthDB::class, null, null),
         dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
         recipientRepository = scope.get(RecipientRepository::class, null, null),
@@ -292,7 +182,7 @@ private fun createRecipientViewModel(scope: ResolutionScope, params: ResolutionP
  */
 private fun createThankYouPageViewModel(scope: ResolutionScope, params: ResolutionParams) =
     ThankYouPageViewModel(
-        args = params.valueAt(0, ThankYouPageArgs::class),
+        args = params.elementAt(0, ThankYouPageArgs::class),
         dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
         favouritesRepository = scope.get(FavouritesRepository::class, null, null),
         customerRepository = scope.get(CustomerRepository::class, null, null),
@@ -308,7 +198,7 @@ private fun createThankYouPageViewModel(scope: ResolutionScope, params: Resoluti
  */
 private fun createCheckoutDeliveryViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutDeliveryViewModel(
-        deliveryParams = params.valueAt(0, DeliveryParams::class),
+        deliveryParams = params.elementAt(0, DeliveryParams::class),
         dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
         checkoutRepository = scope.get(CheckoutRepository::class, null, null),
         checkoutDeliveryDtoToDeliveryModelMapper = scope.get(CheckoutDeliveryDtoToDeliveryModelMapper::class, null, null),
@@ -323,8 +213,8 @@ private fun createCheckoutDeliveryViewModel(scope: ResolutionScope, params: Reso
  */
 private fun createCheckoutStoresViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutStoresViewModel(
-        deliveryArgs = params.valueAt(0, DeliveryArgs::class),
-        filterAavailableStores = params.valueAt(1, Boolean::class),
+        deliveryArgs = params.elementAt(0, DeliveryArgs::class),
+        filterAavailableStores = params.elementAt(1, Boolean::class),
         dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
         customerRepository = scope.get(CustomerRepository::class, null, null),
         resultEventBus = scope.get(ResultEventBus::class, null, null),
@@ -337,8 +227,8 @@ private fun createCheckoutStoresViewModel(scope: ResolutionScope, params: Resolu
  */
 private fun createCheckoutDeliveryPointsMapViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutDeliveryPointsMapViewModel(
-        deliveryArgs = params.valueAt(0, DeliveryArgs::class),
-        storeList = params.valueAt(1, List::class),
+        deliveryArgs = params.elementAt(0, DeliveryArgs::class),
+        storeList = params.elementAt(1, List::class),
         dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
         contentRepository = scope.get(ContentRepository::class, null, null),
         storeDtoToStoreModelMapper = scope.get(StoreDtoToStoreModelMapper::class, null, null),
@@ -352,7 +242,7 @@ private fun createCheckoutDeliveryPointsMapViewModel(scope: ResolutionScope, par
  */
 private fun createCheckoutDestinationsViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutDestinationsViewModel(
-        deliveryArgs = params.valueAt(0, DeliveryArgs::class),
+        deliveryArgs = params.elementAt(0, DeliveryArgs::class),
         dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
         checkoutRepository = scope.get(CheckoutRepository::class, null, null),
         customerRepository = scope.get(CustomerRepository::class, null, null),
@@ -368,7 +258,7 @@ private fun createCheckoutDestinationsViewModel(scope: ResolutionScope, params: 
  */
 private fun createCheckoutCourierViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutCourierViewModel(
-        deliveryArgs = params.valueAt(0, DeliveryArgs::class),
+        deliveryArgs = params.elementAt(0, DeliveryArgs::class),
         dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
         checkoutRepository = scope.get(CheckoutRepository::class, null, null),
         customerRepository = scope.get(CustomerRepository::class, null, null),
@@ -383,7 +273,7 @@ private fun createCheckoutCourierViewModel(scope: ResolutionScope, params: Resol
  */
 private fun createCheckoutPaymentViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutPaymentViewModel(
-        paymentParams = params.valueAt(0, PaymentParams::class),
+        paymentParams = params.elementAt(0, PaymentParams::class),
         checkoutRepository = scope.get(CheckoutRepository::class, null, null),
         checkoutPaymentDtoListToPaymentTypeListMapper = scope.get(CheckoutPaymentDtoListToPaymentTypeListMapper::class, null, null),
         dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
@@ -400,7 +290,7 @@ private fun createCheckoutPaymentViewModel(scope: ResolutionScope, params: Resol
  */
 private fun createCheckoutPassportDataViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutPassportDataViewModel(
-        args = params.valueAt(0, PassportDataArgs::class),
+        args = params.elementAt(0, PassportDataArgs::class),
         authDB = scope.get(AuthDB::class, null, null),
         resultEventBus = scope.get(ResultEventBus::class, null, null),
         appNavigator = scope.get(AppNavigator::class, null, null)
@@ -411,7 +301,7 @@ private fun createCheckoutPassportDataViewModel(scope: ResolutionScope, params: 
  */
 private fun createCheckoutBenefitsViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutBenefitsViewModel(
-        args = params.valueAt(0, BenefitsArgs::class),
+        args = params.elementAt(0, BenefitsArgs::class),
         dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
         checkoutRepository = scope.get(CheckoutRepository::class, null, null),
         toGiftCardModelMapper = scope.get(GiftCardDtoToGiftCardModelMapper::class, null, null),
@@ -471,6 +361,6 @@ fun provideBenefitsViewModel(scope: ResolutionScope, params: ResolutionParams): 
  * The module is built once, when this top-level property is first initialised, and all
  * registrations are already applied by the time any caller can see it.
  */
-val checkoutViewModelModule: DiModule = DiModule(0).also {
+val checkoutViewModelModule: DiModule = DiModule().also {
     registerCheckoutViewModels(it)
 }

@@ -1,11 +1,6 @@
 package ua.com.welvilor.di.module.view_models
 
-import dihelpers.ModuleRegistrar
-import didefinition.DefinitionKind
-import didefinition.FactoryDefinition
-import app.lazy.SimpleProvider
-import dimodule.DiModule
-import app.crash.DefaultQualifiers
+import org.koin.core.module.Module as DiModule
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.local.services.PreorderService
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage
@@ -58,24 +53,19 @@ import ua.com.welvilor.utils.analytics.model.ListName
  * so each injection yields a new instance and none is shared between screens.
  */
 public val pdpViewModelModule: DiModule = DiModule(false).apply {
-    // One kind for all registrations below; switching it here changes the lifetime of every view
-    // model in this module at once.
-    val kind = DefinitionKind.Factory
-    // All definitions bind to the root scope, so dependencies resolved inside the lambdas come
-    // from the root scope.
-    val rootScope = DefaultQualifiers.rootScope
-
+    // All definitions are factories in the root scope, so dependencies resolved inside the
+    // lambdas come from the root scope.
     // Runtime parameters are read by position, so the caller must pass them in exactly this order
     // and with these types: four Ints, then a ListName. Reordering either side without the other
     // makes the indexed gets return the wrong value or fail the type check.
-    register(SimpleProvider(FactoryDefinition(rootScope, PdpGeneralViewModel::class, { params ->
-        val firstValue: Int = params.get(0, Int::class)
+    factory<PdpGeneralViewModel> { params ->
+        val firstValue: Int = params.elementAt(0, Int::class)
         // Indices 0 to 3 are all Int, so a swap between them passes the type check silently; only
         // the caller's argument order keeps them apart.
-        val secondValue: Int = params.get(1, Int::class)
-        val thirdValue: Int = params.get(2, Int::class)
-        val fourthValue: Int = params.get(3, Int::class)
-        val listName: ListName = params.get(4, ListName::class)
+        val secondValue: Int = params.elementAt(1, Int::class)
+        val thirdValue: Int = params.elementAt(2, Int::class)
+        val fourthValue: Int = params.elementAt(3, Int::class)
+        val listName: ListName = params.elementAt(4, ListName::class)
         val authDb: AuthDB = get(AuthDB::class, null, null)
         val authManager: AuthManager = get(AuthManager::class, null, null)
         val productDetailRepository: ProductDetailRepository = get(ProductDetailRepository::class, null, null)
@@ -105,15 +95,15 @@ public val pdpViewModelModule: DiModule = DiModule(false).apply {
         // and mappers are interleaved), so new arguments must be placed by the constructor
         // signature, not by the lines above.
         PdpGeneralViewModel(firstValue, secondValue, thirdValue, fourthValue, listName, authDb, authManager, productDetailRepository, productsRepository, cartRepository, recentlyViewedRepository, comparisonRepository, favouritesRepository, contentRepository, promoRepository, analyticsSender, settingsStorage, dispatcherProvider, productDetailMapper, giftsMapper, productUiMapper, deliveryMapper, eSputnikCardMapper, creditDetailMapper, promoPriceMapper, categorySetsMapper, cityMapper, serviceGroupMapper, preorderService, appNavigator)
-    }, kind)))
+    }
 
     // Expects four parameters: a String, a ProductDetailModel, a CityModel and a ListName, at
     // indices 0 to 3.
-    register(SimpleProvider(FactoryDefinition(rootScope, PdpDescriptionViewModel::class, { params ->
-        val stringParam: String = params.get(0, String::class)
-        val productDetailModel: ProductDetailModel = params.get(1, ProductDetailModel::class)
-        val cityModel: CityModel = params.get(2, CityModel::class)
-        val listName: ListName = params.get(3, ListName::class)
+    factory<PdpDescriptionViewModel> { params ->
+        val stringParam: String = params.elementAt(0, String::class)
+        val productDetailModel: ProductDetailModel = params.elementAt(1, ProductDetailModel::class)
+        val cityModel: CityModel = params.elementAt(2, CityModel::class)
+        val listName: ListName = params.elementAt(3, ListName::class)
         val authDb: AuthDB = get(AuthDB::class, null, null)
         val authManager: AuthManager = get(AuthManager::class, null, null)
         val dispatcherProvider: DispatcherProvider = get(DispatcherProvider::class, null, null)
@@ -126,15 +116,15 @@ public val pdpViewModelModule: DiModule = DiModule(false).apply {
         // preorderService goes before comparisonRepository and favouritesRepository here, unlike
         // the resolution order above.
         PdpDescriptionViewModel(stringParam, productDetailModel, cityModel, listName, authDb, authManager, dispatcherProvider, cartRepository, preorderService, comparisonRepository, favouritesRepository, analyticsSender, appNavigator)
-    }, kind)))
+    }
 
     // Same parameter layout and dependency set as the description view model; a change to one
     // registration usually applies to the other.
-    register(SimpleProvider(FactoryDefinition(rootScope, PdpVideoReviewViewModel::class, { params ->
-        val stringParam: String = params.get(0, String::class)
-        val productDetailModel: ProductDetailModel = params.get(1, ProductDetailModel::class)
-        val cityModel: CityModel = params.get(2, CityModel::class)
-        val listName: ListName = params.get(3, ListName::class)
+    factory<PdpVideoReviewViewModel> { params ->
+        val stringParam: String = params.elementAt(0, String::class)
+        val productDetailModel: ProductDetailModel = params.elementAt(1, ProductDetailModel::class)
+        val cityModel: CityModel = params.elementAt(2, CityModel::class)
+        val listName: ListName = params.elementAt(3, ListName::class)
         val authDb: AuthDB = get(AuthDB::class, null, null)
         val authManager: AuthManager = get(AuthManager::class, null, null)
         val dispatcherProvider: DispatcherProvider = get(DispatcherProvider::class, null, null)
@@ -145,25 +135,25 @@ public val pdpViewModelModule: DiModule = DiModule(false).apply {
         val analyticsSender: AnalyticsSender = get(AnalyticsSender::class, null, null)
         val appNavigator: AppNavigator = get(AppNavigator::class, null, null)
         PdpVideoReviewViewModel(stringParam, productDetailModel, cityModel, listName, authDb, authManager, dispatcherProvider, cartRepository, preorderService, comparisonRepository, favouritesRepository, analyticsSender, appNavigator)
-    }, kind)))
+    }
 
     // Index 1 is read as a raw List, so its element type is not checked when it is read; a list of
     // the wrong element type is only detected where its elements are used.
-    register(SimpleProvider(FactoryDefinition(rootScope, PdpSetsViewModel::class, { params ->
-        val productDetailModel: ProductDetailModel = params.get(0, ProductDetailModel::class)
-        PdpSetsViewModel(productDetailModel, params.get(1, List::class),
+    factory<PdpSetsViewModel> { params ->
+        val productDetailModel: ProductDetailModel = params.elementAt(0, ProductDetailModel::class)
+        PdpSetsViewModel(productDetailModel, params.elementAt(1, List::class),
             get(DispatcherProvider::class, null, null),
             get(CartRepository::class, null, null),
             get(AnalyticsSender::class, null, null),
             get(AppNavigator::class, null, null))
-    }, kind)))
+    }
 
     // Takes three parameters with ProductDetailModel first, unlike the description and
     // video-review registrations where a String comes first.
-    register(SimpleProvider(FactoryDefinition(rootScope, PdpSpecificationsViewModel::class, { params ->
-        val productDetailModel: ProductDetailModel = params.get(0, ProductDetailModel::class)
-        val cityModel: CityModel = params.get(1, CityModel::class)
-        val listName: ListName = params.get(2, ListName::class)
+    factory<PdpSpecificationsViewModel> { params ->
+        val productDetailModel: ProductDetailModel = params.elementAt(0, ProductDetailModel::class)
+        val cityModel: CityModel = params.elementAt(1, CityModel::class)
+        val listName: ListName = params.elementAt(2, ListName::class)
         val authDb: AuthDB = get(AuthDB::class, null, null)
         val authManager: AuthManager = get(AuthManager::class, null, null)
         val dispatcherProvider: DispatcherProvider = get(DispatcherProvider::class, null, null)
@@ -177,14 +167,14 @@ public val pdpViewModelModule: DiModule = DiModule(false).apply {
         // productDetailRepository is passed before cartRepository, the reverse of the order they
         // were resolved in.
         PdpSpecificationsViewModel(productDetailModel, cityModel, listName, authDb, authManager, dispatcherProvider, productDetailRepository, cartRepository, preorderService, comparisonRepository, favouritesRepository, analyticsSender, appNavigator)
-    }, kind)))
+    }
 
     // CityModel is at index 0 and ProductDetailModel at index 1, the reverse of the specifications
     // registration, so callers cannot share one parameter list between the two.
-    register(SimpleProvider(FactoryDefinition(rootScope, PdpStoresViewModel::class, { params ->
-        val cityModel: CityModel = params.get(0, CityModel::class)
-        val productDetailModel: ProductDetailModel = params.get(1, ProductDetailModel::class)
-        val listName: ListName = params.get(2, ListName::class)
+    factory<PdpStoresViewModel> { params ->
+        val cityModel: CityModel = params.elementAt(0, CityModel::class)
+        val productDetailModel: ProductDetailModel = params.elementAt(1, ProductDetailModel::class)
+        val listName: ListName = params.elementAt(2, ListName::class)
         val dispatcherProvider: DispatcherProvider = get(DispatcherProvider::class, null, null)
         val productDetailRepository: ProductDetailRepository = get(ProductDetailRepository::class, null, null)
         val cartRepository: CartRepository = get(CartRepository::class, null, null)
@@ -193,41 +183,41 @@ public val pdpViewModelModule: DiModule = DiModule(false).apply {
         // dispatcherProvider is passed after the repositories here, unlike most other constructors
         // in this module.
         PdpStoresViewModel(cityModel, productDetailModel, listName, productDetailRepository, cartRepository, dispatcherProvider, storeMapper, appNavigator)
-    }, kind)))
+    }
 
     // Index 0 is a raw List whose element type is not checked when it is read; index 1 must be a
     // MiniProductModel.
-    register(SimpleProvider(FactoryDefinition(rootScope, PdpServicesViewModel::class, { params ->
-        PdpServicesViewModel(params.get(0, List::class), params.get(1, MiniProductModel::class),
+    factory<PdpServicesViewModel> { params ->
+        PdpServicesViewModel(params.elementAt(0, List::class), params.elementAt(1, MiniProductModel::class),
             get(ResultEventBus::class, null, null),
             get(AnalyticsSender::class, null, null),
             get(AppNavigator::class, null, null))
-    }, kind)))
+    }
 
     // Three parameters: a raw List, a MiniProductModel and a ListName, in that order.
-    register(SimpleProvider(FactoryDefinition(rootScope, PdpGiftsViewModel::class, { params ->
-        PdpGiftsViewModel(params.get(0, List::class), params.get(1, MiniProductModel::class), params.get(2, ListName::class),
+    factory<PdpGiftsViewModel> { params ->
+        PdpGiftsViewModel(params.elementAt(0, List::class), params.elementAt(1, MiniProductModel::class), params.elementAt(2, ListName::class),
             get(CartRepository::class, null, null),
             get(DispatcherProvider::class, null, null),
             get(AnalyticsSender::class, null, null),
             get(AppNavigator::class, null, null))
-    }, kind)))
+    }
 
     // Needs only a CityModel and a MiniProductModel; the full ProductDetailModel is not passed.
-    register(SimpleProvider(FactoryDefinition(rootScope, CreditGracesViewModel::class, { params ->
-        val cityModel: CityModel = params.get(0, CityModel::class)
-        val miniProductModel: MiniProductModel = params.get(1, MiniProductModel::class)
+    factory<CreditGracesViewModel> { params ->
+        val cityModel: CityModel = params.elementAt(0, CityModel::class)
+        val miniProductModel: MiniProductModel = params.elementAt(1, MiniProductModel::class)
         CreditGracesViewModel(cityModel, miniProductModel,
             get(CreditGracesResponseToCreditModelMapper::class, null, null),
             get(ProductDetailRepository::class, null, null),
             get(CartRepository::class, null, null),
             get(DispatcherProvider::class, null, null),
             get(AppNavigator::class, null, null))
-    }, kind)))
+    }
 
     // The whole dialog state arrives as a single parameter at index 0.
-    register(SimpleProvider(FactoryDefinition(rootScope, PdpQuickBuyPreorderViewModel::class, { params ->
-        val state: PdpQuickBuyPreorderState = params.get(0, PdpQuickBuyPreorderState::class)
+    factory<PdpQuickBuyPreorderViewModel> { params ->
+        val state: PdpQuickBuyPreorderState = params.elementAt(0, PdpQuickBuyPreorderState::class)
         // This is the only registration in this module that resolves SalesRepository.
         PdpQuickBuyPreorderViewModel(state, get(AuthDB::class, null, null),
             get(AuthManager::class, null, null),
@@ -235,16 +225,14 @@ public val pdpViewModelModule: DiModule = DiModule(false).apply {
             get(SalesRepository::class, null, null),
             get(CartRepository::class, null, null),
             get(AppNavigator::class, null, null))
-    }, kind)))
+    }
 
-    // Registered through ModuleRegistrar with this module passed explicitly, unlike the register
-    // calls above; it still uses the same root scope and kind.
-    ModuleRegistrar.registerFactory(FactoryDefinition(rootScope, ESputnikItemsViewModel::class, { params ->
+    factory<ESputnikItemsViewModel> { params ->
         // the element type is erased at runtime; List<Nothing> fits any expected List<T>
-        val items: List<Nothing> = params.get(0, List::class)
+        val items: List<Nothing> = params.elementAt(0, List::class)
         // Index 1 must be a PelvenoRecommendationType; the list at index 0 is read without any
         // check of its element type.
-        val recommendationType: PelvenoRecommendationType = params.get(1, PelvenoRecommendationType::class)
+        val recommendationType: PelvenoRecommendationType = params.elementAt(1, PelvenoRecommendationType::class)
         val authManager: AuthManager = get(AuthManager::class, null, null)
         val dispatcherProvider: DispatcherProvider = get(DispatcherProvider::class, null, null)
         val cartRepository: CartRepository = get(CartRepository::class, null, null)
@@ -256,5 +244,5 @@ public val pdpViewModelModule: DiModule = DiModule(false).apply {
         // favouritesRepository goes before comparisonRepository and cartRepository here, the
         // reverse of the order they were resolved in.
         ESputnikItemsViewModel(items, recommendationType, authManager, dispatcherProvider, favouritesRepository, comparisonRepository, cartRepository, preorderService, analyticsSender, appNavigator)
-    }, kind), this)
+    }
 }

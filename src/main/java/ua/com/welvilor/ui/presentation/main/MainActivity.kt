@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 
 import androidx.activity.result.contract.ActivityResultContracts
+import com.android.installreferrer.api.ReferrerDetails
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -62,7 +63,7 @@ class MainActivity : BaseComposeActivity() {
         logUtils.sendLog(this)
     }
 
-    private fun onInstallReferrerDetails(details: pc.d_2) {
+    private fun onInstallReferrerDetails(details: ReferrerDetails) {
         viewModel.onEvent(MainActivityEvent.HandleInstallReferrer(details))
     }
 

@@ -338,7 +338,7 @@ class MainActivityViewModel(
      * The analytics event is sent before navigating, for every link, including ones parsed as
      * Unknown.
      */
-    private fun parseAppLinks(link: Uri, referrer: String) {
+    private fun parseAppLinks(link: Uri, referrer: String?) {
         viewModelScope.launch {
             val url = link
 
@@ -409,7 +409,7 @@ class MainActivityViewModel(
             }
         }
 
-    private suspend fun sendDeepLinkEvent(uri: Uri, referrer: String) {
+    private suspend fun sendDeepLinkEvent(uri: Uri, referrer: String?) {
         withContext(dispatcher.io) {
             // Each pair from the builder is rebuilt as a key to value pair for the event.
             val params = DeepLinkMarksBuilder.build(uri, referrer).map { it.first to it.second }

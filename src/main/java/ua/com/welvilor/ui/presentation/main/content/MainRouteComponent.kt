@@ -116,7 +116,7 @@ fun MainRouteComponent(
 
     ReAuthBottomSheet(
         state = state.value.reAuthState,
-        onLoginClick = { viewModel.onReAuthLogin(navigator) },
+        onAuth = { viewModel.onReAuthLogin(navigator) },
         onDismiss = { viewModel.onEvent(MainActivityEvent.HideReAuthBottomSheet) }
     )
 }
@@ -135,8 +135,8 @@ private fun BottomBarContent(
             currentRoute = navigationState.topLevelRoute,
             topLevelRoutes = Constants.topLevelRoutes,
             cartCount = uiState.value.cartCount,
-            onNavigate = navigator::navigateToRoute,
-            onTripleClick = navigator::navigateToRoot,
+            onClick = navigator::navigateToRoute,
+            onDoubleClick = navigator::navigateToRoot,
         )
     }
 
