@@ -1,7 +1,7 @@
 package ua.com.welvilor.di.module
 
 import android.app.Activity
-import app.util.ContextHelper
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import ua.com.welvilor.data.datasource.local.storage.TokenManager
 import ua.com.welvilor.domain.managers.AuthManager
@@ -22,7 +22,7 @@ import ua.com.welvilor.utils.GoogleAuthManager
  * factory definitions build a new instance on each get or inject call.
  */
 val managerModule = module {
-    single { DownloadManagerHelper(ContextHelper.getContext(this)) }
+    single { DownloadManagerHelper(androidContext()) }
     single { TokenManager(get()) }
     single { AuthStateManager() }
     single {
@@ -38,17 +38,17 @@ val managerModule = module {
             basketDao = get()
         )
     }
-    single { SmsRetrieverManager(ContextHelper.getContext(this)) }
+    single { SmsRetrieverManager(androidContext()) }
     // GoogleAuthManager needs the calling Activity, so the caller must pass it as a parameter; a
     // new instance per request keeps an Activity from being held by a singleton.
     factory { (activity: Activity) -> GoogleAuthManager(activity = activity) }
     single { ThemeManager(get()) }
-    single { GeocoderManager(ContextHelper.getScopeContext(this), get()) }
+    single { GeocoderManager(androidContext(), get()) }
     // As a factory, each request reads the scope context and securePreferences again and gets a
     // fresh InstallReferrerManager.
     factory {
         InstallReferrerManager(
-            context = ContextHelper.getScopeContext(scope = this),
+            context = androidContext(),
             securePreferences = get()
         )
     }
