@@ -15,8 +15,8 @@ val profilePagingModule = module {
     // refresh needs a new instance.
     factory {
         OrdersPagingSource(
-            foxApi = get(),
-            orderDtoToOrderCardModelMapper = get()
+            api = get(),
+            mapper = get()
         )
     }
     factory {

@@ -1,6 +1,6 @@
 package ua.com.welvilor.di.module.view_models.profile
 
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import ua.com.welvilor.domain.model.response.OrderType
@@ -13,7 +13,7 @@ val orderNavigationModule = module {
 
     viewModel {
         OrdersViewModel(
-            dispatcherProvider = get(),
+            dispatcher = get(),
             orderRepository = get(),
             settingsStorage = get(),
             navigator = get()
@@ -25,39 +25,38 @@ val orderNavigationModule = module {
     viewModel { (orderId: Int, orderType: OrderType) ->
         OrderDetailViewModel(
             orderId = orderId,
-            orderType = orderType,
+            type = orderType,
             orderRepository = get(),
             cartRepository = get(),
-            epaymentRepository = get(),
-            productRepository = get(),
+            ePaymentRepository = get(),
+            productsRepository = get(),
             mapper = get(),
-            productDtoToProductUiDtoMapper = get(),
+            productMapper = get(),
             downloadManagerHelper = get(),
-            dispatcherProvider = get(),
+            dispatcher = get(),
             navigator = get()
         )
     }
-    // Here orderType is an Int, not the OrderType enum used for the detail screen, so callers must
-    // pass the raw number.
-    viewModel { (orderNumber: String, orderType: Int) ->
+    // The caller supplies the receipt url and the order id in this order through parametersOf.
+    viewModel { (url: String, orderId: Int) ->
         WebReceiptViewModel(
-            context = androidContext(),
-            orderNumber = orderNumber,
-            orderType = orderType,
+            application = androidApplication(),
+            url = url,
+            orderId = orderId,
             downloadManagerHelper = get(),
             navigator = get()
         )
     }
 
-    // Parameters are read by position: the caller must pass allItems first and selectedItems
-    // second. Koin does not check their types here, so a swapped or missing value fails only when
+    // Parameters are read by position: the caller must pass availableProducts first and
+    // unavailableProducts second. Koin does not check their types here, so a swapped or missing value fails only when
     // the view model is created.
     viewModel {
         RepeatOrderBottomSheetViewModel(
-            allItems = it.component1(),
-            selectedItems = it.component2(),
+            availableProducts = it.component1(),
+            unavailableProducts = it.component2(),
             favouritesRepository = get(),
-            dispatcherProvider = get(),
+            dispatcher = get(),
             navigator = get(),
             resultEventBus = get(),
         )

@@ -76,7 +76,7 @@ fun OrdersScreen(viewModel: OrdersViewModel) {
         // statement.
         onPauseOrDispose { }
     }
-    FirebaseScreenEffect(screen = "Profile")
+    FirebaseScreenEffect(screenCategory = "Profile")
     HandleSnackbar(model = viewModel)
 
     OrdersScreenContent(
@@ -100,7 +100,7 @@ fun OrdersScreenContent(
         topBar = {
             FoxTopBar(
                 title = stringResource(R.string.my_orders),
-                onBack = { onEvent(OrdersScreenEvent.OnClickBack) }
+                onBackClick = { onEvent(OrdersScreenEvent.OnClickBack) }
             )
         },
         containerColor = FoxtrotTheme.colors.background,
@@ -139,7 +139,7 @@ fun OrdersScreenContent(
         ChatBotButtonHandler(
             onClick = { onEvent(OrdersScreenEvent.OnChatBotClick) },
             state = scrollState,
-            shown = chatVisible,
+            shouldShowChatBotButton = chatVisible,
         )
     }
 
@@ -148,9 +148,9 @@ fun OrdersScreenContent(
     when (dialogState) {
         is OrderDialogState.ShowReasons -> {
             SelectReasonBottomSheet(
-                reasons = dialogState.items,
-                onDismissRequest = { onEvent(OrdersScreenEvent.OnHideDialog) },
-                onSelect = { reason -> onEvent(OrdersScreenEvent.OnSelectCancelReason(reason)) },
+                items = dialogState.items,
+                onDismiss = { onEvent(OrdersScreenEvent.OnHideDialog) },
+                onSelectReason = { reason -> onEvent(OrdersScreenEvent.OnSelectCancelReason(reason)) },
             )
         }
         else -> {}
@@ -220,7 +220,7 @@ private fun SkeletonOrdersContent(modifier: Modifier = Modifier, spanCount: Int 
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         items(spanCount) {
-            ShimmerItem()
+            shimmerItem(it)
         }
     }
 
@@ -241,7 +241,7 @@ private fun SuccessOrdersContent(
         // Keys by order id so rows keep their state when pages are inserted or refreshed; ids must
         // be unique across all loaded pages or the LazyColumn throws.
         itemsIndexed(
-            items = items,
+            lazyPagingItems = items,
             key = { it.id }
         ) { _, model ->
             MyOrderCard(
@@ -252,15 +252,15 @@ private fun SuccessOrdersContent(
                         FoxtrotTheme.shape.roundedCorner16dp
                     )
                     .clip(FoxtrotTheme.shape.roundedCorner16dp),
-                orderDetails = model,
-                pagingOrders.loadState.refresh is LoadState.NotLoading,
-                handleClick = { onEvent(OrdersScreenEvent.OnClickOrder(model.id, type = model.type)) },
-                handleCancelOrderClick = {
+                model = model,
+                enabled = pagingOrders.loadState.refresh is LoadState.NotLoading,
+                onClickOrder = { onEvent(OrdersScreenEvent.OnClickOrder(model.id, type = model.type)) },
+                onClickCancelOrder = {
                     onEvent(
                         OrdersScreenEvent.OnClickCancelOrder(
-                            orderId = model.id,
-                            orderFullNumber = model.encodedOrderId,
-                            requestId = model.cancellationServiceDeskRequestId
+                            id = model.id,
+                            encodedOrderId = model.encodedOrderId,
+                            cancellationRequestId = model.cancellationServiceDeskRequestId
                         )
                     )
                 }

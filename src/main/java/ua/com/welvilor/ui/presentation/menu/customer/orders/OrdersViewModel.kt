@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.toImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage
 import ua.com.welvilor.data.datasource.network.repository.OrderRepository
@@ -78,7 +79,7 @@ class OrdersViewModel(
                 _uiState.update {
                     it.copy(
                         dialogState = dialogState,
-                        isChatBotVisible = isChatBotVisible,
+                        isChatVisible = isChatBotVisible,
                     )
                 }
             }.collect()
@@ -96,13 +97,13 @@ class OrdersViewModel(
             else -> reason.id.toString()
         }
         orderRepository.cancelOrder(
-            reason = reasonValue,
+            reasonText = reasonValue,
             encodedOrderId = encodedOrderId
         ).onSuccess {
             sendSnackbarMessage(
                 SnackbarMessage(
                     StringWrapper.Resource(R.string.cancel_request_message, it.id.toString()),
-                    snackbarType = SnackbarType.Texted
+                    type = SnackbarType.Texted
                 )
             )
             // The map is replaced rather than merged, so only the most recent cancellation made in
@@ -125,9 +126,9 @@ class OrdersViewModel(
         // the card as loaded.
         updatedOrdersMap.get(it.id)?.let { cancelRequest ->
             it.copy(
-                cancellationRequestId = cancelRequest,
-                cancellationRequestStatus = StringWrapper.Resource(R.string.request_number_status, cancelRequest.toString()),
-                isCancellationAllowed = true
+                cancellationServiceDeskRequestId = cancelRequest,
+                statusText = StringWrapper.Resource(R.string.request_number_status, cancelRequest.toString()),
+                showCancellationStatus = true
             )
         } ?: it
     }
@@ -142,13 +143,13 @@ class OrdersViewModel(
                         R.string.cancel_request_already_message,
                         cancellationServiceDeskRequestId.toString()
                     ),
-                    snackbarType = SnackbarType.Texted
+                    type = SnackbarType.Texted
                 )
             )
         } else {
             val reasons = orderRepository.getCancelOrderReasons()
             dialogStateFlow.update {
-                OrderDialogState.ShowReasons(rq.a_2.a(reasons))
+                OrderDialogState.ShowReasons(reasons.toImmutableList())
             }
         }
     }
@@ -195,8 +196,8 @@ class OrdersViewModel(
 
             is OrdersScreenEvent.OnClickOrder -> navigator.navigate(
                 OrderDetailsRoute(
-                    orderId = event.orderId,
-                    orderType = event.type
+                    id = event.orderId,
+                    type = event.type
                 )
             )
 

@@ -18,8 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import k2.d4_2
-import rq.PropertyList
+import androidx.compose.foundation.layout.navigationBarsPadding
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.order.CancelOrderReason
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -39,7 +39,7 @@ import ua.com.welvilor.utils.compose.getText
 @Composable
 fun SelectReasonBottomSheet(
     modifier: Modifier = Modifier,
-    items: PropertyList<CancelOrderReason>,
+    items: ImmutableList<CancelOrderReason>,
     onDismiss: () -> Unit,
     onSelectReason: (CancelOrderReason) -> Unit,
 ) {
@@ -47,7 +47,7 @@ fun SelectReasonBottomSheet(
         modifier = modifier,
         onDismiss = onDismiss,
     ) {
-        // The PropertyList is passed where a List is expected, so it is used here as a plain list.
+        // The ImmutableList is passed where a List is expected, so it is used here as a plain list.
         SelectReasonBottomSheetContent(
             list = items,
             onReasonSelected = onSelectReason,
@@ -66,11 +66,10 @@ private fun SelectReasonBottomSheetContent(
     var selectionReason by remember { mutableStateOf<CancelOrderReason?>(null) }
 
     Column(
-        modifier = d4_2.b(
-            modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp)
-        ),
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+            .navigationBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

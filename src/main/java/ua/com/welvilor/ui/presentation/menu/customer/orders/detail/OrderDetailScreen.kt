@@ -113,7 +113,7 @@ fun OrderDetailScreen(
             }
     }
     // Reported to analytics under the name "Profile", not under an order detail name.
-    FirebaseScreenEffect(screenName = "Profile")
+    FirebaseScreenEffect(screenCategory = "Profile")
     OrderDetailScreenContent(
         model = uiState.model,
         state = uiState.dialogState,
@@ -122,7 +122,7 @@ fun OrderDetailScreen(
         isError = uiState.errorState,
         onEvent = viewModel::onEvent
     )
-    FoxProgressDialog(isLoading = uiState.dialogLoading)
+    FoxProgressDialog(isVisible = uiState.dialogLoading)
 }
 
 @Composable
@@ -144,16 +144,17 @@ private fun OrderDetailScreenContent(
             )
         },
         bottomBar = {
-            model?.canCancel.animatedVisibility(
+            animatedVisibility(
+                value = model?.canCancel,
                 visible = model?.canCancel == true
             ) {
                 AirBottomBarButton(
-                    label = stringResource(R.string.cancel_order),
-                    appButtonState = AppButtonState.Bordered(
+                    text = stringResource(R.string.cancel_order),
+                    state = AppButtonState.Bordered(
                         text = stringResource(R.string.cancel_order),
                         textStyle = FoxtrotTheme.typography.medium14LH12.copy(color = FoxtrotTheme.colors.primary),
                         borderColor = FoxtrotTheme.colors.primary,
-                        contentColor = FoxtrotTheme.colors.background
+                        backgroundColor = FoxtrotTheme.colors.background
                     ),
                     onClick = { onEvent(OrderDetailScreenEvent.OnClickCancelOrder(model?.cancellationRequestId)) }
                 )
@@ -195,7 +196,7 @@ private fun OrderDetailScreenContent(
         is OrderDialogState.ShowReasons -> SelectReasonBottomSheet(
             items = state.items,
             onDismiss = { onEvent(OrderDetailScreenEvent.OnHideDialog) },
-            onSelect = { onEvent(OrderDetailScreenEvent.OnSelectCancelReason(it)) }
+            onSelectReason = { onEvent(OrderDetailScreenEvent.OnSelectCancelReason(it)) }
         )
     }
 }
@@ -231,7 +232,7 @@ private fun DetailContent(
         HeaderInfoOrderDetail(
             modifier = Modifier.padding(horizontal = 16.dp),
             orderNumber = model.orderNumber,
-            status = model.status,
+            orderStatus = model.status,
             statusText = model.statusText
         )
         CompositionOfOrderContent(
@@ -245,21 +246,21 @@ private fun DetailContent(
         )
         OrderInfoContent(
             modifier = Modifier.padding(horizontal = 16.dp),
-            expanded = infoVisibility,
-            onToggle = { infoVisibility = !infoVisibility },
+            isExpanded = infoVisibility,
+            onClickExpandInfo = { infoVisibility = !infoVisibility },
             recipientFullName = model.recipientFullName,
             recipientPhone = model.recipientPhone,
-            date = model.date
+            orderDate = model.date
         )
         // All deliveries share one expanded flag, so toggling any delivery block expands or
         // collapses every one of them together.
         model.deliveries.forEach { delivery ->
             OrderDeliveryContent(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                expanded = deliveryVisibility,
-                onToggle = { deliveryVisibility = !deliveryVisibility },
-                delivery = delivery,
-                onOpenMap = {
+                isExpanded = deliveryVisibility,
+                onClickExpandDelivery = { deliveryVisibility = !deliveryVisibility },
+                deliveryModel = delivery,
+                onClickLocation = {
                     delivery.location?.let { location ->
                         context.startActivity(
                             Intent(
@@ -269,16 +270,16 @@ private fun DetailContent(
                         )
                     }
                 },
-                onProlongReserveTime = {
+                onClickProlong = {
                     onEvent(OrderDetailScreenEvent.OnProlongReserveTime(delivery))
                 }
             )
         }
         OrderPaymentContent(
             modifier = Modifier.padding(horizontal = 16.dp),
-            expanded = paymentVisibility,
-            onToggle = { paymentVisibility = !paymentVisibility },
-            onRepeatPayment = { onEvent(OrderDetailScreenEvent.OnClickRepeatPayment) },
+            isExpanded = paymentVisibility,
+            onClickExpandPayment = { paymentVisibility = !paymentVisibility },
+            onClickRepeatPayment = { onEvent(OrderDetailScreenEvent.OnClickRepeatPayment) },
             model = model.paymentModel
         )
         // The receipts block is omitted entirely when the list is empty, rather than shown as an
@@ -287,9 +288,9 @@ private fun DetailContent(
             OrderReceiptsContent(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 expanded = receiptsVisibility,
-                onToggle = { receiptsVisibility = !receiptsVisibility },
+                onClickExpandReceipts = { receiptsVisibility = !receiptsVisibility },
                 receipts = model.receipts,
-                onReceiptClick = { receipt ->
+                onClickReceipt = { receipt ->
                     handleReceiptClick(
                         receipt = receipt,
                         onClickECheck = { onEvent(OrderDetailScreenEvent.OnClickECheck(it)) },
@@ -310,7 +311,7 @@ private fun DetailContent(
             )
         }
         OrderCalculationsContent(
-            model = model.calculations
+            calculations = model.calculations
         )
         // The thank-you card appears only for orders still in progress: pending, processing,
         // shipping or waiting at the delivery department.
@@ -398,8 +399,8 @@ fun DetailContentPreview() {
         "+380 00 123 45 67",
         OrderPaymentModel(
             "Банківською картою Master Card",
-            canRepeatPayment = false,
-            paid = true
+            canPay = false,
+            payed = true
         ),
         persistentListOf(
             OrderDeliveryModel(
@@ -428,7 +429,7 @@ fun DetailContentPreview() {
                 StringWrapper.Text("150 ₴"),
                 150.0,
                 true,
-                review = null
+                giftCertificate = null
             ),
             OrderProductModel(
                 2,
@@ -443,7 +444,7 @@ fun DetailContentPreview() {
                 StringWrapper.Text("100 ₴"),
                 100.0,
                 false,
-                review = null
+                giftCertificate = null
             )
         ),
         persistentListOf(

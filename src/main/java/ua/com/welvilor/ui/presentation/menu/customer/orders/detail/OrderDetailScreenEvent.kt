@@ -8,7 +8,7 @@ import ua.com.welvilor.domain.model.ui.user.order.OrderDeliveryModel
  * Every user action and screen callback on the order detail screen, as one closed set so a when
  * over it must handle each case.
  */
-internal sealed interface OrderDetailScreenEvent {
+sealed interface OrderDetailScreenEvent {
     data object InitData : OrderDetailScreenEvent
     data object OnClickBack : OrderDetailScreenEvent
     data object OnHideDialog : OrderDetailScreenEvent

@@ -8,7 +8,7 @@ import ua.com.welvilor.utils.compose.StringWrapper
  * Starts in loading with no model, so the screen shows progress until data arrives; the dialog
  * begins hidden.
  */
-internal data class OrderDetailScreenState(
+data class OrderDetailScreenState(
     val isLoading: Boolean = true,
     val dialogLoading: Boolean = false,
     val errorState: Boolean = false,

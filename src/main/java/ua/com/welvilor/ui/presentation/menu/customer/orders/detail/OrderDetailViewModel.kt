@@ -108,9 +108,9 @@ class OrderDetailViewModel(
                 _uiState.update {
                     it.copy(
                         isLoading = isLoading,
-                        isDialogLoading = isDialogLoading,
-                        isDialogError = isDialogError,
-                        orderDetail = orderDetailModel,
+                        dialogLoading = isDialogLoading,
+                        errorState = isDialogError,
+                        model = orderDetailModel,
                         titleText = titleText,
                         dialogState = dialogState
                     )
@@ -143,13 +143,13 @@ class OrderDetailViewModel(
             is OrderDetailScreenEvent.OnClickLeaveReview -> navigator.pdp(
                 event.id,
                 event.classId,
-                page = PdpPage.Reviews
+                pdpPage = PdpPage.Reviews
             )
             OrderDetailScreenEvent.OnClickRepeatPayment -> repeatPayment()
             is OrderDetailScreenEvent.OnPaymentResult -> updatePaymentStatus(event.result)
             is OrderDetailScreenEvent.OnClickECheck -> navigator.navigate(
                 WebReceiptRoute(
-                    eCheckUrl = event.url,
+                    url = event.url,
                     orderId = orderId
                 )
             )
@@ -209,7 +209,7 @@ class OrderDetailViewModel(
      */
     private fun onClickHash(id: Long, hash: String) {
         val snackbarMessage = SnackbarMessage(
-            title = StringWrapper.Resource(R.string.download_started),
+            message = StringWrapper.Resource(R.string.download_started),
             type = SnackbarType.StartDownloadReceipt
         )
 
@@ -283,7 +283,7 @@ class OrderDetailViewModel(
     private fun onClickCancelOrder(cancellationRequestId: Long?) = viewModelScope.launch {
         if (cancellationRequestId != null) {
             val snackbarMessage = SnackbarMessage(
-                title = StringWrapper.Resource(
+                message = StringWrapper.Resource(
                     R.string.cancel_request_already_message,
                     cancellationRequestId.toString()
                 ),
@@ -316,7 +316,7 @@ class OrderDetailViewModel(
 
         val availableProducts = availableProductsFlow.value
         val products = availableProducts
-            .filter { !it.isInCart && it.isStandalone }.map { it.toMiniProductModel() }
+            .filter { !it.isInCart && it.isStandalone() }.map { it.toMiniProductModel() }
 
         // The emptiness check runs first, so with nothing available the cart repository is never
         // called and the error message is shown. Only products not yet in the cart and marked
@@ -349,7 +349,7 @@ class OrderDetailViewModel(
                 }
 
                 val snackbarMessage = SnackbarMessage(
-                    title = StringWrapper.Resource(
+                    message = StringWrapper.Resource(
                         R.string.cancel_request_message, response.id.toString()
                     ),
                     type = SnackbarType.Texted
@@ -370,7 +370,7 @@ class OrderDetailViewModel(
 
                 orderModel.copy(
                     paymentModel = payment.copy(
-                        isPaid = isPaySuccess,
+                        payed = isPaySuccess,
                         canPay = !isPaySuccess && payment.canPay
                     )
                 )
@@ -384,7 +384,7 @@ class OrderDetailViewModel(
 
         viewModelScope.launch(dispatcher.io) {
             ePaymentRepository.repeatPayment(
-                eoi = orderModel.eoi, orderType = orderModel.type.name
+                eoi = orderModel.eoi, type = orderModel.type.name
             ).onSuccess {
                 handeSuccessRepeatPayment(it, orderModel)
             }.onFailure {
@@ -430,7 +430,7 @@ class OrderDetailViewModel(
 
         // The eoi serves as both the order id and the idempotency key.
         PaymentWebViewModel(
-            orderId = eoi, idempotencyKey = eoi, paymentUrl = url,
+            eoi = eoi, thanksEoi = eoi, paymentUrl = url,
             backRoute = PaymentBackRoute.Back
         ).let { model ->
             navigator.navigate(WebPayRoute(model))
@@ -448,12 +448,12 @@ class OrderDetailViewModel(
         // Image, title and recipient come from the order as it was loaded, not from the
         // repeat-payment response.
         PaymentPendingModel(
-            orderId = eoi,
-            idempotencyKey = eoi,
-            paymentImage = payment.imageUrl,
-            redirectPaymentType = redirectType,
+            eoi = eoi,
+            thanksEoi = eoi,
+            imageUrl = payment.imageUrl,
+            redirectType = redirectType,
             paymentTitle = payment.title,
-            recipientFullName = recipient,
+            customerFullName = recipient,
             backRoute = PaymentBackRoute.Back
         ).let { model ->
             navigator.navigate(PaymentPendingRoute(model))

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import java.util.Date
 
-import collections.asPropertyList
+import kotlinx.collections.immutable.toImmutableList
 
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.network.model.customer.orders.OrderDetailDto
@@ -36,7 +36,7 @@ class OrderDetailDtoToOrderDetailModelMapper : Function1<
                 it.detail.hashes.map { link -> OrderReceiptModel.Hash(link) }
             } else {
                 it.checkBoxUrls!!.map { link -> OrderReceiptModel.ECheck(link) }
-            }.asPropertyList()
+            }.toImmutableList()
 
             // Counts how many of the six amounts are positive, e.g. sum 500, total 500 and
             // discount 50 with the rest zero gives 3; zero and negative amounts are not counted.
@@ -55,24 +55,24 @@ class OrderDetailDtoToOrderDetailModelMapper : Function1<
                 id = dto.id,
                 eoi = dto.eoi,
                 type = dto.type,
-                number = dto.id.toString(),
+                orderNumber = dto.id.toString(),
                 date = DateHelper.parseESputnikDate(it.date),
                 status = it.status.toOrderStatusModel(),
                 statusText = it.statusText,
-                recipientName = it.detail.recipient?.fullName.orEmpty(),
+                recipientFullName = it.detail.recipient?.fullName.orEmpty(),
                 recipientPhone = it.detail.recipient?.phone.orEmpty(),
-                payment = OrderPaymentModel(
+                paymentModel = OrderPaymentModel(
                     title = it.detail.payment.title,
-                    iconUrl = it.detail.payment.imageUrl,
+                    imageUrl = it.detail.payment.imageUrl,
                     payed = it.detail.payment.payed,
-                    canRepay = it.detail.payment.canPay
+                    canPay = it.detail.payment.canPay
                 ),
                 deliveries = it.detail.deliveries.map { delivery ->
                     OrderDeliveryModel(
                         city = delivery.city,
-                        title = delivery.title,
-                        icon = delivery.imageUrl,
-                        location = when {
+                        typeDelivery = delivery.title,
+                        imageUrl = delivery.imageUrl,
+                        address = when {
                             // First non-null wins in the order shop, post office, address; with
                             // none of them the location is an empty string.
                             delivery.shop != null -> delivery.shop
@@ -82,7 +82,7 @@ class OrderDetailDtoToOrderDetailModelMapper : Function1<
                         },
                         date = delivery.deliveryDate.orEmpty(),
                         ttn = delivery.ttn,
-                        coordinates = if (
+                        location = if (
                             delivery.latitude != null &&
                             delivery.longitude != null
                         ) {
@@ -94,11 +94,11 @@ class OrderDetailDtoToOrderDetailModelMapper : Function1<
                                 delivery.longitude ?: 0.0,
                             )
                         } else null,
-                        pickUpDeliveryUpTo = delivery.pickUpDeliveryUpTo?.toDate()
+                        expireDateReserve = delivery.pickUpDeliveryUpTo?.toDate()
                             ?.toReadableShortDate(),
                         canProlong = delivery.canProlong
                     )
-                }.asPropertyList(),
+                }.toImmutableList(),
                 products = it.products.map { orderproduct ->
 
                     val newDiscount = orderproduct.realPrice - orderproduct.price
@@ -121,12 +121,12 @@ class OrderDetailDtoToOrderDetailModelMapper : Function1<
                         imageUrl = orderproduct.imageUrl,
                         quantity = orderproduct.quantity,
                         hasDiscount = newDiscount > 0,
-                        discountPercent = StringWrapper.Text(newDiscount.getFormattedDiscount()),
-                        priceWithoutDiscount =
+                        discountPrice = StringWrapper.Text(newDiscount.getFormattedDiscount()),
+                        oldPrice =
                             orderproduct.realPrice.getFormattedPriceWithCurrency(),
-                        priceWithDiscount = orderproduct.price.getFormattedPriceWithCurrency(),
-                        realPrice = orderproduct.price,
-                        isSparePart = orderproduct.isOpenable,
+                        price = orderproduct.price.getFormattedPriceWithCurrency(),
+                        priceAmount = orderproduct.price,
+                        isOpenable = orderproduct.isOpenable,
                         giftCertificate =
                             if (!orderproduct.serialNumber.isNullOrEmpty() &&
                                 orderproduct.serialNumberActive != null
@@ -134,18 +134,18 @@ class OrderDetailDtoToOrderDetailModelMapper : Function1<
                                 // An inactive serial means Used whatever the expiry date; expiry
                                 // is checked only for active certificates.
                                 if (!orderproduct.serialNumberActive) GiftCertificate.Used(
-                                    serialNumber = orderproduct.serialNumber
+                                    id = orderproduct.serialNumber
                                 ) else {
                                     // Expired only when the expiry date is strictly before today;
                                     // a certificate expiring today is still Active.
                                     if (isExpired)
                                         GiftCertificate.Expired(
-                                            serialNumber = orderproduct.serialNumber
+                                            id = orderproduct.serialNumber
                                         )
                                     else
                                         GiftCertificate.Active(
-                                            serialNumber = orderproduct.serialNumber,
-                                            availableDate = expiryDate.toReadableShortDate()
+                                            id = orderproduct.serialNumber,
+                                            endDate = expiryDate.toReadableShortDate()
                                         )
 
                                 }
@@ -155,24 +155,24 @@ class OrderDetailDtoToOrderDetailModelMapper : Function1<
                                 null
                             }
                     )
-                }.asPropertyList(),
+                }.toImmutableList(),
                 receipts = checkBoxes,
                 calculations = OrderCalculationsModel(
-                    availablePaymentMethods = availablePaymentMethods,
-                    amountToPay = it.detail.sum.getFormattedPriceWithCurrency(),
-                    total = it.detail.total.getFormattedPriceWithCurrency(),
-                    deliveryPrice = if (it.detail.deliveryCost > 0f) it.detail.deliveryCost
+                    countsOfTextAmount = availablePaymentMethods,
+                    totalAmount = it.detail.sum.getFormattedPriceWithCurrency(),
+                    purchaseAmount = it.detail.total.getFormattedPriceWithCurrency(),
+                    deliveryCostText = if (it.detail.deliveryCost > 0f) it.detail.deliveryCost
                         .getFormattedPriceWithCurrency() else StringWrapper.Resource(
                         R.string.free
                     ),
-                    discountAvailable = (it.detail.discount) > 0f,
-                    discount = it.detail.discount
+                    showDiscount = (it.detail.discount) > 0f,
+                    discountAmount = it.detail.discount
                         .getFormattedDiscountWithCurrency(),
-                    debitedBonusesAvailable = (it.detail.debitedBonuses) > 0f,
-                    debitedBonuses = it.detail.debitedBonuses
+                    showDebitedBonuses = (it.detail.debitedBonuses) > 0f,
+                    debitedBonusesAmount = it.detail.debitedBonuses
                         .getFormattedPriceWithCurrency(),
-                    accruedBonusesAvailable = (it.detail.accruedBonuses) > 0f,
-                    accruedBonuses = (it.detail.accruedBonuses)
+                    showAccruedBonuses = (it.detail.accruedBonuses) > 0f,
+                    accruedBonusesAmount = (it.detail.accruedBonuses)
                         .getFormattedPriceWithCurrency()
                 ),
                 canCancel = dto.detail.canCancel,

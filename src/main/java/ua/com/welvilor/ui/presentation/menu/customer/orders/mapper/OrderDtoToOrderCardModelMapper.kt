@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.presentation.menu.customer.orders.mapper
 
-import collections.asPropertyList
+import kotlinx.collections.immutable.toImmutableList
 
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.network.model.customer.orders.OrderDto
@@ -31,20 +31,20 @@ class OrderDtoToOrderCardModelMapper : Function1<
 
             OrderCardModel(
                 id = dto.id,
-                eoi = dto.eoi,
-                displayId = "№${dto.id}",
+                encodedOrderId = dto.eoi,
+                orderNumber = "№${dto.id}",
                 date = DateHelper.parseESputnikDate(dto.date),
                 type = dto.type,
-                total = dto.amount,
-                recipientName = dto.recipient?.fullName.orEmpty(),
+                price = dto.amount,
+                recipientFullName = dto.recipient?.fullName.orEmpty(),
                 recipientPhone = dto.recipient?.phone.orEmpty(),
-                status = mappedStatus.first,
-                isStatusChanged = mappedStatus.second,
-                statusModel = status,
-                isPaymentReceived = dto.payed,
-                canCancel = dto.canCancel,
+                statusText = mappedStatus.first,
+                showCancellationStatus = mappedStatus.second,
+                status = status,
+                payed = dto.payed,
+                isCanCancel = dto.canCancel,
                 cancellationServiceDeskRequestId = dto.cancellationServiceDeskRequestId,
-                products = dto.imagesOfProducts.asPropertyList(),
+                imagesOfProducts = dto.imagesOfProducts.toImmutableList(),
             )
         }
     }

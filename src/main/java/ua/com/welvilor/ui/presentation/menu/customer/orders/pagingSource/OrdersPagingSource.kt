@@ -21,7 +21,7 @@ class OrdersPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, OrderCardModel>): Int? {
-        return state.getPagingRefreshKey()
+        return getPagingRefreshKey(state)
     }
 
     private suspend fun getMyOrdersWithProducts(pageKey: Int): LoadResult<Int, OrderCardModel> {
@@ -35,7 +35,7 @@ class OrdersPagingSource(
         // Errors become LoadResult.Error so Paging can show a retry state instead of crashing the
         // list.
         return result.fold(
-            onSuccess = { pageKey.getLoadResult(it) },
+            onSuccess = { getLoadResult(pageKey, it) },
             onFailure = { LoadResult.Error(it) }
         )
     }

@@ -47,7 +47,7 @@ class WebReceiptViewModel(
     private fun downloadReceipt(url: String) {
         sendSnackbarMessage(
             SnackbarMessage(
-                title = StringWrapper.Resource(R.string.download_started),
+                message = StringWrapper.Resource(R.string.download_started),
                 type = SnackbarType.StartDownloadReceipt
             )
         )

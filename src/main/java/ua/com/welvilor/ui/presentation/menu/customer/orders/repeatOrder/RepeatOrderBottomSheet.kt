@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.order.OrderProductModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -180,7 +180,7 @@ private fun ProductCard(
                 .clip(FoxtrotTheme.shape.roundedCorner8dp)
                 .alpha(if (enabled) 1f else 0.6f),
             size = Size(200, 200),
-            filter = if (enabled) null else blackAndWhiteFilter(),
+            colorFilter = if (enabled) null else blackAndWhiteFilter(),
         )
 
         VerticalSpace(4.dp)

@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.presentation.menu.customer.orders.repeatOrder
 
-import rq.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 import ua.com.welvilor.domain.model.ui.order.OrderProductModel
 import ua.com.welvilor.utils.compose.StringWrapper
@@ -8,6 +8,6 @@ import ua.com.welvilor.utils.compose.StringWrapper
 data class RepeatOrderBottomSheetState(
     val title: StringWrapper,
     val description: StringWrapper,
-    val availableProducts: b_2<OrderProductModel>,
-    val unavailableProducts: b_2<OrderProductModel>
+    val availableProducts: ImmutableList<OrderProductModel>,
+    val unavailableProducts: ImmutableList<OrderProductModel>
 )

@@ -73,8 +73,8 @@ class RepeatOrderBottomSheetViewModel(
         when (event) {
             is RepeatOrderBottomSheetEvent.OnProductClick -> {
                 navigator.pdp(
-                    productId = event.product.id,
-                    productClass = event.product.classId
+                    id = event.product.id,
+                    classId = event.product.classId
                 )
             }
 
@@ -86,12 +86,12 @@ class RepeatOrderBottomSheetViewModel(
                 onProductFavouriteClick(event.product)
             }
 
-            RepeatOrderBottomSheetEvent.OnConfirm -> {
+            is RepeatOrderBottomSheetEvent.OnConfirm -> {
                 // The channel is keyed by the result class's string form, so the receiver must use
                 // the same key to get RepeatOrderSuccess.
                 resultEventBus.getOrCreateChannel(
                     OrderDetailResult::class.toString()
-                ) send OrderDetailResult.RepeatOrderSuccess
+                ).trySend(OrderDetailResult.RepeatOrderSuccess)
 
                 // Sending comes before goBack so the result is already in the channel when the
                 // previous screen resumes.
@@ -141,7 +141,7 @@ class RepeatOrderBottomSheetViewModel(
     private suspend fun addProductToFavourites(product: OrderProductModel) {
         favouritesRepository.addProduct(
             product = product.toMiniProductModel(),
-            ListName(value = AnalyticScreen.Other)
+            ListName(screen = AnalyticScreen.Other)
         ).run {
             // A Result is either success or failure, so exactly one of these two snackbars is
             // shown.

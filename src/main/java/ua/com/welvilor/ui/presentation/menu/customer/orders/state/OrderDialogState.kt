@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.presentation.menu.customer.orders.state
 
-import rq.b_2
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.domain.model.ui.order.CancelOrderReason
 
 /**
@@ -8,7 +8,7 @@ import ua.com.welvilor.domain.model.ui.order.CancelOrderReason
  */
 sealed class OrderDialogState {
 
-    data class ShowReasons(val items: b_2<CancelOrderReason>) : OrderDialogState()
+    data class ShowReasons(val items: ImmutableList<CancelOrderReason>) : OrderDialogState()
 
     data object Hide : OrderDialogState()
 }

@@ -49,12 +49,12 @@ internal object `ComposableSingletons$ExpandedOrderBoxKt` {
             ExpandedOrderBox(
                 modifier = Modifier,
                 expanded = expanded,
-                onClick = {
+                onExpand = {
                     expanded = !expanded
                 },
-                arrowIcon = painterResource(R.drawable.ic_cart),
-                headerText = "Заголовок заказа",
-                checkbox = `lambda$1154008535`
+                icon = painterResource(R.drawable.ic_cart),
+                title = "Заголовок заказа",
+                content = `lambda$1154008535`
             )
         }
     }

@@ -20,8 +20,8 @@ internal object `ComposableSingletons$HeaderInfoOrderDetailKt` {
             // independent of the status value.
             HeaderInfoOrderDetail(
                 orderNumber = "123456",
-                status = OrderStatusModel.ArrivedToDeliveryDepartment,
-                orderStateTime = "Відмінено"
+                orderStatus = OrderStatusModel.ArrivedToDeliveryDepartment,
+                statusText = "Відмінено"
             )
         }
     }

@@ -28,26 +28,26 @@ internal object `ComposableSingletons$OrderDeliveryContentKt` {
             // camera view rather than a courier.
             val model = OrderDeliveryModel(
                 city = "Тульчин, Вінницька область",
-                title = "Відділення, Нова Пошта",
-                courierInfo = null,
-                deliveryInfo = "Відділення №3, вул. Перемоги, 5",
-                estimatedDeliveryDate = "24 вересня 2024\nз 9:00 до 21:00",
-                billingDate = "24 вересня 2024",
-                paidAmount = "123456789",
-                pickupCoordinates = LatLng(50.4501, 30.5234),
-                mapCameraView = true
+                typeDelivery = "Відділення, Нова Пошта",
+                imageUrl = null,
+                address = "Відділення №3, вул. Перемоги, 5",
+                date = "24 вересня 2024\nз 9:00 до 21:00",
+                expireDateReserve = "24 вересня 2024",
+                ttn = "123456789",
+                location = LatLng(50.4501, 30.5234),
+                canProlong = true
             )
             // onClickDelivery toggles the remembered flag, which recomposes the content. The call
             // and bill callbacks do nothing, so tapping them has no effect.
             OrderDeliveryContent(
                 modifier = Modifier,
-                delivery = delivery,
-                onClickDelivery = {
+                isExpanded = delivery,
+                onClickExpandDelivery = {
                     delivery = !delivery
                 },
-                model = model,
-                onClickMakeCall = {},
-                onClickBillAmount = {}
+                deliveryModel = model,
+                onClickLocation = {},
+                onClickProlong = {}
             )
         }
     }

@@ -27,16 +27,16 @@ internal object `ComposableSingletons$OrderPaymentContentKt` {
             // docPayment is false and allPayment is true.
             val model = OrderPaymentModel(
                 "Банківською картою Master Card",
-                docPayment = false,
-                allPayment = true
+                payed = false,
+                canPay = true
             )
             OrderPaymentContent(
                 modifier = Modifier,
-                card = card,
-                onClickCard = {
+                isExpanded = card,
+                onClickExpandPayment = {
                     card = !card
                 },
-                onBoxClicked = {
+                onClickRepeatPayment = {
                     card = !card
                 },
                 model = model

@@ -23,28 +23,28 @@ internal object `ComposableSingletons$OrderProductDetailCardKt` {
             .fillMaxWidth()
             .background(FoxtrotTheme.colors.background)
         val model = OrderProductModel(
-            amount = 2,
-            discountPercentage = 20,
-            productId = 456,
-            name = "Портативная акустика JBL Go 2 Sunkissed Cinnamon (JBLGO2CINNAMON) акустика JBL Go 2 Sunkissed Cinnamon (JBLGO2CINNAMON)",
-            image = "https://files.store.example/PhotoNew/img_0_32434_2175_0_1_fA7TsU.jpg",
-            count = 1,
-            isProductToFavorite = true,
-            oldPriceText = StringWrapper.Text("100 ₴."),
-            discountPriceText = StringWrapper.Text("120 ₴."),
-            priceText = StringWrapper.Text("100 ₴."),
-            rate = 100.0,
-            appropriatePrice = true,
+            id = 2,
+            classId = 20,
+            code = 456,
+            title = "Портативная акустика JBL Go 2 Sunkissed Cinnamon (JBLGO2CINNAMON) акустика JBL Go 2 Sunkissed Cinnamon (JBLGO2CINNAMON)",
+            imageUrl = "https://files.store.example/PhotoNew/img_0_32434_2175_0_1_fA7TsU.jpg",
+            quantity = 1,
+            hasDiscount = true,
+            discountPrice = StringWrapper.Text("100 ₴."),
+            oldPrice = StringWrapper.Text("120 ₴."),
+            price = StringWrapper.Text("100 ₴."),
+            priceAmount = 100.0,
+            isOpenable = true,
             giftCertificate = GiftCertificate.Used(
-                code = "20450910927487"
+                id = "20450910927487"
             )
         )
         OrderProductDetailCard(
             modifier = modifier,
             model = model,
-            enabledClick = true,
-            onClick = {},
-            onClickPrice = {}
+            hasMenu = true,
+            onClickItem = {},
+            onClickLeaveReview = {}
         )
     }
 }

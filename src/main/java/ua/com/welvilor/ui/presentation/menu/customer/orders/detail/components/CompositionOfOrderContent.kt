@@ -35,9 +35,9 @@ fun CompositionOfOrderContent(
     ExpandedOrderBox(
         modifier = modifier,
         expanded = expanded,
-        onClick = onClickExpandProducts,
-        iconData = painterResource(R.drawable.ic_basket),
-        label = stringResource(R.string.order_contain),
+        onExpand = onClickExpandProducts,
+        icon = painterResource(R.drawable.ic_basket),
+        title = stringResource(R.string.order_contain),
     ) {
         // Products render in list order inside the expandable box; expanded decides whether this
         // content shows.
@@ -46,10 +46,10 @@ fun CompositionOfOrderContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(FoxtrotTheme.colors.onBackgroundContainer),
-                item = item,
-                hasClick = item.isOpenable(),
-                onClick = { onClickOrderProduct(item.id, item.classId) },
-                onButtonClick = { onLeaveReviewOrderProduct(item.id, item.classId) },
+                model = item,
+                hasMenu = item.isOpenable,
+                onClickItem = { onClickOrderProduct(item.id, item.classId) },
+                onClickLeaveReview = { onLeaveReviewOrderProduct(item.id, item.classId) },
             )
 
             // Only the last product gets the shorter 16.dp gap, so the repeat-order button sits
@@ -69,8 +69,8 @@ fun CompositionOfOrderContent(
                         state = AppButtonState.Bordered(
                             text = stringResource(R.string.repeat_order),
                             textStyle = FoxtrotTheme.typography.medium14LH12.copy(color = FoxtrotTheme.colors.primary),
-                            containerColor = FoxtrotTheme.colors.primary,
-                            contentColor = FoxtrotTheme.colors.onBackgroundContainer,
+                            borderColor = FoxtrotTheme.colors.primary,
+                            backgroundColor = FoxtrotTheme.colors.onBackgroundContainer,
                         ),
                         onClick = onClickRepeatOrder
                     )
@@ -89,34 +89,34 @@ fun PreviewCompositionOfOrderContent() {
     val orderProduct = listOf(
         OrderProductModel(
             id = 1,
-            aliasOrderProductId = 10,
-            ndsSum = 123,
-            productName = "Портативная акустика JBL Go 2 Sunkissed Cinnamon (JBLGO2CINNAMON) акустика JBL Go 2 Sunkissed Cinnamon (JBLGO2CINNAMON)",
-            linkImg = "https://files.store.example/PhotoNew/img_0_32434_2175_0_1_fA7TsU.jpg",
-            amount = 2,
-            isExpired = false,
-            oldPrice = StringWrapper.Text("150 ₴"),
-            price = StringWrapper.Text("200 ₴"),
-            totalPrice = StringWrapper.Text("150 ₴"),
-            amountProduct = 150.0,
-            payedWithBonus = true,
-            review = null
+            classId = 10,
+            code = 123,
+            title = "Портативная акустика JBL Go 2 Sunkissed Cinnamon (JBLGO2CINNAMON) акустика JBL Go 2 Sunkissed Cinnamon (JBLGO2CINNAMON)",
+            imageUrl = "https://files.store.example/PhotoNew/img_0_32434_2175_0_1_fA7TsU.jpg",
+            quantity = 2,
+            hasDiscount = false,
+            discountPrice = StringWrapper.Text("150 ₴"),
+            oldPrice = StringWrapper.Text("200 ₴"),
+            price = StringWrapper.Text("150 ₴"),
+            priceAmount = 150.0,
+            isOpenable = true,
+            giftCertificate = null
         ),
 
         OrderProductModel(
             id = 2,
-            aliasOrderProductId = 20,
-            ndsSum = 456,
-            productName = "Портативная акустика JBL Go 2 Sunkissed Cinnamon (JBLGO2CINNAMON) акустика JBL Go 2 Sunkissed Cinnamon (JBLGO2CINNAMON)",
-            linkImg = "https://files.store.example/PhotoNew/img_0_32434_2175_0_1_fA7TsU.jpg",
-            amount = 1,
-            isExpired = true,
-            oldPrice = StringWrapper.Text("100 ₴"),
-            price = StringWrapper.Text("120 ₴"),
-            totalPrice = StringWrapper.Text("100 ₴"),
-            amountProduct = 100.0,
-            payedWithBonus = false,
-            review = null
+            classId = 20,
+            code = 456,
+            title = "Портативная акустика JBL Go 2 Sunkissed Cinnamon (JBLGO2CINNAMON) акустика JBL Go 2 Sunkissed Cinnamon (JBLGO2CINNAMON)",
+            imageUrl = "https://files.store.example/PhotoNew/img_0_32434_2175_0_1_fA7TsU.jpg",
+            quantity = 1,
+            hasDiscount = true,
+            discountPrice = StringWrapper.Text("100 ₴"),
+            oldPrice = StringWrapper.Text("120 ₴"),
+            price = StringWrapper.Text("100 ₴"),
+            priceAmount = 100.0,
+            isOpenable = false,
+            giftCertificate = null
         )
     ).toPersistentList()
 

@@ -57,8 +57,8 @@ fun HeaderInfoOrderDetail(
                 .padding(horizontal = 16.dp, vertical = 16.dp)
         ) {
             DashedBorderRow(
-                title = stringResource(R.string.order_number),
-                subTitle = orderNumber,
+                label = stringResource(R.string.order_number),
+                text = orderNumber,
             )
 
             // The status line is shown only for statuses that set hasStatusLine; otherwise the
@@ -69,7 +69,7 @@ fun HeaderInfoOrderDetail(
                     modifier = Modifier
                         .height(50.dp)
                         .fillMaxWidth(),
-                    orderStatus = orderStatus
+                    currentStatus = orderStatus
                 )
             }
         }
@@ -95,7 +95,7 @@ fun PreviewHeaderInfoOrderDetail(){
     FoxtrotTheme {
         HeaderInfoOrderDetail(
             orderNumber = "GD-778852",
-            orderStatus = OrderStatusModel.Received,
+            orderStatus = OrderStatusModel.ParcelReceived,
             statusText = "Order received"
         )
     }

@@ -32,10 +32,10 @@ fun OrderDeliveryContent(
 ) {
     ExpandedOrderBox(
         modifier = modifier,
-        isExpanded = isExpanded,
-        onClickExpanded = onClickExpandDelivery,
+        expanded = isExpanded,
+        onExpand = onClickExpandDelivery,
         icon = painterResource(R.drawable.ic_delivery),
-        text = stringResource(R.string.pdp_delivery)
+        title = stringResource(R.string.pdp_delivery)
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(24.dp),
@@ -43,13 +43,13 @@ fun OrderDeliveryContent(
         ) {
             //city
             OrderText(
-                text = stringResource(R.string.city_),
-                value = deliveryModel.city
+                label = stringResource(R.string.city_),
+                text = deliveryModel.city
             )
             //method
             OrderText(
-                text = stringResource(R.string.delivery_method),
-                value = deliveryModel.typeDelivery,
+                label = stringResource(R.string.delivery_method),
+                text = deliveryModel.typeDelivery,
                 imageUrl = deliveryModel.imageUrl
             )
             // Address and route link are grouped in their own column so they keep a tight 4.dp gap
@@ -61,8 +61,8 @@ fun OrderDeliveryContent(
                 //address
                 if (deliveryModel.address.isNotEmpty()) {
                     OrderText(
-                        text = stringResource(R.string.pickup_address_hint),
-                        value = deliveryModel.address
+                        label = stringResource(R.string.pickup_address_hint),
+                        text = deliveryModel.address
                     )
                 }
                 //location
@@ -73,8 +73,8 @@ fun OrderDeliveryContent(
                     TextDashedUnderline(
                         text = stringResource(R.string.make_route),
                         style = FoxtrotTheme.typography.regular14,
-                        textColor = FoxtrotTheme.colors.primary,
-                        lineColor = FoxtrotTheme.colors.primary,
+                        color = FoxtrotTheme.colors.primary,
+                        underlineColor = FoxtrotTheme.colors.primary,
                         modifier = Modifier
                             .size(16.dp)
                             .bounceClick(onClick = onClickLocation)
@@ -84,8 +84,8 @@ fun OrderDeliveryContent(
             //date
             if (deliveryModel.date.isNotEmpty()) {
                 OrderText(
-                    text = stringResource(R.string.date_of_delivery_),
-                    value = deliveryModel.date
+                    label = stringResource(R.string.date_of_delivery_),
+                    text = deliveryModel.date
                 )
             }
             Column(
@@ -95,8 +95,8 @@ fun OrderDeliveryContent(
                 //expire reserve date
                 deliveryModel.expireDateReserve?.let {
                     OrderText(
-                        text = stringResource(R.string.expire_date_reserve_),
-                        value = it
+                        label = stringResource(R.string.expire_date_reserve_),
+                        text = it
                     )
                     // The prolong link needs both a reserve expiry date and canProlong; with
                     // canProlong true but no date, nothing renders.
@@ -105,8 +105,8 @@ fun OrderDeliveryContent(
                         TextDashedUnderline(
                             text = stringResource(R.string.prolong_reserve_time),
                             style = FoxtrotTheme.typography.regular14,
-                            textColor = FoxtrotTheme.colors.primary,
-                            lineColor = FoxtrotTheme.colors.primary,
+                            color = FoxtrotTheme.colors.primary,
+                            underlineColor = FoxtrotTheme.colors.primary,
                             modifier = Modifier
                                 .size(16.dp)
                                 .bounceClick(onClick = onClickProlong)
@@ -118,8 +118,8 @@ fun OrderDeliveryContent(
             deliveryModel.ttn?.let {
                 // TTN uses a dashed-border row instead of OrderText and shows only when non-null.
                 DashedBorderRow(
-                    text = stringResource(R.string.ttn),
-                    value = it
+                    label = stringResource(R.string.ttn),
+                    text = it
                 )
             }
         }

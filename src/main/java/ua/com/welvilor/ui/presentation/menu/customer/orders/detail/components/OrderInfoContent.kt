@@ -26,8 +26,8 @@ fun OrderInfoContent(
     // Dates arrive preformatted; this composable shows orderDate as given and does no parsing.
     ExpandedOrderBox(
         modifier = modifier,
-        isExpanded = isExpanded,
-        onClickExpandInfo = onClickExpandInfo,
+        expanded = isExpanded,
+        onExpand = onClickExpandInfo,
         icon = painterResource(R.drawable.ic_info),
         title = stringResource(R.string.order_detail),
         content = {

@@ -30,8 +30,8 @@ fun OrderPaymentContent(
 ) {
     ExpandedOrderBox(
         modifier = modifier,
-        isExpanded = isExpanded,
-        onClickExpandInfo = onClickExpandPayment,
+        expanded = isExpanded,
+        onExpand = onClickExpandPayment,
         icon = painterResource(R.drawable.ic_payment),
         title = stringResource(R.string.payments),
         content = {
@@ -42,14 +42,14 @@ fun OrderPaymentContent(
                 // The method row passes model.imageUrl as uri, so the payment method can show an
                 // image next to its title.
                 OrderText(
-                    title = stringResource(R.string.payment_method_),
-                    description = model.title,
-                    uri = model.imageUrl
+                    label = stringResource(R.string.payment_method_),
+                    text = model.title,
+                    imageUrl = model.imageUrl
                 )
                 VerticalSpace(24.dp)
                 OrderText(
-                    title = stringResource(R.string.payment_status_),
-                    description = stringResource(
+                    label = stringResource(R.string.payment_status_),
+                    text = stringResource(
                         when {
                             // Status text depends only on payed, so canPay does not change the
                             // label, only whether the pay link appears.

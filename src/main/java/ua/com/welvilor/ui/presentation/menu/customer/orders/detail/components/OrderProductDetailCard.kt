@@ -1,6 +1,8 @@
 package ua.com.welvilor.ui.presentation.menu.customer.orders.detail.components
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -19,7 +21,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.order.OrderProductModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -28,6 +30,7 @@ import ua.com.welvilor.ui.theme.components.HorizontalWeightSpace
 import ua.com.welvilor.ui.theme.components.VerticalSpace
 import ua.com.welvilor.ui.theme.components.image.UrlImage
 import ua.com.welvilor.utils.compose.clickableSingle
+import ua.com.welvilor.utils.compose.StringWrapper
 import ua.com.welvilor.utils.compose.getText
 
 /**
@@ -175,16 +178,18 @@ private fun PreviewOrderProductDetailCard() = FoxtrotTheme {
     // The sample title is long on purpose to show the two-line ellipsis. oldPrice 13000 next to
     // discountPrice 1200 shows the discount layout.
     val model = OrderProductModel(
-        sku = "23124535",
+        id = 1,
+        classId = 1,
+        code = 23124535,
         imageUrl = "https://cdn.shop.example/thumb/300x300/jpeg/shop/c64d07b6ca2e11ef94895232155b0004.jpeg",
         title = "Неабиякий169биякийказний t.o.s.k.a. нарнараррол",
-        systemTitle = "System title",
-        sectionId = "id",
         quantity = 2,
-        price = 1450.price(),
-        priceString = "1450".string(),
-        discountPrice = 1200.price(),
-        oldPrice = 13000.price(),
+        hasDiscount = true,
+        price = StringWrapper.Text("1450 ₴"),
+        priceAmount = 1450.0,
+        discountPrice = StringWrapper.Text("1200 ₴"),
+        oldPrice = StringWrapper.Text("13000 ₴"),
+        isOpenable = true,
         giftCertificate = null,
     )
     OrderProductDetailCard(
@@ -194,3 +199,6 @@ private fun PreviewOrderProductDetailCard() = FoxtrotTheme {
         onClickLeaveReview = {},
     )
 }
+
+// Keeps the product image inside the rounded white box drawn behind it.
+private fun Modifier.imageContainer(): Modifier = clip(RoundedCornerShape(8.dp))

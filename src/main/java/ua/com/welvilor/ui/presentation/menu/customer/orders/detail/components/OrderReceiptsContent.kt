@@ -40,7 +40,7 @@ fun OrderReceiptsContent(
     ExpandedOrderBox(
         modifier = modifier,
         expanded = expanded,
-        onClickExpand = onClickExpandReceipts,
+        onExpand = onClickExpandReceipts,
         icon = painterResource(id = R.drawable.ic_receipt),
         title = stringResource(id = R.string.receipt),
         content = {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.HorizontalSpace
 import ua.com.welvilor.ui.theme.components.VerticalSpace
