@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.customer.user_collections
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.response.profile_products.CategoryPagingProducts
 import ua.com.welvilor.ui.presentation.cart.dialogs.PreorderBottomSheetState
 import ua.com.welvilor.ui.presentation.menu.customer.user_collections.components.RemoveCategoryBottomSheetState
@@ -15,7 +15,7 @@ data class CategoryProductsScreenState(
     val dialogLoading: Boolean = false,
     val isError: Boolean = true,
     val selectedIndex: Int = -1,
-    val categoryProducts: b_2<CategoryPagingProducts> = h_2.q,
+    val categoryProducts: ImmutableList<CategoryPagingProducts> = persistentListOf(),
     val removeCategoryBottomSheetState: RemoveCategoryBottomSheetState = RemoveCategoryBottomSheetState.Hide,
     val preorderState: PreorderBottomSheetState = PreorderBottomSheetState.Hide
 )

@@ -39,7 +39,7 @@ import ua.com.welvilor.utils.analytics.model.ListName
 import ua.com.welvilor.utils.compose.StringWrapper
 import ua.com.welvilor.utils.extension.combine
 
-internal abstract class UserCollectionViewModel(
+abstract class UserCollectionViewModel(
     val authDB: AuthDB,
     authManager: AuthManager,
     dispatcher: DispatcherProvider,
@@ -116,8 +116,8 @@ internal abstract class UserCollectionViewModel(
                     dialogLoading = dialogLoading,
                     isError = isError,
                     selectedIndex = selectedIndex,
-                    categories = categories.toImmutableList(),
-                    removeCategoryState = removeCategoryState,
+                    categoryProducts = categories.toImmutableList(),
+                    removeCategoryBottomSheetState = removeCategoryState,
                     preorderState = preorderState
                 )
             }
@@ -132,21 +132,21 @@ internal abstract class UserCollectionViewModel(
         when (clickState) {
             is ProductUiClickState.Item -> selectProduct(product = product, listName = listName)
             is ProductUiClickState.Favorite -> handleFavoriteClick(
-                model = miniModel,
+                product = miniModel,
                 listName = listName
             )
 
-            is ProductUiClickState.Compare -> handleCompareClick(model = miniModel)
+            is ProductUiClickState.Compare -> handleCompareClick(product = miniModel)
             is ProductUiClickState.Cart -> handleCartClick(
-                model = miniModel,
+                product = miniModel,
                 listName = listName
             )
 
-            is ProductUiClickState.Preorder -> handlePreorderClick(model = miniModel)
+            is ProductUiClickState.Preorder -> handlePreorderClick(product = miniModel)
             is ProductUiClickState.Rating -> selectProduct(
                 product = product,
                 listName = listName,
-                page = PdpPage.Reviews
+                pdpPage = PdpPage.Reviews
             )
 
             is ProductUiClickState.CreditGraces -> {
@@ -312,7 +312,7 @@ internal abstract class UserCollectionViewModel(
                     classId = null,
                     title = StringWrapper.Resource(R.string.all),
                     total = total,
-                    pagingData = updateProducts(productsProvider())
+                    products = updateProducts(productsProvider())
                 )
             )
         } else {
@@ -337,19 +337,19 @@ internal abstract class UserCollectionViewModel(
                 .filter { it.classId != null }
                 .map {
                     CategoryModel(
-                        name = it.title,
+                        title = it.title,
                         classId = it.classId ?: 0,
                         isSelected = (it.classId == selectedCategory?.classId),
-                        productsCount = it.total
+                        total = it.total
                     )
                 }
 
             val filterArgs = FilterCategoriesArgs(
-                selectedCategories = categoriesList,
-                productsType = getProductTypeForFilter()
+                categories = categoriesList,
+                productType = getProductTypeForFilter()
             )
 
-            navigator.navigate(FilterCategoriesRoute(filterArgs = filterArgs))
+            navigator.navigate(FilterCategoriesRoute(args = filterArgs))
         }
     }
 }

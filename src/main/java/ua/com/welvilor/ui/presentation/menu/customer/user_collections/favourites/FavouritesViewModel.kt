@@ -148,7 +148,7 @@ class FavouritesViewModel(
                     updateAfterDelete(product = product)
                     sendSnackbarMessage(
                         message = Messages.getRemovedFavouritesTextedMessage(
-                            productImageUrl = product.imageUrl
+                            imageUrl = product.imageUrl
                         )
                     )
                 }
@@ -224,7 +224,7 @@ class FavouritesViewModel(
                     val index = selectedIndexFlow.value.dec()
                     selectCategory(index = index)
                 } else {
-                    updateCategoryAfterDelete(categoryId = product.classId)
+                    updateCategoryAfterDelete(classId = product.classId)
                 }
             }
         }
@@ -245,8 +245,8 @@ class FavouritesViewModel(
                 pagingSource(
                     UserCollectionPagingData(
                         classId = classId,
-                        collectionType = UserCollectionType.FAVOURITES,
-                        trustLevelId = trustLevelId
+                        type = UserCollectionType.FAVOURITES,
+                        userTrustLevelId = trustLevelId
                     )
                 )
             }
@@ -274,7 +274,7 @@ class FavouritesViewModel(
             index = event.index
         )
 
-        is UserCollectionScreenEvent.OnClickRemoveCategory -> onClickRemoveCategory(index = event.index)
+        is UserCollectionScreenEvent.OnClickRemoveCategory -> onClickRemoveCategory(currentPage = event.index)
         is UserCollectionScreenEvent.OnRemoveCategory -> removedCategory(index = event.index)
         is UserCollectionScreenEvent.OnClickFilter -> navigateToFilter()
         is UserCollectionScreenEvent.OnHideBottomSheet -> onHideBottomSheet()
@@ -357,7 +357,7 @@ class FavouritesViewModel(
     override fun removeOneCategory(index: Int, classId: Int) {
         viewModelScope.launch(dispatcher.io) {
             repository
-                .removeCategory(categoryId = classId)
+                .removeCategory(classId = classId)
                 .onSuccess {
                     // Recorded locally so updateProducts filters out this category's items from
                     // every tab, including "all", before any reload.
@@ -437,5 +437,5 @@ class FavouritesViewModel(
     override fun openCheckoutPreorder() = navigator.checkout(isPreorder = true)
 
     override fun openCreditGraces(city: CityModel, product: MiniProductModel) =
-        navigator.navigate(CreditGracesRoute(city = city, product = product))
+        navigator.navigate(CreditGracesRoute(cityModel = city, product = product))
 }

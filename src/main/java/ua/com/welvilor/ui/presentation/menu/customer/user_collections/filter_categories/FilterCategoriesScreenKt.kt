@@ -101,9 +101,9 @@ private fun CategoriesSelectionScreenContent(
     // The sheet sits outside the scaffold so it overlays the whole screen, top and bottom bars
     // included; its confirm callback returns the index captured when the remove icon was tapped.
     RemoveCategoryBottomSheet(
-        sheetState = state,
+        state = state,
         onConfirmRemove = { index -> removeCategory(onEvent, index) },
-        onClickHide = { hideBottomSheetAction(onEvent) },
+        onDismiss = { hideBottomSheetAction(onEvent) },
     )
 }
 

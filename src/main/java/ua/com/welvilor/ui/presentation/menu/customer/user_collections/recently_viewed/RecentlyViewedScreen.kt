@@ -82,6 +82,6 @@ fun RecentlyViewedScreen(
  */
 private val RecentlyViewedConfig = UserCollectionConfig(
     titleRes = R.string.recently_viewed,
-    emptyStateTitleRes = R.string.recently_viewed_empty_title,
-    emptyStateBodyRes = R.string.recently_viewed_empty_body
+    emptyTitleRes = R.string.recently_viewed_empty_title,
+    emptyDescriptionRes = R.string.recently_viewed_empty_body
 )

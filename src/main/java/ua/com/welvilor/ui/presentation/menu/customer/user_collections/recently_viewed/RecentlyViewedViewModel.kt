@@ -73,8 +73,7 @@ class RecentlyViewedViewModel(
     navigator = navigator
 ) {
 
-    override val productTypeForFilter: ProductType
-        get() = ProductType.RECENTLY_VIEWED
+    override fun getProductTypeForFilter(): ProductType = ProductType.RECENTLY_VIEWED
 
     override fun openCart() = navigator.cart()
 
@@ -115,12 +114,12 @@ class RecentlyViewedViewModel(
             ?.title ?: StringWrapper.Resource(R.string.all)
 
         return ListName(
-            value = listOf(
+            params = listOf(
                 StringWrapper.Resource(R.string.recently_viewed).getString,
                 categoryTitle.getString
             ),
             screen = AnalyticScreen.Other,
-            position = index
+            index = index
         )
     }
 
@@ -163,9 +162,9 @@ class RecentlyViewedViewModel(
         ) {
             pagingSource(
                 UserCollectionPagingData(
-                    categoryId = classId,
+                    classId = classId,
                     type = UserCollectionType.RECENTLY_VIEWED,
-                    trustLevelId = trustLevelId
+                    userTrustLevelId = trustLevelId
                 )
             )
         }.flow
@@ -417,21 +416,21 @@ class RecentlyViewedViewModel(
      * The category message passes null to RemoveCategory, while the product message below carries
      * the product's image.
      */
-    override fun showCategoryRemovedMessage() =
+    override fun showCategoryRemovedMessage() {
         sendSnackbarMessage(
             SnackbarMessage(
                 message = StringWrapper.Resource(R.string.items_remove_viewed),
                 type = SnackbarType.RemoveCategory(null)
             )
         )
+    }
 
     private fun showProductRemovedMessage(imageUrl: String) =
         sendSnackbarMessage(
             SnackbarMessage(
                 message = StringWrapper.Resource(R.string.item_remove_viewed),
-                imageUrl,
                 type = SnackbarType.YellowTexted(
-                    image = imageUrl
+                    imageUrl = imageUrl
                 )
             )
         )
