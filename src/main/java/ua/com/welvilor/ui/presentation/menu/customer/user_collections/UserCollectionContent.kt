@@ -108,7 +108,7 @@ fun UserCollectionContent(
                     modifier = modifier
                         .fillMaxSize()
                         .padding(paddingValues),
-                    onRefresh = { onEvent(UserCollectionScreenEvent.ReloadData) },
+                    onRetry = { onEvent(UserCollectionScreenEvent.ReloadData) },
                     onBack = { onEvent(UserCollectionScreenEvent.OnClickBack) },
                 )
             }
@@ -119,11 +119,11 @@ fun UserCollectionContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(paddingValues),
-                    img = painterResource(R.drawable.img_fox_crying),
+                    painter = painterResource(R.drawable.img_fox_crying),
                     title = stringResource(config.emptyTitleRes),
                     description = stringResource(config.emptyDescriptionRes),
-                    buttonText = stringResource(R.string.go_to_catalog),
-                    onButtonClick = { onEvent(UserCollectionScreenEvent.OnClickCatalog) },
+                    actionText = stringResource(R.string.go_to_catalog),
+                    onAction = { onEvent(UserCollectionScreenEvent.OnClickCatalog) },
                 )
             }
 
@@ -233,16 +233,16 @@ private fun UserCollectionSuccessContent(
                     onEmpty {
                         EmptyContent(
                             modifier = Modifier.fillMaxSize(),
-                            img = painterResource(R.drawable.img_fox_crying),
+                            painter = painterResource(R.drawable.img_fox_crying),
                             title = stringResource(config.emptyTitleRes),
                             description = stringResource(config.emptyDescriptionRes),
-                            buttonText = stringResource(R.string.go_to_catalog),
-                            onButtonClick = { onEvent(UserCollectionScreenEvent.OnClickCatalog) },
+                            actionText = stringResource(R.string.go_to_catalog),
+                            onAction = { onEvent(UserCollectionScreenEvent.OnClickCatalog) },
                         )
                     }
                     onError {
                         ErrorContent(
-                            onRefresh = { onEvent(UserCollectionScreenEvent.ReloadData) },
+                            onRetry = { onEvent(UserCollectionScreenEvent.ReloadData) },
                             onBack = { onEvent(UserCollectionScreenEvent.OnClickBack) },
                             modifier = Modifier.fillMaxSize(),
                         )

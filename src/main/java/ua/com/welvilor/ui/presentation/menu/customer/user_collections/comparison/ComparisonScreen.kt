@@ -80,7 +80,7 @@ fun ComparisonScreen(
         onEvent = viewModel::onEvent
     )
 
-    FoxProgressDialog(isActive = state.dialogLoading)
+    FoxProgressDialog(isVisible = state.dialogLoading)
 }
 
 @Composable
@@ -101,7 +101,7 @@ private fun ComparisonScreenContent(
                 actions = {
                     if (models.isNotEmpty()) {
                         AppButton(
-                            button = AppButtonState.Texted(
+                            state = AppButtonState.Texted(
                                 text = stringResource(R.string.delete_all),
                                 true,
                                 style = FoxtrotTheme.typography.regular14.copy(
@@ -124,8 +124,8 @@ private fun ComparisonScreenContent(
         } else if (error) {
             ErrorContent(
                 modifier = Modifier.fillMaxSize().padding(contentPadding),
-                tryAgain = { onEvent(ComparisonScreenEvent.InitData) },
-                onClickBack = { onEvent(ComparisonScreenEvent.OnClickBack) },
+                onRetry = { onEvent(ComparisonScreenEvent.InitData) },
+                onBack = { onEvent(ComparisonScreenEvent.OnClickBack) },
             )
         } else if (models.isNotEmpty()) {
             ComparisonList(
@@ -141,11 +141,11 @@ private fun ComparisonScreenContent(
             )
         } else {
             EmptyContent(
-                icon = painterResource(R.drawable.img_fox_notebook),
+                painter = painterResource(R.drawable.img_fox_notebook),
                 title = stringResource(R.string.empty_comparison_title),
                 description = stringResource(R.string.empty_comparison_description),
-                actionButtonText = stringResource(R.string.go_to_catalog),
-                actionButtonOnClick = { onEvent(ComparisonScreenEvent.OnClickCatalog) },
+                actionText = stringResource(R.string.go_to_catalog),
+                onAction = { onEvent(ComparisonScreenEvent.OnClickCatalog) },
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(contentPadding)
@@ -285,9 +285,9 @@ private fun ComparisonCategoryCard(
                 // The 16dp size constrains the touch target to the icon itself; it only toggles
                 // the local dropdown flag.
                 AppButton(
-                    button = AppButtonState.IconButton(
-                        icon = painterResource(R.drawable.ic_3_dot),
-                        description = "3 dot button",
+                    state = AppButtonState.IconButton(
+                        painter = painterResource(R.drawable.ic_3_dot),
+                        contentDescription = "3 dot button",
                         tint = FoxtrotTheme.colors.onSurface,
                     ),
                     onClick = { isShowDropDown = true },

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.customer.user_collections.comparison
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.user.collections.comparison.ComparisonCategoryModel
 
 /**
@@ -9,7 +9,7 @@ import ua.com.welvilor.domain.model.ui.user.collections.comparison.ComparisonCat
  * h_2.q.
  */
 data class ComparisonScreenState(
-    val models: b_2<ComparisonCategoryModel> = h_2.q,
+    val models: ImmutableList<ComparisonCategoryModel> = persistentListOf(),
     val dialogLoading: Boolean = false,
     val loadingState: Boolean = true,
     val errorState: Boolean = false,

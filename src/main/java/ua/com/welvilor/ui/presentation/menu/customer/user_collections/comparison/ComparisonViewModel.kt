@@ -47,8 +47,8 @@ class ComparisonViewModel(
                     it.copy(
                         dialogLoading = dialogLoading,
                         bottomSheetState = bottomSheetState,
-                        loading = loading,
-                        error = error,
+                        loadingState = loading,
+                        errorState = error,
                         models = models.toImmutableList()
                     )
                 }
