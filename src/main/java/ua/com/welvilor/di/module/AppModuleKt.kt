@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ContentResolver
 import android.content.Context
 
+import androidx.biometric.BiometricManager
 import androidx.room.Room
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -124,7 +125,7 @@ public val appModule: Module = module {
     }
     // A factory, so every injection builds a fresh instance.
     factory {
-        s.m_2(s.m_2.c_2(androidContext()))
+        BiometricManager.from(androidContext())
     }
 }
 

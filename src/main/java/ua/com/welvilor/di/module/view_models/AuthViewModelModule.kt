@@ -2,7 +2,6 @@ package ua.com.welvilor.di.module.view_models
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import shared.AuthViewModelDependency
 import ua.com.welvilor.ui.navigation.results.AuthResultType
 import ua.com.welvilor.ui.presentation.auth.AuthViewModel
 
@@ -14,21 +13,21 @@ val authNavigationModule = module {
     // Parameters: the phone number and the auth result type
     viewModel { (mobilePhone: String, origin: AuthResultType) ->
         AuthViewModel(
-            mobilePhone = mobilePhone,
-            origin = origin,
+            phone = mobilePhone,
+            result = origin,
             authDB = get(),
             authManager = get(),
-            firebaseAnalyticsSender = get(),
-            authViewModelDependency = get<AuthViewModelDependency>(),
-            coroutineDispatcherProvider = get(),
+            biometricManager = get(),
+            dispatcher = get(),
             authRepository = get(),
             cartRepository = get(),
             customerRepository = get(),
-            comparisonRepository = get(),
             favouritesRepository = get(),
+            comparisonRepository = get(),
             smsRetrieverManager = get(),
+            analyticsSender = get(),
             resultEventBus = get(),
-            appNavigator = get()
+            navigator = get()
         )
     }
 }
