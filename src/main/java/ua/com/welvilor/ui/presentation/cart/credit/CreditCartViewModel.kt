@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import rq.toPropertyList
 import ua.com.welvilor.data.datasource.local.room.entities.BasketProductEntity
 import ua.com.welvilor.domain.mapper.CartDtoToCartModelUiMapper
 import ua.com.welvilor.domain.model.ui.cart.CartModelUi
@@ -29,6 +28,7 @@ import ua.com.welvilor.utils.analytics.model.analytics_events.EventProduct
 import ua.com.welvilor.utils.extension.combine
 import ua.com.welvilor.utils.extension.formattedPriceWithCurrency
 import kotlin.math.roundToInt
+import kotlinx.collections.immutable.toImmutableList
 
 class CreditCartViewModel(
     private val isPreorder: Boolean,
@@ -78,8 +78,8 @@ class CreditCartViewModel(
             ) { cartModels, creditModels, emptyState, errorState, dialogLoading, bottomBarState ->
                 _uiState.update { uiState ->
                     uiState.copy(
-                        creditModels = creditModels.toPropertyList(),
-                        cartModels = cartModels.toPropertyList(),
+                        creditModels = creditModels.toImmutableList(),
+                        cartModels = cartModels.toImmutableList(),
                         isDialogLoading = dialogLoading,
                         isEmptyState = emptyState,
                         isErrorState = errorState,

@@ -1,6 +1,5 @@
 package ua.com.welvilor.ui.presentation.pdp.mapper
 
-import rq.a_2
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.network.model.product.detail.gift.CategorySetsDto
 import ua.com.welvilor.data.datasource.network.model.product.detail.gift.SetDto
@@ -11,6 +10,7 @@ import ua.com.welvilor.utils.compose.getString
 import ua.com.welvilor.utils.extension.getFormattedDiscount
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
 import ua.com.welvilor.utils.extension.getFormattedRating
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Turns server set categories into tabs, with a synthetic "all" tab always first, so the result
@@ -29,10 +29,10 @@ class CategoriesSetsDtoToCategorySetsModelsMapper : (List<CategorySetsDto>) -> L
             add(
                 CategorySetsModel(
                     classId = 0,
-                    title = StringWrapper.Resource(R.string.all),
-                    productSets = a_2.a(
+                    categoryName = StringWrapper.Resource(R.string.all),
+                    items = 
                         allSets.mapNotNull { mapSetDtoToSetItemModel(it, StringWrapper.Resource(R.string.all).getString) }
-                    )
+                    .toImmutableList()
                 )
             )
             addAll(dtos.map { category ->
@@ -45,10 +45,10 @@ class CategoriesSetsDtoToCategorySetsModelsMapper : (List<CategorySetsDto>) -> L
 
     private fun mapCategorySetsDtoToCategorySetsModel(categorySet: CategorySetsDto) = CategorySetsModel(
         classId = categorySet.classId,
-        title = StringWrapper.Text(categorySet.title),
-        productSets = a_2.a(
+        categoryName = StringWrapper.Text(categorySet.title),
+        items = 
             categorySet.items.mapNotNull { mapSetDtoToSetItemModel(it, categorySet.title) }
-        ),
+        .toImmutableList(),
     )
 
     /**
@@ -64,32 +64,33 @@ class CategoriesSetsDtoToCategorySetsModelsMapper : (List<CategorySetsDto>) -> L
         // without reformatting.
         return SetItemModel(
             packageId = setDto.packageId,
-            productId = productAlternativeDto.id,
+            id = productAlternativeDto.id,
             classId = productAlternativeDto.classId,
             code = productAlternativeDto.code,
             title = productAlternativeDto.title,
             imageUrl = productAlternativeDto.imageUrl,
-            categoryGroup = categoryTitle,
-            productPriceFormatted = setDto.mainProductPrice,
-            productFinalPriceFormatted = productAlternativeDto.price,
-            productBonuses = productAlternativeDto.bonus,
+            categoryTitle = categoryTitle,
+            mainProductPrice = setDto.mainProductPrice,
+            price = productAlternativeDto.price,
+            cashback = productAlternativeDto.bonus,
             packagePrice = setDto.packagePrice,
             packageBonuses = setDto.bonuses,
-            productPrice = setDto.mainProductPrice.getFormattedPriceWithCurrency(),
-            productFinalPrice = productAlternativeDto.price.getFormattedPriceWithCurrency(),
-            isProductHasDiscount = productAlternativeDto.price < (productAlternativeDto.priceOld ?: 0),
-            productOldPrice = (productAlternativeDto.priceOld ?: 0).getFormattedPriceWithCurrency(),
-            productDiscount = StringWrapper.Text(discount.getFormattedDiscount()),
-            packageFinalPrice = setDto.packagePrice.getFormattedPriceWithCurrency(),
-            isPackageHasDiscount = setDto.packagePrice < setDto.packageOldPrice,
+            mainProductPriceText = setDto.mainProductPrice.getFormattedPriceWithCurrency(),
+            priceText = productAlternativeDto.price.getFormattedPriceWithCurrency(),
+            showDiscount = productAlternativeDto.price < (productAlternativeDto.priceOld ?: 0),
+            oldPrice = (productAlternativeDto.priceOld ?: 0).getFormattedPriceWithCurrency(),
+            discount = StringWrapper.Text(discount.getFormattedDiscount()),
+            packagePriceText = setDto.packagePrice.getFormattedPriceWithCurrency(),
+            showPackageDiscount = setDto.packagePrice < setDto.packageOldPrice,
             packageOldPrice = setDto.packageOldPrice.getFormattedPriceWithCurrency(),
             packageDiscount = StringWrapper.Text(setDto.packageDiscount.getFormattedDiscount()),
             rating = productAlternativeDto.rating.getFormattedRating(),
-            commentsQuantity = StringWrapper.Text(productAlternativeDto.totalCommentsCount.toString()),
-            productBonusesGets = productAlternativeDto.bonus?.getFormattedPriceWithCurrency()
+            commentCount = StringWrapper.Text(productAlternativeDto.totalCommentsCount.toString()),
+            cashbackText = productAlternativeDto.bonus?.getFormattedPriceWithCurrency()
                     ?: StringWrapper.EmptyText,
+            isInCart = false,
+            isInFavourites = false,
             isSelected = false,
-            notificationSuccess = false,
         )
     }
 

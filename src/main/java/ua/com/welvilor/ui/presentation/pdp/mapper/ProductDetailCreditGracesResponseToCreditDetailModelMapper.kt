@@ -1,11 +1,11 @@
 package ua.com.welvilor.ui.presentation.pdp.mapper
 
-import rq.a_2
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.detail.credit.CreditDetailModel
 import ua.com.welvilor.domain.model.ui.product.detail.credit.CreditGraceModel
 import ua.com.welvilor.data.datasource.network.model.product.detail.credit.CreditGracesResponse
 import ua.com.welvilor.utils.compose.StringWrapper
+import kotlinx.collections.immutable.toImmutableList
 
 class ProductDetailCreditGracesResponseToCreditDetailModelMapper :
     (CreditGracesResponse) -> CreditDetailModel {
@@ -18,9 +18,9 @@ class ProductDetailCreditGracesResponseToCreditDetailModelMapper :
             title = data.title,
             imageUrl = data.imageUrl,
             description = formatDescription(data.description.orEmpty(), grace),
-            monthsPhrase = getMonthsPhrase(grace),
-            mustSendFourDigits = data.mustSendFourDigits,
-            graces = a_2.a(
+            maxGraceText = getMonthsPhrase(grace),
+            requiresLastFourDigits = data.mustSendFourDigits,
+            graces = 
                 data.graces.map {
                     // Duplicate grace lengths keep only the first entry met, then the list is
                     // ordered from shortest to longest grace.
@@ -33,7 +33,7 @@ class ProductDetailCreditGracesResponseToCreditDetailModelMapper :
                 }
                     .distinctBy { it.grace }
                     .sortedBy { it.grace }
-            )
+            .toImmutableList()
         )
     }
 

@@ -1,6 +1,5 @@
 package ua.com.welvilor.ui.presentation.pdp.mapper
 
-import rq.a_2
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.network.model.product.detail.delivery.ProductDetailDeliveryDto
 import ua.com.welvilor.domain.model.ui.checkout_old.DeliveryType
@@ -9,6 +8,7 @@ import ua.com.welvilor.domain.model.ui.product.detail.delivery.PdpDeliveryModel
 import ua.com.welvilor.utils.DateHelper
 import ua.com.welvilor.utils.compose.StringWrapper
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
+import kotlinx.collections.immutable.toImmutableList
 
 class ProductDetailDeliveryDtoToCategoryDeliveryModelMapper :
     (ProductDetailDeliveryDto) -> CategoryDeliveryModel {
@@ -19,13 +19,13 @@ class ProductDetailDeliveryDtoToCategoryDeliveryModelMapper :
      */
     override fun invoke(dto: ProductDetailDeliveryDto): CategoryDeliveryModel {
         return CategoryDeliveryModel(
-            deliveryType = DeliveryType.getById(dto.deliveryTypes.firstOrNull()?.deliveryType),
+            type = DeliveryType.getById(dto.deliveryTypes.firstOrNull()?.deliveryType),
             title = dto.title.orEmpty(),
-            iconUrl = dto.imageUrl,
-            deliveryModels = a_2.a(dto.deliveryTypes.map {
+            imageUrl = dto.imageUrl,
+            items = dto.deliveryTypes.map {
                 PdpDeliveryModel(
                     id = it.id,
-                    description = when (DeliveryType.getById(it.deliveryType)) {
+                    title = when (DeliveryType.getById(it.deliveryType)) {
                         DeliveryType.PICK_UP -> StringWrapper.Resource(R.string.delivery_pick_up, it.title)
                         DeliveryType.POST -> StringWrapper.Resource(R.string.delivery_regular_post, it.title)
                         DeliveryType.ADDRESS -> StringWrapper.Resource(R.string.delivery_currier, it.title)
@@ -34,16 +34,16 @@ class ProductDetailDeliveryDtoToCategoryDeliveryModelMapper :
                         // template.
                         DeliveryType.EMAIL -> StringWrapper.Text(it.title)
                     },
-                    iconUrl = it.imageUrl,
-                    priceRaw = it.deliveryPrice,
-                    priceFormatted = if (it.deliveryPrice > 0) {
+                    imageUrl = it.imageUrl,
+                    price = it.deliveryPrice,
+                    priceText = if (it.deliveryPrice > 0) {
                         it.deliveryPrice.getFormattedPriceWithCurrency()
                     } else {
                         StringWrapper.Resource(R.string.pdp_free)
                     },
                     date = DateHelper.getFormattedPdpDeliveryDate(it.date),
                 )
-            })
+            }.toImmutableList()
         )
     }
 

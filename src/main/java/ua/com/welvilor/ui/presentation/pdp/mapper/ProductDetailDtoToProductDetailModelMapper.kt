@@ -1,9 +1,7 @@
 package ua.com.welvilor.ui.presentation.pdp.mapper
 
-import android.graphics.Color
-import app.util.d3_2
-import app.util.s2_2
-import h4.v0_2
+import android.graphics.Color as AndroidColor
+import androidx.compose.ui.graphics.Color
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import ua.com.welvilor.data.datasource.network.model.product.TrustLevelPricesDto
@@ -33,7 +31,6 @@ import ua.com.welvilor.utils.extension.getFormattedDiscount
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
 import ua.com.welvilor.utils.extension.getFormattedRating
 import ua.com.welvilor.utils.extension.removeHtml
-import zm.z_2
 
 class ProductDetailDtoToProductDetailModelMapper :
     (ProductDetailDto, Int?) -> ProductDetailModel {
@@ -68,7 +65,7 @@ class ProductDetailDtoToProductDetailModelMapper :
 
         // The discount is old minus resolved price, so when the resolved price is not lower the
         // amount passed in is zero or negative, and the crossed-out flag below is false.
-        val discount = getFormattedDiscount(priceData.oldPrice - priceData.price)
+        val discount = (priceData.oldPrice - priceData.price).getFormattedDiscount()
         // The credit preorder button needs all four flags; a preorder that lacks a price or
         // checkout support never shows it even when the button is enabled.
         val showOrderCheckoutPreorderButton = product.isPreorder &&
@@ -89,8 +86,8 @@ class ProductDetailDtoToProductDetailModelMapper :
             product.images.toImmutableList(),
             mapLabels(product.specialOffers),
             Breadcrumbs(
-                productId = product.breadcrumbs.id,
-                propItem = product.breadcrumbs.propItem,
+                propertyId = product.breadcrumbs.id,
+                propertyItemValueId = product.breadcrumbs.propItem,
                 titleCatalog = product.breadcrumbs.titleCatalog,
                 titleBrand = product.breadcrumbs.titleBrand
             ),
@@ -98,17 +95,17 @@ class ProductDetailDtoToProductDetailModelMapper :
             product.shareUrl,
             product.countComments,
             product.rating,
-            getFormattedRating(product.rating),
+            product.rating.getFormattedRating(),
             product.videoReviewUrl,
             product.price,
             priceData.oldPrice,
-            getFormattedPriceWithCurrency(priceData.price),
+            priceData.price.getFormattedPriceWithCurrency(),
             priceData.price < priceData.oldPrice,
             StringWrapper.Text(discount),
-            getFormattedPriceWithCurrency(priceData.oldPrice),
+            priceData.oldPrice.getFormattedPriceWithCurrency(),
             trustLevelPrice?.price,
             priceData.bonus,
-            priceData.bonus?.let { getFormattedPriceWithCurrency(it) }
+            priceData.bonus?.let { it.getFormattedPriceWithCurrency() }
                 ?: StringWrapper.EmptyText,
             product.discountBonus,
             product.hasCredit,
@@ -123,9 +120,9 @@ class ProductDetailDtoToProductDetailModelMapper :
             product.creditGracesList.map { dto ->
                 CreditGraceUi(
                     id = dto.id,
-                    name = dto.grace,
+                    grace = dto.grace,
                     imageUrl = dto.imageUrl,
-                    mustSendFourDigits = dto.mustSendFourDigits
+                    requiresLastFourDigits = dto.mustSendFourDigits
                 )
             }.toImmutableList(),
             product.countOfStores,
@@ -168,10 +165,10 @@ class ProductDetailDtoToProductDetailModelMapper :
         // combined; services, combined items and unavailable items never get it.
         val input = ProductPriceInput(
             price = product.price,
-            priceOld = product.priceOld,
+            oldPrice = product.priceOld,
             bonus = product.bonus,
             isAppSpecialPrice = product.isAppSpecialPrice,
-            isDownloadApp = getType(product) == ProductType.Product &&
+            isSupportedPersonalPrice = getType(product) == ProductType.Product &&
                     !product.isCombinedProduct &&
                     product.isProductAvailable
         )
@@ -191,7 +188,7 @@ class ProductDetailDtoToProductDetailModelMapper :
     }
 
     private fun getType(product: ProductDetailDto) =
-        ProductType.getType(productType = product.type, isService = product.isStandaloneService)
+        ProductType.getType(name = product.type, isStandaloneService = product.isStandaloneService)
 
     /**
      * Items are marked active by id against the product being shown, so in each group at most the
@@ -203,27 +200,27 @@ class ProductDetailDtoToProductDetailModelMapper :
                 id = item.id,
                 classId = item.classId,
                 name = item.value ?: "",
-                isActive = item.id == selectedItemId,
-                color = item.colorCode
+                isSelected = item.id == selectedItemId,
+                colorCode = (item.colorCode
                     ?.takeIf { it.isNotEmpty() }
                     ?.let {
                         // parseColor throws on malformed codes such as "#12"; the catch turns that
                         // into null so the default color below is used and mapping never fails on
                         // one bad code.
                         try {
-                            s2_2.c(Color.parseColor(it))
+                            Color(AndroidColor.parseColor(it))
                         } catch (e: Exception) {
                             null
                         }
                     }
-                    ?: v0_2.d
+                    ?: Color.White).value
             )
         } else {
             ConfigurationProductModel.OtherConfig(
                 id = item.id,
                 classId = item.classId,
                 name = item.value ?: "",
-                isActive = item.id == selectedItemId
+                isSelected = item.id == selectedItemId
             )
         }
 
@@ -237,23 +234,23 @@ class ProductDetailDtoToProductDetailModelMapper :
                 if (!offer.labelFileUrl.isNullOrEmpty() || !offer.label.isNullOrEmpty()) {
                     DetailLabel(
                         id = offer.id,
-                        label = removeHtml(offer.label) ?: "",
-                        color = z_2(
+                        title = offer.label.removeHtml() ?: "",
+                        colorCode = (
                             offer.labelColor
                                 ?.takeIf { it.isNotEmpty() }
                                 ?.let {
                                     // Same fallback as for variation colors: a bad or empty color
                                     // string leaves the default color and does not throw.
                                     try {
-                                        s2_2.c(Color.parseColor(it))
+                                        Color(AndroidColor.parseColor(it))
                                     } catch (e: Exception) {
                                         null
                                     }
-                                } ?: v0_2.b
-                        ),
+                                } ?: Color.Black
+                        ).value,
                         imageUrl = offer.imageUrl,
-                        labelFileUrl = offer.labelFileUrl,
-                        subtitle = offer.subtitle,
+                        iconUrl = offer.labelFileUrl,
+                        description = offer.subtitle,
                         specialOfferId = offer.t22SpecialOffersId
                     )
                 } else {
@@ -298,7 +295,7 @@ class ProductDetailDtoToProductDetailModelMapper :
             val isWarranty = propertyDto.title.lowercase() == "гарантія" && value == "0"
 
             SpecificationModel(
-                name = if(isWarranty) StringWrapper.Resource(ua.com.welvilor.R.string.manufacturers_warranty)
+                label = if(isWarranty) StringWrapper.Resource(ua.com.welvilor.R.string.manufacturers_warranty)
                 else StringWrapper.Text(propertyDto.title),
                 value = if (isWarranty) StringWrapper.EmptyText else StringWrapper.Text(value)
             )
@@ -309,13 +306,13 @@ class ProductDetailDtoToProductDetailModelMapper :
         // The header shows the chosen item's value with its first character changed, e.g. "Memory:
         // 256"; with no selected item in the group it shows the title alone.
         val item = variable.items.find { it.id == selectedItemId }
-        val name = item?.value?.replaceFirstChar { d3_2.i(it) }
+        val name = item?.value?.replaceFirstChar { it.titlecase() }
         val variantName = if (name == null) "" else ": $name"
 
         return ConfigurationsProductModel(
             isColor = variable.isColor,
-            title = "${variable.title}$variantName",
-            variations = variable.items.map { product ->
+            label = "${variable.title}$variantName",
+            items = variable.items.map { product ->
                 mapConfigItem(product, variable.isColor, selectedItemId)
             }
                 .sortedWith(configItemComparator),
@@ -326,7 +323,7 @@ class ProductDetailDtoToProductDetailModelMapper :
         return ProductCategoryModel(
             id = dto.id,
             name = dto.name,
-            image = dto.image.orEmpty()
+            imageUrl = dto.image.orEmpty()
         )
     }
 }

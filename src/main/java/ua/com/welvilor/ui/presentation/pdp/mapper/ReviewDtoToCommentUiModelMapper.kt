@@ -20,19 +20,19 @@ class ReviewDtoToCommentUiModelMapper : (ReviewDto) -> CommentUiModel {
         id = dto.id,
         name = dto.name,
         comment = dto.comment.trim(),
-        created = DateHelper.parseESputnikDate(dto.created),
+        date = DateHelper.parseESputnikDate(dto.created),
         advantages = dto.advantages,
         disadvantages = dto.disadvantages,
         rating = dto.rating,
-        purchasedInStore = dto.isPurchasedInStore,
-        photos = dto.photos?.toImmutableList() ?: persistentListOf(),
-        answers = dto.answers?.map { answer ->
+        purchasedInFoxtrot = dto.isPurchasedInStore,
+        images = dto.photos?.toImmutableList() ?: persistentListOf(),
+        comments = dto.answers?.map { answer ->
             AnswerUiModel(
                 id = answer.id,
                 name = answer.name,
                 comment = answer.comment.trim(),
-                created = DateHelper.parseESputnikDate(answer.created),
-                byVendor = answer.byVendor
+                date = DateHelper.parseESputnikDate(answer.created),
+                isVendor = answer.byVendor
             )
         }?.toImmutableList() ?: persistentListOf()
     )

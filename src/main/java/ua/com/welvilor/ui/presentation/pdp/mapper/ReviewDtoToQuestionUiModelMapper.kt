@@ -19,15 +19,15 @@ class ReviewDtoToQuestionUiModelMapper : (ReviewDto) -> QuestionUiModel {
     override fun invoke(dto: ReviewDto) = QuestionUiModel(
         id = dto.id,
         name = dto.name,
-        comment = dto.comment,
-        created = DateHelper.parseESputnikDate(dto.created),
+        question = dto.comment,
+        date = DateHelper.parseESputnikDate(dto.created),
         answers = dto.answers?.map { answer ->
             AnswerUiModel(
                 id = answer.id,
                 name = answer.name,
                 comment = answer.comment,
-                created = DateHelper.parseESputnikDate(answer.created),
-                byVendor = answer.byVendor
+                date = DateHelper.parseESputnikDate(answer.created),
+                isVendor = answer.byVendor
             )
         }?.toImmutableList() ?: persistentListOf()
 

@@ -19,7 +19,7 @@ class ServiceDtoToServiceGroupModelMapper : (List<ServiceDto>) -> List<ServiceGr
         return dtos.groupBy { it.groupTitle }.map { (key, groupItems) ->
             ServiceGroupModel(
                 title = StringWrapper.Text(key),
-                items = groupItems.map { serviceDto -> serviceDto.toServiceModel() }.toImmutableList()
+                services = groupItems.map { serviceDto -> serviceDto.toServiceModel() }.toImmutableList()
             )
         }
     }
@@ -34,8 +34,8 @@ class ServiceDtoToServiceGroupModelMapper : (List<ServiceDto>) -> List<ServiceGr
             parentItemCode = parentItemCode,
             code = code,
             price = price,
-            priceFormatted = price.getFormattedPriceWithCurrency(),
-            image = image,
+            priceText = price.getFormattedPriceWithCurrency(),
+            imageUrl = image,
             title = title,
             description = description
         )

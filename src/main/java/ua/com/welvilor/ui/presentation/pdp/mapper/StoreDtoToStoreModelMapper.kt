@@ -20,21 +20,21 @@ class StoreDtoToStoreModelMapper : (StoreDto) -> StoreModel {
             title = title,
             imageUrl = imageUrl,
             address = address,
-            isSelected = false,
-            isPickupToday = isToday(store),
-            pickupDate = deliveryDate ?: EMPTY_STRING,
-            pickupDateText = getPickupDateText(store),
-            scheduleText = (fullWorkingSchedule?.takeIf { it.isNotEmpty() } ?: workDays)?.trim() ?: EMPTY_STRING,
+            isClosest = false,
+            isToday = isToday(store),
+            deliveryDate = deliveryDate ?: EMPTY_STRING,
+            pickUpDateText = getPickupDateText(store),
+            workDays = (fullWorkingSchedule?.takeIf { it.isNotEmpty() } ?: workDays)?.trim() ?: EMPTY_STRING,
             rest = rest ?: ZERO,
-            restLabel = when (rest ?: ZERO) {
+            restText = when (rest ?: ZERO) {
                 in 1..10 -> StringWrapper.Resource(R.string.items_with_label_string, rest.toString())
                 in 11..Int.MAX_VALUE -> StringWrapper.Resource(R.string.more_than_10_pcs)
                 else -> StringWrapper.EmptyText
             },
-            distanceFormatted = StringWrapper.EmptyText,
-            phoneNumberList = phone?.split(", ")?.map { it.trim() } ?: listOf("0-800-000-000"),
-            detailInfo = howToGet?.trim() ?: EMPTY_STRING,
-            latLng = LatLng(latitude, longitude)
+            distanceText = StringWrapper.EmptyText,
+            phones = phone?.split(", ")?.map { it.trim() } ?: listOf("0-800-000-000"),
+            howToGet = howToGet?.trim() ?: EMPTY_STRING,
+            coordinates = LatLng(latitude, longitude)
         )
     }
 

@@ -197,7 +197,7 @@ private fun GraceModel.getPaymentText(): AnnotatedString {
         formatArgs = arrayOf(value)
     ).lowercase()
     val summary = stringResource(R.string.payment_summary, amount)
-    val price = getFormattedPriceWithCurrency(monthPay).getText()
+    val price = monthPay.getFormattedPriceWithCurrency().getText()
     return buildAnnotatedString {
         // Only the count and the price take the larger medium style; the words in between keep the
         // style of the enclosing Text.

@@ -1,10 +1,11 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.reviews
 
-import rq.PropertyList
+import kotlinx.collections.immutable.ImmutableList
+
 
 /**
  * Holds the review tabs, comments and questions, as pages.
  */
 data class PdpReviewsScreenState(
-    val tabs: PropertyList<PdpReviewPage>
+    val tabs: ImmutableList<PdpReviewPage>
 )

@@ -17,6 +17,7 @@ import ua.com.welvilor.ui.theme.components.FoxTopBar
 import ua.com.welvilor.ui.theme.components.buttons.AirBottomBarButton
 import ua.com.welvilor.ui.theme.components.buttons.AppButtonState
 import ua.com.welvilor.utils.analytics.FirebaseScreenEffect
+import kotlinx.collections.immutable.ImmutableList
 
 private val TAG_SCREEN = "Product"
 
@@ -46,7 +47,7 @@ fun PdpServicesScreen(
 
 @Composable
 private fun PdpServicesScreenContent(
-    serviceGroups: rq.b_2<ServiceGroupModel>,
+    serviceGroups: ImmutableList<ServiceGroupModel>,
     enabledConfirm: Boolean,
     onEvent: (PdpServicesScreenEvent) -> Unit,
 ) {

@@ -1,15 +1,15 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.specifications
 
-import rq.b_2
-import sq.h_2
 import ua.com.welvilor.domain.model.ui.product.detail.ProductDetailModel
 import ua.com.welvilor.domain.model.ui.product.detail.SpecificationModel
 import ua.com.welvilor.domain.model.ui.user.FoxUser
 import ua.com.welvilor.ui.presentation.cart.dialogs.PreorderBottomSheetState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Screen state for product specifications; userData may be null, and models starts as the empty
- * h_2.q list until specifications arrive.
+ * persistentListOf() list until specifications arrive.
  */
 data class PdpSpecificationsScreenState(
     val model: ProductDetailModel,
@@ -17,7 +17,7 @@ data class PdpSpecificationsScreenState(
     val errorState: Boolean = false,
     val emptyState: Boolean = false,
     val isLoading: Boolean = false,
-    val models: b_2<SpecificationModel> = h_2.q,
+    val models: ImmutableList<SpecificationModel> = persistentListOf(),
     val checkoutPreorderState: PreorderBottomSheetState = PreorderBottomSheetState.Hide,
 ) {
     /**

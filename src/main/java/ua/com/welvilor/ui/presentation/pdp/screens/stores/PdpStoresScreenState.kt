@@ -1,13 +1,12 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.stores
 
-import an.o_2
 import com.google.android.gms.maps.model.LatLng
-import rq.b_2
-import sq.h_2
 import ua.com.welvilor.domain.model.delivery.city.CityModel
 import ua.com.welvilor.domain.model.ui.product.detail.ProductDetailModel
 import ua.com.welvilor.domain.model.ui.product.detail.delivery.store.StoreModel
 import ua.com.welvilor.utils.Constants
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Screen state starts loading with no stores and Kyiv as the map location until a location is
@@ -22,9 +21,9 @@ data class PdpStoresScreenState(
     val isLoading: Boolean = true,
     val storeLocation: LatLng = Constants.kyivLocation,
     val hasRequestedLocation: Boolean = false,
-    val storesList: b_2<StoreModel> = h_2.q,
-    val storesMap: b_2<StoreModel> = h_2.q,
+    val storesList: ImmutableList<StoreModel> = persistentListOf(),
+    val storesMap: ImmutableList<StoreModel> = persistentListOf(),
     // List and map tabs are shown by default
-    val tabs: b_2<StoresPage> =
-        h_2.q.e(o_2.b(arrayOf<StoresPage>(StoresPage.ListPage(), StoresPage.MapPage())))
+    val tabs: ImmutableList<StoresPage> =
+        persistentListOf(StoresPage.ListPage(), StoresPage.MapPage())
 )

@@ -13,17 +13,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import rq.b_2
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.MiniCardType
 import ua.com.welvilor.domain.model.ui.product.ProductUiDto
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.card.product.MiniProductCard
 import ua.com.welvilor.ui.theme.components.card.product.ProductUiClickState
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 internal fun AccessoriesBlock(
-    accessories: b_2<ProductUiDto>,
+    accessories: ImmutableList<ProductUiDto>,
     showAllClick: () -> Unit,
     onClick: (ProductUiClickState) -> Unit
 ) {
@@ -55,7 +55,7 @@ internal fun AccessoriesBlock(
  * composable itself.
  */
 private fun LazyListScope.AccessoriesRow(
-    items: b_2<ProductUiDto>,
+    items: ImmutableList<ProductUiDto>,
     onClick: (ProductUiClickState) -> Unit
 ) {
     // One lazy item per accessory; an empty b_2 emits no items, leaving only the header.
@@ -74,7 +74,7 @@ private fun LazyListScope.AccessoriesRow(
  */
 @Composable
 private fun LazyItemScope.AccessoriesItem(
-    items: b_2<ProductUiDto>,
+    items: ImmutableList<ProductUiDto>,
     index: Int,
     onClick: (ProductUiClickState) -> Unit
 ) {

@@ -20,7 +20,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import rq.b_2
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.detail.ProductDetailModel
 import ua.com.welvilor.ui.presentation.pdp.screens.general.BlockWithDivider
@@ -30,11 +29,12 @@ import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.HorizontalWeightSpace
 import ua.com.welvilor.utils.compose.clickableSingle
 import ua.com.welvilor.utils.compose.text
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ButtonsBlock(
     model: ProductDetailModel,
-    tabs: b_2<PdpPage>,
+    tabs: ImmutableList<PdpPage>,
     modifier: Modifier = Modifier,
     onEvent: (PdpGeneralScreenEvent) -> Unit,
 ) {

@@ -13,12 +13,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import rq.b_2
 import ua.com.welvilor.domain.model.ui.product.detail.DetailLabel
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.HorizontalSpace
 import ua.com.welvilor.ui.theme.components.buttons.bounceClick
 import ua.com.welvilor.ui.theme.components.image.UrlImage
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Draws the product's detail labels as one horizontally scrolling strip, 40dp high, and passes the
@@ -26,7 +26,7 @@ import ua.com.welvilor.ui.theme.components.image.UrlImage
  */
 @Composable
 fun PdpDetailLabelsContent(
-    labels: b_2<DetailLabel>,
+    labels: ImmutableList<DetailLabel>,
     onShowLabelInfo: (DetailLabel) -> Unit
 ) {
     // With no labels nothing is emitted, so the 40dp strip takes no space.

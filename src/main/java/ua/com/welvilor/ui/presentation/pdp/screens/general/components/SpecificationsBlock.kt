@@ -7,7 +7,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import rq.b_2
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.detail.SpecificationModel
 import ua.com.welvilor.ui.presentation.pdp.screens.general.BlockWithDivider
@@ -15,10 +14,11 @@ import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.VerticalSpace
 import ua.com.welvilor.ui.theme.components.buttons.BorderedArrowButton
 import ua.com.welvilor.ui.theme.components.card.SpecificationCard
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun SpecificationsBlock(
-    models: b_2<SpecificationModel>,
+    models: ImmutableList<SpecificationModel>,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {

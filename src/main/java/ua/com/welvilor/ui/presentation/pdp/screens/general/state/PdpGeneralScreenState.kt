@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.general.state
 
-import rq.b_2
-import sq.h_2
 import ua.com.welvilor.domain.model.ui.product.detail.ProductDetailModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Every field has a default, so PdpGeneralScreenState() is a valid starting state: no model,
@@ -12,7 +12,7 @@ data class PdpGeneralScreenState(
     val model: ProductDetailModel? = null,
     val isBottomBarVisible: Boolean = false,
     // Starts with only the general page
-    val pages: b_2<PdpPage> = h_2.q.e(arrayOf<PdpPage>(PdpPage.General).asList()),
+    val pages: ImmutableList<PdpPage> = persistentListOf(PdpPage.General),
     val loadingInfo: PdpLoadingInfo = PdpLoadingInfo(),
     val userContext: PdpUserContext = PdpUserContext(),
     val contentBlocks: PdpContentBlocks = PdpContentBlocks(),

@@ -1,9 +1,9 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.reviews.create.comments
 
 import android.graphics.Bitmap
-import lists.PropertyList
-import listimpl.EmptyCollections
 import ua.com.welvilor.domain.model.ui.product.detail.reviews.ReviewProductModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Immutable screen state: each change makes a copy, so edits never mutate a shared instance.
@@ -16,7 +16,7 @@ data class CreateCommentScreenState(
     val showImageSelection: Boolean = false,
     val isNotifyByEmail: Boolean = true,
     val enabledSendButton: Boolean = false,
-    val images: PropertyList<Bitmap> = EmptyCollections.EMPTY,
+    val images: ImmutableList<Bitmap> = persistentListOf(),
     val isPurchasedInStore: Boolean = false,
     val textFields: CreateCommentTextFieldsState = CreateCommentTextFieldsState()
 )
