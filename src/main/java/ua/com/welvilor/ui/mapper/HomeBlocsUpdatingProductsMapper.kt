@@ -9,7 +9,7 @@ import ua.com.welvilor.domain.model.ui.product.ProductUiDto
  * Marks each product with whether the user's cart, comparison list and favourites hold its code,
  * so the home blocks show current state.
  */
-internal class HomeBlocsUpdatingProductsMapper :
+class HomeBlocsUpdatingProductsMapper :
     (List<ProductUiDto>, UserCollectionsSet) -> ImmutableList<ProductUiDto> {
 
     override fun invoke(

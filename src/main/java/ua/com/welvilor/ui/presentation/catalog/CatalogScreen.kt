@@ -87,8 +87,8 @@ fun CatalogMainScreenContent(
         topBar = {
             FoxTopBar(
                 title = selectedChildCategory?.title ?: stringResource(R.string.all_categories),
-                showBack = selectedChildCategory != null,
-                onBack = { onEvent(CatalogScreenEvent.OnClearSelectedChild) },
+                visible = selectedChildCategory != null,
+                onBackClick = { onEvent(CatalogScreenEvent.OnClearSelectedChild) },
                 backgroundColor = FoxtrotTheme.colors.background
             )
         }
@@ -107,16 +107,16 @@ fun CatalogMainScreenContent(
             ) {
                 MainCatalogCategoriesContent(
                     models = models,
-                    selectedMainCategory = selectedMainCategory,
-                    onSelectMain = { onEvent(CatalogScreenEvent.OnSelectMain(it)) },
+                    selectedIndex = selectedMainCategory,
+                    onClick = { onEvent(CatalogScreenEvent.OnSelectMain(it)) },
                     modifier = Modifier
                         .width(if (LocalIsTablet.current) 146.dp else 84.dp)
                 )
 
                 ChildCatalogCategoriesContent(
-                    state = state,
-                    children = models[(selectedMainCategory)].children,
-                    onSelectChild = { onEvent(CatalogScreenEvent.OnSelectChild(it)) },
+                    lazyListState = state,
+                    models = models[(selectedMainCategory)].children,
+                    onClick = { onEvent(CatalogScreenEvent.OnSelectChild(it)) },
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -124,8 +124,8 @@ fun CatalogMainScreenContent(
             // An empty list when not loading is shown as an error. With showAction false no retry
             // control appears, so InitData is not sent from this screen.
             ErrorContent(
-                onAction = { onEvent(CatalogScreenEvent.InitData) },
-                showAction = false,
+                onRetry = { onEvent(CatalogScreenEvent.InitData) },
+                isError = false,
                 modifier = Modifier.fillMaxSize().padding(paddingValues)
             )
         }
@@ -143,8 +143,8 @@ fun CatalogMainScreenContent(
                     .background(FoxtrotTheme.colors.background)
                     .padding(paddingValues)
                     .padding(horizontal = 16.dp),
-                child = child,
-                onSelectChild = { onEvent(CatalogScreenEvent.OnSelectChild(it)) },
+                model = child,
+                onClick = { onEvent(CatalogScreenEvent.OnSelectChild(it)) },
             )
         }
     }
@@ -167,7 +167,7 @@ private fun CatalogSkeletonContent(
             // Ten placeholder rows in each column, enough to fill a typical screen height during
             // loading.
             items(10) {
-                renderFullWidthShimmerItem()
+                renderFullWidthShimmerItem(this, it)
             }
         }
 
@@ -177,7 +177,7 @@ private fun CatalogSkeletonContent(
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             items(10) {
-                renderFixedShimmerItem()
+                renderFixedShimmerItem(this, it)
             }
         }
     }

@@ -5,7 +5,7 @@ import ua.com.welvilor.domain.model.ui.catalog.CatalogChildModel
 /**
  * Closed set of screen events, so a `when` over them must cover every case without an else branch.
  */
-internal sealed interface CatalogScreenEvent {
+sealed interface CatalogScreenEvent {
     /**
      * Carries only the position of the chosen main entry, not the entry itself.
      */

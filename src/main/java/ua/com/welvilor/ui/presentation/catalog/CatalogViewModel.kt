@@ -103,18 +103,18 @@ class CatalogViewModel(
                 val property = it.catalogObjectFilter.selectedProperties?.firstOrNull()
 
                 navigator.plp(
-                    categoryName = title,
+                    title = title,
                     classId = it.classId,
-                    filterPropId = property?.id,
-                    filterPropValueId = property?.propItems?.firstOrNull()?.valueId,
-                    filterToken = property?.propItems?.firstOrNull()?.token,
+                    propertyId = property?.id,
+                    propertyItemValueId = property?.propItems?.firstOrNull()?.valueId,
+                    propertyItemToken = property?.propItems?.firstOrNull()?.token,
                     shareUrl = encodedUrl.toShareUrl()
                 )
             }.onFailure {
                 // A failed filter lookup shows a snackbar and leaves navigation untouched.
                 sendSnackbarMessage(
                     SnackbarMessage(
-                        title = StringWrapper.Resource(R.string.error_message),
+                        message = StringWrapper.Resource(R.string.error_message),
                         type = SnackbarType.YellowTexted()
                     )
                 )

@@ -141,7 +141,7 @@ fun PlpScreen(viewModel: PlpViewModel) {
                             ),
                             onClick = {
                                 val title = resources.getString(R.string.share_this_category)
-                                context.shareUrl(shareUrl, title)
+                                shareUrl(context, shareUrl, title)
                             },
                         )
                     }
@@ -177,10 +177,10 @@ fun PlpScreen(viewModel: PlpViewModel) {
         // The menu sheet is drawn inside the scaffold content after the list, so it also shows
         // over the error state.
         if (state.menuBottomSheetState is BottomSheetState.Show) {
-            FoxBottomSheet(onDismissRequest = { viewModel.onEvent(PlpScreenEvent.OnHideMenu) }) {
+            FoxBottomSheet(onDismiss = { viewModel.onEvent(PlpScreenEvent.OnHideMenu) }) {
                 PlpMenuBottomSheetContent(
-                    onInterestsClick = { viewModel.onEvent(PlpScreenEvent.OnClickInterests) },
-                    onViewedProductsClick = { viewModel.onEvent(PlpScreenEvent.OnClickViewedProducts) },
+                    onClickInterests = { viewModel.onEvent(PlpScreenEvent.OnClickInterests) },
+                    onClickViewedProducts = { viewModel.onEvent(PlpScreenEvent.OnClickViewedProducts) },
                 )
             }
         }
@@ -217,8 +217,8 @@ fun EmptyPlpContent(modifier: Modifier = Modifier) {
         modifier = modifier,
         painter = painterResource(R.drawable.fox_with_magnifier),
         title = textConfig.title,
-        description = textConfig.description.asHotlinePhoneLink(),
-        imageSize = 230,
+        subtitle = textConfig.description.asHotlinePhoneLink(),
+        imageHeight = 230.dp,
     )
 }
 
@@ -308,8 +308,8 @@ private fun PlpScreenContent(
     // The chat button watches the same grid state, so its behaviour follows the product list
     // scroll.
     ChatBotButtonHandler(
-        lazyGridState = gridState,
-        isChatVisible = state.isChatVisible,
+        state = gridState,
+        shouldShowChatBotButton = state.isChatVisible,
         onClick = { onEvent(PlpScreenEvent.OnChatBotClick) },
     )
 }
@@ -348,13 +348,13 @@ private fun PlpProducts(
         // contentType follows the list type so that, after a switch, cards are not reused between
         // the two layouts.
         itemsIndexed(
-            items = products,
+            lazyPagingItems = products,
             span = { GridItemSpan(state.productToolbarState.selectedListType.spanCount) },
             contentType = { state.productToolbarState.selectedListType },
         ) { index, productUi ->
             ProductCard(
-                product = productUi,
-                listType = state.productToolbarState.selectedListType,
+                model = productUi,
+                type = state.productToolbarState.selectedListType,
                 onClick = { onEvent(PlpScreenEvent.OnClickProductUi(it, index)) },
             )
         }
@@ -363,11 +363,11 @@ private fun PlpProducts(
     // Sort and filter sheets are drawn only with the product grid, so they never appear in the
     // loading, error or empty states.
     if (state.sortBottomSheetState is BottomSheetState.Show) {
-        FoxBottomSheet(onDismissRequest = { onEvent(PlpScreenEvent.OnHideSortBottomSheet) }) {
+        FoxBottomSheet(onDismiss = { onEvent(PlpScreenEvent.OnHideSortBottomSheet) }) {
             SortMenuScreen(
-                selectedSortType = state.productToolbarState.selectedSortType,
-                showHeader = false,
-                onSelectSortType = { sortType -> onEvent(PlpScreenEvent.OnSelectedSortType(sortType)) },
+                type = state.productToolbarState.selectedSortType,
+                showIndicator = false,
+                onClick = { sortType -> onEvent(PlpScreenEvent.OnSelectedSortType(sortType)) },
             )
         }
     }
@@ -375,7 +375,7 @@ private fun PlpProducts(
     // The state is copied to a local value so the smart cast to Show can be used to read property.
     val filterBottomSheetState = state.filterBottomSheetState
     if (filterBottomSheetState is FilterBottomSheetState.Show) {
-        FoxBottomSheet(onDismissRequest = { onEvent(PlpScreenEvent.OnHideFilterBottomSheet) }) {
+        FoxBottomSheet(onDismiss = { onEvent(PlpScreenEvent.OnHideFilterBottomSheet) }) {
             FilterBottomSheetContent(
                 filterBottomSheetState.property,
                 Modifier.fillMaxWidth().padding(horizontal = 16.dp),

@@ -1,10 +1,10 @@
 package ua.com.welvilor.ui.presentation.plp
 
-import flow.DefaultPagingValues
-import flow.Flow
-import immutable.PropertyList
-import paging.PagingData
-import persistent.PersistentEmptyList
+import androidx.paging.PagingData
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import ua.com.welvilor.domain.model.ui.filter.FilterBottomSheetState
 import ua.com.welvilor.domain.model.ui.filter.FiltersUiDto
 import ua.com.welvilor.domain.model.ui.filter.ProductToolbarState
@@ -27,11 +27,11 @@ data class PlpScreenState(
     val categoryName: String? = null,
     val shareUrl: String? = null,
     val filter: FiltersUiDto = FiltersUiDto(),
-    val properties: PropertyList<PropertyDto> = PersistentEmptyList.EMPTY,
+    val properties: ImmutableList<PropertyDto> = persistentListOf(),
     val sortBottomSheetState: BottomSheetState = BottomSheetState.Hide,
     val filterBottomSheetState: FilterBottomSheetState = FilterBottomSheetState.Hide,
     val menuBottomSheetState: BottomSheetState = BottomSheetState.Hide,
-    val products: Flow<PagingData<ProductUiDto>> = DefaultPagingValues.empty,
+    val products: Flow<PagingData<ProductUiDto>> = flowOf(PagingData.empty()),
     val preorderState: PreorderBottomSheetState = PreorderBottomSheetState.Hide,
     val isChatVisible: Boolean = true,
     val productToolbarState: ProductToolbarState = ProductToolbarState()

@@ -167,17 +167,19 @@ class PlpViewModel(
                 _uiState.value = _uiState.value.copy(
                     isError = isError,
                     categoryName = categoryName,
-                    filters = filters,
-                    countFilters = countFilters,
-                    selectedSortType = sortType,
-                    selectedListType = listType,
+                    filter = filters,
                     menuBottomSheetState = menuState,
                     filterBottomSheetState = filterState,
                     sortBottomSheetState = sortState,
-                    properties = properties,
-                    dialogLoadingState = dialogLoadingState,
-                    checkoutPreorderState = checkoutPreorderState,
-                    isChatBotVisible = isChatBotVisible,
+                    properties = properties.toImmutableList(),
+                    dialogLoading = dialogLoadingState,
+                    preorderState = checkoutPreorderState,
+                    isChatVisible = isChatBotVisible,
+                    productToolbarState = _uiState.value.productToolbarState.copy(
+                        countUsedFilters = countFilters,
+                        selectedSortType = sortType,
+                        selectedListType = listType,
+                    ),
                 )
             }.collect()
         }
@@ -264,7 +266,7 @@ class PlpViewModel(
                 PropertyItem(
                     id = args.propertyItemValueId ?: 0f,
                     count = 1,
-                    countString = "(1)",
+                    countText = "(1)",
                     title = "",
                     token = args.propertyItemToken,
                     isSelected = true
@@ -304,7 +306,7 @@ class PlpViewModel(
                 // reach it through productsSortFilterFlow and flatMapLatest, which cancels the
                 // previous Pager when new parameters arrive.
                 _uiState.value = _uiState.value.copy(
-                    productsFlow = productsSortFilterFlow
+                    products = productsSortFilterFlow
                         .flatMapLatest { params ->
                             // The first page is already loaded, later sort/filter changes load from scratch
                             val initData = if (isFirstLoad) products else emptyList()
@@ -314,11 +316,12 @@ class PlpViewModel(
                                 pagingSourceFactory = {
                                     productsPagingSource.invoke(
                                         ProductsListingPagingData(
-                                            categoryId = args.classId,
-                                            sortId = params.sortType.id,
-                                            filterDto = params.filters,
                                             cityId = cityId,
-                                            initData = initData,
+                                            classId = args.classId,
+                                            orderBy = params.sortType.id,
+                                            userTrustLevelId = trustLevelId,
+                                            filtersUiDto = params.filter,
+                                            initialProducts = initData,
                                         )
                                     )
                                 }
@@ -366,7 +369,7 @@ class PlpViewModel(
                     PropertyItem(
                         id = it.valueId,
                         count = it.count,
-                        countString = "(${it.count})",
+                        countText = "(${it.count})",
                         title = it.title,
                         token = it.token,
                         isSelected = it.isSelected,
@@ -512,7 +515,7 @@ class PlpViewModel(
             is ProductUiClickState.Compare -> handleCompareClick(product)
             is ProductUiClickState.Favorite -> handleFavoriteClick(product, listName)
             is ProductUiClickState.Preorder -> handlePreorderClick(product)
-            is ProductUiClickState.Rating -> selectProduct(product = clickState.product, listName = listName, page = PdpPage.Reviews)
+            is ProductUiClickState.Rating -> selectProduct(product = clickState.product, listName = listName, pdpPage = PdpPage.Reviews)
             is ProductUiClickState.CreditGraces -> handleCreditGracesClick(product = clickState.product, listName = listName)
         }
     }
@@ -575,8 +578,8 @@ class PlpViewModel(
         if (categoryName != null) {
             navigator.navigate(
                 InterestsRoute(
-                    className = categoryName,
-                    title = StringWrapper.Resource(R.string.interested_for_you)
+                    categoryName = categoryName,
+                    topBarTitle = StringWrapper.Resource(R.string.interested_for_you)
                 )
             )
         }
@@ -624,7 +627,7 @@ class PlpViewModel(
     override fun getAnalyticsListName(index: Int?): ListName {
         // The list name is built from the category name loaded by initData, so it is null before
         // that load succeeds.
-        return ListName(listNameScreen = AnalyticScreen.Product, position = index, nameInRussian = listOf(categoryNameFlow.value))
+        return ListName(screen = AnalyticScreen.Product, index = index, params = listOfNotNull(categoryNameFlow.value))
     }
 
     override fun openAuth(product: MiniProductModel, action: ItemsActionType, listName: ListName) {
@@ -678,7 +681,7 @@ class PlpViewModel(
             is PlpScreenEvent.OnShowFilterBottomSheet -> {
                 filterBottomSheetStateFlow.value = FilterBottomSheetState.Show(
                     classId = args.classId,
-                    currentFilter = event.propertyDto,
+                    property = event.propertyDto,
                 )
             }
             is PlpScreenEvent.OnApplyFilter -> onApplyFilters(event.filtersUiDto)
@@ -691,7 +694,7 @@ class PlpViewModel(
                     PlpFilterRoute(
                         args = PlpFilterArgs(
                             classId = args.classId,
-                            appliedFilter = appliedFiltersFlow.value
+                            filter = appliedFiltersFlow.value
                         )
                     )
                 )
@@ -700,4 +703,9 @@ class PlpViewModel(
         }
     }
     //endregion
+
+    companion object {
+        // Page size of the product listing; the paging source treats a shorter page as the last.
+        private const val ITEM_COUNTS = 8
+    }
 }

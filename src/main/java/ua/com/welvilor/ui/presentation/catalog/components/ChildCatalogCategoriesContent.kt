@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.domain.model.ui.catalog.CatalogChildModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.HorizontalSpace
@@ -36,7 +36,7 @@ import ua.com.welvilor.R
 internal fun ChildCatalogCategoriesContent(
     modifier: Modifier = Modifier,
     lazyListState: LazyListState,
-    models: PersistentList<CatalogChildModel>,
+    models: ImmutableList<CatalogChildModel>,
     onClick: (catalogChildModel: CatalogChildModel) -> Unit,
 ) {
     // Between cards, spacedBy adds 12.dp. The content padding adds only 4.dp at the top and 24.dp

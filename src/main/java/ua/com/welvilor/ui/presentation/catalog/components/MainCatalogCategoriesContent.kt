@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.catalog.CatalogMainModel
@@ -40,9 +40,9 @@ import ua.com.welvilor.utils.compose.clickableSingle
  * Sizes are container, selected image and unselected image, in that order; the selected image must
  * stay smaller than the container minus its 4dp padding on each side.
  */
-private val phoneSizes = CategorySizes(84.dp, 52.dp, 30.dp)
+private val phoneSizes = CategorySizes(84f, 52f, 30f)
 
-private val tabletSizes = CategorySizes(146.dp, 96.dp, 52.dp)
+private val tabletSizes = CategorySizes(146f, 96f, 52f)
 
 @Composable
 private fun CategoryItem(
@@ -54,7 +54,7 @@ private fun CategoryItem(
     // Selected items grow their image and drop their shadow, and gain a 1dp primary border; all
     // four values animate together when selection changes.
     val imageSize by animateDpAsState(
-        targetValue = if (selected) sizes.selectedImageSize else sizes.unselectedImageSize,
+        targetValue = (if (selected) sizes.selectedImageSize else sizes.unselectedImageSize).dp,
     )
 
     val elevation by animateDpAsState(
@@ -71,7 +71,7 @@ private fun CategoryItem(
 
     Column(
         modifier = Modifier
-            .size(sizes.containerSize)
+            .size(sizes.containerSize.dp)
             .shadow(
                 elevation = elevation,
                 shape = FoxtrotTheme.shape.roundedCorner12dp,

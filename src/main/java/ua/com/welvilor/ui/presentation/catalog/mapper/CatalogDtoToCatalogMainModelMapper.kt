@@ -25,8 +25,8 @@ class CatalogDtoToCatalogMainModelMapper :
     return CatalogChildModel(
       id = it.id,
       title = it.title,
-      url = it.url,
-      iconUrl = it.iconUrl.orEmpty(),
+      encodedUrl = it.url,
+      imageUrl = it.iconUrl.orEmpty(),
       children = it.children.map(::childMapper).toImmutableList(),
     )
   }

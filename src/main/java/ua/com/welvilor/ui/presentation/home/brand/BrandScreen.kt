@@ -33,7 +33,7 @@ fun BrandScreen(
 
     // Snackbar handling is started from here, so messages appear only while this screen is
     // composed.
-    model.HandleSnackbar()
+    HandleSnackbar(model)
 
     BrandScreenContent(
         error = state.value.isError,
@@ -45,7 +45,7 @@ fun BrandScreen(
 
     // Drawn after the Scaffold so the dialog sits over whichever content branch is showing.
     ProgressDialog(
-        isShow = state.value.dialogLoading
+        visible = state.value.dialogLoading
     )
 }
 
@@ -91,7 +91,7 @@ private fun topBar(
     // that resource's surrounding text.
     FoxTopBar(
         title = stringResource(R.string.brand, title),
-        navigationIconClick = { onEvent.onClickBack() }
+        onBackClick = { onEvent.onClickBack() }
     )
 }
 
@@ -125,8 +125,8 @@ private fun contentLayout(
     when {
         error -> ErrorContent(
             modifier = Modifier.padding(contentPadding),
-            isShowSubTitle = false,
-            onClickReload = { onEvent.onReloadData() }
+            isError = false,
+            onRetry = { onEvent.onReloadData() }
         )
 
         loading -> BrandSkeletonContent(
@@ -136,7 +136,7 @@ private fun contentLayout(
         else -> BrandSuccessContent(
             modifier = Modifier.padding(contentPadding),
             categories = categories,
-            onBrandClicked = { subcategoryModel ->
+            onSubcategoryClick = { subcategoryModel ->
                 onEvent.onSubcategoryClick(subcategoryModel)
             }
         )

@@ -38,7 +38,7 @@ class BrandViewModel(
 
     private val _uiState: MutableStateFlow<BrandScreenState> = MutableStateFlow(
         BrandScreenState(
-            title = brand.title
+            brandTitle = brand.title
         )
     )
     override val uiState: StateFlow<BrandScreenState> get() = _uiState as StateFlow<BrandScreenState>
@@ -65,7 +65,7 @@ class BrandViewModel(
                     it.copy(
                         isLoading = isLoading,
                         isError = isError,
-                        loadingDialogState = dialogLoading,
+                        dialogLoading = dialogLoading,
                         categories = categories.toImmutableList()
                     )
                 }
@@ -129,11 +129,11 @@ class BrandViewModel(
     private fun openPlp(subcategory: BrandSubcategoryModel, property: PropertyBody?) {
         navigator.plp(
             title = subcategory.title,
-            code = subcategory.classId,
+            classId = subcategory.classId,
             propertyId = property?.id,
-            propertyValueId = property?.propItems?.firstOrNull()?.valueId,
-            propertyValueToken = property?.propItems?.firstOrNull()?.token,
-            url = subcategory.url.toShareUrl()
+            propertyItemValueId = property?.propItems?.firstOrNull()?.valueId,
+            propertyItemToken = property?.propItems?.firstOrNull()?.token,
+            shareUrl = subcategory.url.toShareUrl()
         )
     }
 

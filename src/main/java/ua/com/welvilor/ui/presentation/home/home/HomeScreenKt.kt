@@ -59,6 +59,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ua.com.welvilor.BuildConfig
+import kotlinx.collections.immutable.ImmutableList
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.navigation.core.result.event.LocalResultEventBus
 import ua.com.welvilor.ui.navigation.results.AuthResultType
@@ -86,6 +88,7 @@ import ua.com.welvilor.ui.theme.components.HorizontalSpace
 import ua.com.welvilor.ui.theme.components.VerticalSpace
 import ua.com.welvilor.ui.theme.components.contactus.ContactUsButton
 import ua.com.welvilor.ui.theme.components.image.UrlImage
+import ua.com.welvilor.ui.theme.components.pushelements.SliderElement
 import ua.com.welvilor.ui.theme.components.informer.AuthBanner
 import ua.com.welvilor.ui.theme.components.snackbar.HandleSnackbar
 import ua.com.welvilor.utils.analytics.FirebaseScreenEffect
@@ -115,11 +118,16 @@ fun HomeScreen(viewModel: HomeViewModel) {
     // Adding the channel entry to the keys restarts collection when the bus swaps in a new channel
     // for this key. Otherwise collection would stay attached to the old channel.
     LaunchedEffect(key, eventBus.channelMap[key]) {
-        // Every received value only triggers OnAuthResult, and the payload is ignored.
         // receiveAsFlow consumes each value once, so another collector on the same key would split
         // the results.
-        eventBus.getOrCreateChannel(key).receiveAsFlow().collect {
-            viewModel.onEvent(HomeScreenEvent.OnAuthResult)
+        eventBus.getOrCreateChannel(key).receiveAsFlow().collect { result ->
+            when (val authResult = result as AuthResultType) {
+                // A personal price depends on the signed-in user, so the home data is reloaded in
+                // full.
+                AuthResultType.GetPersonalPrice -> viewModel.onEvent(HomeScreenEvent.ReloadData)
+                is AuthResultType.ProductAction -> viewModel.handleAuthProductEvent(authResult)
+                else -> Unit
+            }
         }
     }
 
@@ -147,10 +155,10 @@ fun HomeScreen(viewModel: HomeViewModel) {
         if (state.loading) {
             HomeHeaderContent()
             Search(
-                onClick = { viewModel.onEvent(HomeScreenEvent.OnSearchClick) },
-                onQRClick = { viewModel.onEvent(HomeScreenEvent.OnQRScannerClick) },
+                onClickSearch = { viewModel.onEvent(HomeScreenEvent.OnSearchClick) },
+                onClickQRScanner = { viewModel.onEvent(HomeScreenEvent.OnQRScannerClick) },
                 tips = state.searchTips,
-                onVoiceClick = { viewModel.onEvent(HomeScreenEvent.OnVoiceSearchClick) }
+                onClickVoiceSearch = { viewModel.onEvent(HomeScreenEvent.OnVoiceSearchClick) }
             )
             HomeScreenSkeleton()
         } else if (state.error) {
@@ -170,8 +178,8 @@ fun HomeScreen(viewModel: HomeViewModel) {
     }
 
     ChatBotButtonHandler(
-        gridState = gridState,
-        isChatBotAvailable = state.isChatVisible,
+        state = gridState,
+        shouldShowChatBotButton = state.isChatVisible,
         onClick = { viewModel.onEvent(HomeScreenEvent.OnChatBotClick) }
     )
 
@@ -182,17 +190,17 @@ fun HomeScreen(viewModel: HomeViewModel) {
 
     ContactUsBottomSheet(
         state = state.contactUsState,
-        onChat = { viewModel.onEvent(HomeScreenEvent.OnChatBotClick) },
-        onHide = { viewModel.onEvent(HomeScreenEvent.OnHideContactUs) }
+        onChatBotClick = { viewModel.onEvent(HomeScreenEvent.OnChatBotClick) },
+        onDismiss = { viewModel.onEvent(HomeScreenEvent.OnHideContactUs) }
     )
 
-    FoxProgressDialog(isLoading = state.dialogLoading)
+    FoxProgressDialog(isVisible = state.dialogLoading)
 }
 
 @Composable
 private fun HomeScreenContent(
     state: HomeScreenState,
-    blocks: rq.b<HomeBlockType>,
+    blocks: ImmutableList<HomeBlockType>,
     modifier: Modifier = Modifier,
     gridState: LazyGridState,
     onEvent: (HomeScreenEvent) -> Unit
@@ -244,10 +252,10 @@ private fun LazyGridScope.searchHeader(
     stickyHeader {
         Search(
             modifier = Modifier.onGloballyPositioned { onHeightMeasured(it.size.height) },
-            onClick = { onEvent(HomeScreenEvent.OnSearchClick) },
-            onQRClick = { onEvent(HomeScreenEvent.OnQRScannerClick) },
+            onClickSearch = { onEvent(HomeScreenEvent.OnSearchClick) },
+            onClickQRScanner = { onEvent(HomeScreenEvent.OnQRScannerClick) },
             tips = state.searchTips,
-            onVoiceClick = { onEvent(HomeScreenEvent.OnVoiceSearchClick) }
+            onClickVoiceSearch = { onEvent(HomeScreenEvent.OnVoiceSearchClick) }
         )
     }
 }
@@ -311,7 +319,7 @@ private fun LazyGridScope.authBannerSection(
 }
 
 private fun LazyGridScope.blocksSection(
-    blocks: rq.b<HomeBlockType>,
+    blocks: ImmutableList<HomeBlockType>,
     gridState: LazyGridState,
     stickyHeaderHeight: Int,
     onEvent: (HomeScreenEvent) -> Unit
@@ -384,61 +392,61 @@ private fun LazyGridItemScope.BlockContent(
     when (type) {
         is HomeBlockType.Default -> DefaultBlockContent(
             modifier = blockModifier,
-            type = type,
-            onProductClick = { state, index ->
+            blockModel = type,
+            onNewClick = { state, index ->
                 onEvent(
                     HomeScreenEvent.OnProductClickState(
-                        productState = state,
-                        position = index,
-                        promoTitle = type.title.text,
+                        clickState = state,
+                        index = index,
+                        listName = type.title.text,
                     )
                 )
             },
-            onButtonClick = { onEvent(HomeScreenEvent.OnBlockButtonClick(it)) },
+            onClickDetail = { onEvent(HomeScreenEvent.OnBlockButtonClick(it)) },
             onViewProducts = { onEvent(HomeScreenEvent.OnViewProducts(it)) }
         )
 
         is HomeBlockType.Promo -> PromoBlockContent(
             modifier = blockModifier,
-            type = type,
-            onProductClick = { state, index ->
+            blockModel = type,
+            onNewClick = { state, index ->
                 onEvent(
                     HomeScreenEvent.OnProductClickState(
-                        productState = state,
-                        position = index,
-                        promoTitle = type.title.text.ifBlank { type.button.text }
+                        clickState = state,
+                        index = index,
+                        listName = type.title.text.ifBlank { type.button.text },
                     )
                 )
             },
-            onButtonClick = { onEvent(HomeScreenEvent.OnBlockButtonClick(it)) },
+            onClickDetail = { onEvent(HomeScreenEvent.OnBlockButtonClick(it)) },
             onViewProducts = { onEvent(HomeScreenEvent.OnViewProducts(it)) }
         )
 
         is HomeBlockType.Vertical -> VerticalBlockContent(
             modifier = blockModifier,
-            type = type,
-            onProductClick = { state, index ->
+            vertical = type,
+            onClick = { state, index ->
                 onEvent(
                     HomeScreenEvent.OnProductClickState(
-                        productState = state,
-                        position = index,
-                        promoTitle = type.title.text
+                        clickState = state,
+                        index = index,
+                        listName = type.title.text,
                     )
                 )
             },
-            onButtonClick = { onEvent(HomeScreenEvent.OnBlockButtonClick(it)) }
+            onClickDetail = { onEvent(HomeScreenEvent.OnBlockButtonClick(it)) }
         )
 
         is HomeBlockType.ESputnik -> ESputnikBlockContent(
             modifier = blockModifier,
-            type = type,
-            onProductClick = { state, index ->
+            blockModel = type,
+            onClick = { state, index ->
                 onEvent(
                     HomeScreenEvent.OnProductClickState(
-                        productState = state,
-                        position = index,
-                        promoTitle = type.title.text,
-                        eSputnikEvent = type.pelvenoType
+                        clickState = state,
+                        index = index,
+                        listName = type.title.text,
+                        pelvenoType = type.pelvenoType
                     )
                 )
             },
@@ -456,11 +464,12 @@ private fun LazyGridItemScope.BlockContent(
         is HomeBlockType.PromoMini -> HomeBlockContent(
             modifier = blockModifier.imageBackground(type.backgroundImageUrl, type.backgroundColor),
             products = type.products,
-            onProductClickState = { state, index ->
+            analyticsName = null,
+            onNewClick = { state, index ->
                 onEvent(
                     HomeScreenEvent.OnProductClickState(
-                        productState = state,
-                        position = index
+                        clickState = state,
+                        index = index
                     )
                 )
             },
@@ -471,9 +480,9 @@ private fun LazyGridItemScope.BlockContent(
 
         is HomeBlockType.PromoBanner -> PromoBannerBlockContent(
             modifier = blockModifier,
-            block = type,
-            onAllPromosClick = { onEvent(HomeScreenEvent.OnAllPromosClick) },
-            onBannerClick = { banner, index ->
+            blockModel = type,
+            onClick = { onEvent(HomeScreenEvent.OnAllPromosClick) },
+            onClickBanner = { banner, index ->
                 onEvent(HomeScreenEvent.OnBannerClick(banner, index))
             },
             onViewPromos = { onEvent(HomeScreenEvent.OnViewPromos(it)) }
@@ -481,39 +490,39 @@ private fun LazyGridItemScope.BlockContent(
 
         is HomeBlockType.PromoTitled -> PromoTitledBlockContent(
             modifier = blockModifier,
-            type = type,
-            onProductClick = { state, index ->
+            blockModel = type,
+            onNewClick = { state, index ->
                 onEvent(
                     HomeScreenEvent.OnProductClickState(
-                        productState = state,
-                        position = index,
-                        promoTitle = type.title.text
+                        clickState = state,
+                        index = index,
+                        listName = type.title.text,
                     )
                 )
             },
-            onButtonClick = { onEvent(HomeScreenEvent.OnBlockButtonClick(type.promoId)) },
+            onClickDetail = { onEvent(HomeScreenEvent.OnBlockButtonClick(type.promoId)) },
             onViewProducts = { onEvent(HomeScreenEvent.OnViewProducts(it)) }
         )
 
         is HomeBlockType.RecentlyViewed -> RecentlyViewedBlockContent(
             modifier = blockModifier,
-            block = type,
-            onProductClick = { state, index ->
+            blockModel = type,
+            onNewClick = { state, index ->
                 onEvent(
                     HomeScreenEvent.OnProductClickState(
-                        productState = state,
-                        position = index,
-                        promoTitle = type.title.text,
+                        clickState = state,
+                        index = index,
+                        listName = type.title.text,
                     )
                 )
             },
-            onClickAll = { onEvent(HomeScreenEvent.OnRecentlyViewedClick) },
+            onClickDetail = { onEvent(HomeScreenEvent.OnRecentlyViewedClick) },
             onViewProducts = { onEvent(HomeScreenEvent.OnViewProducts(it)) }
         )
 
         is HomeBlockType.Brands -> BrandsBlockContent(
             modifier = blockModifier,
-            type = type,
+            blockModel = type,
             onBrandClick = { onEvent(HomeScreenEvent.OnBrandClick(it)) }
         )
     }
@@ -534,10 +543,10 @@ private fun ESputnikV2Content(
         { state, index ->
             onEvent(
                 HomeScreenEvent.OnProductClickState(
-                    productState = state,
-                    position = index,
-                    promoTitle = block.title.text,
-                    eSputnikEvent = block.pelvenoType
+                    clickState = state,
+                    index = index,
+                    listName = block.title.text,
+                    pelvenoType = block.pelvenoType
                 )
             )
         },
@@ -563,15 +572,15 @@ private fun ESputnikV2Content(
 
 @Composable
 private fun Banners(
-    banners: rq.b<BannerModel>,
+    banners: ImmutableList<BannerModel>,
     onBannerClick: (BannerModel, Int) -> Unit,
     modifier: Modifier = Modifier,
     onPromoAnalytics: (List<PromoEventModel>) -> Unit
 ) {
     // Both lists start at the same index, so the pager and the dot indicator begin in step. The
     // index comes from getInitialIndex on the banner count.
-    val pagerState = rememberLazyListState(banners.size.getInitialIndex())
-    val indicatorState = rememberLazyListState(banners.size.getInitialIndex())
+    val pagerState = rememberLazyListState(getInitialIndex(banners.size))
+    val indicatorState = rememberLazyListState(getInitialIndex(banners.size))
     var isAutoScrollRunning by remember { mutableStateOf(true) }
 
     val visibilityModel by remember {
@@ -641,7 +650,7 @@ private fun Banners(
                             .aspectRatio(2.53f)
                             .clip(RoundedCornerShape(8.dp))
                             .clickable { onBannerClick(banner, position) },
-                        sb.g.c,
+                        Size.ORIGINAL,
                         contentScale = ContentScale.Crop
                     )
                 }
@@ -649,21 +658,21 @@ private fun Banners(
         }
 
         DotIndicator(
-            totalDots = banners.size,
+            count = banners.size,
             selectedIndex = visibilityModel,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(horizontal = 24.dp)
                 .padding(bottom = 4.dp),
-            listState = indicatorState,
-            unselectedColor = FoxtrotTheme.colors.surface.copy(alpha = 0.7f)
+            state = indicatorState,
+            inactiveColor = FoxtrotTheme.colors.surface.copy(alpha = 0.7f)
         )
     }
 }
 
 @Composable
 private fun Slider(
-    items: rq.b<SliderModel>,
+    items: ImmutableList<SliderModel>,
     onSliderClick: (SliderModel, Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -672,19 +681,24 @@ private fun Slider(
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.Center
     ) {
-        // Slider passes the list index as the click position, with no wrapping.
+        // Slider passes the list index as the click position, with no wrapping; every element
+        // but the last is followed by a 12 dp gap.
         itemsIndexed(items) { index, item ->
-            UrlImage(
-                url = item.image,
+            SliderElement(
+                text = item.title,
+                imageUrl = item.imageUrl,
                 onClick = { onSliderClick(item, index) }
             )
+            if (index != items.lastIndex) {
+                HorizontalSpace(space = 12.dp)
+            }
         }
     }
 }
 
 @Composable
 private fun HomeHeaderContent(
-    model: BonusModel = BonusModel.empty,
+    model: BonusModel = BonusModel.Empty,
     onBarcodeClick: () -> Unit = {},
     onBonusClick: () -> Unit = {}
 ) {

@@ -15,7 +15,7 @@ import ua.com.welvilor.ui.theme.components.dialog.error.ErrorBottomSheetState
 data class HomeScreenState(
     val loading: Boolean = true,
     val error: Boolean = false,
-    val bonuses: BonusModel = BonusModel.empty,
+    val bonuses: BonusModel = BonusModel.Empty,
     val blocks: ImmutableList<HomeBlockType> = persistentListOf(),
 
     val searchTips: ImmutableList<String> = persistentListOf(),

@@ -76,6 +76,8 @@ import ua.com.welvilor.utils.analytics.model.analytics_events.ViewPromoEvent
 import ua.com.welvilor.utils.compose.StringWrapper
 import ua.com.welvilor.utils.extension.combine
 import ua.com.welvilor.utils.extension.getFormattedPrice
+import ua.com.welvilor.ui.theme.components.snackbar.Messages
+import ua.com.welvilor.utils.extension.toShareUrl
 import ua.com.welvilor.R
 import kotlin.math.roundToInt
 
@@ -126,7 +128,7 @@ class HomeViewModel(
     private val searchTipsStateFlow = MutableStateFlow<List<String>>(emptyList())
     private val homeBlocksFlow: MutableStateFlow<List<HomeBlockType>> = MutableStateFlow(emptyList())
     private val errorStateFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val bonusStateFlow: MutableStateFlow<BonusModel> = MutableStateFlow(BonusModel.empty)
+    private val bonusStateFlow: MutableStateFlow<BonusModel> = MutableStateFlow(BonusModel.Empty)
     private val contactUsSheetState: MutableStateFlow<BottomSheetState> = MutableStateFlow(BottomSheetState.Hide)
     /**
      * The chat button needs both the available-time check and the stored setting. It is checked
@@ -180,17 +182,17 @@ class HomeViewModel(
                 contactUsSheet, isChatBotVisible, isDialogLoading, isUserAuth ->
                 _uiState.update { state ->
                     state.copy(
-                        isLoading = isLoading,
-                        isError = isError,
-                        homeBlocks = homeBlocks,
-                        searchTips = searchTips,
-                        banners = banners,
-                        sliders = sliders,
-                        bonus = bonus,
-                        checkoutPreorderState = checkoutPreorderState,
-                        contactUsSheetState = contactUsSheet,
-                        isChatBotVisible = isChatBotVisible,
-                        isDialogLoading = isDialogLoading,
+                        loading = isLoading,
+                        error = isError,
+                        blocks = homeBlocks.toImmutableList(),
+                        searchTips = searchTips.toImmutableList(),
+                        banners = banners.toImmutableList(),
+                        slider = sliders.toImmutableList(),
+                        bonuses = bonus,
+                        preorderState = checkoutPreorderState,
+                        contactUsState = contactUsSheet,
+                        isChatVisible = isChatBotVisible,
+                        dialogLoading = isDialogLoading,
                         isUserAuth = isUserAuth,
                     )
                 }
@@ -204,7 +206,7 @@ class HomeViewModel(
 
     override fun openCart() = navigator.cart()
 
-    override fun openCheckoutPreorder() = navigator.checkout(preorder = true)
+    override fun openCheckoutPreorder() = navigator.checkout(isPreorder = true)
 
     override fun openComparison() = navigator.comparison()
 
@@ -266,7 +268,7 @@ class HomeViewModel(
 
             is HomeScreenEvent.OnViewProducts -> viewProducts(event.products)
             is HomeScreenEvent.OnViewPromos -> viewPromos(event.promos)
-            is HomeScreenEvent.OnPreorderEvent -> onPreorderEvent(preorderEvent = event.preorderEvent)
+            is HomeScreenEvent.OnPreorderEvent -> onPreorderEvent(event = event.preorderEvent)
             is HomeScreenEvent.OnESputnikLoading -> loadGridBlockContent(event.block)
             is HomeScreenEvent.OnESputnikHide -> hideGridBlockContent(event.block)
             is HomeScreenEvent.OnBrandClick -> navigator.navigate(BrandRoute(event.brand))
@@ -342,7 +344,7 @@ class HomeViewModel(
         val product = clickState.product.toMiniProductModel()
 
         if (pelvenoType != null) {
-            handlePelvenoClick(analyticsSender, pelvenoType, clickState)
+            analyticsSender.handlePelvenoClick(pelvenoType, clickState)
         }
 
         val listNameEvent = ListName(AnalyticScreen.Home, index, listOfNotNull(listName))
@@ -352,13 +354,13 @@ class HomeViewModel(
             is ProductUiClickState.Compare -> handleCompareClick(product)
             is ProductUiClickState.Favorite -> handleFavoriteClick(product, listNameEvent)
             is ProductUiClickState.Item -> selectProduct(
-                productUiModel = clickState.product,
+                product = clickState.product,
                 listName = listNameEvent,
             )
 
             is ProductUiClickState.Preorder -> handlePreorderClick(product)
             is ProductUiClickState.Rating -> selectProduct(
-                productUiModel = clickState.product,
+                product = clickState.product,
                 listName = listNameEvent,
                 pdpPage = PdpPage.Reviews
             )
@@ -413,11 +415,11 @@ class HomeViewModel(
         val trustLevelId = authDB.getUserInfo()?.trustLevelId
         val newBlocks = data.mapNotNull { dto ->
             when (val type = homeBlockDtoToHomeBlockTypeMapper.invoke(dto, trustLevelId)) {
-                is HomeBlockType.ESputnik -> type.copy(loading = true)
-                is HomeBlockType.PromoBanner -> type.copy(loading = true)
-                is HomeBlockType.ESputnikV2 -> type.copy(loading = true)
-                is HomeBlockType.RecentlyViewed -> type.copy(loading = true)
-                is HomeBlockType.Brands -> type.copy(loading = true)
+                is HomeBlockType.ESputnik -> type.copy(isLoading = true)
+                is HomeBlockType.PromoBanner -> type.copy(isLoading = true)
+                is HomeBlockType.ESputnikV2 -> type.copy(isLoading = true)
+                is HomeBlockType.RecentlyViewed -> type.copy(isLoading = true)
+                is HomeBlockType.Brands -> type.copy(isLoading = true)
                 is HomeBlockType.Default -> type.copy()
                 is HomeBlockType.Promo -> type.copy()
                 is HomeBlockType.PromoTitled -> type.copy()
@@ -450,7 +452,7 @@ class HomeViewModel(
 
                         if (products.isEmpty()) continue
 
-                        add(type.copy(loading = false, products = products.toImmutableList()))
+                        add(type.copy(isLoading = false, products = products.toImmutableList()))
                     }
 
                     is HomeBlockType.PromoBanner -> {
@@ -458,7 +460,7 @@ class HomeViewModel(
 
                         if (products.isEmpty()) continue
 
-                        add(type.copy(loading = false, products = products.toImmutableList()))
+                        add(type.copy(isLoading = false, banners = products.toImmutableList()))
                     }
 
                     is HomeBlockType.ESputnikV2 -> {
@@ -473,7 +475,7 @@ class HomeViewModel(
                         val preloadCount = 4
                         add(
                             type.copy(
-                                loading = false,
+                                isLoading = false,
                                 products = products.take(preloadCount).toImmutableList(),
                                 cachedProducts = products.toImmutableList(),
                             )
@@ -547,7 +549,22 @@ class HomeViewModel(
 
     private fun getFiltersAndOpenPlp(encodedUrl: String, title: String): Job =
         viewModelScope.launch(dispatcher.io) {
-            navigator.catalog(url = encodedUrl, title = title)
+            val result = catalogRepository.getFilterByEncodedUrl(encodedUrl)
+            result.onSuccess { dto ->
+                // Only the first selected property and its first item are used; when either is
+                // missing, the property arguments go to the PLP as null.
+                val property = dto.catalogObjectFilter.selectedProperties?.firstOrNull()
+                navigator.plp(
+                    title = title,
+                    classId = dto.classId,
+                    propertyId = property?.id,
+                    propertyItemValueId = property?.propItems?.firstOrNull()?.valueId,
+                    propertyItemToken = property?.propItems?.firstOrNull()?.token,
+                    shareUrl = encodedUrl.toShareUrl()
+                )
+            }
+            // A failed lookup shows the default error snackbar instead of navigating.
+            result.onFailure { sendSnackbarMessage(Messages.defaultErrorMessage) }
         }
 
     private fun onBonusClick() = navigator.navigate(BonusesRoute(bonusPage = BonusPage.UNDEFINED))
@@ -597,7 +614,7 @@ class HomeViewModel(
     }
 
     private suspend fun getPromosSectionForMainPage(count: Int): List<SpecialOfferDto> =
-        (promoRepository.getSpecialOffers(rowsPerPage = count)
+        (promoRepository.getSpecialOffers(perPage = count)
             .getOrNull()
             ?.data
             ?.items
@@ -633,7 +650,7 @@ class HomeViewModel(
 
         val productList = products.map { productsDtoToProductsUiMapper.invoke(it, trustLevelId) }
 
-        return homeBlock.copy(loading = false, products = productList.toImmutableList())
+        return homeBlock.copy(isLoading = false, products = productList.toImmutableList())
     }
 
     private fun updateBonuses() {
@@ -645,8 +662,8 @@ class HomeViewModel(
         val bonusDto = customerRepository.getBonuses().getOrNull()
 
         val bonusModel = BonusModel(
-            isAuthorized = isUserAuth(),
-            bonuses = if (bonusDto != null) {
+            isVisible = isUserAuth(),
+            value = if (bonusDto != null) {
                 StringWrapper.Resource(
                     R.string.price_with_currency_in_string,
                     (bonusDto.promoActive + bonusDto.active).roundToInt().getFormattedPrice()
@@ -688,7 +705,7 @@ class HomeViewModel(
         val homeBlock = homeBlocks.firstOrNull { it is HomeBlockType.RecentlyViewed } as? HomeBlockType.RecentlyViewed ?: return
         // The block is shown as loading at once, on the main thread, so the stale list is not
         // shown while the new one loads on the io dispatcher.
-        val newHomeBlock = homeBlock.copy(loading = true)
+        val newHomeBlock = homeBlock.copy(isLoading = true)
 
         homeBlocksFlow.value = homeBlocks.map { blockType ->
             if (blockType is HomeBlockType.RecentlyViewed) newHomeBlock else blockType
@@ -716,8 +733,8 @@ class HomeViewModel(
         val model = PromoEventModel(
             id = id.toString(),
             name = title,
-            position = index,
-            promoPosition = position,
+            index = index,
+            position = position,
         )
         analyticsSender.addEvent(SelectPromoEvent(model))
     }
@@ -728,7 +745,7 @@ class HomeViewModel(
     ): List<HomeBlockType> =
         blocks.map { homeBlock ->
             homeBlock.copyWithProducts(
-                items = homeBlockUpdatingProductsMapper.invoke(
+                products = homeBlockUpdatingProductsMapper.invoke(
                     homeBlock.products,
                     userCollections
                 )
@@ -737,13 +754,13 @@ class HomeViewModel(
 
     private fun sendSelectEvent(product: SliderModel.Product, listName: ListName) {
         val eventProduct = EventProduct(
-            id = product.classId,
-            name = product.title,
+            classId = product.classId,
+            title = product.title,
             imageUrl = product.imageUrl,
         )
 
         sendSelectEvent(
-            eventProduct = eventProduct,
+            product = eventProduct,
             listName = listName,
         )
     }

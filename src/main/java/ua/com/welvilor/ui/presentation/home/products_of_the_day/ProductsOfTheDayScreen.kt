@@ -54,7 +54,7 @@ fun ProductsOfTheDayScreen(
 
     // The view model is passed as the snackbar handler, so messages it emits appear on this
     // screen.
-    HandleSnackbar(snackbarHandler = viewModel)
+    HandleSnackbar(viewModel = viewModel)
     FirebaseScreenEffect("Product of the Day")
 
     ProductsOfTheDayScreenContent(
@@ -107,11 +107,11 @@ private fun ProductsOfTheDayScreenContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(padding),
-                image = painterResource(R.drawable.img_fox_balloons),
+                painter = painterResource(R.drawable.img_fox_balloons),
                 title = stringResource(R.string.empty_product_of_the_day_title),
                 description = stringResource(R.string.empty_product_of_the_day_description),
-                buttonText = stringResource(R.string.catalog_goods),
-                onClick = { onEvent(ProductsOfTheDayScreenEvent.OnClickCatalog) }
+                actionText = stringResource(R.string.catalog_goods),
+                onAction = { onEvent(ProductsOfTheDayScreenEvent.OnClickCatalog) }
             )
             else -> ProductsOfTheDaySuccessContent(
                 modifier = Modifier
@@ -150,7 +150,7 @@ private fun ProductsOfTheDaySuccessContent(
                 .clickableSingle(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onClick = { onEvent(ProductsOfTheDayScreenEvent.OnProductClick(activeItem, currentPage = pagerState.currentPage)) }
+                    onClick = { onEvent(ProductsOfTheDayScreenEvent.OnProductClick(activeItem, index = pagerState.currentPage)) }
                 )
         )
         HorizontalPager(
@@ -167,8 +167,8 @@ private fun ProductsOfTheDaySuccessContent(
                             .verticalScroll(rememberScrollState())
                             .background(FoxtrotTheme.colors.background),
                         product = itemState,
-                        onClick = { onEvent(ProductsOfTheDayScreenEvent.OnProductClick(itemState, currentPage = pagerState.currentPage)) },
-                        onReviewsClick = { onEvent(ProductsOfTheDayScreenEvent.OnProductClick(itemState, goToPage = PdpPage.Reviews, currentPage = pagerState.currentPage)) }
+                        onClickProduct = { onEvent(ProductsOfTheDayScreenEvent.OnProductClick(itemState, index = pagerState.currentPage)) },
+                        onClickReview = { onEvent(ProductsOfTheDayScreenEvent.OnProductClick(itemState, pdpPage = PdpPage.Reviews, index = pagerState.currentPage)) }
                     )
                 }
             }
@@ -180,7 +180,7 @@ private fun ProductsOfTheDaySuccessContent(
             PageIndicator(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 pageCount = models.size,
-                currentPage = pagerState.currentPage
+                page = pagerState.currentPage
             )
         }
         // The button row sits outside the pager, so it stays in place while the pages swipe and
@@ -202,7 +202,7 @@ private fun ProductsOfTheDaySuccessContent(
                     borderColor = FoxtrotTheme.colors.primary,
                     backgroundColor = FoxtrotTheme.colors.background,
                 ),
-                onClick = { onEvent(ProductsOfTheDayScreenEvent.OnProductClick(activeItem, currentPage = pagerState.currentPage)) }
+                onClick = { onEvent(ProductsOfTheDayScreenEvent.OnProductClick(activeItem, index = pagerState.currentPage)) }
             )
             SwitchedButton(
                 modifier = Modifier.weight(1f),
@@ -213,8 +213,8 @@ private fun ProductsOfTheDaySuccessContent(
                     FoxtrotTheme.colors.background,
                     FoxtrotTheme.typography.medium14
                 ),
-                checked = activeItem.isInCart,
-                onClick = { onEvent(ProductsOfTheDayScreenEvent.OnClickCart(activeItem, currentPage = pagerState.currentPage)) }
+                switched = activeItem.isInCart,
+                onClick = { onEvent(ProductsOfTheDayScreenEvent.OnClickCart(activeItem, index = pagerState.currentPage)) }
             )
         }
         VerticalSpace(16.dp)

@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.presentation.home.products_of_the_day
 
 import androidx.compose.runtime.Stable
-import rq.PropertyList
-import sq.EmptyCollections
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.product.ProductUiDto
 
 /**
@@ -12,5 +12,5 @@ import ua.com.welvilor.domain.model.ui.product.ProductUiDto
 data class ProductsOfTheDayScreenState(
     val loadingState: Boolean = false,
     val errorState: Boolean = false,
-    val models: PropertyList<ProductUiDto> = EmptyCollections.EMPTY,
+    val models: ImmutableList<ProductUiDto> = persistentListOf(),
 )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import rq.toStable
+import kotlinx.collections.immutable.toImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.repository.PromoRepository
@@ -77,9 +77,9 @@ class ProductsOfTheDayViewModel(
 
                 _uiState.update { state ->
                     state.copy(
-                        isLoading = isLoad,
-                        isError = isError,
-                        products = prod.toStable()
+                        loadingState = isLoad,
+                        errorState = isError,
+                        models = prod.toImmutableList()
                     )
                 }
             }.collect()
@@ -103,9 +103,9 @@ class ProductsOfTheDayViewModel(
      * list name for adds and product opens.
      */
     private fun getAnalyticsListName(index: Int) = ListName(
-        listCategory = AnalyticScreen.Other,
-        listIndex = index,
-        listName = listOf(
+        screen = AnalyticScreen.Other,
+        index = index,
+        params = listOf(
             StringWrapper
                 .Resource(R.string.product_of_the_day)
                 .getGetString()
@@ -153,8 +153,8 @@ class ProductsOfTheDayViewModel(
         val listName = getAnalyticsListName(index)
         sendSelectEvent(product, listName)
         navigator.pdp(
-            productId = product.id,
-            classProductId = product.classId,
+            id = product.id,
+            classId = product.classId,
             pdpPage = pdpPage,
             listName = listName
         )
@@ -163,7 +163,7 @@ class ProductsOfTheDayViewModel(
     private fun sendSelectEvent(product: ProductUiDto, listName: ListName) = analyticsSender.addEvent(
         ViewEvent(
             type = ViewEventType.SELECT_ITEM,
-            products = listOf(ListProduct(product.toEventProduct(), listName))
+            listProducts = listOf(ListProduct(product.toEventProduct(), listName))
         )
     )
 

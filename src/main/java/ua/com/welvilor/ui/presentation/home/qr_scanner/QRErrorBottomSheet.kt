@@ -59,11 +59,11 @@ fun QRErrorBottomSheet(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
                     state = AppButtonState.Default(
-                        title = stringResource(R.string.qr_scanning),
-                        titleStyle = FoxtrotTheme.typography.medium14.copy(
+                        text = stringResource(R.string.qr_scanning),
+                        textStyle = FoxtrotTheme.typography.medium14.copy(
                             color = FoxtrotTheme.colors.white
                         ),
-                        iconData = AppButtonIcon(
+                        icon = AppButtonIcon(
                             icon = painterResource(R.drawable.ic_qr_scan),
                             tintColor = FoxtrotTheme.colors.white
                         )

@@ -108,7 +108,7 @@ private fun <T> renderBottomBar(
         isEnabled = state.isSubmitEnabled,
         onClick = { onEvent(SelectOptionScreenEvent.OnConfirm) },
         appButtonState = AppButtonState.Default(
-            title = stringResource(R.string.choose),
+            text = stringResource(R.string.choose),
             textStyle = FoxtrotTheme.typography.medium16.copy(
                 color = FoxtrotTheme.colors.white,
             )

@@ -12,9 +12,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.drawing.g5_2
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.utils.compose.shimmerBackground
+
+/**
+ * Placeholder list shown while the brand's categories load: ten skeleton rows, enough to fill a
+ * typical screen.
+ */
+@Composable
+fun BrandSkeletonContent(modifier: Modifier = Modifier) {
+    LazyColumn(
+        modifier = modifier.padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        items(10) { brandSkeletonItem(it) }
+    }
+}
 
 /**
  * Placeholder row for one brand entry while loading. index is not read, so every placeholder looks
@@ -44,8 +60,8 @@ fun LazyItemScope.brandSkeletonItem(index: Int) {
         )
     }
     // Drawn after the Row, so the divider sits below the whole row, 6dp under it.
-    g5_2(
-        modifier = Modifier.Companion.padding(top = 6.dp),
+    HorizontalDivider(
+        modifier = Modifier.padding(top = 6.dp),
         color = FoxtrotTheme.colors.divider
     )
 }

@@ -26,7 +26,7 @@ fun BlockBottomButton(
         state = if (button.backgroundColor == null) {
             AppButtonState.Texted(
                 text = button.text,
-                style = FoxtrotTheme.typography.medium14.copy(color = button.textColor)
+                textStyle = FoxtrotTheme.typography.medium14.copy(color = button.textColor)
             )
         } else {
             // The second positional argument is passed as false; its meaning comes from
@@ -34,8 +34,8 @@ fun BlockBottomButton(
             AppButtonState.Default(
                 button.text,
                 false,
-                style = FoxtrotTheme.typography.medium14.copy(color = button.textColor),
-                background = button.backgroundColor
+                textStyle = FoxtrotTheme.typography.medium14.copy(color = button.textColor),
+                backgroundColor = button.backgroundColor
             )
         },
         onClick = onClick

@@ -24,12 +24,12 @@ fun DefaultBlockContent(
     HomeBlockContent(
         modifier = modifier.background(FoxtrotTheme.colors.background),
         products = blockModel.products,
-        title = blockModel.title.text,
-        titleComposable = {
+        analyticsName = blockModel.title.text,
+        header = {
             BlockHeader(
                 title = blockModel.title,
                 button = blockModel.button,
-                onClick = { onClickDetail(blockModel.promoId) },
+                onClickDetail = { onClickDetail(blockModel.promoId) },
             )
         },
         onNewClick = onNewClick,

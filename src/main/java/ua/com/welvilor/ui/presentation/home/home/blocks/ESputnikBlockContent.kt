@@ -43,10 +43,10 @@ fun ESputnikBlockContent(
     // never reach the view-products callback.
     if (!blockModel.isLoading) {
         AnalyticsScrollListenerProductUiDto(
-            gridState = gridState,
-            products = blockModel.products,
+            lazyListState = gridState,
+            list = blockModel.products,
             listParams = listOf(blockModel.title.text),
-            onViewProduct = onViewProducts
+            onViewProducts = onViewProducts
         )
     }
 
@@ -81,15 +81,15 @@ fun ESputnikBlockContent(
             if (blockModel.isLoading) {
                 // Placeholder cards while the products are loading
                 items(count = 3) {
-                    miniProductItem(it)
+                    miniProductItem()
                 }
             } else {
                 // The position passed to onClick is the product's index in blockModel.products.
                 itemsIndexed(blockModel.products) { position, product ->
                     ProductCard(
                         modifier = Modifier.width(ProductCardDefaults.grid.sizes.width),
-                        product = product,
-                        onCardClick = { onClick(it, position) }
+                        model = product,
+                        onClick = { onClick(it, position) }
                     )
                 }
             }

@@ -64,8 +64,8 @@ fun ESputnikV2BlockContent(
         // cards.
         StaticVerticalGrid(
             modifier = Modifier.fillMaxWidth().background(color = FoxtrotTheme.colors.onBackground),
-            products = blockModel.products,
-            content = { index, productUi ->
+            items = blockModel.products,
+            itemContent = { index, productUi ->
                 ProductCard(
                     modifier =
                         Modifier.padding(
@@ -74,8 +74,8 @@ fun ESputnikV2BlockContent(
                             end = if (index % 2 == 1) 0.dp else 1.dp,
                             bottom = 1.dp
                         ),
-                    product = productUi,
-                    onCardClick = { onClick(it, index) }
+                    model = productUi,
+                    onClick = { onClick(it, index) }
                 )
             }
         )
@@ -90,7 +90,7 @@ fun ESputnikV2BlockContent(
                     .padding(horizontal = 16.dp),
                 state = AppButtonState.Default(
                     text = stringResource(R.string.show_more_products),
-                    style = FoxtrotTheme.typography.medium14
+                    textStyle = FoxtrotTheme.typography.medium14
                         .copy(color = FoxtrotTheme.colors.white),
                 ),
                 onClick = onLoadMore
@@ -108,7 +108,7 @@ fun ESputnikV2BlockContent(
                             .align(Alignment.CenterHorizontally),
                     color = FoxtrotTheme.colors.primary,
                     style = FoxtrotTheme.typography.regular16,
-                    textAlign = TextAlign.Center
+                    textOptions = TextAlign.Center
             )
         }
     }

@@ -67,7 +67,7 @@ fun HomeBlockContent(
             ) { index, product ->
                 ProductCard(
                     modifier = Modifier.width(ProductCardDefaults.grid.sizes.width),
-                    data = product,
+                    model = product,
                     onClick = remember<(ProductUiClickState) -> Unit>(onNewClick, index) {
                         { onNewClick(it, index) }
                     }

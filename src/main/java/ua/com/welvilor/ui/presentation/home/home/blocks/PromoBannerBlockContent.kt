@@ -61,7 +61,7 @@ fun PromoBannerBlockContent(
         BlockHeader(
             title = blockModel.title,
             button = blockModel.button,
-            onClick = onClick
+            onClickDetail = onClick
         )
 
         VerticalSpace(horizontalPadding)
@@ -85,7 +85,7 @@ fun PromoBannerBlockContent(
 
             PromoPagerAnalyticsScrollListener(
                 pagerState = pagerState,
-                promos = blockModel.banners,
+                list = blockModel.banners,
                 onViewPromos = onViewPromos
             )
 
@@ -112,7 +112,7 @@ fun PromoBannerBlockContent(
                                 shape = FoxtrotTheme.shape.roundedCorner16dp
                             )
                             .padding(8.dp),
-                        promoItem = promoItem,
+                        model = promoItem,
                         onClick = remember(onClickBanner, promoItem, page) {
                             { onClickBanner(promoItem, page) }
                         }

@@ -27,11 +27,11 @@ fun PromoBlockContent(
     val isDarkTheme = LocalIsDarkTheme.current
     HomeBlockContent(
         modifier = modifier.imageBackground(
-            url = blockModel.backgroundImageUrl,
-            color = blockModel.backgroundColor
+            imageUrl = blockModel.backgroundImageUrl,
+            fallbackColor = blockModel.backgroundColor
         ),
         products = blockModel.products,
-        title = blockModel.title.text,
+        analyticsName = blockModel.title.text,
         header = {
             Text(
                 text = blockModel.title.text,

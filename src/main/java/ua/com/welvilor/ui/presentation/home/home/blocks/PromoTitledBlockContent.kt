@@ -21,11 +21,11 @@ fun PromoTitledBlockContent(
 ) {
     HomeBlockContent(
         modifier = modifier.imageBackground(
-            url = blockModel.backgroundImageUrl,
-            color = blockModel.backgroundColor
+            imageUrl = blockModel.backgroundImageUrl,
+            fallbackColor = blockModel.backgroundColor
         ),
         products = blockModel.products,
-        title = blockModel.title.text,
+        analyticsName = blockModel.title.text,
         header = {
             val onHeaderClick = remember(onClickDetail, blockModel) {
                 { onClickDetail(blockModel.promoId) }
@@ -34,7 +34,7 @@ fun PromoTitledBlockContent(
             BlockHeader(
                 title = blockModel.title,
                 button = blockModel.button,
-                onClick = onHeaderClick
+                onClickDetail = onHeaderClick
             )
         },
         onNewClick = onNewClick,

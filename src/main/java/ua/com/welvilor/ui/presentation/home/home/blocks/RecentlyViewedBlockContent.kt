@@ -28,13 +28,13 @@ fun RecentlyViewedBlockContent(
             shape = RectangleShape
         ),
         products = blockModel.products,
-        isLoading = blockModel.isLoading,
-        title = stringResource(R.string.recently_viewed),
+        skipAnalytics = blockModel.isLoading,
+        analyticsName = stringResource(R.string.recently_viewed),
         header = {
             BlockHeader(
                 title = blockModel.title,
                 button = blockModel.button,
-                onClick = onClickDetail
+                onClickDetail = onClickDetail
             )
         },
         onNewClick = onNewClick,

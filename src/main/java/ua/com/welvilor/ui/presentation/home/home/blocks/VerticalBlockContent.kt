@@ -58,7 +58,7 @@ fun VerticalBlockContent(
                     FoxtrotTheme.colors.onBackground,
                     RectangleShape
                 ),
-            list = vertical.products
+            items = vertical.products
         ) { index, product ->
 
             // 1.dp gaps let the grid background show through as dividers between cards
@@ -69,7 +69,7 @@ fun VerticalBlockContent(
                         end = if (index % 2 == 1) 0.dp else 1.dp,
                         bottom = 1.dp
                     ),
-                productUi = product,
+                model = product,
                 onClick = remember(index, onClick) {
                     {
                         // The lambda is remembered per index and onClick, so a card keeps the same

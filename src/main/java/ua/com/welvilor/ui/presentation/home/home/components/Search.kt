@@ -110,7 +110,7 @@ fun Search(
                 AppButton(
                     state = AppButtonState.IconButton(
                         painter = painterResource(R.drawable.ic_mic),
-                        tintColor = FoxtrotTheme.colors.onSurface
+                        tint = FoxtrotTheme.colors.onSurface
                     ),
                     onClick = onClickVoiceSearch
                 )
@@ -130,7 +130,7 @@ fun Search(
                 AppButton(
                     state = AppButtonState.IconButton(
                         painter = painterResource(R.drawable.ic_qr_scan),
-                        tintColor = FoxtrotTheme.colors.onSurface
+                        tint = FoxtrotTheme.colors.onSurface
                     ),
                     onClick = onClickQRScanner
                 )

@@ -164,7 +164,7 @@ private fun SubscribeBlock(
     AppButton(
         modifier = Modifier.fillMaxWidth(),
         state = AppButtonState.Default(
-            title = model.buttonTitle.getText(),
+            text = model.buttonTitle.getText(),
             textStyle = FoxtrotTheme.typography.medium16.copy(color = FoxtrotTheme.colors.white),
         ),
         enabled = data.isDataValid(model.showEmailTextField),
