@@ -5,6 +5,7 @@ import kotlinx.collections.immutable.toImmutableList
 import ua.com.welvilor.data.datasource.network.model.customer.comparison.ComparisonCategoryDto
 import ua.com.welvilor.domain.model.ui.user.collections.comparison.ComparisonCategoryModel
 import ua.com.welvilor.domain.model.ui.user.collections.comparison.ComparisonDropDownItem
+import ua.com.welvilor.ui.theme.components.dropdown.DropDownItem
 
 /**
  * Product count is derived from the image list, one image per compared product.
@@ -15,16 +16,16 @@ class ComparisonCategoryDtoToComparisonCategoryModel :
      * Each category always offers exactly two actions: adding products and removing the category.
      */
     override fun invoke(dto: ComparisonCategoryDto) = ComparisonCategoryModel(
-        categoryId = dto.categoryId,
-        categoryName = dto.categoryName,
-        productCount = dto.productImages.size,
-        productImages = dto.productImages.toImmutableList(),
-        actions = persistentListOf<ComparisonDropDownItem>(
+        classId = dto.categoryId,
+        title = dto.categoryName,
+        total = dto.productImages.size,
+        imageUrls = dto.productImages.toImmutableList(),
+        dropDownItems = persistentListOf<DropDownItem>(
             ComparisonDropDownItem.AddProducts(
-                text = dto.categoryId to dto.categoryName
+                payload = dto.categoryId to dto.categoryName
             ),
             ComparisonDropDownItem.RemoveCategory(
-                text = dto.categoryId
+                payload = dto.categoryId
             )
         )
     )

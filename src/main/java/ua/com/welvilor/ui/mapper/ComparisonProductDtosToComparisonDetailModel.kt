@@ -67,8 +67,8 @@ class ComparisonProductDtosToComparisonDetailModel(
     ): ComparisonDetailModel {
         // Both lists are built from the same products; showDifference is not applied.
         return ComparisonDetailModel(
-            similarProducts = mapToComparisonProductModel(list),
-            diffProducts = mapToComparisonProductModel(list)
+            leftComparisonProducts = mapToComparisonProductModel(list),
+            rightComparisonProducts = mapToComparisonProductModel(list)
         )
     }
 }

@@ -27,42 +27,41 @@ private fun provideCreateComponentOrderViewModel(
     scope: Scope,
     params: ParametersHolder,
 ) = CreateComponentOrderViewModel(
-        componentsRepository = scope.get(),
+        repository = scope.get(),
         authDB = scope.get(),
-        dispatcherProvider = scope.get(),
-        appNavigator = scope.get(),
+        dispatcher = scope.get(),
+        navigator = scope.get(),
     )
 
 private fun provideComponentOrdersViewModel(
     scope: Scope,
     params: ParametersHolder,
 ) = ComponentOrdersViewModel(
-        componentsRepository = scope.get(),
-        componentDtoToComponentModelMapper = scope.get(),
-        dispatcherProvider = scope.get(),
-        appNavigator = scope.get(),
+        repository = scope.get(),
+        mapper = scope.get(),
+        dispatcher = scope.get(),
+        navigator = scope.get(),
     )
 
 private fun provideComponentsInfoViewModel(
     scope: Scope,
     params: ParametersHolder,
 ) = ComponentsInfoViewModel(
-        componentsRepository = scope.get(),
-        dispatcherProvider = scope.get(),
-        appNavigator = scope.get(),
+        repository = scope.get(),
+        dispatcher = scope.get(),
+        navigator = scope.get(),
     )
 
 /**
- * The brand type must be passed as the first parameter at injection; params.component1<String>()
- * throws if the caller supplies none or a value that is not a String.
+ * The brand chosen so far, if any, is passed as the parameter at injection.
  */
 private fun provideSelectBrandViewModel(
     scope: Scope,
     params: ParametersHolder,
 ) = SelectBrandViewModel(
-        type = params.component1<String>(),
-        componentsRepository = scope.get(),
-        dispatcherProvider = scope.get(),
+        initBrand = params.getOrNull<String>(),
+        repository = scope.get(),
+        dispatcher = scope.get(),
         resultEventBus = scope.get(),
-        appNavigator = scope.get(),
+        navigator = scope.get(),
     )

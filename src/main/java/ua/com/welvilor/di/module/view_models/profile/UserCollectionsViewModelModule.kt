@@ -22,14 +22,14 @@ val userCollectionsViewModelModule = module {
         FavouritesViewModel(
             authDB = get(),
             authManager = get(),
-            dispatcherProvider = get(),
-            favouritesRepository = get(),
+            dispatcher = get(),
+            repository = get(),
             comparisonRepository = get(),
             cartRepository = get(),
             preorderService = get(),
             analyticsSender = get(),
             // Resolves a paging source for the given collection data
-            pagingSourceFactory = { data: UserCollectionPagingData ->
+            pagingSource = { data: UserCollectionPagingData ->
                 get<UserCollectionProductsPagingSource> { parametersOf(data) }
             },
             navigator = get(),
@@ -38,24 +38,24 @@ val userCollectionsViewModelModule = module {
 
     viewModel<ComparisonViewModel> {
         ComparisonViewModel(
-            comparisonRepository = get(),
-            dispatcherProvider = get(),
-            comparisonCategoryDtoToComparisonCategoryModel = get(),
+            repository = get(),
+            dispatcher = get(),
+            comparisonMapper = get(),
             navigator = get(),
         )
     }
 
-    // The category id is destructured from the parameters given at the injection site, so callers
+    // The class id is destructured from the parameters given at the injection site, so callers
     // must pass an Int through parametersOf. Without it, resolving this view model fails.
-    viewModel<ComparisonDetailViewModel> { (categoryId: Int) ->
+    viewModel<ComparisonDetailViewModel> { (classId: Int) ->
         ComparisonDetailViewModel(
-            categoryId = categoryId,
+            classId = classId,
             authManager = get(),
-            comparisonRepository = get(),
+            repository = get(),
             cartRepository = get(),
-            favouritesRepository = get(),
-            dispatcherProvider = get(),
-            comparisonProductDtosToComparisonDetailModel = get(),
+            favoritesRepository = get(),
+            dispatcher = get(),
+            mapper = get(),
             preorderService = get(),
             analyticsSender = get(),
             navigator = get(),
@@ -66,15 +66,15 @@ val userCollectionsViewModelModule = module {
         RecentlyViewedViewModel(
             authDB = get(),
             authManager = get(),
-            dispatcherProvider = get(),
-            recentlyViewedRepository = get(),
-            favoritesRepository = get(),
+            dispatcher = get(),
+            repository = get(),
+            favouritesRepository = get(),
             cartRepository = get(),
             comparisonRepository = get(),
             preorderService = get(),
             analyticsSender = get(),
             // Resolves a paging source for the given collection data
-            pagingSourceFactory = { data: UserCollectionPagingData ->
+            pagingSource = { data: UserCollectionPagingData ->
                 get<UserCollectionProductsPagingSource> { parametersOf(data) }
             },
             navigator = get(),
@@ -86,7 +86,7 @@ val userCollectionsViewModelModule = module {
     viewModel<FilterCategoriesViewModel> { (args: FilterCategoriesArgs) ->
         FilterCategoriesViewModel(
             args = args,
-            dispatcherProvider = get(),
+            dispatcher = get(),
             favouritesRepository = get(),
             recentlyViewedRepository = get(),
             resultEventBus = get(),

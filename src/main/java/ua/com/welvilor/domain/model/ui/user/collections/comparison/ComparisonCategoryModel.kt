@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.ui.user.collections.comparison
 
-import lists.PropertyList
+import kotlinx.collections.immutable.ImmutableList
 
 import ua.com.welvilor.ui.theme.components.dropdown.DropDownItem
 
@@ -12,6 +12,6 @@ data class ComparisonCategoryModel(
     val classId: Int,
     val title: String,
     val total: Int,
-    val imageUrls: PropertyList<String>,
-    val dropDownItems: PropertyList<DropDownItem>
+    val imageUrls: ImmutableList<String>,
+    val dropDownItems: ImmutableList<DropDownItem>
 )

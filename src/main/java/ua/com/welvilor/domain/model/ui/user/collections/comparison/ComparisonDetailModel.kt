@@ -1,12 +1,12 @@
 package ua.com.welvilor.domain.model.ui.user.collections.comparison
 
-import lists.PropertyList
+import kotlinx.collections.immutable.ImmutableList
 
-import vectors.PropertyVector
+import kotlinx.collections.immutable.persistentListOf
 
 data class ComparisonDetailModel(
-    val leftComparisonProducts: PropertyList<ComparisonProductModel>,
-    val rightComparisonProducts: PropertyList<ComparisonProductModel>
+    val leftComparisonProducts: ImmutableList<ComparisonProductModel>,
+    val rightComparisonProducts: ImmutableList<ComparisonProductModel>
 ) {
     /**
      * True only when both sides have no products; one non-empty side is enough to count as
@@ -18,11 +18,11 @@ data class ComparisonDetailModel(
 
     companion object {
         /**
-         * Shared empty value built on PropertyVector.EMPTY, so isEmpty() is true for it.
+         * Shared empty value built on persistentListOf(), so isEmpty() is true for it.
          */
         val EMPTY = ComparisonDetailModel(
-            leftComparisonProducts = PropertyVector.EMPTY,
-            rightComparisonProducts = PropertyVector.EMPTY
+            leftComparisonProducts = persistentListOf(),
+            rightComparisonProducts = persistentListOf()
         )
     }
 }

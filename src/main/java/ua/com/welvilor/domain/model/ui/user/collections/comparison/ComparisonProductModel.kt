@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.ui.user.collections.comparison
 
-import lists.PropertyList
+import kotlinx.collections.immutable.ImmutableList
 
 import ua.com.welvilor.domain.model.ui.product.ProductUiDto
 
@@ -9,5 +9,5 @@ import ua.com.welvilor.domain.model.ui.product.ProductUiDto
  */
 data class ComparisonProductModel(
     val product: ProductUiDto,
-    val specifications: PropertyList<ComparisonProductSpecificationModel>
+    val specifications: ImmutableList<ComparisonProductSpecificationModel>
 )

@@ -59,7 +59,7 @@ fun CreateComponentOrderScreen(
             .collect(ComponentOrderResultCollector(viewModel))
     }
 
-    HandleSnackbar(viewModel, context, snackbarDelegate = snackbarDelegate)
+    HandleSnackbar(viewModel)
     CreateComponentOrderScreenContent(
         state = state.value,
         onEvent = viewModel::onEvent
@@ -69,8 +69,8 @@ fun CreateComponentOrderScreen(
     // default error snackbar.
     CreateComponentOrderBottomSheet(
         state = state.value.bottomSheetState,
-        onAddImage = { onAddImage(viewModel, it) },
-        onShowError = { showDefaultError(snackbarDelegate, context) },
+        onAddImage = { bitmap -> bitmap?.let { onAddImage(viewModel, it) } },
+        onError = { showDefaultError(snackbarDelegate, context) },
         onDismiss = { onDismissBottomSheet(viewModel) }
     )
 
@@ -128,7 +128,7 @@ private fun CreateComponentOrderScreenContent(
             AirBottomBarButton(
                 Modifier.align(Alignment.BottomCenter),
                 stringResource(R.string.send),
-                state.data.isValid
+                state.data.isValid()
             ) {
                 // The click reads the Context captured when this content was composed and passes
                 // it along with the event.
@@ -143,7 +143,7 @@ private fun showDefaultError(
     context: Context,
 ) {
     snackbarDelegate.showSnackbar(
-        snackbarModel = Messages.defaultErrorMessage,
+        snackbarMessage = Messages.defaultErrorMessage,
         context = context
     )
 }

@@ -187,14 +187,14 @@ class CreateComponentOrderViewModel(
         }
         return CreateComponentOrderProductBody(
             componentDescription = data.componentDescription,
-            productDescription = data.productDescription,
+            title = data.productDescription,
             serialNumber = data.serialNumber,
             productNumber = data.productNumber,
             productModel = data.model,
-            productBrand = data.brand,
-            componentArticle = data.article,
-            componentUrl = data.url,
-            files = files,
+            manufacturer = data.brand,
+            article = data.article,
+            url = data.url,
+            images = files,
         )
     }
 

@@ -31,11 +31,11 @@ data class CreateOrderData(
     companion object {
         // Contact fields are prefilled from the user, if there is one
         fun getDefault(user: FoxUser?) = CreateOrderData(
-            lastName = AppTextModel(user?.lastName ?: "", errorText = StringWrapper.Resource(R.string.min_last_name_length_error)),
-            firstName = AppTextModel(user?.firstName ?: "", errorText = StringWrapper.Resource(R.string.min_name_length_error)),
-            middleName = AppTextModel(user?.middleName ?: "", errorText = StringWrapper.Resource(R.string.min_father_name_length_error)),
-            phone = AppTextModel(user?.phone ?: "", errorHint = StringWrapper.Resource(R.string.phone_input_error)),
-            email = AppTextModel(user?.email ?: "", errorHint = StringWrapper.Resource(R.string.invalide_email_error)),
+            lastName = AppTextModel(user?.lastName ?: "", minLengthErrorMessage = StringWrapper.Resource(R.string.min_last_name_length_error)),
+            firstName = AppTextModel(user?.firstName ?: "", minLengthErrorMessage = StringWrapper.Resource(R.string.min_name_length_error)),
+            middleName = AppTextModel(user?.middleName ?: "", minLengthErrorMessage = StringWrapper.Resource(R.string.min_father_name_length_error)),
+            phone = AppTextModel(user?.phone ?: "", invalidInputErrorMessage = StringWrapper.Resource(R.string.phone_input_error)),
+            email = AppTextModel(user?.email ?: "", invalidInputErrorMessage = StringWrapper.Resource(R.string.invalide_email_error)),
         )
     }
 

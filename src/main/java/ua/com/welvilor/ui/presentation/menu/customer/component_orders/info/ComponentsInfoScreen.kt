@@ -57,14 +57,14 @@ private fun ComponentsInfoScreenContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(paddingValues),
-                showError = false,
-                onButtonClicked = { onEvent(ComponentsInfoScreenEvent.OnReload) }
+                isError = false,
+                onRetry = { onEvent(ComponentsInfoScreenEvent.OnReload) }
             )
         } else {
             // Reached when neither flag is set; the list is not checked for emptiness here.
             ComponentsInfoSuccessScreenContent(
                 modifier = Modifier.padding(paddingValues),
-                componentInfos = state.componentInfos
+                infos = state.componentInfos
             )
         }
     }

@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.menu.customer.component_orders.orders
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -9,7 +10,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import k2.z3_2
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.presentation.menu.customer.component_orders.orders.ComponentOrdersScreenEvent.OnClickBack
 import ua.com.welvilor.ui.presentation.menu.customer.component_orders.orders.ComponentOrdersScreenEvent.OnCreateOrderClick
@@ -60,7 +60,7 @@ private fun ComponentOrdersScreenContent(
             )
         },
         containerColor = FoxtrotTheme.colors.background,
-        contentWindowInsets = z3_2.a,
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { contentPadding ->
         if (state.isError) {
             ErrorContent(

@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.presentation.menu.customer.component_orders.orders
 
 import androidx.compose.runtime.Immutable
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.user.component_orders.ComponentOrderModel
 
 /**
@@ -13,5 +13,5 @@ import ua.com.welvilor.domain.model.ui.user.component_orders.ComponentOrderModel
 data class ComponentOrdersScreenState(
     val isLoading: Boolean = false,
     val isError: Boolean = false,
-    val componentOrders: b_2<ComponentOrderModel> = h_2.q,
+    val componentOrders: ImmutableList<ComponentOrderModel> = persistentListOf(),
 )

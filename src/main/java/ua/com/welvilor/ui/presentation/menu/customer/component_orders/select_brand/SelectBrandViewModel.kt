@@ -21,10 +21,10 @@ class SelectBrandViewModel(
     private val resultEventBus: ResultEventBus,
     private val navigator: AppNavigator
 ) : BaseSelectOptionViewModel<String>(
-    titleWrapper = StringWrapper.Resource(R.string.select_manufacturer_title),
-    currentSelected = initBrand,
-    isSingleSelect = false,
-    dispatchers = dispatcher,
+    title = StringWrapper.Resource(R.string.select_manufacturer_title),
+    initOption = initBrand,
+    isInfoVisible = false,
+    dispatcher = dispatcher,
     navigator = navigator
 ) {
     override suspend fun getOptions(): Result<List<String>> {

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import coil.size.Size
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.user.collections.comparison.ComparisonCategoryModel
 import ua.com.welvilor.ui.presentation.menu.customer.user_collections.components.RemoveAllBottomSheetContent
@@ -103,8 +104,8 @@ private fun ComparisonScreenContent(
                         AppButton(
                             state = AppButtonState.Texted(
                                 text = stringResource(R.string.delete_all),
-                                true,
-                                style = FoxtrotTheme.typography.regular14.copy(
+                                uppercase = true,
+                                textStyle = FoxtrotTheme.typography.regular14.copy(
                                     color = FoxtrotTheme.colors.primary,
                                 )
                             ),
@@ -341,10 +342,11 @@ private fun ComparisonSkeletonContent(modifier: Modifier = Modifier) {
         items(3) {
             ComparisonCategoryCard(
                 model = ComparisonCategoryModel(
+                    classId = 0,
                     title = "Зробити щось краще не вийде",
                     total = 7769,
-                    imageUrls = listOf(
-                    )
+                    imageUrls = persistentListOf(),
+                    dropDownItems = persistentListOf(),
                 ),
                 modifier = Modifier.fillMaxWidth(),
                 onDropDownItemSelected = {},

@@ -65,8 +65,8 @@ fun FilterCategoriesScreen(viewModel: FilterCategoriesViewModel) {
         // Refresh does nothing here, so the only way out of this state is the back event.
         ErrorContent(
             modifier = Modifier.fillMaxSize(),
-            onClickRefresh = {},
-            onClickBack = {
+            onRetry = {},
+            onBack = {
                 viewModel.onEvent(FilterCategoriesScreenEvent.OnClickBack)
             }
         )
@@ -114,7 +114,7 @@ private fun categoriesTopBar(
 ) {
     FoxTopBar(
         title = stringResource(R.string.categories),
-        onBack = { onClickBackAction(onEvent) },
+        onBackClick = { onClickBackAction(onEvent) },
         actions = { filterTopBarContent(categories, onEvent) },
     )
 }
@@ -135,9 +135,8 @@ private fun RowScope.filterTopBarContent(
         if (any { it.isSelected }) {
             AppButton(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                button = AppButtonState.Texted(
+                state = AppButtonState.Texted(
                     text = stringResource(R.string.clear_the_filter),
-                    enabled = true,
                     textStyle = FoxtrotTheme.typography.regular14.copy(
                         color = FoxtrotTheme.colors.primary
                     )

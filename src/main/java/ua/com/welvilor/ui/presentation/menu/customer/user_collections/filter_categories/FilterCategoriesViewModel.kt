@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.customer.user_collections.filter_categories
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
@@ -61,8 +61,8 @@ class FilterCategoriesViewModel(
                         isLoading = isLoading,
                         isError = isError,
                         isApplyEnabled = isApplyEnabled,
-                        categories = categories.toImmutableList(),
-                        removeCategoryBottomSheetState = bottomSheetStates
+                        categoryProducts = categories.toPersistentList(),
+                        bottomSheetState = bottomSheetStates
                     )
                 }
             }.collect()

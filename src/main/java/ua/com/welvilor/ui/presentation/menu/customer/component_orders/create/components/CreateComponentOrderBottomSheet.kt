@@ -44,7 +44,7 @@ fun CreateComponentOrderBottomSheet(
         // Both sheets share onDismiss, so the caller cannot tell which sheet was dismissed.
         FoxBottomSheet(
             modifier = modifier,
-            onDismissRequest = onDismiss
+            onDismiss = onDismiss
         ) {
             // Inside this branch, state is smart-cast to Success, which is why orderId can be read
             // here.

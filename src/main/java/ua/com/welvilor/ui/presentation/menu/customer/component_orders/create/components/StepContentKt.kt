@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.presentation.menu.customer.component_orders.create.AppTextModel
@@ -248,7 +249,7 @@ private fun ComponentDescriptionBlock(
         )
         AddImagesBlock(
             images = images,
-            onAddImageClick = { onEvent(CreateComponentOrderScreenEvent.OnShowImageSelection) },
+            onShowPictureSelection = { onEvent(CreateComponentOrderScreenEvent.OnShowImageSelection) },
             onRemoveImage = { onEvent(CreateComponentOrderScreenEvent.OnRemoveImage(image = it)) },
         )
     }
@@ -274,27 +275,27 @@ private fun ContactInfoBlock(
             value = lastName.value,
             label = stringResource(R.string.input_last_name).toRequiredHint(),
             onValueChange = { onEvent(CreateComponentOrderScreenEvent.OnChangeLastName(it)) },
-            supportingText = lastName.errorMessage.getText(),
-            isError = lastName.isError,
-            textFieldType = TextFieldType.LastName,
+            errorText = lastName.errorMessage.getText().takeIf { lastName.isError },
+            showSupportingText = lastName.isError,
+            fieldType = TextFieldType.LastName,
         )
         AppTextField(
             modifier = Modifier.fillMaxWidth(),
             value = firstName.value,
             label = stringResource(R.string.name).toRequiredHint(),
             onValueChange = { onEvent(CreateComponentOrderScreenEvent.OnChangeFirstName(it)) },
-            supportingText = firstName.errorMessage.getText(),
-            isError = firstName.isError,
-            textFieldType = TextFieldType.Name,
+            errorText = firstName.errorMessage.getText().takeIf { firstName.isError },
+            showSupportingText = firstName.isError,
+            fieldType = TextFieldType.Name,
         )
         AppTextField(
             modifier = Modifier.fillMaxWidth(),
             value = middleName.value,
             label = stringResource(R.string.input_second_name).toRequiredHint(),
             onValueChange = { onEvent(CreateComponentOrderScreenEvent.OnChangeMiddleName(it)) },
-            supportingText = middleName.errorMessage.getText(),
-            isError = middleName.isError,
-            textFieldType = TextFieldType.MiddleName,
+            errorText = middleName.errorMessage.getText().takeIf { middleName.isError },
+            showSupportingText = middleName.isError,
+            fieldType = TextFieldType.MiddleName,
         )
         // Phone and email show invalidInputErrorMessage instead, so their error text comes from a
         // separate message than the name fields, while isError still drives the error styling.
@@ -303,10 +304,10 @@ private fun ContactInfoBlock(
             value = phone.value,
             label = stringResource(R.string.regular_phone).toRequiredHint(),
             onValueChange = { onEvent(CreateComponentOrderScreenEvent.OnChangePhone(it)) },
-            supportingText = phone.invalidInputErrorMessage.getText(),
-            isError = phone.isError,
-            keyboardPhone = true,
-            textFieldType = TextFieldType.Phone,
+            errorText = phone.invalidInputErrorMessage.getText().takeIf { phone.isError },
+            showSupportingText = phone.isError,
+            keyboardType = KeyboardType.Phone,
+            fieldType = TextFieldType.Phone,
         )
         // Email is placed after phone and is the last field, so it alone sets the keyboard action
         // to Done to close input.
@@ -315,10 +316,10 @@ private fun ContactInfoBlock(
             value = email.value,
             label = stringResource(R.string.email).toRequiredHint(),
             onValueChange = { onEvent(CreateComponentOrderScreenEvent.OnChangeEmail(it)) },
-            supportingText = email.invalidInputErrorMessage.getText(),
-            isError = email.isError,
+            errorText = email.invalidInputErrorMessage.getText().takeIf { email.isError },
+            showSupportingText = email.isError,
             imeAction = ImeAction.Done,
-            textFieldType = TextFieldType.Email,
+            fieldType = TextFieldType.Email,
         )
     }
 }

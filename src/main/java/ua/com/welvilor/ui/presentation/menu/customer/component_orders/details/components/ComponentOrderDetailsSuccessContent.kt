@@ -50,14 +50,14 @@ fun ComponentOrderDetailsSuccessContent(modifier: Modifier = Modifier, orderDeta
         // The status model is always Default here, so the header takes the status only from the
         // order's own status id.
         HeaderInfoOrderDetail(
-            orderID = orderDetails.id,
-            orderStatusModel = OrderStatusModel.Default,
-            orderStatusID = orderDetails.status
+            orderNumber = orderDetails.number,
+            orderStatus = OrderStatusModel.Default,
+            statusText = orderDetails.status
         )
 
         ExpandedOrderBox(
-            isExpanded = isExpanded.value,
-            onClick = { isExpanded.value = !isExpanded.value },
+            expanded = isExpanded.value,
+            onExpand = { isExpanded.value = !isExpanded.value },
             icon = painterResource(R.drawable.ic_info),
             title = stringResource(R.string.order_detail)
         ) {
@@ -67,7 +67,7 @@ fun ComponentOrderDetailsSuccessContent(modifier: Modifier = Modifier, orderDeta
             ) {
                 CharacteristicBlock(
                     labelRes = R.string.component_desc,
-                    value = orderDetails.description,
+                    value = orderDetails.component,
                 )
                 CharacteristicBlock(
                     labelRes = R.string.product_manufacturer,
@@ -75,7 +75,7 @@ fun ComponentOrderDetailsSuccessContent(modifier: Modifier = Modifier, orderDeta
                 )
                 CharacteristicBlock(
                     labelRes = R.string.product_desc_placeholder,
-                    value = orderDetails.productTitle,
+                    value = orderDetails.name,
                 )
                 CharacteristicBlock(
                     labelRes = R.string.product_model,
@@ -83,7 +83,7 @@ fun ComponentOrderDetailsSuccessContent(modifier: Modifier = Modifier, orderDeta
                 )
                 CharacteristicBlock(
                     labelRes = R.string.serial_number,
-                    value = orderDetails.serialNumber
+                    value = orderDetails.serial
                 )
                 CharacteristicBlock(
                     labelRes = R.string.product_number,
@@ -91,11 +91,11 @@ fun ComponentOrderDetailsSuccessContent(modifier: Modifier = Modifier, orderDeta
                 )
                 CharacteristicBlock(
                     labelRes = R.string.article,
-                    value = orderDetails.article
+                    value = orderDetails.code
                 )
                 // The link row sits between the article and the assigned title; when the URL is
                 // missing, the neighbouring blocks close up the gap.
-                UrlCharacteristicBlock(url = orderDetails.productUrl)
+                UrlCharacteristicBlock(url = orderDetails.imageUrl)
                 // The divider sits inside this block, so it only shows when assignedTitle is
                 // present and always separates that row from the product fields above it.
                 CharacteristicBlock(

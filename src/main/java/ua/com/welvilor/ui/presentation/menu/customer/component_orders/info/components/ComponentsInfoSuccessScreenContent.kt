@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import rq.b_2
-import sb.a_2
-import sb.g_2
+import coil.size.Dimension
+import coil.size.Size
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.domain.model.ui.user.component_orders.ComponentInfoModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.image.UrlImage
@@ -21,7 +21,7 @@ import ua.com.welvilor.ui.theme.components.image.UrlImage
 @Composable
 fun ComponentsInfoSuccessScreenContent(
     modifier: Modifier = Modifier,
-    infos: b_2<ComponentInfoModel>
+    infos: ImmutableList<ComponentInfoModel>
 ) {
     Column(
         modifier = modifier
@@ -42,14 +42,12 @@ private fun InfoCard(modifier: Modifier = Modifier, model: ComponentInfoModel) {
     Column(
         modifier = modifier
     ) {
-        // The result of this call is discarded; only the UrlImage below receives an image size.
-        sb.b_2.a(400)
         // The image fills the width and scales to it with FillWidth, so its height follows the
         // image's aspect ratio.
         UrlImage(
             modifier = Modifier.fillMaxWidth(),
-            urlImage = model.imageUrl,
-            imageSize = g_2(a_2.a_3(400), a_2.b_2.a),
+            url = model.imageUrl,
+            size = Size(Dimension(400), Dimension.Undefined),
             contentScale = ContentScale.FillWidth,
         )
         // The 12 dp top and 4 dp bottom padding separate the title from the image above and the

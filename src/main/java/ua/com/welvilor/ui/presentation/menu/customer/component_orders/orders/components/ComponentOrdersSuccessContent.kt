@@ -65,12 +65,12 @@ fun ComponentOrdersSuccessContent(
         // create block, the header and one more row.
         if (componentOrders.isEmpty()) {
             item {
-                ComponentOrdersEmptyItem()
+                ComponentOrdersEmptyBlock()
             }
         } else {
             items(
                 items = componentOrders,
-                key = { item -> item.orderNumber }
+                key = { item -> item.number }
             ) { model ->
                 ComponentOrderCard(
                     modifier = Modifier.fillParentMaxWidth(),
@@ -136,7 +136,7 @@ private fun ComponentOrderCard(
     ) {
         HeaderBlock(
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-            orderNumber = model.orderNumber,
+            orderNumber = model.number,
             date = model.date
         )
         HorizontalDivider(

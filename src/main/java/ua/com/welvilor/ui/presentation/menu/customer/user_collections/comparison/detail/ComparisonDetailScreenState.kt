@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.customer.user_collections.comparison.detail
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.user.collections.comparison.ComparisonDetailModel
 import ua.com.welvilor.domain.model.ui.user.collections.comparison.ComparisonSpecificationModel
 import ua.com.welvilor.ui.presentation.cart.dialogs.PreorderBottomSheetState
@@ -16,7 +16,7 @@ data class ComparisonDetailScreenState(
     val errorState: Boolean = false,
     val showDifference: Boolean = false,
     val selectedIndexes: Pair<Int, Int> = Pair(0, 1),
-    val specifications: b_2<ComparisonSpecificationModel> = h_2.q,
+    val specifications: ImmutableList<ComparisonSpecificationModel> = persistentListOf(),
     val model: ComparisonDetailModel = ComparisonDetailModel.EMPTY,
     val preorderState: PreorderBottomSheetState = PreorderBottomSheetState.Hide
 )

@@ -105,14 +105,14 @@ class ComparisonDetailViewModel(
 				_uiState.update { state ->
 					state.copy(
 						title = categoryName,
-						isShowLoading = isShowLoading,
-						isShowDialogLoading = isShowDialogLoading,
-						isShowError = isShowError,
-						isShowOnlyDifferences = showDiffs,
+						loadingState = isShowLoading,
+						dialogLoading = isShowDialogLoading,
+						errorState = isShowError,
+						showDifference = showDiffs,
 						selectedIndexes = indexes,
 						specifications = specifications.toImmutableList(),
 						model = model,
-						checkoutPreorderState = checkoutPreorderState,
+						preorderState = checkoutPreorderState,
 					)
 				}
 			}.collect()

@@ -29,16 +29,17 @@ fun ComparisonProductCard(
     products: ImmutableList<ComparisonProductModel>,
     expanded: Boolean,
     cardHeight: Dp,
+    side: SideState = SideState.Right,
     onEvent: (ComparisonDetailScreenEvent) -> Unit,
 ) {
-    // Reports the page currently shown on the right side whenever it changes
+    // Reports the page currently shown on this card's side whenever it changes
     LaunchedEffect(key1 = state.currentPage) {
         // Runs on first composition and again on each page change, so the initial page is reported
-        // too. Events are always tagged Right.
+        // too.
         onEvent(
             ComparisonDetailScreenEvent.OnMoveProduct(
                 state.currentPage,
-                SideState.Right
+                side
             )
         )
     }
@@ -71,19 +72,17 @@ fun ComparisonProductCard(
                     // The more icon here deletes the product directly, while the mini card routes
                     // it through the click handler instead.
                     ProductCard(
-                        item = product,
-                        onProductClick = { onProductClick(onEvent, it) },
-                        onMoreIconClick = { onEvent(ComparisonDetailScreenEvent.OnDeleteClickProductUi(product)) },
-                        params = ProductCardDefaults.grid.copy(
-                            isComparison = true
-                        )
+                        model = product,
+                        cardModel = ProductCardDefaults.grid.copy(deletableCard = true),
+                        onDeleteClick = { onEvent(ComparisonDetailScreenEvent.OnDeleteClickProductUi(product)) },
+                        onClick = { onProductClick(onEvent, it, side) },
                     )
                 } else {
                     MiniComparisonProductCard(
                         modifier = Modifier,
-                        product = product,
-                        onMoreIconClick = { clickState -> onProductClick(onEvent, clickState) },
-                        onDropDownItemClick = { dropDownItem -> onDropDownItemClick(onEvent, dropDownItem) },
+                        model = product,
+                        onClick = { clickState -> onProductClick(onEvent, clickState, side) },
+                        onDropDownItemClick = { dropDownItem -> onDropDownItemClick(onEvent, dropDownItem, side) },
                     )
                 }
             }
@@ -95,13 +94,12 @@ fun ComparisonProductCard(
 private fun onDropDownItemClick(
     onEvent: (ComparisonDetailScreenEvent) -> Unit,
     dropDownItem: DropDownItem,
+    side: SideState,
 ) {
-    // Dropdown choices are always attributed to the right side, matching the other events from
-    // this card.
     onEvent(
         ComparisonDetailScreenEvent.OnDropDownMenuClickProductUi(
             dropDownItem,
-            SideState.Right
+            side
         )
     )
 }
@@ -109,11 +107,12 @@ private fun onDropDownItemClick(
 private fun onProductClick(
     onEvent: (ComparisonDetailScreenEvent) -> Unit,
     clickState: ProductUiClickState,
+    side: SideState,
 ) {
     onEvent(
         ComparisonDetailScreenEvent.OnClickProductUi(
             clickState,
-            SideState.Right
+            side
         )
     )
 }

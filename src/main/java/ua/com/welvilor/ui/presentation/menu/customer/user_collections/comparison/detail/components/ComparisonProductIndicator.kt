@@ -35,7 +35,7 @@ fun ComparisonProductIndicator(
                     .fillMaxWidth()
                     .background(FoxtrotTheme.colors.background, RectangleShape),
                 pageCount = pageCount,
-                currentPage = state.currentPage
+                page = state.currentPage
             )
         }
     }
