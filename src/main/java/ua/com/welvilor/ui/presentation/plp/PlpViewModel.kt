@@ -329,12 +329,12 @@ class PlpViewModel(
                         }.cachedIn(viewModelScope)
                         .combine(favouritesRepository.getEntities()) { pagingData, favourites ->
                             pagingData.map { product ->
-                                product.copy(isFavorite = favourites.any { it.id == product.id })
+                                product.copy(isInFavourites = favourites.any { it.id == product.id })
                             }
                         }
                         .combine(comparisonRepository.getEntities()) { pagingData, comparisons ->
                             pagingData.map { product ->
-                                product.copy(isInComparison = comparisons.any { it.id == product.id })
+                                product.copy(isInCompare = comparisons.any { it.id == product.id })
                             }
                         }
                         .combine(cartRepository.getFlowEntities()) { pagingData, cartItems ->

@@ -159,10 +159,10 @@ private fun PromoScreenContent(
 
             CategoriesTab(
                 modifier = Modifier.padding(vertical = 8.dp),
-                categories = categories.map { it.title.getText() },
-                selectedIndex = pagerState.currentPage,
-                listState = listState,
-                onSelect = { index ->
+                items = categories.map { it.title.getText() },
+                selectedItem = pagerState.currentPage,
+                state = listState,
+                onSelectItem = { index ->
                     coroutineScope.launch {
                         // The jump to the page is immediate rather than animated. The pager then
                         // settles on that index and the flow above scrolls the tabs.
@@ -192,8 +192,8 @@ private fun PromoScreenContent(
                     // Items not yet paged in are not part of the snapshot.
                     PromoAnalyticsListScrollListener(
                         listState,
-                        offers = specialOffers.itemSnapshotList.items,
-                        onViewPromo = { onEvent(PromoScreenEvent.OnViewPromo(it)) }
+                        list = specialOffers.itemSnapshotList.items,
+                        onViewPromos = { onEvent(PromoScreenEvent.OnViewPromo(it)) }
                     )
 
                     LazyColumn(
@@ -253,11 +253,11 @@ fun PromoCard(
         VerticalSpace()
 
         PromoDatesWithTitle(
-            showDaysLeft = model.showDaysLeft,
+            expired = model.showDaysLeft,
             daysLeft = model.daysLeft,
             dateText = model.dateText,
-            showTimer = model.showTimer,
-            timerTimestamp = model.timerTimestamp,
+            isVisible = model.showTimer,
+            timeMillis = model.timerTimestamp,
             title = model.title
         )
     }

@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.promo
 
+import kotlinx.collections.immutable.toImmutableList
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,9 +53,9 @@ class PromoViewModel(
             ) { selectedCategory, categoryModels, isLoading, hasError ->
                 _uiState.value =
                     PromoScreenState(
-                        categoryModels = rq.a_2.a(categoryModels),
+                        categoryModels = categoryModels.toImmutableList(),
                         isLoading = isLoading,
-                        isError = hasError,
+                        errorState = hasError,
                         selectedCategory = selectedCategory,
                     )
             }.collect()
@@ -127,9 +128,9 @@ class PromoViewModel(
 
         return PromoEventModel(
             id = id.toString(),
-            title = title,
-            position = index,
-            action = PromoPosition.Action(name.orEmpty()),
+            name = title,
+            index = index,
+            position = PromoPosition.Action(name.orEmpty()),
         )
     }
 

@@ -399,7 +399,7 @@ private fun LazyListScope.searchHistory(
             )
 
             // Rows are 10.dp apart, and the last one gets 16.dp before the next section.
-            VerticalSpace(space = if (index != history.lastIndex) 10.dp else 16.dp)
+            VerticalSpace(height = if (index != history.lastIndex) 10.dp else 16.dp)
         }
     }
 }
@@ -451,8 +451,8 @@ private fun LazyListScope.suggestions(
                             modifier = Modifier
                                 .height(32.dp)
                                 .clip(FoxtrotTheme.shape.roundedCorner24dp),
-                            text = it,
-                            query = query,
+                            model = it,
+                            coloredChars = query,
                             onClick = { onEvent(SearchScreenEvent.OnClickSuggestion(it)) }
                         )
                     }
@@ -488,8 +488,8 @@ private fun SearchScreenPopularProducts(
     // The listener watches the products row's scroll state and reports viewed products through
     // OnViewProducts.
     AnalyticsScrollListenerSearchProductModel(
-        state = listState,
-        item = model.products,
+        lazyListState = listState,
+        list = model.products,
         onViewProducts = { onEvent(SearchScreenEvent.OnViewProducts(it)) },
     )
 
@@ -505,7 +505,7 @@ private fun SearchScreenPopularProducts(
     ) {
         itemsIndexed(items = model.products) { index, product ->
             SearchProductCard(
-                product = product,
+                model = product,
                 onClick = { onEvent(SearchScreenEvent.OnClickProduct(product, index)) }
             )
         }

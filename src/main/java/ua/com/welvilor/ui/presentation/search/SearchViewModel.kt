@@ -123,11 +123,11 @@ class SearchViewModel(
                 ->
                 _uiState.update {
                     it.copy(
-                        resultModel = result,
+                        model = result,
                         isLoading = isLoading,
-                        isPopular = isPopular,
-                        isEmpty = isEmpty,
-                        isError = isError,
+                        isPopularModels = isPopular,
+                        isEmptyState = isEmpty,
+                        errorState = isError,
                         query = query,
                         voiceErrorSheetState = voiceErrorSheetState
                     )
@@ -187,14 +187,14 @@ class SearchViewModel(
         val name = ListName(AnalyticScreen.Search, index)
         sendAnalytics(SearchEventType.PRODUCT)
         sendSelectEvent(product, name)
-        navigator.pdp(productCode = product.code, listName = name)
+        navigator.pdp(code = product.code, listName = name)
     }
 
     private fun openPlp(category: SearchCategoryModel) {
         sendAnalytics(SearchEventType.CATEGORY)
         navigator.plp(
             title = category.title,
-            code = category.classId,
+            classId = category.classId,
             shareUrl = category.shareUrl
         )
     }
@@ -254,7 +254,7 @@ class SearchViewModel(
             resultModelsFlow.update { popular }
             loadingStateFlow.update { false }
         } else {
-            val searchResult = searchRepository.search(searchWord = "")
+            val searchResult = searchRepository.search(query = "")
             searchResult.onSuccess { body ->
                 val searchModel = searchMapper(body.data).copy(history = history)
                 popularModelsFlow.update { searchModel }
@@ -301,7 +301,7 @@ class SearchViewModel(
     private fun sendAnalytics(eventType: SearchEventType) {
         // isEmptyState is read from uiState, which is refreshed asynchronously by the combine in
         // init and can lag behind the internal flows.
-        val isEmptyState = uiState.value.isEmptyState()
+        val isEmptyState = uiState.value.isEmptyState
         analyticsSender.addEvent(SearchEvent.SearchInteractionEvent(eventType, isEmptyState))
         sendViewResultsEvent(eventType, isEmpty = isEmptyState)
     }
@@ -351,7 +351,7 @@ class SearchViewModel(
     private fun sendViewResultsEvent(
         eventType: SearchEventType,
         query: String = queryStateFlow.value,
-        isEmpty: Boolean = uiState.value.isEmptyState(),
+        isEmpty: Boolean = uiState.value.isEmptyState,
         quantity: Int = resultModelsFlow.value.products.size
     ) {
         analyticsSender.addEvent(

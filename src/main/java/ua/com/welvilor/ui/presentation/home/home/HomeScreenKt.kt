@@ -690,7 +690,7 @@ private fun Slider(
                 onClick = { onSliderClick(item, index) }
             )
             if (index != items.lastIndex) {
-                HorizontalSpace(space = 12.dp)
+                HorizontalSpace(width = 12.dp)
             }
         }
     }

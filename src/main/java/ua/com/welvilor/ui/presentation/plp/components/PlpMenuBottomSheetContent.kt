@@ -53,9 +53,9 @@ fun PlpMenuBottomSheetContent(
             AppButton(
                 modifier = Modifier.size(20.dp),
                 state = AppButtonState.IconButton(
-                    icon = painterResource(R.drawable.ic_viewed_products_original),
-                    text = stringResource(R.string.recently_viewed),
-                    color = FoxtrotTheme.colors.onSurface
+                    painter = painterResource(R.drawable.ic_viewed_products_original),
+                    contentDescription = stringResource(R.string.recently_viewed),
+                    tint = FoxtrotTheme.colors.onSurface
                 ),
                 onClick = onClickViewedProducts
             )
@@ -76,9 +76,9 @@ fun PlpMenuBottomSheetContent(
             AppButton(
                 modifier = Modifier.size(20.dp),
                 state = AppButtonState.IconButton(
-                    icon = painterResource(R.drawable.ic_target),
-                    text = stringResource(R.string.interested_for_you),
-                    color = FoxtrotTheme.colors.onSurface
+                    painter = painterResource(R.drawable.ic_target),
+                    contentDescription = stringResource(R.string.interested_for_you),
+                    tint = FoxtrotTheme.colors.onSurface
                 ),
                 onClick = onClickInterests
             )

@@ -30,5 +30,5 @@ fun PlpFilterScreen(viewModel: PlpFilterViewModel) {
         state = uiState,
         onEvent = viewModel::onEvent
     )
-    FoxProgressDialog(isDialogLoading = dialogLoadingState)
+    FoxProgressDialog(isVisible = dialogLoadingState)
 }

@@ -1,6 +1,7 @@
 package ua.com.welvilor.ui.presentation.plp.filters
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,7 +35,7 @@ class PlpFilterViewModel(
 ): BaseFilterViewModel<PlpFilterScreenState>(
     dispatcher = dispatcher,
     navigator = navigator,
-    initFilterItems = args.filter
+    initialFilters = args.filter
 ) {
 
     private val _uiState = MutableStateFlow(
@@ -53,7 +54,7 @@ class PlpFilterViewModel(
      * instead of widening the old ones.
      */
     private fun clearFilters() {
-        setDefaultPriceRange(null)
+        defaultPriceRange = null
         selectedPriceRangeFlow.value = null
         selectedPopularFilterFlow.value = emptySet()
         selectedShopIdsFlow.update { emptyList() }
@@ -67,7 +68,7 @@ class PlpFilterViewModel(
         val priceRange = selectedPriceRangeFlow.value?.let {
             minOf(minPrice, it.start)..maxOf(maxPrice, it.endInclusive)
         } ?: minPrice..maxPrice
-        setDefaultPriceRange(PriceRange(priceRange.first, priceRange.last))
+        defaultPriceRange = PriceRange(priceRange.first, priceRange.last)
     }
 
     override fun initData() {
@@ -93,8 +94,8 @@ class PlpFilterViewModel(
                     classId = args.classId,
                     priceRange = selectedPriceRange,
                     shopIds = selectedShopIds,
-                    propertyValueIds = selectedProperties,
-                    popularFilters = selectedPopularFilter
+                    selectedProperties = selectedProperties,
+                    selectedPopularFilter = selectedPopularFilter
                 )
             }.collect { result ->
                 setDialogLoading(false)
@@ -126,7 +127,7 @@ class PlpFilterViewModel(
                         return@update currentState.copy(
                             isLoading = false,
                             data = currentState.data.copy(
-                                mainFilterItems = null
+                                filterBlocks = persistentListOf()
                             ),
                             showButton = false
                         )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import rq.asImmutable
+import kotlinx.collections.immutable.toImmutableList
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.local.services.PreorderService
 import ua.com.welvilor.data.datasource.network.repository.ProductsRepository
@@ -89,8 +89,8 @@ class InterestedViewModel(
                     // Uses copy so fields not driven by these flows, such as the top bar title,
                     // survive each update.
                     it.copy(
-                        products = list.asImmutable(),
-                        isDialogLoading = isDialogLoading,
+                        products = list.toImmutableList(),
+                        dialogLoading = isDialogLoading,
                         preorderState = preorderState
                     )
                 }
@@ -142,7 +142,7 @@ class InterestedViewModel(
         }
         // The recommendation click is reported for every click kind before the specific action
         // runs.
-        handlePelvenoClick(analyticsSender, PelvenoRecommendationType.INTERESTED, clickState)
+        analyticsSender.handlePelvenoClick(PelvenoRecommendationType.INTERESTED, clickState)
         val listName = getAnalyticsListName(index)
         when (clickState) {
             is ProductUiClickState.Cart -> {
@@ -185,9 +185,9 @@ class InterestedViewModel(
     private fun List<CategoryProducts>.updateModels(userSelectionSet: UserCollectionsSet) = map {
         it.copy(products = it.products.map {
             it.copy(
-                inCart = userSelectionSet.cart?.any { model -> model.code == it.code } == true,
-                inComparison = userSelectionSet.comparison?.any { model -> model.code == it.code } == true,
-                inFavourites = userSelectionSet.favourites?.any { model -> model.code == it.code } == true
+                isInCart = userSelectionSet.cart?.any { model -> model.code == it.code } == true,
+                isInCompare = userSelectionSet.comparison?.any { model -> model.code == it.code } == true,
+                isInFavourites = userSelectionSet.favourites?.any { model -> model.code == it.code } == true
             )
         })
     }
@@ -197,8 +197,8 @@ class InterestedViewModel(
      * index gives the item position, or null where none applies.
      */
     override fun getAnalyticsListName(index: Int?) = ListName(
-        list = AnalyticScreen.Other, position = index,
-        name = listOf(StringWrapper.Resource(PelvenoRecommendationType.INTERESTED.title).getString)
+        screen = AnalyticScreen.Other, index = index,
+        params = listOf(StringWrapper.Resource(PelvenoRecommendationType.INTERESTED.title).getString)
     )
 
     override fun openAuth(
@@ -241,9 +241,9 @@ class InterestedViewModel(
         listName: ListName
     ) {
         navigator.pdp(
-            productId = id,
-            productClass = classId,
-            productCode = code,
+            id = id,
+            classId = classId,
+            code = code,
             pdpPage = pdpPage,
             listName = listName
         )

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.catalog.JokeUiDto
 import ua.com.welvilor.ui.theme.FoxtrotTheme

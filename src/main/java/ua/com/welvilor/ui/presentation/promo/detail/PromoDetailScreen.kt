@@ -59,7 +59,7 @@ internal fun PromoDetailScreen(
 ) {
     val uiState by viewModel.uiState.collectAsState()
 
-    viewModel.HandleSnackbar()
+    HandleSnackbar(viewModel)
 
     PromoResultEffects(viewModel = viewModel)
 
@@ -77,8 +77,8 @@ internal fun PromoDetailScreen(
     // dialog are not composed until loading ends.
     if (uiState.isLoading) {
         PromoDetailScreenSkeleton(
-            productToolbarType = uiState.productToolbarState.selectedListType,
-            action = viewModel::onEvent
+            selectedListType = uiState.productToolbarState.selectedListType,
+            onEvent = viewModel::onEvent
         )
     } else {
         // Content stays composed under a blur while a dialog operation runs, and the progress
@@ -87,7 +87,7 @@ internal fun PromoDetailScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .animatedBlur(
-                    shouldBlur = uiState.dialogLoading,
+                    enabled = uiState.dialogLoading,
                 ),
             state = uiState,
             onEvent = viewModel::onEvent
@@ -96,7 +96,7 @@ internal fun PromoDetailScreen(
             state = uiState.preorderState,
             onEvent = { event ->
                 viewModel.onEvent(
-                    PromoDetailScreenEvent.OnPreorderEvent(event = event)
+                    PromoDetailScreenEvent.OnPreorderEvent(preorderEvent = event)
                 )
             }
         )
@@ -149,7 +149,7 @@ private fun PromoDetailScreenContent(
         content = { paddings ->
             Column(modifier = Modifier.padding(paddings)) {
                 // The second argument tells the button whether a property is currently applied.
-                if (state.isCategoryFilterVisible) {
+                if (state.isCategoryFilterVisible()) {
                     CategoryButton(
                         Modifier.height(40.dp),
                         state.propertyItem != null,
@@ -160,18 +160,18 @@ private fun PromoDetailScreenContent(
                     // Order matters: loading wins over empty, and empty wins over header-only, so
                     // a state with several flags set shows the first match.
                     state.isLoading -> PromoDetailLoadingContent(state, onEvent = onEvent)
-                    state.isEmptyState -> PromoDetailEmptyContent()
+                    state.isEmptyState() -> PromoDetailEmptyContent()
                     // Only the header-only layout uses the shared vertical scroll state; the
                     // success layout scrolls through the pager and list instead.
-                    state.isHeaderOnly -> PromoDetailOnlyHeaderContent(
+                    state.isHeaderOnly() -> PromoDetailOnlyHeaderContent(
                         state,
                         Modifier.verticalScroll(scrollState),
                         onEvent
                     )
                     else -> PromoDetailSuccessContent(
                         pagerState = pagerState,
-                        state = state,
-                        lazyListState = lazyListState,
+                        uiState = state,
+                        tabsState = lazyListState,
                         onEvent = onEvent,
                     )
                 }
@@ -196,7 +196,6 @@ private fun PromoDetailTopBar(
     FoxTopBar(
         title = title,
         maxLines = 2,
-        overflow = TextOverflow.Ellipsis,
         onBackClick = { onEvent.invoke(PromoDetailScreenEvent.OnClickBack) },
         actions = {
             state.details?.let { model ->
@@ -206,13 +205,14 @@ private fun PromoDetailTopBar(
                 // because the link is built from that id.
                 AppButton(
                     state = AppButtonState.IconButton(
-                        icon = painterResource(R.drawable.ic_share),
-                        colorButton = FoxtrotTheme.colors.onSurface,
+                        painter = painterResource(R.drawable.ic_share),
+                        tint = FoxtrotTheme.colors.onSurface,
                     ),
                     onClick = {
                         val url = "https://www.retailer.example/uk/actions/${id}"
 
-                        context.shareUrl(
+                        shareUrl(
+                            context = context,
                             url = url,
                             title = resources.getString(R.string.share)
                         )
@@ -222,8 +222,8 @@ private fun PromoDetailTopBar(
 
             if (state.description.text.isNotEmpty()) AppButton(
                 state = AppButtonState.IconButton(
-                    icon = painterResource(R.drawable.ic_info),
-                    colorButton = FoxtrotTheme.colors.onSurface,
+                    painter = painterResource(R.drawable.ic_info),
+                    tint = FoxtrotTheme.colors.onSurface,
                 ),
                 onClick = { onEvent.invoke(PromoDetailScreenEvent.OnShowDescriptionBottomSheet) }
             )
@@ -251,7 +251,7 @@ private fun PromoResultEffects(viewModel: PromoDetailViewModel) {
         if (result is AuthResultType.ProductAction) {
             // Only product actions started before a sign-in are resumed; other auth results are
             // ignored here.
-            viewModel.handleAuthProductEvent(authResultType = result)
+            viewModel.handleAuthProductEvent(event = result)
         }
     }
 

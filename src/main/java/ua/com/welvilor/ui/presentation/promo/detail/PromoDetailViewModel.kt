@@ -5,8 +5,10 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.map
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -70,6 +72,9 @@ import ua.com.welvilor.utils.compose.getString
 import ua.com.welvilor.utils.extension.combine
 import ua.com.welvilor.utils.extension.isValidEmail
 import ua.com.welvilor.utils.extension.isValidPhone
+import ua.com.welvilor.data.datasource.network.model.special_offers.subscribtion.SubscribeToSpecialOfferBody
+import ua.com.welvilor.ui.theme.components.snackbar.SnackbarMessage
+import ua.com.welvilor.ui.theme.components.snackbar.SnackbarType
 import ua.com.welvilor.R
 
 class PromoDetailViewModel(
@@ -170,23 +175,25 @@ class PromoDetailViewModel(
                 dialogLoadingState, sortBottomSheetState, subscriptionCustomerData ->
                 _uiState.update {
                     PromoDetailsScreenState(
-                        detailsModel = detailsModel,
-                        categoryProducts = categoryProducts,
-                        selectedSortType = selectedSortType,
+                        details = detailsModel,
+                        categoriesProducts = categoryProducts.toImmutableList(),
                         isEmptyCategories = isEmptyCategories,
-                        listType = listType,
                         isLoading = isLoading,
                         description = description,
-                        countCategoryFilters = countCategoryFilters,
-                        selectedCategoryPosition = selectedCategoryPosition,
-                        categoryProperties = categoryProperties,
-                        filterBottomSheetState = filterBottomSheetState,
-                        checkoutPreorderState = checkoutPreorderState,
+                        countCategoryFilters = countCategoryFilters.toImmutableMap(),
+                        selectedCategory = selectedCategoryPosition,
+                        categoriesProperty = categoryProperties.toImmutableMap(),
+                        filtersBottomSheetState = filterBottomSheetState,
+                        preorderState = checkoutPreorderState,
                         descriptionBottomSheetState = descriptionBottomSheetState,
-                        appliedPropertyItem = appliedPropertyItem,
-                        dialogLoadingState = dialogLoadingState,
+                        propertyItem = appliedPropertyItem,
+                        dialogLoading = dialogLoadingState,
                         sortBottomSheetState = sortBottomSheetState,
-                        subscriptionCustomerData = subscriptionCustomerData
+                        subscriptionCustomerData = subscriptionCustomerData,
+                        productToolbarState = it.productToolbarState.copy(
+                            selectedSortType = selectedSortType,
+                            selectedListType = listType,
+                        ),
                     )
                 }
             }.collect()
@@ -296,21 +303,28 @@ class PromoDetailViewModel(
             Pager(PagingConfig(pageSize = 40)) {
                 promoProductsPagingSource(
                     PromoProductsPagingData(
-                        isHeadliner = isHeadliner,
-                        promoId = specialOfferId,
                         classId = classId,
+                        orderBy = it.sortType.id,
+                        isHeadliner = isHeadliner,
+                        specialOfferId = specialOfferId,
+                        userTrustLevelId = trustLevelId,
+                        filtersUiDto = it.filter[classId],
                         initialProducts = initialProducts,
-                        propertyDto = it.filtersUi,
-                        sort = it.sortType.backendId,
-                        trustLevelId = trustLevelId,
                     )
                 )
             }.flow
         }
             .cachedIn(viewModelScope)
-            .combine(favouritesRepository.getEntities(), AppProductsViewModel::combineFavorites)
-            .combine(comparisonRepository.getEntities(), AppProductsViewModel::combineComparison)
-            .combine(cartRepository.getFlowEntities(), AppProductsViewModel::combineCart)
+            // Products are marked by code from the favourites, comparison and cart contents.
+            .combine(favouritesRepository.getEntities()) { products, favorites ->
+                products.map { product -> product.copy(isInFavourites = favorites.any { it.code == product.code }) }
+            }
+            .combine(comparisonRepository.getEntities()) { products, comparison ->
+                products.map { product -> product.copy(isInCompare = comparison.any { it.code == product.code }) }
+            }
+            .combine(cartRepository.getFlowEntities()) { products, cart ->
+                products.map { product -> product.copy(isInCart = cart.any { it.code == product.code }) }
+            }
             .flowOn(dispatcher.io)
     }
 
@@ -319,12 +333,22 @@ class PromoDetailViewModel(
         properties: Set<PropertyDto>,
         popularFilters: List<Int>
     ) = viewModelScope.launch {
-        promoRepository.getPropertiesByClassId(classId)
+        // Staged filters take precedence over applied ones; with neither for this class nothing
+        // is loaded.
+        val currentFilters = temporalFiltersFlow.value[classId] ?: categoryFiltersFlow.value[classId] ?: return@launch
+        promoRepository.getSpecialOfferFilters(
+            specialOfferId,
+            classId,
+            false,
+            currentFilters.priceRange,
+            properties,
+            popularFilters.toSet()
+        )
             .onSuccess { response ->
                 val mappedProperties = mapFilters(
                     classId,
                     properties,
-                    response.data.properties,
+                    response.data.filters,
                     response.data.popularFilters,
                     popularFilters
                 )
@@ -334,7 +358,7 @@ class PromoDetailViewModel(
     }
 
     private fun getUserListType() =
-        when (settingsStorage.getCatalogListType()) {
+        when (settingsStorage.catalogListType) {
             CatalogListType.TYPE_BIG -> ListType.Big
             CatalogListType.TYPE_GRID -> ListType.Grid
             CatalogListType.TYPE_LIST -> ListType.List
@@ -369,7 +393,7 @@ class PromoDetailViewModel(
                 classId = dto.classId,
                 title = StringWrapper.Text(dto.categoryName),
                 isHeadliner = dto.isHeadliner,
-                total = dto.total,
+                productsCount = dto.total,
                 products = getProductsFlow(dto.isHeadliner, dto.classId, products)
             )
         }
@@ -402,7 +426,7 @@ class PromoDetailViewModel(
                     PropertyItem(
                         id = item.valueId,
                         title = item.title,
-                        parameter = "(${item.count})",
+                        countText = "(${item.count})",
                         count = item.count,
                         token = item.token,
                         isSelected = isSelected
@@ -509,7 +533,7 @@ class PromoDetailViewModel(
                     classId = propertyItem.id.toInt(),
                     title = StringWrapper.Text(propertyItem.title),
                     isHeadliner = false,
-                    total = 0,
+                    productsCount = 0,
                     products = getProductsFlow(false, propertyItem.id.toInt())
                 )
             )
@@ -609,8 +633,21 @@ class PromoDetailViewModel(
         val email = subscriptionCustomerDataFlow.value.email.value.ifEmpty { null }
 
         viewModelScope.launch(dispatcher.io) {
-            promoRepository.promoSubscription(phone, email)
-                .onFailure(::onError)
+            startLoading()
+            promoRepository.subscribeToSpecialOffer(
+                specialOfferId,
+                SubscribeToSpecialOfferBody(customerName = email, customerContact = phone)
+            ).onSuccess {
+                // The entered contact is cleared only after a successful subscription; a null
+                // description lets the success pass silently.
+                subscriptionCustomerDataFlow.update { SubscriptionCustomerData() }
+                it.description?.let { description ->
+                    sendSnackbarMessage(
+                        SnackbarMessage(message = StringWrapper.Text(description), type = SnackbarType.YellowTexted())
+                    )
+                }
+            }.onFailure(::onError)
+            stopLoading()
         }
     }
 
@@ -641,7 +678,7 @@ class PromoDetailViewModel(
         return ListName(
             AnalyticScreen.Other,
             index,
-            listOf(quickPurchaseParam?.title, category)
+            listOfNotNull(quickPurchaseParam?.title, category)
         )
     }
 

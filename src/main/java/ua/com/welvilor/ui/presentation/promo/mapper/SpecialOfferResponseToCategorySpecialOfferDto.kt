@@ -31,8 +31,8 @@ class SpecialOfferResponseToCategorySpecialOfferDto(
         // The "all" category starts with the items already present in the response
         val todoList = CategorySpecialOfferDto(
             id = 0,
-            name = StringWrapper.Resource(R.string.all),
-            special = getSpecialOffersPaging(
+            title = StringWrapper.Resource(R.string.all),
+            specialOffers = getSpecialOffersPaging(
                 topFilterId = null,
                 specialOfferList = response.data.items,
             ).cachedIn(viewModelScope).flowOn(dispatcher.io)
@@ -43,8 +43,8 @@ class SpecialOfferResponseToCategorySpecialOfferDto(
         return (listOf(todoList) + response.data.topFilters.map { response ->
             CategorySpecialOfferDto(
                 id = response.id,
-                name = StringWrapper.Text(response.title),
-                special = getSpecialOffersPaging(
+                title = StringWrapper.Text(response.title),
+                specialOffers = getSpecialOffersPaging(
                     topFilterId = response.id,
                     specialOfferList = emptyList()
                 ).cachedIn(viewModelScope).flowOn(dispatcher.io)

@@ -61,18 +61,18 @@ class SpecialOffersItemDtoToSpecialOfferDtoMapper :
 
         return SpecialOfferDto(
             id = input.id,
-            globalSort = input.globalSort,
+            sort = input.globalSort,
             title = input.title,
-            daysFromNow = daysLeft,
+            daysLeft = daysLeft,
             showDaysLeft = actualDays <= 7 && isNotFinished,
-            showHoursLeft = actualHours <= 24 && isNotFinished,
-            finishTimeStamp = toTimestamp(input.dateTo),
-            date = StringWrapper.Resource(
+            showTimer = actualHours <= 24 && isNotFinished,
+            timerTimestamp = toTimestamp(input.dateTo),
+            dateText = StringWrapper.Resource(
                 R.string.date_from_to,
                 toReadableDayMonth(toTimestamp(input.dateFrom)),
                 toReadableDayMonth(toTimestamp(input.dateTo))
             ),
-            image = input.imageUrl,
+            imageUrl = input.imageUrl,
         )
     }
 }

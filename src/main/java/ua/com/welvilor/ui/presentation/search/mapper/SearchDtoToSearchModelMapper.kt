@@ -18,27 +18,25 @@ public class SearchDtoToSearchModelMapper : (SearchDto) -> SearchModel {
         return SearchModel(
             products = dto.products.map {
                 SearchProductModel(
-                    id = it.code,
+                    code = it.code,
                     title = it.title,
-                    photo = it.photoUrl,
+                    imageUrl = it.photoUrl,
                     price = it.price,
-                    formattedPrice = getFormattedPriceWithCurrency(price = it.price),
-                    hasDiscount = it.price < it.priceOld,
+                    priceText = it.price.getFormattedPriceWithCurrency(),
+                    showDiscount = it.price < it.priceOld,
                     discount = SearchProductModel.Discount(
-                        discountPercent = StringWrapper.Text(
-                            getFormattedDiscount(
-                                discount = it.priceOld - it.price
-                            )
+                        discount = StringWrapper.Text(
+                            (it.priceOld - it.price).getFormattedDiscount()
                         ),
-                        oldPrice = getFormattedPriceWithCurrency(price = it.priceOld)
+                        oldPrice = it.priceOld.getFormattedPriceWithCurrency()
                     )
                 )
             }.toImmutableList(),
             categories = dto.categories.map {
                 SearchCategoryModel(
-                    id = it.id,
+                    classId = it.id,
                     title = it.title,
-                    url = it.url
+                    shareUrl = it.url
                 )
             }.toImmutableList(),
             suggestions = dto.suggestions.toImmutableList()

@@ -127,17 +127,17 @@ class SearchProductsViewModel(
                 _uiState.update { state ->
                     state.copy(
                         properties = properties.toImmutableList(),
-                        isEmptyState = isEmpty,
+                        isEmpty = isEmpty,
                         isError = isError,
                         categoryName = categoryName,
-                        filters = filters,
+                        filter = filters,
                         filterBottomSheetState = sheetState,
                         preorderState = preorderState,
                         productToolbarState = state.productToolbarState.copy(
-                            countFilters = countUsed,
-                            listType = listType,
-                            isVisibleFilter = categoryName != null,
-                            isVisibleFilterByCategory = categoryName != null
+                            countUsedFilters = countUsed,
+                            selectedListType = listType,
+                            visibleFilter = categoryName != null,
+                            isActiveFilter = categoryName != null
                         )
                     )
                 }
@@ -175,7 +175,7 @@ class SearchProductsViewModel(
         }
 
     private fun getUserListType(): ListType =
-        when (settingsStorage.getCatalogListType()) {
+        when (settingsStorage.catalogListType) {
             CatalogListType.TYPE_GRID -> ListType.Grid
             CatalogListType.TYPE_LIST -> ListType.List
             CatalogListType.TYPE_BIG -> ListType.Big
@@ -211,32 +211,32 @@ class SearchProductsViewModel(
                         state.copy(
                             productToolbarState = state.productToolbarState.copy(
                                 false,
-                                isVisibleFilter = categoryIds.size == 1,
-                                isVisibleFilterByCategory = categoryIds.size == 1,
+                                visibleFilter = categoryIds.size == 1,
+                                isActiveFilter = categoryIds.size == 1,
                             ),
                             // Paged results marked with the current favourites, comparison and cart contents
                             products = combine(
                                 combine(
                                     combine(
                                         searchSortFilterFlow.flatMapLatest { filters ->
-                                            val isVisibleBadge = appliedFiltersFlow.value.isEmptyFilter() && propertiesFLow.value.isEmpty() && categoryIdFlow.value == null
+                                            val isVisibleBadge = appliedFiltersFlow.value.isEmptyFilter && propertiesFLow.value.isEmpty() && categoryIdFlow.value == null
                                             searchRepository.getFlowPagingProducts(
                                                 query = args.query,
                                                 classId = filters.classId,
-                                                filters = filters.filters,
-                                                initProducts = if (isVisibleBadge) products else emptyList()
+                                                filtersUiDto = filters.filters,
+                                                initialProducts = if (isVisibleBadge) products else emptyList()
                                             )
                                         }.cachedIn(viewModelScope),
                                         favouritesRepository.getEntities()
                                     ) { pagingData, favorites ->
                                         pagingData.map { product ->
-                                            product.copy(isFavorite = favorites.any { it.code == product.code })
+                                            product.copy(isInFavourites = favorites.any { it.code == product.code })
                                         }
                                     },
                                     comparisonRepository.getEntities()
                                 ) { pagingData, comparisons ->
                                     pagingData.map { product ->
-                                        product.copy(isInComparison = comparisons.any { it.code == product.code })
+                                        product.copy(isInCompare = comparisons.any { it.code == product.code })
                                     }
                                 },
                                 cartRepository.getFlowEntities()
@@ -261,7 +261,7 @@ class SearchProductsViewModel(
                 PropertyItem(
                     id = propItem.valueId,
                     count = propItem.count,
-                    countTitle = "(${propItem.count})",
+                    countText = "(${propItem.count})",
                     title = propItem.title,
                     token = propItem.token,
                     isSelected = propItem.isSelected

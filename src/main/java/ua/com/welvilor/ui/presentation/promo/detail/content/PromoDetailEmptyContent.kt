@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.components.EmptyContent
 
@@ -18,5 +19,5 @@ fun PromoDetailEmptyContent(modifier: Modifier = Modifier) =
 		painter = painterResource(R.drawable.fox_with_magnifier),
 		title = stringResource(R.string.promo_products_empty_title),
 		description = stringResource(R.string.promo_products_empty_decription),
-		imageSize = 194
+		imageHeight = 194.dp
 	)

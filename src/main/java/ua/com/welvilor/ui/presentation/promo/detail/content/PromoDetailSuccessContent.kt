@@ -80,7 +80,7 @@ fun PromoDetailSuccessContent(
 	) {
 		ExpandedHeaderInfo(
 			uiState.details,
-			uiState.isSubscriptionBlockVisible,
+			uiState.isSubscriptionBlockVisible(),
 			uiState.subscriptionCustomerData,
 			connection,
 			onEvent,
@@ -108,13 +108,13 @@ private fun PromoDetailProductsContent(
 	val listStates = remember { mutableMapOf<Int, LazyGridState>() }
 
 	Column(modifier = modifier) {
-		if (state.isTabsVisible) {
+		if (state.isTabsVisible()) {
 			CategoriesTab(
 				modifier = Modifier.padding(vertical = 8.dp),
-				values = state.categoriesProducts.map { it.title.getText() },
-				selected = pagerState.currentPage,
+				items = state.categoriesProducts.map { it.title.getText() },
+				selectedItem = pagerState.currentPage,
 				state = tabsState,
-				onSelect = { index ->
+				onSelectItem = { index ->
 					scope.launch {
 						// The pager is scrolled before the event is sent, so any handler of
 						// OnSelectCategory already sees the new current page.
@@ -165,7 +165,7 @@ private fun PromoDetailProductsContent(
 				HandlePagingItems(products) {
 					onLoading {
 						ProductsVerticalGridSkeleton(
-							listType = state.productToolbarState.selectedListType,
+							type = state.productToolbarState.selectedListType,
 						)
 					}
 					onEmpty {
@@ -191,7 +191,7 @@ private fun PromoDetailProductsContent(
 		) {
 			SortMenuScreen(
 				state.productToolbarState.selectedSortType,
-				showHeader = false,
+				showIndicator = false,
 			) {
 				onEvent(PromoDetailScreenEvent.OnSelectedSortType(it))
 			}
@@ -215,7 +215,7 @@ private fun ColumnScope.CollapsibleFilterToolbar(
 		Column {
 			ProductToolbar(
 				Modifier.height(40.dp),
-				state.productToolbarState.copy(filterCount = filtersCount),
+				state.productToolbarState.copy(countUsedFilters = filtersCount),
 				{ onEvent(PromoDetailScreenEvent.OnClickSortType) },
 				{ onEvent(PromoDetailScreenEvent.OnClickFilter(category)) },
 				{ onEvent(PromoDetailScreenEvent.OnChangeListType) },
@@ -262,8 +262,8 @@ private fun PromoProductsSuccessContent(
 			contentType = { state.productToolbarState.selectedListType },
 		) { index, model ->
 			ProductCard(
-				productUiDto = model,
-				listType = state.productToolbarState.selectedListType,
+				model = model,
+				type = state.productToolbarState.selectedListType,
 			) { clickState ->
 				onEvent(PromoDetailScreenEvent.OnClickProductUi(clickState, index))
 			}
@@ -301,9 +301,9 @@ private fun EmptyPromoProducts(modifier: Modifier = Modifier) {
 	// it does not get clipped when space is short.
 	EmptyContent(
 		modifier = modifier.verticalScroll(rememberScrollState()),
-		icon = painterResource(id = R.drawable.fox_with_magnifier),
+		painter = painterResource(id = R.drawable.fox_with_magnifier),
 		title = stringResource(R.string.promo_products_empty_title),
-		subtitle = stringResource(R.string.promo_products_empty_decription),
-		imageSize = 194,
+		description = stringResource(R.string.promo_products_empty_decription),
+		imageHeight = 194.dp,
 	)
 }

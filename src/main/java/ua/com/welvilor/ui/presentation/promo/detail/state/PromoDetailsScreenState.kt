@@ -1,8 +1,9 @@
 package ua.com.welvilor.ui.presentation.promo.detail.state
 
-import rq.b_2
-import rq.c_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
 import ua.com.welvilor.domain.model.ui.filter.FilterBottomSheetState
 import ua.com.welvilor.domain.model.ui.filter.ProductToolbarState
 import ua.com.welvilor.domain.model.ui.filter.PropertyDto
@@ -16,7 +17,7 @@ import ua.com.welvilor.ui.presentation.cart.dialogs.PreorderBottomSheetState
 import ua.com.welvilor.ui.presentation.pdp.screens.general.state.BottomSheetState
 import ua.com.welvilor.utils.compose.StringWrapper
 
-data class PromoDetailsScreenState(val categoriesProducts: b_2<CategoryProductsDto> = h_2.q, val countCategoryFilters: c_2<Int, Int> = uq.c_2.s, val categoriesProperty: c_2<Int, b_2<PropertyDto>> = uq.c_2.s, val details: PromoDetailModel? = null, val propertyItem: PropertyItem? = null, val description: StringWrapper = StringWrapper.EmptyText, val isEmptyCategories: Boolean = false, val isLoading: Boolean = false, val dialogLoading: Boolean = false, val selectedCategory: Int = 0, val sortBottomSheetState: BottomSheetState = BottomSheetState.Hide, val descriptionBottomSheetState: DescriptionBottomSheetState = DescriptionBottomSheetState.Hide, val filtersBottomSheetState: FilterBottomSheetState = FilterBottomSheetState.Hide, val preorderState: PreorderBottomSheetState = PreorderBottomSheetState.Hide, val productToolbarState: ProductToolbarState = ProductToolbarState(), val subscriptionCustomerData: SubscriptionCustomerData = SubscriptionCustomerData()) {
+data class PromoDetailsScreenState(val categoriesProducts: ImmutableList<CategoryProductsDto> = persistentListOf(), val countCategoryFilters: ImmutableMap<Int, Int> = persistentMapOf(), val categoriesProperty: ImmutableMap<Int, ImmutableList<PropertyDto>> = persistentMapOf(), val details: PromoDetailModel? = null, val propertyItem: PropertyItem? = null, val description: StringWrapper = StringWrapper.EmptyText, val isEmptyCategories: Boolean = false, val isLoading: Boolean = false, val dialogLoading: Boolean = false, val selectedCategory: Int = 0, val sortBottomSheetState: BottomSheetState = BottomSheetState.Hide, val descriptionBottomSheetState: DescriptionBottomSheetState = DescriptionBottomSheetState.Hide, val filtersBottomSheetState: FilterBottomSheetState = FilterBottomSheetState.Hide, val preorderState: PreorderBottomSheetState = PreorderBottomSheetState.Hide, val productToolbarState: ProductToolbarState = ProductToolbarState(), val subscriptionCustomerData: SubscriptionCustomerData = SubscriptionCustomerData()) {
 
     /**
      * Empty only when no category loaded and details give neither a content block nor a
