@@ -100,7 +100,7 @@ fun CartScreen(
         onEvent = { viewModel.onEvent(CartScreenEvent.OnPreorderEvent(it)) }
     )
 
-    FoxProgressDialog(visible = uiState.dialogLoading)
+    FoxProgressDialog(isVisible = uiState.dialogLoading)
 }
 
 @Composable
@@ -207,8 +207,8 @@ private fun CartScreenContent(
             state.errorState -> {
                 ErrorContent(
                     modifier = Modifier.fillMaxSize().padding(contentPadding),
-                    onClickRetry = { onEvent(CartScreenEvent.InitData) },
-                    onClickBack = { onEvent(CartScreenEvent.OnClickBack) }
+                    onRetry = { onEvent(CartScreenEvent.InitData) },
+                    onBack = { onEvent(CartScreenEvent.OnClickBack) }
                 )
             }
 
@@ -262,8 +262,8 @@ private fun CartScreenContentSuccess(
             ) { index, ui ->
                 CartLabeledProductCard(
                     modifier = Modifier.animateItem(),
-                    ui,
-                    onClick = { onEvent(CartScreenEvent.OnGiftsInfoClick) }
+                    model = ui,
+                    onGiftsInfoClick = { onEvent(CartScreenEvent.OnGiftsInfoClick) }
                 ) {
                     Column(
                         modifier = Modifier
@@ -277,8 +277,8 @@ private fun CartScreenContentSuccess(
                         )
 
                         CartTradeInBlock(
-                            discount = ui.product.tradeInDiscount,
-                            onDelete = { onEvent(CartScreenEvent.OnClickDeleteTradeIn(ui)) }
+                            itemId = ui.product.tradeInDiscount,
+                            onClickDelete = { onEvent(CartScreenEvent.OnClickDeleteTradeIn(it ?: 0, ui.orderItemId)) }
                         )
                         ServicesBlock(
                             services = ui.product.services,
@@ -289,7 +289,7 @@ private fun CartScreenContentSuccess(
                         // and are not combined products.
                         if (ui.hasServices && !ui.isCombinedProduct) {
                             AdditionalServicesButton(
-                                onClick = { onEvent(CartScreenEvent.OnClickAdditionalServices(ui)) }
+                                onClick = { onEvent(CartScreenEvent.OnClickAdditionalServices(ui.product)) }
                             )
                         }
                     }
@@ -327,22 +327,22 @@ private fun CartScreenContentSuccess(
     MinimalSumDialog(
         state = state.dialogState,
         onDismiss = { onEvent(CartScreenEvent.OnHideDialog) },
-        onAddItems = { onEvent(CartScreenEvent.OnClickDialogAddItems) }
+        onClickAddItems = { onEvent(CartScreenEvent.OnClickDialogAddItems) }
     )
 
     CartBottomSheet(
         state = state.bottomSheetState,
-        onClickItem = { product, index ->
+        onProductClick = { product, index ->
             onEvent(CartScreenEvent.OnClickItem(product, index))
         },
-        onAction = { action ->
+        onClickAction = { action ->
             onEvent(CartScreenEvent.OnClickBottomSheet(action))
         },
         onGiftsInfoClick = { onEvent(CartScreenEvent.OnGiftsInfoClick) },
-        onConfirmDelete = { index ->
+        onDeleteTradeIn = { index ->
             onEvent(CartScreenEvent.OnConfirmDeleteTradeIn(index))
         },
-        onHide = { onEvent(CartScreenEvent.OnHideBottomSheet) }
+        onDismiss = { onEvent(CartScreenEvent.OnHideBottomSheet) }
     )
 }
 
@@ -358,7 +358,7 @@ private fun CartTopBar(
     }
     FoxTopBar(
         title = title,
-        onBack = { onEvent(CartScreenEvent.OnClickBack) },
+        onBackClick = { onEvent(CartScreenEvent.OnClickBack) },
         actions = {
             if (items.isNotEmpty()) {
                 AppButton(

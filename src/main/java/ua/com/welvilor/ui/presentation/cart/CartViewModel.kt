@@ -119,9 +119,9 @@ class CartViewModel(
      */
     private val updatedAccessoriesFlow = combine(
         accessoriesFlow,
-        repository.getFlowEntities(),
-        favouritesRepository.getEntities(),
-        comparisonRepository.getEntities()
+        repository.flowEntities,
+        favouritesRepository.entities,
+        comparisonRepository.entities
     ) { accessories, cart, favorites, comparison ->
         updateAdditionProducts(
             accessories,
@@ -135,9 +135,9 @@ class CartViewModel(
      */
     private val updatedCartFlow = combine(
         cartFlow,
-        favouritesRepository.getEntities(),
-        comparisonRepository.getEntities(),
-        tradeInRepository.getEntities()
+        favouritesRepository.entities,
+        comparisonRepository.entities,
+        tradeInRepository.entities
     ) { cart, _, _, _ ->
         cart
     }.flowOn(dispatcher.io)
@@ -174,15 +174,15 @@ class CartViewModel(
                     // Replaces the previous state entirely rather than copying it. Any field not
                     // listed here falls back to its default in CartScreenState.
                     CartScreenState(
-                        isEmpty = emptyState,
-                        isError = errorState,
-                        cart = cart,
-                        prices = prices,
+                        emptyState = emptyState,
+                        errorState = errorState,
+                        cartModels = cart,
+                        fullCartPrice = prices,
                         dialogState = dialogState,
                         bottomSheetState = bottomSheetState,
-                        isDialogLoading = isDialogLoading,
+                        dialogLoading = isDialogLoading,
                         accessories = accessoriesState,
-                        checkoutPreorderState = checkoutPreorderState
+                        preorderState = checkoutPreorderState
                     )
                 }
             }.collect()
@@ -357,8 +357,7 @@ class CartViewModel(
         val product = clickState.product.toMiniProductModel()
         // The recommendation click is reported before the action is handled, whatever kind of
         // click it was.
-        handlePelvenoClick(
-            analyticsSender,
+        analyticsSender.handlePelvenoClick(
             PelvenoRecommendationType.CART_PRODUCT,
             clickState
         )
@@ -368,6 +367,7 @@ class CartViewModel(
             is ProductUiClickState.Favorite -> handleFavoriteClick(product, listName)
             is ProductUiClickState.Compare -> handleCompareClick(product)
             is ProductUiClickState.Item -> openPdp(product, listName)
+            else -> Unit
         }
     }
 
@@ -454,9 +454,9 @@ class CartViewModel(
             val isProductInComparison = userCollectionsSet.comparison.isNullOrEmpty().not() &&
                     userCollectionsSet.comparison.any { it.code == product.code }
             product.copy(
-                inCart = isProductInCart,
-                inFavourites = isProductInFavorites,
-                inComparison = isProductInComparison
+                isInCart = isProductInCart,
+                isInFavourites = isProductInFavorites,
+                isInCompare = isProductInComparison
             )
         }
         return@map category.copy(
@@ -525,6 +525,41 @@ class CartViewModel(
         viewModelScope.launch(dispatcher.io) {
             updateLinkedServicesInternal(product, serviceIds)
         }
+    }
+
+    /**
+     * Items already in the cart are skipped before any loading indicator or request starts.
+     */
+    private suspend fun addToCartInternal(product: ProductUiDto, listName: ListName) {
+        if (product.isInCart) return
+        startLoading()
+        repository.addOnCart(id = product.id, classId = product.classId)
+            .onSuccess {
+                checkAndUpdateAdditionalProduct(updateCart(it))
+                sendAddToCartAnalytics(product.toEventProduct(), listName)
+                sendSnackbarMessage(Messages.getAddedToCartTextedMessage(product.imageUrl))
+            }.onFailure {
+                sendSnackbarMessage(Messages.defaultErrorMessage)
+            }
+        stopLoading()
+    }
+
+    /**
+     * The linked services are set for the product in the user's current city.
+     */
+    private suspend fun updateLinkedServicesInternal(product: MiniProductModel, serviceIds: List<Int>) {
+        startLoading()
+        repository.updateLinkedServices(
+            id = product.id,
+            classId = product.classId,
+            cityId = authDB.cityId,
+            linkedServiceIds = serviceIds,
+        ).onFailure {
+            sendSnackbarMessage(Messages.defaultErrorMessage)
+        }.onSuccess {
+            updateCart(it)
+        }
+        stopLoading()
     }
 
     private fun updateServicesInCart(

@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.network.model.cart.CartType
 import ua.com.welvilor.domain.model.ui.cart.CartModelUi

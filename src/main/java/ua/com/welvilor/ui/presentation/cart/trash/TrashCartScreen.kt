@@ -161,8 +161,8 @@ private fun ListContent(
         val buttonText = stringResource(R.string.navigate_back_to_cart)
         EmptyContent(
             modifier, icon, title, description,
-            buttonText = buttonText,
-            onButtonClick = { onEvent(TrashCartScreenEvent.OnClickBack) },
+            actionText = buttonText,
+            onAction = { onEvent(TrashCartScreenEvent.OnClickBack) },
         )
     } else if (!models.isEmpty()) {
         val modifier = Modifier

@@ -80,9 +80,9 @@ class TrashCartViewModel(
     private val updatedTrashModelsFlow =
         combine(
             trashEntitiesFlow,
-            cartRepository.getFlowEntities(),
-            favouritesRepository.getEntities(),
-            comparisonRepository.getEntities(),
+            cartRepository.flowEntities,
+            favouritesRepository.entities,
+            comparisonRepository.entities,
         ) { trashModels, cartModels, favouriteModels, compareModels ->
             val userCollectionSet =
                 UserCollectionsSet(
@@ -107,15 +107,15 @@ class TrashCartViewModel(
             // combine waits for a first value from each flow.
             combine(
                 updatedTrashModelsFlow,
-                getDialogLoadingStateFlow(),
+                dialogLoadingStateFlow,
                 bottomSheetStateFlow,
             ) { trashModels, isLoading, bottomSheetState ->
                 _uiState.update {
                     // Fields not listed here keep their current values, since the state is copied
                     // rather than rebuilt.
                     it.copy(
-                        isLoading = isLoading,
-                        trashModels = trashModels,
+                        dialogLoading = isLoading,
+                        models = trashModels,
                         bottomSheetState = bottomSheetState,
                     )
                 }
@@ -151,7 +151,7 @@ class TrashCartViewModel(
             startLoading()
             // The collection never ends while the repository flow stays open. Loading stops on the
             // first emission, and every later emission replaces the whole list.
-            repository.getEntities().collect { newModels ->
+            repository.entities.collect { newModels ->
                 trashEntitiesFlow.value = newModels
                 stopLoading()
             }
@@ -173,13 +173,13 @@ class TrashCartViewModel(
         is TrashModelDropDownItem.AddToFavorites ->
             handleFavoriteClick(
                 dropDownItem.payload.toMiniProductModel(),
-                index.getAnalyticsListName(),
+                getAnalyticsListName(index),
             )
 
         is TrashModelDropDownItem.RemoveFromFavorites ->
             handleFavoriteClick(
                 dropDownItem.payload.toMiniProductModel(),
-                index.getAnalyticsListName(),
+                getAnalyticsListName(index),
             )
 
         is TrashModelDropDownItem.Remove -> deletePermanently(dropDownItem.payload)
@@ -198,7 +198,7 @@ class TrashCartViewModel(
         is TrashCartClickState.OnFavourite ->
             handleFavoriteClick(
                 clickState.product.toMiniProductModel(),
-                index.getAnalyticsListName(),
+                getAnalyticsListName(index),
             )
 
         is TrashCartClickState.Restore -> restoreToCart(clickState.product, index)
@@ -212,7 +212,7 @@ class TrashCartViewModel(
     ) {
         // The same list name is used for both the select event and the product page navigation, so
         // the two analytics records match.
-        val listName = index.getAnalyticsListName()
+        val listName = getAnalyticsListName(index)
         sendSelectEvent(product.toEventProduct(), listName)
         // code and pdpPage are not passed here, so the defaults declared on the base method apply.
         openPdp(
@@ -254,7 +254,7 @@ class TrashCartViewModel(
 
         viewModelScope.launch(dispatcher.io) {
             val product = trashProduct.toMiniProductModel()
-            val listName = index.getAnalyticsListName()
+            val listName = getAnalyticsListName(index)
             // The add is tagged with the trash list name and card index so analytics can attribute
             // it to this screen.
             val result = cartRepository.add(product, listName = listName)
@@ -283,11 +283,11 @@ class TrashCartViewModel(
      * The index may be null. It is passed through unchanged into ListName alongside the localized
      * trash title.
      */
-    override fun Int?.getAnalyticsListName(): ListName {
+    override fun getAnalyticsListName(index: Int?): ListName {
         // The title is resolved from resources on every call, so it follows the current locale.
         val listNameString = StringWrapper.Resource(R.string.trash_menu_title).getGetString()
 
-        return ListName(analyticScreen = AnalyticScreen.Other, index = this, listString = listOf(listNameString))
+        return ListName(screen = AnalyticScreen.Other, index = index, params = listOf(listNameString))
     }
 
     override fun openPdp(

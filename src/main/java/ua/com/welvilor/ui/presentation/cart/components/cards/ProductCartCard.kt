@@ -102,13 +102,13 @@ fun ProductCartCard(
         },
         pair = Pair(
             first = DragElement(
-                text = model.favouritesText.text.uppercase(),
+                title = model.favouritesText.text.uppercase(),
                 iconRes = if (model.product.isInFavourites) {
                     R.drawable.ic_favorites_fill
                 } else {
                     R.drawable.ic_favorites
                 },
-                backgroundColor = if (model.product.isInFavourites) {
+                color = if (model.product.isInFavourites) {
                     FoxtrotTheme.colors.green
                 } else {
                     FoxtrotTheme.colors.onGreenContainer
@@ -120,9 +120,9 @@ fun ProductCartCard(
                 }
             ),
             second = DragElement(
-                text = stringResource(id = R.string.delete).uppercase(),
+                title = stringResource(id = R.string.delete).uppercase(),
                 iconRes = R.drawable.ic_delete,
-                backgroundColor = FoxtrotTheme.colors.error,
+                color = FoxtrotTheme.colors.error,
                 textColor = FoxtrotTheme.colors.white,
             )
         ),
@@ -189,8 +189,8 @@ private fun ProductCartCardContent(
                         style = FoxtrotTheme.typography.medium14,
                     )
                     CartDropDownMenu(
-                        dropdownItems = ui.dropDownItems,
-                        onItemClick = onDropDownItemClick
+                        dropDownItems = ui.dropDownItems,
+                        onMoreClick = onDropDownItemClick
                     )
                 }
                 // Bottom alignment keeps the quantity block and the price baseline-level even when
@@ -212,9 +212,9 @@ private fun ProductCartCardContent(
 
                     CartModelPriceContent(
                         price = ui.prices.priceText,
-                        priceDiscount = ui.prices.discount,
-                        showPriceDiscount = ui.prices.showDiscount,
-                        isAvailable = ui.product.isAvailable
+                        discount = ui.prices.discount,
+                        showOldPrice = ui.prices.showDiscount,
+                        enabled = ui.product.isAvailable
                     )
                 }
             }

@@ -138,7 +138,7 @@ fun SetProductBlock(
             CartDropDownMenu(
                 modifier = Modifier.Companion.align(Alignment.TopEnd),
                 dropDownItems = dropDownItems,
-                onClickItem = onItemClick
+                onMoreClick = onItemClick
             )
         }
     }
@@ -204,11 +204,11 @@ fun SetProductCartCardContent(
             // price is shown as available only when every item in the set is available.
             CartModelPriceContent(
                 modifier = Modifier.Companion.weight(1f),
-                priceText = model.packagePriceText,
-                priceTextStyle = FoxtrotTheme.typography.bold28,
-                discountText = model.packageDiscount,
-                showDiscount = model.showPackageDiscount,
-                isAvailable = model.isAllAvailable
+                price = model.packagePriceText,
+                style = FoxtrotTheme.typography.bold28,
+                discount = model.packageDiscount,
+                showOldPrice = model.showPackageDiscount,
+                enabled = model.isAllAvailable
             )
 
             // Entry is allowed only when every item is available, while the two buttons follow

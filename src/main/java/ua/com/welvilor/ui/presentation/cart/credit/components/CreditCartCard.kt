@@ -26,7 +26,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import kotlinx.collections.immutable.toImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.checkout.payment.GraceModel

@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.cart.trash.TrashProductModel
 import ua.com.welvilor.ui.presentation.cart.components.CartDropDownMenu
@@ -59,16 +59,16 @@ fun TrashProductCard(
         },
         // Swipe actions: toggle favourite, then restore to the cart
         DragElement(
-            text = model.favouritesText.getText().uppercase(),
-            icon = if (model.isInFavourites) R.drawable.ic_favorites_fill else R.drawable.ic_favorites,
-            containerColor = if (model.isInFavourites) FoxtrotTheme.colors.green else FoxtrotTheme.colors.onGreenContainer,
-            contentColor = if (model.isInFavourites) FoxtrotTheme.colors.white else FoxtrotTheme.colors.green,
+            title = model.favouritesText.getText().uppercase(),
+            iconRes = if (model.isInFavourites) R.drawable.ic_favorites_fill else R.drawable.ic_favorites,
+            color = if (model.isInFavourites) FoxtrotTheme.colors.green else FoxtrotTheme.colors.onGreenContainer,
+            textColor = if (model.isInFavourites) FoxtrotTheme.colors.white else FoxtrotTheme.colors.green,
         ) to
             DragElement(
-                text = stringResource(id = R.string.trash_cart_menu_add_to_cart).uppercase(),
-                icon = R.drawable.ic_cart,
-                containerColor = FoxtrotTheme.colors.secondary,
-                contentColor = FoxtrotTheme.colors.white,
+                title = stringResource(id = R.string.trash_cart_menu_add_to_cart).uppercase(),
+                iconRes = R.drawable.ic_cart,
+                color = FoxtrotTheme.colors.secondary,
+                textColor = FoxtrotTheme.colors.white,
             ),
         {
             // Matches the first DragElement of the pair, the favourite toggle.
@@ -140,8 +140,8 @@ private fun TrashProductCardContent(
                 )
 
                 CartDropDownMenu(
-                    items = model.dropDownItems,
-                    onItemClick = onMoreClick,
+                    dropDownItems = model.dropDownItems,
+                    onMoreClick = onMoreClick,
                 )
             }
 
@@ -151,9 +151,9 @@ private fun TrashProductCardContent(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 CartModelPriceContent(
-                    priceText = model.priceText,
+                    price = model.priceText,
                     discount = model.discount,
-                    showDiscount = model.showDiscount,
+                    showOldPrice = model.showDiscount,
                 )
 
                 Text(

@@ -216,15 +216,15 @@ class PdpGeneralViewModel(
     // The model's cart, comparison and favourite flags are matched by product code and recomputed
     // on every change to the cart, favourites or comparison.
     private val updatedDetailModelFlow = combine(
-        detailModelFlow, cartRepository.getFlowEntities(),
-        favouritesRepository.getEntities(), comparisonRepository.getEntities()
+        detailModelFlow, cartRepository.flowEntities,
+        favouritesRepository.entities, comparisonRepository.entities
     ) { model, cart, favorites, comparison ->
         updateDetailModel(model, UserCollectionsSet(cart, favorites, comparison))
     }
 
     private val updatedAccessoriesFlow = combine(
-        accessoriesFlow, cartRepository.getFlowEntities(),
-        favouritesRepository.getEntities(), comparisonRepository.getEntities()
+        accessoriesFlow, cartRepository.flowEntities,
+        favouritesRepository.entities, comparisonRepository.entities
     ) { accessories, cart, favorites, comparison ->
         updateAccessories(accessories, UserCollectionsSet(cart, favorites, comparison))
     }
@@ -233,7 +233,7 @@ class PdpGeneralViewModel(
     // model exists the gifts state passes through unchanged.
     private val updatedGiftsStateFlow = combine(
         giftsStateFlow,
-        cartRepository.getFlowEntities(),
+        cartRepository.flowEntities,
     ) { giftsState, cart ->
         updateGifts(giftsState, cart)
     }
@@ -315,8 +315,8 @@ class PdpGeneralViewModel(
     // written back into setModelsFlow, which feeds this same combine.
     private suspend fun updateSetProducts() {
         combine(
-            setModelsFlow, cartRepository.getFlowEntities(),
-            favouritesRepository.getEntities(),
+            setModelsFlow, cartRepository.flowEntities,
+            favouritesRepository.entities,
         ) { sets, cart, favorites ->
             Triple(sets, cart, favorites)
         }.collect { (sets, cart, favorites) ->
@@ -424,7 +424,7 @@ class PdpGeneralViewModel(
 
     // Marks every additional service that is already linked to its parent product in the cart
     private suspend fun collectServicesInCart() {
-        additionalServicesFlow.combine(cartRepository.getFlowEntities()) { services, cart ->
+        additionalServicesFlow.combine(cartRepository.flowEntities) { services, cart ->
             additionalServicesFlow.update {
                 services.map { group ->
                     group.copy(services = updateServices(group.services, cart).toImmutableList())

@@ -192,7 +192,7 @@ class PdpGiftsViewModel(
         viewModelScope.launch(dispatcher.io) {
             // Only the first emission of the cart is used, so later cart changes do not re-mark
             // gifts here. If the flow completes empty, no gift starts selected.
-            val cartItems = cartRepository.getFlowEntities().firstOrNull().orEmpty()
+            val cartItems = cartRepository.flowEntities.firstOrNull().orEmpty()
             // Gifts already in the cart for this product are shown as selected
             giftCategoriesFlow.value = categoryGifts.map { category ->
                 category.copy(

@@ -80,9 +80,9 @@ class ESputnikItemsViewModel(
     private val updatedProducts =
         combine(
             flow = categoriesProductsFlow,
-            flow2 = cartRepository.getFlowEntities(),
-            flow3 = favouritesRepository.getEntities(),
-            flow4 = comparisonRepository.getEntities(),
+            flow2 = cartRepository.flowEntities,
+            flow3 = favouritesRepository.entities,
+            flow4 = comparisonRepository.entities,
         ) { products, cartEntities, favoriteEntities, comparisonEntities ->
             products.map { category ->
                 category.copy(

@@ -54,7 +54,7 @@ class PdpSetsViewModel(
      * of each category after isInCart is refreshed.
      */
     private val updatedModelsFlow =
-        combine(modelsFlow, cartRepository.getFlowEntities()) { models, cartEntities ->
+        combine(modelsFlow, cartRepository.flowEntities) { models, cartEntities ->
             models.map { category ->
                 category.copy(items = category.items.map { item ->
                     item.copy(isInCart = cartEntities.any { entity -> entity.setInCart(item) })
@@ -204,7 +204,7 @@ class PdpSetsViewModel(
     private suspend fun updateSelectedSet() {
         // Only the first cart snapshot is read, so selection is seeded once at start; later cart
         // changes update isInCart through updatedModelsFlow but never reselect.
-        val cart = cartRepository.getFlowEntities().first()
+        val cart = cartRepository.flowEntities.first()
         cart?.let { entities ->
             modelsFlow.update { models ->
                 models.map {

@@ -73,7 +73,7 @@ class PdpVideoReviewViewModel(
      */
     private val detailModelFlow = combine(
         flow { emit(model) },
-        cartRepository.getFlowEntities()
+        cartRepository.flowEntities
     ) { productDetail, cartEntities ->
         val inCart = cartEntities.isNotEmpty() && cartEntities.any { cartEntity ->
             cartEntity.id == productDetail.id

@@ -38,7 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 import ua.com.welvilor.R

@@ -20,8 +20,8 @@ fun TradeInTopBar(
 ) {
     FoxTopBar(
         title = stringResource(R.string.trade_in),
-        onNavigated = onClickBack,
-        endIcons = {
+        onBackClick = onClickBack,
+        actions = {
             AppButton(
                 state = AppButtonState.IconButton(
                     icon = painterResource(R.drawable.ic_info),

@@ -41,7 +41,7 @@ class CreateRequestViewModel(
 
     private fun backToPdp() {
         // Pops back to the product page by route name, skipping any screens opened on top of it.
-        navigator.backTo(PdpGeneralRoute::class.qualifiedName.toString())
+        navigator.backTo(PdpGeneralRoute::class.simpleName.toString())
     }
 
     private fun createRequest() {

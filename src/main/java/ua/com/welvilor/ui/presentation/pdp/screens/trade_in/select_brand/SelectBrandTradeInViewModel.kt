@@ -24,7 +24,7 @@ class SelectBrandTradeInViewModel(
 	private val dispatcher: DispatcherProvider,
 	private val navigator: AppNavigator,
 ) : BaseSelectOptionViewModel<String>(
-	StringWrapper.Resource(resId = R.string.select_brand),
+	StringWrapper.Resource(R.string.select_brand),
 	null,
 	true,
 	dispatcher,

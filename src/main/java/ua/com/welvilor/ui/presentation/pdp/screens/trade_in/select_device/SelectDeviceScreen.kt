@@ -23,7 +23,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.receiveAsFlow
-import theming.themedSurface
 import ua.com.welvilor.R
 import ua.com.welvilor.navigation.core.result.event.LocalResultEventBus
 import ua.com.welvilor.ui.navigation.results.TradeInResult
@@ -63,8 +62,8 @@ internal fun SelectDeviceScreen(viewModel: SelectDeviceViewModel) {
         brand = uiState.brand,
         group = uiState.group,
         serial = uiState.serial,
-        submitEnabled = uiState.isSubmitEnabled,
-        serialEnabled = uiState.isSerialEnabled,
+        submitEnabled = uiState.isSubmitEnabled(),
+        serialEnabled = uiState.isSerialEnabled(),
         onEvent = viewModel::onEvent,
     )
 }
@@ -158,11 +157,9 @@ private fun OptionCard(
     onClick: () -> Unit = {}
 ) {
     Row(
-        modifier = FoxtrotTheme.themedSurface(
-            modifier
-                .fillMaxWidth()
-                .background(FoxtrotTheme.colors.surfaceContainer, FoxtrotTheme.shape.roundedCorner4dp)
-        )
+        modifier = modifier
+            .fillMaxWidth()
+            .background(FoxtrotTheme.colors.surfaceContainer, FoxtrotTheme.shape.roundedCorner4dp)
             .clickableSingle(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = LocalIndication.current,

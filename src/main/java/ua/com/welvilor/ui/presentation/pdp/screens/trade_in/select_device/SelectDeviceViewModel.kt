@@ -63,13 +63,13 @@ class SelectDeviceViewModel(
         if (price != null && title != null && id != null) {
             navigator.navigate(
                 route = CreateRequestRoute(
-                    model = TradeInModel(
+                    tradeInModel = TradeInModel(
                         code = product.code,
-                        price = price,
-                        brandName = brand,
-                        serialName = title,
-                        ownerId = OWNER_ID,
-                        serialId = id
+                        discount = price,
+                        brand = brand,
+                        model = title,
+                        owner = OWNER_ID,
+                        deviceId = id
                     ),
                     product = product
                 )

@@ -23,7 +23,7 @@ class SelectGroupViewModel(
     private val navigator: AppNavigator,
 ) : BaseSelectOptionViewModel<DeviceGroupModel>(
     title = StringWrapper.Resource(R.string.select_category),
-    isSearchVisible = true,
+    isInfoVisible = true,
     initOption = initGroup,
     dispatcher = dispatcher,
     navigator = navigator
@@ -52,7 +52,7 @@ class SelectGroupViewModel(
 
     override fun toOption(value: DeviceGroupModel) = SelectableOption(
         title = value.title,
-        model = value
+        payload = value
     )
 
 }

@@ -26,7 +26,7 @@ class SelectSerialViewModel(
     private val navigator: AppNavigator
 ) : BaseSelectOptionViewModel<DeviceSerialModel>(
     title = StringWrapper.Resource(R.string.select_model),
-    isSearchVisible = true,
+    isInfoVisible = true,
     initOption = initSerial,
     dispatcher = dispatcher,
     navigator = navigator
@@ -61,6 +61,6 @@ class SelectSerialViewModel(
      */
     override fun toOption(value: DeviceSerialModel) = SelectableOption(
         title = value.title,
-        model = value
+        payload = value
     )
 }

@@ -43,7 +43,7 @@ fun TradeInWebViewScreen(viewModel: TradeInWebViewViewModel) {
     )
     // Drawn after the content so the progress dialog sits above the WebView until loading is
     // hidden.
-    FoxProgressDialog(isLoading = state.value.isLoading)
+    FoxProgressDialog(isVisible = state.value.isLoading)
 }
 
 @Composable
@@ -57,8 +57,8 @@ private fun TradeInWebViewScreenContent(
         modifier = modifier,
         topBar = {
             TradeInTopBar(
-                onBackClick = { onEvent(OnClickBack) },
-                onInfoClick = { onEvent(OnClickInfo) },
+                onClickBack = { onEvent(OnClickBack) },
+                onClickInfo = { onEvent(OnClickInfo) },
             )
         }
     ) { contentPadding ->
@@ -99,8 +99,8 @@ private fun TradeInWebView(
             WebView(context).apply {
                 settings.setupDefaultWebView()
                 webViewClient = object : FoxWebViewClient(
-                    onHideDialogLoading = { onEvent(OnHideDialogLoading) },
-                    onError = { onEvent(LogError(it)) }
+                    onPageFinished = { onEvent(OnHideDialogLoading) },
+                    onLogError = { onEvent(LogError(it)) }
                 ) {
                     override fun shouldOverrideUrlLoading(
                         view: WebView?,

@@ -96,7 +96,7 @@ class TradeInWebViewViewModel(
     private fun navigateToCart() {
         // Pops back to the product screen first, so that leaving the cart does not return to the
         // widget.
-        navigator.backTo(destination = PdpGeneralRoute::class.simpleName.toString())
+        navigator.backTo(classSimpleName = PdpGeneralRoute::class.simpleName.toString())
         navigator.cart()
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.detail.reviews.ReviewProductModel
 import ua.com.welvilor.ui.presentation.pdp.screens.reviews.components.PurchasedInFoxtrotBlock
