@@ -6,14 +6,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import app.util.d2_2
-
 import ua.com.welvilor.R
 import ua.com.welvilor.utils.extension.lifecycleOwner
 
-import nh.a_2
-import nh.b_2
-import nh.c_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import timber.log.Timber
 
 /**
  * Registers itself as a lifecycle observer on creation and unregisters in onDestroy.
@@ -32,32 +33,32 @@ class InAppUpdate(private val activity: Activity) : DefaultLifecycleObserver {
         activity.lifecycleOwner()?.lifecycle?.addObserver(this)
     }
 
-    private val appUpdateManager: b_2 by lazy { d2_2.c(activity) }
+    private val appUpdateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(activity) }
     /**
      * Lazy caching keeps one listener instance, so the same object that was registered is the one
      * unregistered.
      */
-    private val installStateUpdatedListener: ph.b_2 by lazy { stateUpdatedListener }
+    private val installStateUpdatedListener: InstallStateUpdatedListener by lazy { stateUpdatedListener }
     /**
      * Each read builds a new listener, so use installStateUpdatedListener when registering or
      * removing.
      */
-    private val stateUpdatedListener: ph.b_2
-        get() = ph.b_2 { state ->
-            when (state.c()) {
+    private val stateUpdatedListener: InstallStateUpdatedListener
+        get() = InstallStateUpdatedListener { state ->
+            when (state.installStatus()) {
                 // Downloaded
                 11 -> showCompleteUpdateDialog()
                 // Installed
-                4 -> appUpdateManager.c(installStateUpdatedListener)
-                else -> ut.a_2.a.d("installState - $state")
+                4 -> appUpdateManager.unregisterListener(installStateUpdatedListener)
+                else -> Timber.d("installState - $state")
             }
         }
 
     /**
      * Only acts when update availability is 2; otherwise nothing is requested.
      */
-    private fun handleUpdate(appUpdateInfo: a_2, forceUpdate: Boolean) {
-        if (appUpdateInfo.a == 2) {
+    private fun handleUpdate(appUpdateInfo: AppUpdateInfo, forceUpdate: Boolean) {
+        if (appUpdateInfo.updateAvailability() == 2) {
             if (isImmediateUpdateAvailable(forceUpdate, appUpdateInfo)) {
                 requestImmediateUpdate(appUpdateInfo)
             } else if (isFlexibleUpdateAvailable(appUpdateInfo)) {
@@ -69,46 +70,46 @@ class InAppUpdate(private val activity: Activity) : DefaultLifecycleObserver {
     /**
      * A missing staleness value counts as 0, so flexible is chosen when that type is allowed.
      */
-    private fun isFlexibleUpdateAvailable(appUpdateInfo: a_2) =
-        appUpdateInfo.a(c_2.c(0)) != null &&
-                (appUpdateInfo.c ?: 0) <= DAYS_FOR_FLEXIBLE_UPDATE
+    private fun isFlexibleUpdateAvailable(appUpdateInfo: AppUpdateInfo) =
+        appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) &&
+                (appUpdateInfo.clientVersionStalenessDays() ?: 0) <= DAYS_FOR_FLEXIBLE_UPDATE
 
     /**
      * Immediate when forced or when staleness exceeds the threshold, for example 15 days.
      */
-    private fun isImmediateUpdateAvailable(forceUpdate: Boolean, appUpdateInfo: a_2) =
-        appUpdateInfo.a(c_2.c(1)) != null &&
-                ((appUpdateInfo.c ?: 0) > DAYS_FOR_FLEXIBLE_UPDATE || forceUpdate)
+    private fun isImmediateUpdateAvailable(forceUpdate: Boolean, appUpdateInfo: AppUpdateInfo) =
+        appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1)) &&
+                ((appUpdateInfo.clientVersionStalenessDays() ?: 0) > DAYS_FOR_FLEXIBLE_UPDATE || forceUpdate)
 
     /**
      * Checks install status before availability, so a downloaded update shows the dialog instead
      * of restarting a flow.
      */
-    private fun handleIncompleteUpdate(appUpdateInfo: a_2) {
+    private fun handleIncompleteUpdate(appUpdateInfo: AppUpdateInfo) {
         when {
-            appUpdateInfo.b == 1 -> {
+            appUpdateInfo.installStatus() == 1 -> {
                 // Update is pending
             }
-            appUpdateInfo.b == 11 -> showCompleteUpdateDialog()
-            appUpdateInfo.a == 3 -> requestImmediateUpdate(appUpdateInfo)
+            appUpdateInfo.installStatus() == 11 -> showCompleteUpdateDialog()
+            appUpdateInfo.updateAvailability() == 3 -> requestImmediateUpdate(appUpdateInfo)
         }
     }
 
     private fun checkIncompleteAppUpdate() {
-        appUpdateManager.b().p {
+        appUpdateManager.appUpdateInfo.addOnSuccessListener {
             handleIncompleteUpdate(it)
         }
     }
 
-    private fun requestFlexibleUpdate(appUpdateInfo: a_2) {
+    private fun requestFlexibleUpdate(appUpdateInfo: AppUpdateInfo) {
         // The listener must be registered before the request so the downloaded state is not
         // missed.
-        appUpdateManager.e(installStateUpdatedListener)
-        appUpdateManager.d(appUpdateInfo, activity, c_2.c(0))
+        appUpdateManager.registerListener(installStateUpdatedListener)
+        appUpdateManager.startUpdateFlow(appUpdateInfo, activity, AppUpdateOptions.defaultOptions(0))
     }
 
-    private fun requestImmediateUpdate(appUpdateInfo: a_2) {
-        appUpdateManager.d(appUpdateInfo, activity, c_2.c(1))
+    private fun requestImmediateUpdate(appUpdateInfo: AppUpdateInfo) {
+        appUpdateManager.startUpdateFlow(appUpdateInfo, activity, AppUpdateOptions.defaultOptions(1))
     }
 
     private fun showCompleteUpdateDialog() {
@@ -120,7 +121,7 @@ class InAppUpdate(private val activity: Activity) : DefaultLifecycleObserver {
                 AlertDialog.Builder(activity)
                     .setTitle(activity.getString(R.string.update_title))
                     .setMessage(message)
-                    .setPositiveButton(actionInstall) { _, _ -> d2_2.c(activity).a() }
+                    .setPositiveButton(actionInstall) { _, _ -> AppUpdateManagerFactory.create(activity).completeUpdate() }
                     .create()
                     .show()
             }
@@ -128,7 +129,7 @@ class InAppUpdate(private val activity: Activity) : DefaultLifecycleObserver {
     }
 
     fun checkAppUpdates(forceUpdate: Boolean = false) {
-        appUpdateManager.b().p {
+        appUpdateManager.appUpdateInfo.addOnSuccessListener {
             handleUpdate(it, forceUpdate)
         }
     }

@@ -1,9 +1,9 @@
 package ua.com.welvilor.utils.app_update
 
-import k3.i4_2
-import k3.u2_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Defaults to null where no InAppUpdate has been provided.
  */
-val LocalInAppUpdateDelegate: u2_2<InAppUpdate?> = i4_2<InAppUpdate?> { null }
+val LocalInAppUpdateDelegate: ProvidableCompositionLocal<InAppUpdate?> = staticCompositionLocalOf<InAppUpdate?> { null }

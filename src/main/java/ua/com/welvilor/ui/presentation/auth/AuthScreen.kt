@@ -67,10 +67,7 @@ private fun AuthLaunchedEffect(viewModel: AuthViewModel, biometricAuth: Biometri
     // received from the channel exactly once, until the effect leaves composition.
     LaunchedEffect(Unit) {
         for (message in viewModel.snackbarMessageChannel) {
-            snackbarDelegate.showSnackbar(
-                message = message,
-                context = context,
-            )
+            snackbarDelegate.showSnackbar(message, context)
         }
     }
 
@@ -106,9 +103,9 @@ private fun AuthLaunchedEffect(viewModel: AuthViewModel, biometricAuth: Biometri
     if (biometricAuth.show) {
         BiometricDialog.authenticate(
             activity = activity,
-            onAuthSuccessEvent = { onBiometricAuthSuccess(viewModel) },
-            onAuthCancelEvent = { onDismissBiometricAuth(viewModel) },
-            onAuthErrorEvent = { onNotSupportedBiometricAuth(viewModel) }
+            onSuccess = { onBiometricAuthSuccess(viewModel) },
+            onDismiss = { onDismissBiometricAuth(viewModel) },
+            notSupported = { onNotSupportedBiometricAuth(viewModel) }
         )
     }
 
@@ -122,21 +119,21 @@ private fun AuthDialogs(
 ) {
     BiometricRequestBottomSheet(
         state = state.biometricRequestBottomSheetState,
-        onEnableBiometricAuth = { onEnableBiometricAuth(onEvent) },
+        onClickEnable = { onEnableBiometricAuth(onEvent) },
         onDismiss = { onDismissBiometricRequest(onEvent) }
     )
     ContactUsBottomSheet(
         state = state.contactUsBottomSheetState,
-        onClickChatBot = { onClickChatBot(onEvent) },
-        onHideContactUs = { onHideContactUs(onEvent) }
+        onChatBotClick = { onClickChatBot(onEvent) },
+        onDismiss = { onHideContactUs(onEvent) }
     )
     RegistrationBottomSheet(
         state = state.registrationBottomSheetState,
-        onSkip = { onSkipRegister(onEvent) },
+        onDismiss = { onSkipRegister(onEvent) },
         onRegister = { firstName, lastName -> onRegister(onEvent, firstName, lastName) },
         onStartFillingFirstName = { onStartFillingFirstName(onEvent) },
         onStartFillingLastName = { onStartFillingLastName(onEvent) },
-        onFieldError = { field, error ->
+        onError = { field, error ->
             onEvent(AuthScreenEvent.OnFieldError(field, error))
         }
     )

@@ -73,7 +73,7 @@ class AuthViewModel(
     private val navigator: AppNavigator,
 ) : AppViewModel<AuthScreenState, AuthScreenEvent>() {
 
-    private val _uiState = MutableStateFlow(AuthScreenState.empty)
+    private val _uiState = MutableStateFlow(AuthScreenState.Empty)
     override val uiState: StateFlow<AuthScreenState> = _uiState
 
     private val phoneNumberFlow = MutableStateFlow(PHONE_COUNTRY_CODE)
@@ -83,8 +83,8 @@ class AuthViewModel(
     private val isAcceptedTermsFlow = MutableStateFlow(true)
     private val biometricAuthFlow = MutableStateFlow(
         BiometricAuth(
-            biometricEnabled = authDB.isBiometricEnabled(),
-            biometricSupported = authDB.isBiometricEnabled(),
+            isEnabled = authDB.isBiometricEnabled(),
+            show = authDB.isBiometricEnabled(),
             type = BiometricType.Login,
         )
     )
@@ -135,16 +135,16 @@ class AuthViewModel(
                         phoneNumber = phoneNumber,
                         idToken = idToken,
                         verifyCode = verifyCode,
-                        isDialogLoading = isDialogLoading,
+                        isLoading = isDialogLoading,
                         isAcceptedTerms = isAcceptedTerms,
                         biometricAuth = biometricAuth,
                         smsState = smsState,
                         authStep = authStep,
                         socialState = socialState,
                         errorState = errorState,
-                        contactUsBottomSheet = contactUsBottomSheet,
-                        registrationBottomSheet = registrationBottomSheet,
-                        biometricRequestBottomSheet = biometricRequestBottomSheet,
+                        contactUsBottomSheetState = contactUsBottomSheet,
+                        registrationBottomSheetState = registrationBottomSheet,
+                        biometricRequestBottomSheetState = biometricRequestBottomSheet,
                     )
                 }
             }.collect()
@@ -280,7 +280,7 @@ class AuthViewModel(
      */
     private suspend fun onSocialSignIn(result: AuthDto, idToken: String) {
         when {
-            result.isRegistered().not() -> {
+            result.isRegistered.not() -> {
                 idTokenFlow.value = idToken
                 socialStateFlow.value = SocialAuthState.AccountNotFound
                 sendErrorEvent(
@@ -346,10 +346,10 @@ class AuthViewModel(
             val state = _uiState.value
             authRepository.register(
                 RegisterModel(
-                    mobileNumber = state.phoneNumber,
-                    authOtpCode = state.verifyCode,
-                    idToken = state.idToken,
-                    socialMediaType = "GOOGLE".takeIf { state.phoneNumber.isNotEmpty() },
+                    phone = state.phoneNumber,
+                    otp = state.verifyCode,
+                    tokenId = state.idToken,
+                    socialNetwork = "GOOGLE".takeIf { state.phoneNumber.isNotEmpty() },
                     firstName = firstName,
                     lastName = lastName
                 )
@@ -403,7 +403,7 @@ class AuthViewModel(
     private fun showBiometricDialog() {
         biometricRequestBottomSheetStateFlow.value = BottomSheetState.Hide
         biometricAuthFlow.value = biometricAuthFlow.value.copy(
-            biometricSupported = true,
+            show = true,
             type = BiometricType.Register
         )
     }
@@ -593,8 +593,8 @@ class AuthViewModel(
     private fun verifyOtpCode(code: String) = viewModelScope.launch(dispatcher.io) {
         isDialogLoadingFlow.value = true
         val model = VerifyOtpModel(
-            authOtpCode = code,
-            mobileNumber = _uiState.value.phoneNumber,
+            otp = code,
+            phone = _uiState.value.phoneNumber,
             idToken = _uiState.value.idToken
         )
 
@@ -609,7 +609,7 @@ class AuthViewModel(
                 when {
                     // Verified but unknown users get the registration sheet. The loading flag is
                     // cleared below, after the when.
-                    result.isRegistered().not() -> registrationBottomSheetStateFlow.value = BottomSheetState.Show
+                    result.isRegistered.not() -> registrationBottomSheetStateFlow.value = BottomSheetState.Show
 
                     else -> {
                         updateUserData()
@@ -714,7 +714,7 @@ class AuthViewModel(
             AuthScreenEvent.OnClickBiometricAuth -> {
                 sendButtonEvent(AuthButton.FACE_ID, ButtonEventStep.STEP_1)
                 biometricAuthFlow.value = biometricAuthFlow.value.copy(
-                    biometricSupported = true,
+                    show = true,
                     type = BiometricType.Login
                 )
             }
@@ -724,7 +724,7 @@ class AuthViewModel(
             AuthScreenEvent.OnSuccessBiometricAuth -> onSuccessBiometricAuth()
             AuthScreenEvent.OnDismissBiometricAuth -> biometricAuthFlow.value =
                 biometricAuthFlow.value.copy(
-                    biometricSupported = false,
+                    show = false,
                 )
 
             AuthScreenEvent.NotSupportedBiometricAuth -> {

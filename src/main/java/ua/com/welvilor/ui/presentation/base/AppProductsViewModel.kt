@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ua.com.welvilor.data.datasource.local.services.PreorderService
 import ua.com.welvilor.data.datasource.network.model.cart.CartType
@@ -213,8 +213,8 @@ abstract class AppProductsViewModel<T, E>(
         // A signed-in user toggles the favourite state. A guest is sent to auth with
         // ADD_TO_FAVOURITES, and handleAuthProductEvent replays it as an add.
         when {
-            authManager.isUserAuthenticated && product.isInFavourites -> removeFromFavorites(product)
-            authManager.isUserAuthenticated && !product.isInFavourites -> addToFavorites(product, listName)
+            authManager.isUserAuthenticated() && product.isInFavourites -> removeFromFavorites(product)
+            authManager.isUserAuthenticated() && !product.isInFavourites -> addToFavorites(product, listName)
             else -> openAuth(
                 product = product,
                 action = ItemsActionType.ADD_TO_FAVOURITES,
@@ -227,8 +227,8 @@ abstract class AppProductsViewModel<T, E>(
         // The logic matches handleFavoriteClick. The auth call leaves listName to the default from
         // getAnalyticsListName.
         when {
-            authManager.isUserAuthenticated && product.isInCompare -> removeFromCompare(product)
-            authManager.isUserAuthenticated && !product.isInCompare -> addToCompare(product)
+            authManager.isUserAuthenticated() && product.isInCompare -> removeFromCompare(product)
+            authManager.isUserAuthenticated() && !product.isInCompare -> addToCompare(product)
             else -> openAuth(
                 product = product,
                 action = ItemsActionType.ADD_TO_COMPARE,
@@ -371,8 +371,8 @@ abstract class AppProductsViewModel<T, E>(
     ) {
         analyticsSender.addEvent(
             ViewEvent(
-                eventType = ViewEventType.SELECT_ITEM,
-                products = listOf(
+                type = ViewEventType.SELECT_ITEM,
+                listProducts = listOf(
                     ListProduct(
                         product = product,
                         listName = listName,

@@ -135,7 +135,7 @@ abstract class BaseComposeActivity : FragmentActivity() {
                 LocalInAppUpdateDelegate provides inAppUpdate
             ) {
                 FoxtrotTheme(themeType.isDarkTheme(isSystemInDarkTheme())) {
-                    EnableEdgeToEdge(this@BaseComposeActivity, themeType)
+                    this@BaseComposeActivity.EnableEdgeToEdge(themeType)
                     Scaffold(
                         snackbarHost = {
                             snackbarDelegate.snackbarHostState?.let { snackbarHostState ->

@@ -51,7 +51,7 @@ fun ChatBotScreen(viewModel: ChatBotViewModel,) {
     )
   }
 
-  FoxProgressDialog(isLoading = state.isLoading)
+  FoxProgressDialog(isVisible = state.isLoading)
 }
 
 @Composable
@@ -85,14 +85,14 @@ private fun ChatBotScreenContent(
       // Finishing the page load hides the progress dialog, and load errors are sent to the logs.
       webViewClient = FoxWebViewClient(
         onPageFinished = { onEvent(ChatBotScreenEvent.OnHideDialogLoading) },
-        onError = { onEvent(ChatBotScreenEvent.LogError(it)) },
+        onLogError = { onEvent(ChatBotScreenEvent.LogError(it)) },
       )
 
       // The chrome client stores the page's file callback first, then launches the chooser whose
       // result is delivered to that callback.
       webChromeClient = SelectFileWebChromeClient(
-        showFileChooser = { fileCallback.value = it },
-        launchFileChooserIntent = { fileChooserLauncher.launch(it) },
+        onSelectFile = { fileCallback.value = it },
+        onLaunch = { fileChooserLauncher.launch(it) },
       )
 
       loadUrl("https://www.retailer.example/uk/chat/mobile")

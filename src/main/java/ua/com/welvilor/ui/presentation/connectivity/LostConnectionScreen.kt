@@ -2,7 +2,9 @@ package ua.com.welvilor.ui.presentation.connectivity
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,12 +17,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import k2.e_2
-import k2.z3_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -35,7 +36,6 @@ import ua.com.welvilor.ui.theme.components.buttons.AppButtonState
 import ua.com.welvilor.utils.analytics.FirebaseScreenEffect
 import ua.com.welvilor.utils.connectivity.ConnectionState
 import ua.com.welvilor.utils.connectivity.ConnectivityObserver
-import z4.j_2
 
 @Composable
 fun LostConnectionScreen() {
@@ -52,7 +52,7 @@ fun LostConnectionScreen() {
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         containerColor = FoxtrotTheme.colors.background,
-        contentWindowInsets = z3_2.a
+        contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { contentPadding ->
         Column(
             modifier = Modifier
@@ -62,7 +62,7 @@ fun LostConnectionScreen() {
                     color = FoxtrotTheme.colors.background,
                     shape = RectangleShape,
                 ),
-            verticalArrangement = e_2.f,
+            verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The top weight (0.6) is larger than the bottom one (0.5), so the content sits a
@@ -75,7 +75,7 @@ fun LostConnectionScreen() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 68.dp),
-                contentScale = j_2.a_2.a
+                contentScale = ContentScale.FillWidth
             )
 
             VerticalSpace()
@@ -104,11 +104,11 @@ fun LostConnectionScreen() {
                     .padding(horizontal = 8.dp),
                 state = AppButtonState.Default(
                     text = stringResource(R.string.try_again),
-                    style = FoxtrotTheme.typography.medium14.copy(
+                    textStyle = FoxtrotTheme.typography.medium14.copy(
                         color = FoxtrotTheme.colors.white
                     )
                 ),
-                isLoading = loadingState.value,
+                loading = loadingState.value,
                 onClick = {
                     scope.launch {
                         // Set before the check so the button shows loading at once; it is reset

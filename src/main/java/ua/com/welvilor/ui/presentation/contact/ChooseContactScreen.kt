@@ -91,9 +91,9 @@ private fun ChooseContactContent(
                             color = FoxtrotTheme.colors.onBackgroundContainer,
                             shape = FoxtrotTheme.shape.roundedCorner8dp
                         ),
-                    placeholderText = stringResource(R.string.search),
+                    label = stringResource(R.string.search),
                     query = query,
-                    onQueryChanged = { text, _ -> onQueryChanged(text) }
+                    onValueChange = { text, _ -> onQueryChanged(text) }
                 )
                 // Column already spaces children 16dp apart, so this 8dp spacer adds to that gap
                 // and puts 40dp between the search field and the list.
@@ -110,8 +110,8 @@ private fun ChooseContactContent(
                 ) {
                     items(contacts) { contact ->
                         ContactBox(
-                            contact = contact,
-                            onClickContact = onContactSelected,
+                            model = contact,
+                            onClick = onContactSelected,
                             modifier = Modifier.fillMaxWidth()
                         )
                     }

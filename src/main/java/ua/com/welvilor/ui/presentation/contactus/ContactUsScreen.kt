@@ -109,7 +109,7 @@ private fun ChatBotButton(
             description = StringWrapper.Resource(description)
         ),
         modifier = modifier,
-        isHighlighted = isChatBotWorking,
+        enabled = isChatBotWorking,
         onClick = onClick
     )
 }

@@ -171,7 +171,7 @@ fun MenuScreen(
         onPauseOrDispose {}
     }
 
-    FirebaseScreenEffect(screenName = "Profile")
+    FirebaseScreenEffect("Profile")
 
     MenuScreenContent(
         user = state.user,
@@ -187,7 +187,7 @@ fun MenuScreen(
     // When no in-app update delegate is provided, the check is skipped silently.
     AppUpdateBottomSheet(
         state = state.appUpdateBottomSheetState,
-        onCheckUpdates = { update?.checkAppUpdates(it) },
+        onUpdate = { update?.checkAppUpdates(it) },
         onDismiss = { viewModel.onEvent(MenuScreenEvent.Dialog.OnHideAppUpdateBottomSheet) }
     )
 }
@@ -220,10 +220,10 @@ private fun MenuScreenContent(
                 .verticalScroll(rememberScrollState())
         ) {
             MenuHeaderContent(
-                text = wrapper.text,
-                onCityClick = { onCityClick(onEvent) },
-                onNotificationsClick = { onNotificationsClick(onEvent) },
-                onSettingsClick = { onSettingsClick(onEvent) },
+                cityTitle = wrapper.text,
+                cityAction = { onCityClick(onEvent) },
+                notificationAction = { onNotificationsClick(onEvent) },
+                settingsAction = { onSettingsClick(onEvent) },
             )
 
             // While loading, a shimmer placeholder replaces the login block so the layout below
@@ -232,7 +232,7 @@ private fun MenuScreenContent(
                 LoadingLoginContent()
             } else {
                 MenuLoginContent(
-                    user = user,
+                    dto = user,
                     onClick = { onLoginOrProfileClick(user, onEvent) }
                 )
             }
@@ -244,7 +244,7 @@ private fun MenuScreenContent(
             VerticalSpace()
 
             MenuActionButtons(
-                actions = menuActions,
+                menuActions = menuActions,
                 onEvent = onEvent
             )
 
@@ -253,7 +253,7 @@ private fun MenuScreenContent(
             // The user is passed through even when null, so this block must handle a logged-out
             // state.
             MenuUserBonuses(
-                user = user,
+                dto = user,
                 onBonusesClick = { onBonusesClick(onEvent) },
                 onCashbackClick = { onCashbackClick(onEvent) },
             )
@@ -272,7 +272,7 @@ private fun MenuScreenContent(
             MenuBenefitsBlock(
                 onPromosClick = { onPromosClick(onEvent) },
                 onPersonalOffersClick = { onPersonalOffersClick(onEvent) },
-                onPromoCodesClick = { onPromoCodesClick(onEvent) },
+                onPromocodesClick = { onPromoCodesClick(onEvent) },
             )
 
             VerticalSpace()
@@ -280,7 +280,7 @@ private fun MenuScreenContent(
             // The same component as the earlier action list, reused with a title for the about-us
             // group.
             MenuActionButtons(
-                actions = aboutUsActions,
+                menuActions = aboutUsActions,
                 title = stringResource(R.string.about_us),
                 onEvent = onEvent
             )

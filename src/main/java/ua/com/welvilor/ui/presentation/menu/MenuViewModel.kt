@@ -97,11 +97,11 @@ class MenuViewModel(
             ) { isLoading, userDto, cityWrapper, isDialogLoading, appUpdateState ->
                 _uiState.update { state ->
                     state.copy(
-                        isLoading = isLoading,
-                        isDialogLoading = isDialogLoading,
-                        userDto = userDto,
-                        cityWrapper = cityWrapper,
-                        appUpdateState = appUpdateState
+                        loading = isLoading,
+                        dialogLoading = isDialogLoading,
+                        user = userDto,
+                        city = cityWrapper,
+                        appUpdateBottomSheetState = appUpdateState
                     )
                 }
             }.collect()
@@ -139,7 +139,7 @@ class MenuViewModel(
         cityModel?.let { city -> navigator.navigate(OurStoresRoute(city)) }
             ?: sendSnackbarMessage(
                 SnackbarMessage(
-                    text = StringWrapper.Resource(R.string.error_message),
+                    message = StringWrapper.Resource(R.string.error_message),
                     type = SnackbarType.Texted
                 )
             )

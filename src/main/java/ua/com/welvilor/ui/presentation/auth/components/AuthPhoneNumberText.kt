@@ -60,7 +60,7 @@ fun AuthPhoneNumberText(
             modifier = Modifier.size(20.dp),
             state = AppButtonState.IconButton(
                 icon = painterResource(R.drawable.ic_edit),
-                iconTint = theme.colors.primary
+                tint = theme.colors.primary
             ),
             onClick = onClickEditPhone
         )

@@ -3,10 +3,13 @@ package ua.com.welvilor.ui.presentation.auth.components
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -21,6 +24,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
@@ -82,18 +86,17 @@ fun AuthScreenContent(
         topBar = {
             FoxTopBar(
                 title = " ",
-                onClick = { onEvent(AuthScreenEvent.OnClickBack) },
+                onBackClick = { onEvent(AuthScreenEvent.OnClickBack) },
             )
         },
         containerColor = FoxtrotTheme.colors.background,
-        contentWindowInsets = k2.z3_2.a,
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { contentPadding ->
         Column(
-            modifier = k2.d4_2.a(
-                Modifier
-                    .fillMaxSize()
-                    .verticalScroll(scrollState),
-            )
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(scrollState)
+                .imePadding()
                 .padding(contentPadding)
                 .background(color = FoxtrotTheme.colors.background)
                 .padding(horizontal = 16.dp),
@@ -112,7 +115,7 @@ fun AuthScreenContent(
             when (state.authStep) {
                 AuthStep.CodeInput -> {
                     CodeInputSection(
-                        phone = state.phoneNumber,
+                        phoneNumber = state.phoneNumber,
                         verifyCode = state.verifyCode,
                         smsState = state.smsState,
                         onEvent = onEvent,
@@ -121,7 +124,7 @@ fun AuthScreenContent(
 
                 AuthStep.PhoneInput -> {
                     PhoneInputSection(
-                        phone = state.phoneNumber,
+                        phoneNumber = state.phoneNumber,
                         errorState = state.errorState,
                         onEvent = onEvent,
                     )
@@ -139,9 +142,9 @@ fun AuthScreenContent(
             // either the contact option or these controls, never both.
             if (state.smsState !is SmsState.NotReceived) {
                 SocialAuthSection(
-                    socialState = state.socialState,
-                    biometricAuthEnabled = state.biometricAuth.isEnabled,
-                    isAcceptedTerms = state.isAcceptedTerms,
+                    state = state.socialState,
+                    showBiometric = state.biometricAuth.isEnabled,
+                    enabled = state.isAcceptedTerms,
                     onEvent = onEvent,
                 )
 
@@ -198,7 +201,7 @@ private fun buildAnnotatedPrivacyPolicyText(): AnnotatedString {
                     SpanStyle(
                         color = FoxtrotTheme.colors.surface,
                         fontSize = 12.sp,
-                        fontWeight = q5.z_2.t,
+                        fontWeight = FontWeight.Normal,
                         fontFamily = FoxtrotFont,
                     ),
             ) {
@@ -224,7 +227,7 @@ private fun buildAnnotatedPrivacyPolicyText(): AnnotatedString {
                         SpanStyle(
                             color = FoxtrotTheme.colors.primary,
                             fontSize = 12.sp,
-                            fontWeight = q5.z_2.t,
+                            fontWeight = FontWeight.Normal,
                             fontFamily = FoxtrotFont,
                         ),
                 ) {
@@ -253,15 +256,33 @@ private fun ContactUsSection(
                 VerticalSpace(height = 16.dp)
                 ContactUsButton(
                     modifier = Modifier.fillMaxWidth(),
-                    onContactUsClick = onClick,
+                    onClick = onClick,
                 )
             }
         },
     )
 }
 
+/**
+ * The content is fixed: a sample phone number, a partial two-digit code and a 30-second timer,
+ * with events ignored.
+ */
 @Composable
 private fun CodeInputSectionPreview() {
     FoxtrotTheme {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(FoxtrotTheme.colors.background)
+                .padding(horizontal = 16.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            CodeInputSection(
+                phoneNumber = "380000000000",
+                verifyCode = "43",
+                smsState = SmsState.Timer("00:30"),
+                onEvent = {},
+            )
+        }
     }
 }

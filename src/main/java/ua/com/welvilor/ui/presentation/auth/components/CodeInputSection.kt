@@ -40,7 +40,7 @@ internal fun CodeInputSection(
     Column(modifier = modifier) {
         AuthPhoneNumberText(
             phoneNumber = phoneNumber,
-            onEditClick = { onEvent(AuthScreenEvent.OnClickEditPhone) },
+            onClickEditPhone = { onEvent(AuthScreenEvent.OnClickEditPhone) },
         )
         VerticalSpace(16.dp)
         Column(
@@ -55,8 +55,8 @@ internal fun CodeInputSection(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             OtpInput(
-                otpValue = verifyCode,
-                onValueChange = { onEvent(AuthScreenEvent.OnCodeChange(it)) },
+                code = verifyCode,
+                onCodeChange = { onEvent(AuthScreenEvent.OnCodeChange(it)) },
             )
             // Each SmsState shows one footer under the code field; Idle shows none, so the box
             // holds only the OTP input.

@@ -48,11 +48,11 @@ fun PhoneInputSection(
             modifier = Modifier.fillMaxWidth(1f),
             model =
                 PhoneFieldModel(
-                    number = phoneNumber,
-                    error = errorState is AuthErrorState.InvalidPhone,
+                    text = phoneNumber,
+                    isError = errorState is AuthErrorState.InvalidPhone,
                     errorText = stringResource(R.string.error_phone_number),
                 ),
-            onContactsClick = remember(context, onEvent, launcher) { { onContactsClick(onEvent, context, launcher) } },
+            onClickContacts = remember(context, onEvent, launcher) { { onContactsClick(onEvent, context, launcher) } },
         )
     }
 }

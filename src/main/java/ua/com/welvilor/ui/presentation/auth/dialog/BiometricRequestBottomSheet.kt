@@ -104,8 +104,8 @@ private fun BiometricRequestBottomSheetContent(
             state = AppButtonState.Bordered(
                 text = stringResource(R.string.not_now),
                 textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.primary),
-                colorStroke = FoxtrotTheme.colors.primary,
-                colorBackground = FoxtrotTheme.colors.background
+                borderColor = FoxtrotTheme.colors.primary,
+                backgroundColor = FoxtrotTheme.colors.background
             ),
             onClick = onDismiss
         )

@@ -29,11 +29,11 @@ internal val registrationBottomSheetContentInBox: @Composable () -> Unit = {
         contentAlignment = Alignment.Center,
         content = {
             RegistrationBottomSheetContent(
-                onConfirm = { _, _ -> },
-                onRedirectToNumberFieldState = {},
-                onRedirectToConfirmationPage = {},
-                onEvent = { _, _ -> },
-                onSignInWithApple = {}
+                onDismiss = {},
+                onRegister = { _, _ -> },
+                onStartFillingFirstName = {},
+                onStartFillingLastName = {},
+                onError = { _, _ -> }
             )
         }
     )

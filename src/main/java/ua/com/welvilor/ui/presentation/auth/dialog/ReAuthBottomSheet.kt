@@ -107,7 +107,7 @@ internal fun ReAuthBottomSheetContent(
             modifier = Modifier.fillMaxWidth(),
             state = AppButtonState.Default(
                 text = stringResource(R.string.re_auth_button),
-                textTypography = FoxtrotTheme.typography.medium14.copy(
+                textStyle = FoxtrotTheme.typography.medium14.copy(
                     color = FoxtrotTheme.colors.white,
                 )
             ),

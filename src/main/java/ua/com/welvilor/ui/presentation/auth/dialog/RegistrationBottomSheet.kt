@@ -100,14 +100,14 @@ internal fun RegistrationBottomSheetContent(
     // Runs on every recomposition, not only the first, so the list grows by two entries each time;
     // only the entries at the front are placed by these indices. Last name goes in at 0 first so
     // that index 1 exists when the first-name entry is inserted.
-    focusList.add(LAST_NAME_INDEX, TextFieldFocus(TextFieldType.LastName, isClickedOnValidation = false))
-    focusList.add(FIRST_NAME_INDEX, TextFieldFocus(TextFieldType.Name, isClickedOnValidation = false))
+    focusList.add(LAST_NAME_INDEX, TextFieldFocus(TextFieldType.LastName, false))
+    focusList.add(FIRST_NAME_INDEX, TextFieldFocus(TextFieldType.Name, false))
 
     LaunchedEffect(Unit) {
-        // Emits the first field whose isClickedOnValidation is set, or null when none is.
+        // Emits the first field whose hasFocus is set, or null when none is.
         // Collection starts once, keyed on Unit, and stays alive for as long as the content is
         // composed.
-        snapshotFlow { focusList.firstOrNull { it.isClickedOnValidation } }
+        snapshotFlow { focusList.firstOrNull { it.hasFocus } }
             .collect { textFieldFocus ->
                 noFieldFocused = textFieldFocus == null
                 // The validity flags and error resources are read at emission time, so errors are
@@ -227,7 +227,7 @@ private fun RegistrationButtons(
                 text = stringResource(R.string.save),
                 textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white),
             ),
-            isEnabled = enabledSaveButton(firstName, lastName),
+            enabled = enabledSaveButton(firstName, lastName),
             onClick = { onRegister(firstName, lastName) },
         )
     }

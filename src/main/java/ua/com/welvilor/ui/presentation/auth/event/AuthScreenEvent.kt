@@ -6,12 +6,12 @@ import ua.com.welvilor.utils.analytics.model.analytics_events.AuthEventField
  * Every user action and platform callback on the auth screen is one case of this sealed interface,
  * so a `when` over it must cover them all and adding a case breaks non-exhaustive handlers.
  */
-internal sealed interface AuthScreenEvent {
+sealed interface AuthScreenEvent {
     /**
      * The token arrives wrapped in a Result, so a failed sign-in reaches the handler as a failure
      * value instead of an exception.
      */
-    data class SendIdToken(val idTokenResult: Result<Any?>) : AuthScreenEvent
+    data class SendIdToken(val idTokenResult: Result<String>) : AuthScreenEvent
     data object OnEnableBiometricAuth: AuthScreenEvent
     data object OnSuccessBiometricAuth: AuthScreenEvent
     /**

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -17,7 +18,6 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import g2.b4_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun ChatBotButtonHandler(
     modifier: Modifier = Modifier,
-    state: b4_2,
+    state: ScrollableState,
     shouldShowChatBotButton: Boolean,
     onClick: () -> Unit
 ) {
@@ -41,7 +41,7 @@ internal fun ChatBotButtonHandler(
         snapshotFlow { state.isScrollInProgress }
             .collectLatest { isScrollInProgress ->
                 job?.cancel(null)
-                // Once onAnimationEnd has set shouldShowButtonItself, scroll changes are ignored
+                // Once onClose has set shouldShowButtonItself, scroll changes are ignored
                 // and shouldShowButton stays false, so the button does not reappear.
                 if (!shouldShowButtonItself) {
                     if (isScrollInProgress) {
@@ -77,7 +77,7 @@ internal fun ChatBotButtonHandler(
                         bottom = 30.dp,
                     ),
                 onClick = onClick,
-                onAnimationEnd = {
+                onClose = {
                     shouldShowButton = false
                     shouldShowButtonItself = true
                 }

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import sb.g_2
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.detail.delivery.store.StoreModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -144,7 +144,7 @@ private fun StoreImage(imageUrl: String?) {
                 .fillMaxWidth()
                 .clip(FoxtrotTheme.shape.roundedCorner16dp),
             url = imageUrl,
-            size = g_2.c,
+            size = Size.ORIGINAL,
             contentScale = ContentScale.Crop
         )
     }

@@ -90,15 +90,15 @@ private fun LazyListScope.populateActionRow(
         items = menuActions
     ) { item ->
         MenuActionButton(
-            text = if (isTablet) {
-                stringResource(item.titleRes)
+            title = if (isTablet) {
+                stringResource(item.name)
             } else {
                 // Phones get the label broken into lines to fit the narrower button, while the
                 // content description keeps the unsplit text for accessibility.
-                stringResource(item.titleRes).splitIntoLines()
+                stringResource(item.name).splitIntoLines()
             },
-            icon = item.iconRes,
-            contentDescription = stringResource(item.titleRes),
+            icon = item.icon,
+            contentDescription = stringResource(item.name),
             onClick = { onEvent(item.event) }
         )
     }

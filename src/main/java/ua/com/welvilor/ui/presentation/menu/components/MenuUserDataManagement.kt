@@ -74,25 +74,25 @@ fun MenuUserDataManagement(
             verticalAlignment = Alignment.CenterVertically
         ) {
             MenuActionButton(
-                text = stringResource(R.string.delivery_addresses),
+                title = stringResource(R.string.delivery_addresses),
                 icon = R.drawable.ic_delivery,
                 contentDescription = "Delivery addresses",
                 onClick = onAddressesClick,
             )
             MenuActionButton(
-                text = stringResource(R.string.pay_cards),
+                title = stringResource(R.string.pay_cards),
                 icon = R.drawable.ic_payments,
                 contentDescription = "Payments",
                 onClick = onPaymentsClick,
             )
             MenuActionButton(
-                text = stringResource(R.string.reviews_title),
+                title = stringResource(R.string.reviews_title),
                 icon = R.drawable.ic_comment,
                 contentDescription = "User comments",
                 onClick = onReviewsClick,
             )
             MenuActionButton(
-                text = stringResource(R.string.barcode),
+                title = stringResource(R.string.barcode),
                 icon = R.drawable.ic_barcode,
                 contentDescription = "Barcode",
                 onClick = onBarcodeClick,

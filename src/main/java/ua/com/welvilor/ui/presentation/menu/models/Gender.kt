@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 
 import ua.com.welvilor.R
 
-internal enum class Gender(
+enum class Gender(
     val sex: String?,
     @param:DrawableRes val iconRes: Int,
 ) {

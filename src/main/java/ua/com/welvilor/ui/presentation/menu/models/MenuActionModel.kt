@@ -8,8 +8,8 @@ import ua.com.welvilor.ui.presentation.menu.MenuScreenEvent
 /**
  * One menu row: its title and icon resources, and the event sent when it is tapped.
  */
-internal data class MenuActionModel(
-    @StringRes val titleRes: Int,
-    @DrawableRes val iconRes: Int,
+data class MenuActionModel(
+    @StringRes val name: Int,
+    @DrawableRes val icon: Int,
     val event : MenuScreenEvent
 )

@@ -7,7 +7,7 @@ import ua.com.welvilor.utils.compose.StringWrapper
 /**
  * Menu header user data, with texts kept as StringWrapper so they resolve at display time.
  */
-internal data class MenuUserDto(
+data class MenuUserDto(
     val fullName: String,
     @DrawableRes val genderIconRes: Int,
     val bonusesText: StringWrapper,

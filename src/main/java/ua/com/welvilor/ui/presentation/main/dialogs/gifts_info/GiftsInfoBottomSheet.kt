@@ -23,7 +23,7 @@ fun GiftsInfoBottomSheet(
     if (expanded) {
         FoxBottomSheet(
             modifier = modifier,
-            onDismissBottomSheet = onDismiss
+            onDismiss = onDismiss
         ) {
             Text(
                 modifier = Modifier

@@ -38,19 +38,19 @@ fun NotificationPermissionBottomSheet(
       state = FoxPermissionBottomSheetState(
         title = title,
         description = description,
-        icon = painterResource(R.drawable.img_notification_permission),
-        positiveButtonText = stringResource(R.string.button_allow_permission),
-        negativeButtonText = stringResource(R.string.button_remind_later)
+        image = painterResource(R.drawable.img_notification_permission),
+        buttonLabel = stringResource(R.string.button_allow_permission),
+        textedButtonLabel = stringResource(R.string.button_remind_later)
       ),
       onDismiss = onDismiss,
-      onPositiveButtonClick = {
+      onClickButton = {
         onEnableSendPushClicked(
           model = viewModel,
           permissionLauncher = permissionLauncher,
           onDismiss = onDismiss
         )
       },
-      onNegativeButtonClick = onDismiss
+      onClickTextedButton = onDismiss
     )
   } ?: onDismiss()
 }

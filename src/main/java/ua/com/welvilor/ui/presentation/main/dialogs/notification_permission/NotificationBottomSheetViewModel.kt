@@ -2,6 +2,7 @@ package ua.com.welvilor.ui.presentation.main.dialogs.notification_permission
 
 import androidx.lifecycle.viewModelScope
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelveno.core.Pelveno
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,10 +14,9 @@ import ua.com.welvilor.domain.model.ui.profile.loyalty.TextRemoteConfig
 import ua.com.welvilor.domain.model.ui.profile.loyalty.toTextsOfPermissions
 import ua.com.welvilor.ui.presentation.base.AppViewModel
 
-import tj.f_2
 
 class NotificationBottomSheetViewModel(
-    private val remoteConfig: f_2,
+    private val remoteConfig: FirebaseRemoteConfig,
     private val pelveno: Pelveno,
     private val pushNotificationRepository: PushNotificationRepository
 ) : AppViewModel<NotificationBottomSheetState, NotificationBottomSheetEvent>() {
@@ -41,7 +41,7 @@ class NotificationBottomSheetViewModel(
             // Runs in viewModelScope, so the request is cancelled if the view model is cleared
             // first.
             pushNotificationRepository.changePushNotificationState(
-                newState = true
+                state = true
             )
         }
     }
@@ -49,7 +49,7 @@ class NotificationBottomSheetViewModel(
     private fun getPermissionsTexts(): TextRemoteConfig? {
         // Yields null when the config entry cannot be mapped or has no notification texts, which
         // hides the sheet.
-        return remoteConfig.a("textsOfPermissions").toTextsOfPermissions()?.notification
+        return remoteConfig.getString("textsOfPermissions").toTextsOfPermissions()?.notification
     }
 
     private fun updatePelvenoPushPermissionStatus() {

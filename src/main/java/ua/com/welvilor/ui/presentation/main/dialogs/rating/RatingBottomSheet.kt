@@ -65,7 +65,7 @@ fun RatingBottomSheet(
 
     // Offers the Play Store review flow for a good rating before closing the sheet
     val onSheetDismiss: () -> Unit = {
-        if (uiState.isRatingGood() && activity != null) {
+        if (uiState.isRatingGood && activity != null) {
             showPlayMarketRatingFlow(activity = activity)
         }
         onDismiss()
@@ -87,7 +87,7 @@ fun RatingBottomSheet(
                 }
             )
 
-            is RatingBottomSheetState.Idle -> FoxProgressDialog(show = true)
+            is RatingBottomSheetState.Idle -> FoxProgressDialog(isVisible = true)
 
             is RatingBottomSheetState.Reason -> ReasonRatingContent(
                 reasons = remoteConfig.getReasons(),
@@ -99,7 +99,7 @@ fun RatingBottomSheet(
                 // The rating and the optional reason are handed to the view model from the
                 // ThankYou branch. The reason is null when the user came straight from a high
                 // rating.
-                viewModel.onEvent(RatingBottomSheetEvent.SendRating(rating = bottomSheetUiState.rating, reason = bottomSheetUiState.reason))
+                viewModel.onEvent(RatingBottomSheetEvent.SendRating(rating = bottomSheetUiState.rating, comment = bottomSheetUiState.reason))
                 ThankYouRatingContent()
             }
         }
@@ -129,8 +129,8 @@ private fun RatingRateContent(rating: Int, onDismiss: () -> Unit, onRatingChange
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             ComposeRatingBar(
                 rating = currentRating,
-                size = 48.dp,
-                onRatingChange = {
+                itemSize = 48.dp,
+                onSelectedRating = {
                     currentRating = it
                 }
             )

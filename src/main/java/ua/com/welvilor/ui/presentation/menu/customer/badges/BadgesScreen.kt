@@ -127,7 +127,7 @@ fun BadgeModelCard(
 
 @Suppress("FunctionName")
 @Composable
-private fun BadgeModelCardSkeleton(
+internal fun BadgeModelCardSkeleton(
     modifier: Modifier = Modifier
 ) {
     Column(

@@ -87,7 +87,7 @@ private fun BonusesScreenContent(
         topBar = {
             FoxTopBar(
                 title = stringResource(R.string.bonuses_title),
-                onBack = onClickBack
+                onBackClick = onClickBack
             )
         },
         containerColor = FoxtrotTheme.colors.background,

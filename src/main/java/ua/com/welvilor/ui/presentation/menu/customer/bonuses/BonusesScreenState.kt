@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.customer.bonuses
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.profile.loyalty.BonusCard
 import ua.com.welvilor.domain.model.ui.profile.loyalty.Bonuses
 
@@ -13,7 +13,7 @@ data class BonusesScreenState(
     val initialPage: Int = 0,
     val loading: Boolean = false,
     val error: Boolean = false,
-    val tabs: b_2<BonusCard> = h_2.q,
+    val tabs: ImmutableList<BonusCard> = persistentListOf(),
     val textOfBonuses: Bonuses? = null,
     val promoBonuses: Double = 0.0,
     val cashback: Double = 0.0

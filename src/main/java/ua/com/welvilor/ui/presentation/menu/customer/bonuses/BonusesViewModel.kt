@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import tj.f_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.network.model.customer.bonuses.BonusType
 import ua.com.welvilor.data.datasource.network.model.customer.bonuses.BonusesDto
@@ -34,7 +34,7 @@ class BonusesViewModel(
     private val initialPage: Int,
     private val dispatcher: DispatcherProvider,
     private val repository: CustomerRepository,
-    private val remoteConfig: f_2,
+    private val remoteConfig: FirebaseRemoteConfig,
     private val navigator: AppNavigator
 ) : AppViewModel<BonusesScreenState, BonusesScreenEvent>() {
 
@@ -122,7 +122,7 @@ class BonusesViewModel(
      * bonuses section; both card builders then fall back to cards without titles or descriptions.
      */
     private fun getRemoteConfigValues(): Bonuses? {
-        return remoteConfig.a("textsOfProfile")
+        return remoteConfig.getString("textsOfProfile")
             .toTextOfProfile()?.bonuses
     }
 

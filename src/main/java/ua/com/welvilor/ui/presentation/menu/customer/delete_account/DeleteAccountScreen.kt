@@ -41,7 +41,7 @@ fun DeleteAccountScreen(
     // DeleteAccountScreenEvent and no state is held locally.
     val state by viewModel.uiState.collectAsState()
 
-    FirebaseScreenEffect(screenName = "Profile")
+    FirebaseScreenEffect("Profile")
     DeleteAccountContent(
         state = state,
         onEvent = viewModel::onEvent,

@@ -107,7 +107,7 @@ fun EditProfileScreen(viewModel: EditProfileViewModel) {
     // This sits outside the if/else, so the dialog can overlay the error view as well as the
     // content.
     FoxProgressDialog(
-        visible = uiState.dialogLoading
+        isVisible = uiState.dialogLoading
     )
 }
 
@@ -135,31 +135,19 @@ private fun EditProfileContent(
     // Focus entries are inserted at the position of their text field
     focusTypeList.add(
         LAST_NAME_INDEX,
-        TextFieldFocus(
-            type = TextFieldType.LastName,
-            focused = false
-        )
+        TextFieldFocus(TextFieldType.LastName, false)
     )
     focusTypeList.add(
         FIRST_NAME_INDEX,
-        TextFieldFocus(
-            type = TextFieldType.Name,
-            focused = false
-        )
+        TextFieldFocus(TextFieldType.Name, false)
     )
     focusTypeList.add(
         MIDDLE_NAME_INDEX,
-        TextFieldFocus(
-            type = TextFieldType.MiddleName,
-            focused = false
-        )
+        TextFieldFocus(TextFieldType.MiddleName, false)
     )
     focusTypeList.add(
         EMAIL_INDEX,
-        TextFieldFocus(
-            type = TextFieldType.Email,
-            focused = false
-        )
+        TextFieldFocus(TextFieldType.Email, false)
     )
 
     Scaffold(
@@ -326,9 +314,9 @@ private fun EditProfileContent(
                         modifier = Modifier.fillMaxWidth(),
                         state = AppButtonState.Bordered(
                             text = stringResource(id = R.string.sign_out),
-                            style = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.primary),
-                            color = FoxtrotTheme.colors.primary,
-                            background = FoxtrotTheme.colors.background,
+                            textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.primary),
+                            borderColor = FoxtrotTheme.colors.primary,
+                            backgroundColor = FoxtrotTheme.colors.background,
                         ),
                         enabled = state == null,
                         onClick = {
@@ -350,7 +338,7 @@ private fun EditProfileContent(
                     modifier = Modifier.fillMaxWidth(),
                     state = AppButtonState.Texted(
                         text = stringResource(R.string.delete_account),
-                        style = FoxtrotTheme.typography.regular14.copy(color = FoxtrotTheme.colors.onError)
+                        textStyle = FoxtrotTheme.typography.regular14.copy(color = FoxtrotTheme.colors.onError)
                     ),
                     enabled = state == null,
                     onClick = {
@@ -463,7 +451,7 @@ private fun SaveButton(
                 modifier = Modifier.fillMaxWidth(),
                 state = AppButtonState.Default(
                     text = stringResource(id = R.string.save_changes),
-                    style = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white)
+                    textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white)
                 ),
                 enabled = saveEnabled,
                 loading = loading,

@@ -104,11 +104,11 @@ class EditProfileViewModel(
                     // baseline, so it relies on the model's equality. Any field that differs,
                     // including social cards or gender, counts as a change.
                     EditProfileScreenState(
-                        cardModel = cardModel,
-                        error = error,
+                        model = cardModel,
+                        errorState = error,
                         dialogLoading = dialogLoading,
-                        changed = defaultCardModel != cardModel,
-                        loadingItemState = loadingItemState,
+                        isChangedModel = defaultCardModel != cardModel,
+                        isLoading = loadingItemState,
                         datePickerModel = datePickerModel,
                         idToken = idToken ?: "",
                     )
@@ -119,7 +119,7 @@ class EditProfileViewModel(
 
     private fun changeVisibilityDatePicker(isVisible: Boolean) {
         datePickerModelStateFlow.update {
-            it.copy(isVisible = isVisible)
+            it.copy(isShowDatePicker = isVisible)
         }
     }
 
@@ -162,8 +162,8 @@ class EditProfileViewModel(
 
     internal fun deleteBiometricAuth() {
         analyticsSender.addEvent(AuthEvent.ButtonClick(ButtonEventStep.STEP_1, AuthButton.FACE_ID_OFF))
-        authDB.isBiometricEnabled = false
-        authDB.biometricPhoneNumber = null
+        authDB.setBiometricEnabled(false)
+        authDB.setBiometricPhoneNumber(null)
         updateSocialNetwork(SocialNetwork.BIOMETRIC)
     }
 
@@ -175,7 +175,7 @@ class EditProfileViewModel(
         authDB.getUserInfo()?.let { foxUser ->
             val card = editProfileScreenCardMapper.invoke(
                 foxUser = foxUser,
-                oldCard = authDB.getSocialNetworkDataAndClean()
+                socialNetworkData = authDB.getSocialNetworkDataAndClean()
             )
             modelStateFlow.update { card }
             // A missing birth date, or one that cannot be converted, leaves the picker at its
@@ -185,8 +185,8 @@ class EditProfileViewModel(
             }?.let { millis ->
                 datePickerModelStateFlow.update {
                     it.copy(
-                        previouslySelectedUTCTimeInMillis = millis,
-                        selectedDateUTCTimeInMillis = millis
+                        initialDisplayedMonthMillis = millis,
+                        initialSelectedDateMillis = millis
                     )
                 }
             }
@@ -207,9 +207,9 @@ class EditProfileViewModel(
                     )
                 }
                 val completed = socialNetworkCardCompleter.invoke(
-                    cards = socialNetworks,
-                    isBiometricEnabled = authDB.isBiometricEnabled,
-                    isBiometricSupported = authDB.isBiometricSupported
+                    socialNetworks = socialNetworks,
+                    isBiometricEnabled = authDB.isBiometricEnabled(),
+                    isBiometricSupported = authDB.isBiometricSupported()
                 )
                 modelStateFlow.update { prevState ->
                     prevState?.copy(
@@ -226,9 +226,9 @@ class EditProfileViewModel(
     }
 
     private fun linkedBiometricAuth() {
-        authDB.isBiometricEnabled = true
+        authDB.setBiometricEnabled(true)
         // The phone is null when no user info is stored.
-        authDB.biometricPhoneNumber = authDB.getUserInfo()?.phone
+        authDB.setBiometricPhoneNumber(authDB.getUserInfo()?.phone)
         updateSocialNetwork(SocialNetwork.BIOMETRIC)
     }
 
@@ -264,14 +264,14 @@ class EditProfileViewModel(
         datePickerModelStateFlow.update {
             // Both values are set to the chosen date, so reopening the picker starts there.
             it.copy(
-                selectedDateUTCTimeInMillis = timeInMillis,
-                previouslySelectedUTCTimeInMillis = timeInMillis,
+                initialSelectedDateMillis = timeInMillis,
+                initialDisplayedMonthMillis = timeInMillis,
             )
         }
         modelStateFlow.update { model ->
             model?.copy(
                 birthDate = model.birthDate.copy(
-                    displayableValue = StringWrapper.Text(readable),
+                    value = StringWrapper.Text(readable),
                     payload = readable
                 ),
             )
@@ -282,9 +282,9 @@ class EditProfileViewModel(
         modelStateFlow.update { model ->
             model?.copy(
                 email = model.email.copy(
-                    displayableValue = StringWrapper.Text(value),
+                    value = StringWrapper.Text(value),
                     payload = value,
-                    error = !value.isValidEmail()
+                    isNotValid = !value.isValidEmail()
                 ),
             )
         }
@@ -294,9 +294,9 @@ class EditProfileViewModel(
         modelStateFlow.update { model ->
             model?.copy(
                 firstName = model.firstName.copy(
-                    displayableValue = StringWrapper.Text(value),
+                    value = StringWrapper.Text(value),
                     payload = value,
-                    error = !value.isValidName()
+                    isNotValid = !value.isValidName()
                 ),
             )
         }
@@ -306,9 +306,9 @@ class EditProfileViewModel(
         modelStateFlow.update { model ->
             model?.copy(
                 lastName = model.lastName.copy(
-                    displayableValue = StringWrapper.Text(value),
+                    value = StringWrapper.Text(value),
                     payload = value,
-                    error = !value.isValidName()
+                    isNotValid = !value.isValidName()
                 ),
             )
         }
@@ -318,9 +318,9 @@ class EditProfileViewModel(
         modelStateFlow.update { model ->
             model?.copy(
                 middleName = model.middleName.copy(
-                    displayableValue = StringWrapper.Text(value),
+                    value = StringWrapper.Text(value),
                     payload = value,
-                    error = !value.isValidName()
+                    isNotValid = !value.isValidName()
                 ),
             )
         }

@@ -123,7 +123,7 @@ private fun NotificationScreenContent(
         Column(modifier = Modifier.fillMaxSize()) {
             // Labels are resolved on every recomposition of this Column, so a language change
             // shows up in the tabs without rebuilding models.
-            val labels = models.map { getText(it.label) }
+            val labels = models.map { it.label.getText() }
 
             CategoriesTab(
                 list = labels,
@@ -187,8 +187,8 @@ private fun NotificationScreenContent(
                     EmptyScreenNotifications(
                         modifier = Modifier.fillMaxWidth().weight(1f),
                         iconRes = category.imageRes,
-                        title = getText(category.emptyScreenTitle),
-                        description = getText(category.emptyScreenDescription),
+                        title = category.emptyScreenTitle.getText(),
+                        description = category.emptyScreenDescription.getText(),
                         onButtonClick = {
                             onEvent(NotificationScreenEvent.OnClickEmptyScreenButton(category.type))
                         },
@@ -200,7 +200,7 @@ private fun NotificationScreenContent(
 
         // Drawn after the Column inside the centred Box, so the progress dialog sits above the
         // pager while a notification's details load.
-        FoxProgressDialog(visible = isLoadingDetail)
+        FoxProgressDialog(isVisible = isLoadingDetail)
     }
 
     // Placed outside the Box so the bottom sheet is not clipped by the screen padding; its
@@ -265,7 +265,7 @@ private fun EmptyScreenNotifications(
                         .padding(horizontal = 16.dp),
                     state = AppButtonState.Default(
                         text = stringResource(id = R.string.show_all),
-                        style = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white)
+                        textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white)
                     ),
                     onClick = onButtonClick
                 )

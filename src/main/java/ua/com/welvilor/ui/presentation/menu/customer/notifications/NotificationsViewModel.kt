@@ -3,8 +3,8 @@ package ua.com.welvilor.ui.presentation.menu.customer.notifications
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.reflect.TypeToken
-import config.RemoteConfig
-import converters.fastToList
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class NotificationsViewModel(
     private val notificationMapper: MessageEsputnikToNotificationCategoryModelMapper,
     private val notificationDetailMapper: MessageDetailToNotificationDetailCardMapper,
     private val notificationRepository: PushNotificationRepository,
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: FirebaseRemoteConfig,
     private val jsonConverter: JsonConverter,
     private val navigator: AppNavigator
 ) : ViewModel() {
@@ -55,10 +55,10 @@ class NotificationsViewModel(
                  _uiState.emit(NotificationScreenState.Empty)
                 } else {
                     val notifications = notificationMapper(
-                        model = result,
-                        text = getNotificationTexts()
+                        messages = result,
+                        texts = getNotificationTexts()
                     )
-                    _uiState.emit(NotificationScreenState.Content(notifications = notifications.fastToList()))
+                    _uiState.emit(NotificationScreenState.Content(models = notifications.toImmutableList()))
                 }
                 }
             .onFailure {
@@ -75,25 +75,25 @@ class NotificationsViewModel(
     ) {
         // The Content snapshot passed in is reused for both outcomes, so any state change made
         // while the request runs is overwritten.
-        _uiState.emit(state.copy(isLoading = true))
+        _uiState.emit(state.copy(isLoadingDetail = true))
         notificationRepository.getNotificationDetail(id)
             .onSuccess { response ->
                 _uiState.emit(state.copy(
-                    dialog = NotificationDetailDialogState.Show(notificationDetailMapper(response)),
-                    isLoading = false
+                    dialogState = NotificationDetailDialogState.Show(notificationDetailMapper(response)),
+                    isLoadingDetail = false
                 )
                 )
             }
             .onFailure {
                 // On failure no dialog is shown; only the loading flag is cleared.
-                _uiState.emit(state.copy(isLoading = false))
+                _uiState.emit(state.copy(isLoadingDetail = false))
             }
     }
 
     private fun getNotificationTexts(): NotificationText? {
         // Returns null when the remote config value cannot be turned into profile texts; the
         // mapper receives that null as is.
-        return remoteConfig.getValue("textsOfProfile").toTextOfProfile()?.notification
+        return remoteConfig.getString("textsOfProfile").toTextOfProfile()?.notification
     }
 
     private fun onClickActionDetail(deepLink: String) {
@@ -111,7 +111,7 @@ class NotificationsViewModel(
             // Only product, promo and badge links navigate; any other type is ignored after the
             // dialog has been hidden.
             when(val type = deepLinkValue.type) {
-                is DeepLinkTypes.Product -> navigator.pdp(productId = type.productId)
+                is DeepLinkTypes.Product -> navigator.pdp(id = type.productId)
                 is DeepLinkTypes.Promos -> navigator.promoDetail(type.promoId)
                 is DeepLinkTypes.Badge -> navigator.badgeDetail(type.badgeId)
                 else -> {}
@@ -140,7 +140,7 @@ class NotificationsViewModel(
                         parseMessageTextAndOpenOrderDetail(notification)
                     } else {
                         if (notification.productId != null) {
-                            navigator.pdp(productId = notification.productId)
+                            navigator.pdp(id = notification.productId)
                         } else {
                             getNotificationDetail(
                                 state = this,
@@ -158,7 +158,7 @@ class NotificationsViewModel(
             with (_uiState.value) {
                 // Hiding only applies to Content; in other states there is no dialog to close.
                 if (this is NotificationScreenState.Content) {
-                    _uiState.emit(this.copy(dialog = NotificationDetailDialogState.Hide))
+                    _uiState.emit(this.copy(dialogState = NotificationDetailDialogState.Hide))
                 }
             }
         }
@@ -174,7 +174,7 @@ class NotificationsViewModel(
         // Titles whose tail is not a whole Int (letters, too many digits) open nothing and the
         // click is dropped silently.
         trimmedValue.toIntOrNull()?.let {
-            navigator.navigate(OrderDetailsRoute(it, orderType = OrderType.WEB))
+            navigator.navigate(OrderDetailsRoute(it, type = OrderType.WEB))
         }
     }
 

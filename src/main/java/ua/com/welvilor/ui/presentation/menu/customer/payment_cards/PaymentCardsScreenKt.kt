@@ -127,7 +127,7 @@ fun PaymentCardsScreen(viewModel: PaymentCardsViewModel) {
             snackbarDelegate.showSnackbar(message, context)
         }
     }
-    FirebaseScreenEffect(screenName = "Profile")
+    FirebaseScreenEffect("Profile")
     PaymentCardsScreenContent(
         onEvent = viewModel::onEvent,
         isLoading = state.isLoading,
@@ -164,7 +164,7 @@ private fun PaymentCardsScreenContent(
         if (isError) {
             ErrorContent(
                 modifier = contentModifier,
-                onRefreshClick = {
+                onRetry = {
                     onEvent(PaymentCardsScreenEvent.InitData)
                 },
                 onBackClick = {

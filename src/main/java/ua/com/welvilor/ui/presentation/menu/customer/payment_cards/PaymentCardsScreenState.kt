@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.customer.payment_cards
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.user.PaymentCardUiModel
 
 /**
@@ -11,5 +11,5 @@ import ua.com.welvilor.domain.model.ui.user.PaymentCardUiModel
 data class PaymentCardsScreenState(
     val isLoading: Boolean = true,
     val isError: Boolean = false,
-    val cards: b_2<PaymentCardUiModel> = h_2.q,
+    val cards: ImmutableList<PaymentCardUiModel> = persistentListOf(),
 )

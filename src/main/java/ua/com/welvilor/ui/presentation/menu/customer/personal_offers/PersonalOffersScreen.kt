@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import k2.z3_2
-import rq.b_2
+import androidx.compose.foundation.layout.WindowInsets
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.user.personal_offers.PersonalOfferModel
 import ua.com.welvilor.ui.presentation.menu.customer.personal_offers.components.PersonalOffersSkeleton
@@ -42,7 +42,7 @@ private fun PersonalOffersScreenContent(
     modifier: Modifier = Modifier,
     loading: Boolean,
     error: Boolean,
-    models: b_2<PersonalOfferModel>,
+    models: ImmutableList<PersonalOfferModel>,
     onEvent: (PersonalOffersScreenEvent) -> Unit
 ) {
     Scaffold(
@@ -51,10 +51,10 @@ private fun PersonalOffersScreenContent(
         topBar = {
             FoxTopBar(
                 title = stringResource(R.string.personal_offers),
-                onClickBack = { onEvent(PersonalOffersScreenEvent.OnClickBack) }
+                onBackClick = { onEvent(PersonalOffersScreenEvent.OnClickBack) }
             )
         },
-        contentWindowInsets = z3_2.a
+        contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { contentPadding ->
         val modifier = Modifier.padding(contentPadding)
         // Order matters: loading wins over error, and error wins over an empty list, so a reload
@@ -68,7 +68,7 @@ private fun PersonalOffersScreenContent(
                 ErrorContent(
                     modifier = modifier,
                     false,
-                    onReloadData = { onEvent(PersonalOffersScreenEvent.ReloadData) }
+                    onRetry = { onEvent(PersonalOffersScreenEvent.ReloadData) }
                 )
             }
 

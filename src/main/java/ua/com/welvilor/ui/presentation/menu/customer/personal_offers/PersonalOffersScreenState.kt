@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.customer.personal_offers
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.user.personal_offers.PersonalOfferModel
 
 /**
@@ -11,5 +11,5 @@ import ua.com.welvilor.domain.model.ui.user.personal_offers.PersonalOfferModel
 data class PersonalOffersScreenState(
     val isLoading: Boolean = false,
     val isError: Boolean = false,
-    val personalOfferModels: b_2<PersonalOfferModel> = h_2.q
+    val personalOfferModels: ImmutableList<PersonalOfferModel> = persistentListOf()
 )

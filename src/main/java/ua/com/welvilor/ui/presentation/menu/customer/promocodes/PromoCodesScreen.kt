@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import k2.z3_2
+import androidx.compose.foundation.layout.WindowInsets
 import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.user.promocodes.PromoCodesTab
@@ -49,12 +49,12 @@ private fun PromoCodesScreenContent(
         modifier = modifier.fillMaxSize(),
         topBar = {
             FoxTopBar(
-                text = stringResource(id = R.string.promocodes),
-                onClickNavigation = { onEvent(PromoCodesScreenEvent.OnClickBack) }
+                title = stringResource(id = R.string.promocodes),
+                onBackClick = { onEvent(PromoCodesScreenEvent.OnClickBack) }
             )
         },
         containerColor = FoxtrotTheme.colors.background,
-        contentWindowInsets = z3_2.a,
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
         content = { contentPadding ->
             when {
                 // Loading is checked first, so a state with both isLoading and isError set shows
@@ -67,7 +67,7 @@ private fun PromoCodesScreenContent(
                 isError -> ErrorContent(
                     modifier = Modifier.padding(contentPadding),
                     false,
-                    onClick = { onEvent(PromoCodesScreenEvent.ReloadData) },
+                    onRetry = { onEvent(PromoCodesScreenEvent.ReloadData) },
                 )
 
                 else -> PromoCodesSuccessContent(

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.customer.reviews
 
-import ar.Flow
-import g9.PagingData
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.user.CustomerReviewModel
 import ua.com.welvilor.ui.theme.components.tab.Tab

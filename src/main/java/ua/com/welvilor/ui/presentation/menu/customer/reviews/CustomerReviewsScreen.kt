@@ -154,8 +154,8 @@ private fun CustomerReviewPageContent(
         onError {
             ErrorContent(
                 modifier = modifier.fillMaxSize(),
-                onRefresh = models::retry,
-                onClickBack = {
+                onRetry = models::retry,
+                onBack = {
                     onEvent(CustomerReviewsScreenEvent.OnClickBack)
                 }
             )

@@ -52,7 +52,7 @@ private fun ServiceRequestsScreenContent(
         topBar = {
             FoxTopBar(
                 title = stringResource(R.string.my_service_requests),
-                onClickNavigationIcon = { onEvent(ServiceRequestsScreenEvent.OnClickBack) }
+                onBackClick = { onEvent(ServiceRequestsScreenEvent.OnClickBack) }
             )
         },
         containerColor = FoxtrotTheme.colors.background,
@@ -68,7 +68,7 @@ private fun ServiceRequestsScreenContent(
                     ErrorContent(
                         modifier = Modifier.padding(contentPadding),
                         false,
-                        onRepeatAction = { onEvent(ServiceRequestsScreenEvent.ReloadData) }
+                        onRetry = { onEvent(ServiceRequestsScreenEvent.ReloadData) }
                     )
                 }
 

@@ -111,7 +111,7 @@ private fun AppUpdateBottomSheetContent(
                 state = AppButtonState.Bordered(
                     text = stringResource(id = R.string.later),
                     textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.primary),
-                    textColor = FoxtrotTheme.colors.primary,
+                    borderColor = FoxtrotTheme.colors.primary,
                     backgroundColor = FoxtrotTheme.colors.background,
                 ),
             )

@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.presentation.menu.faq.articles
 
-import rq.b_2
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.domain.model.ui.faq.FAQArticleModel
 
 /**
@@ -8,5 +8,5 @@ import ua.com.welvilor.domain.model.ui.faq.FAQArticleModel
  */
 data class FAQArticlesScreenState(
     val title: String,
-    val articles: b_2<FAQArticleModel>,
+    val articles: ImmutableList<FAQArticleModel>,
 )

@@ -1,9 +1,8 @@
 package ua.com.welvilor.ui.presentation.menu.faq.articles
 
-import ar.o1_2
-import ar.q1_2
-import ar.z0_2
-import rq.c
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import ua.com.welvilor.domain.model.ui.faq.FAQArticleCategoryModel
 import ua.com.welvilor.ui.navigation.AppNavigator
 import ua.com.welvilor.ui.navigation.routes.FAQArticleRoute
@@ -18,15 +17,15 @@ class FAQArticlesViewModel(
      * State is built once from the category passed in and is never updated afterwards, so the list
      * shown always matches that category.
      */
-    private val _uiState: z0_2<FAQArticlesScreenState> = q1_2.a(FAQArticlesScreenState(
+    private val _uiState: MutableStateFlow<FAQArticlesScreenState> = MutableStateFlow(FAQArticlesScreenState(
         title = category.title,
-        articles = category.articles.c()
+        articles = category.articles.toImmutableList()
     ))
 
     /**
      * Exposed as the read-only type so only this view model can change the state.
      */
-    override val uiState: o1_2<FAQArticlesScreenState> = _uiState
+    override val uiState: StateFlow<FAQArticlesScreenState> = _uiState
 
     override fun onEvent(event: FAQArticlesScreenEvent) {
         // The when is exhaustive over the sealed event type, so a new event fails compilation

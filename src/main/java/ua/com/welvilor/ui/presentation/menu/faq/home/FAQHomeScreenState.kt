@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.faq.home
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.faq.FAQArticleCategoryModel
 
 /**
@@ -10,5 +10,5 @@ import ua.com.welvilor.domain.model.ui.faq.FAQArticleCategoryModel
 data class FAQHomeScreenState(
     val isLoading: Boolean = false,
     val isError: Boolean = false,
-    val categories: b_2<FAQArticleCategoryModel> = h_2.q
+    val categories: ImmutableList<FAQArticleCategoryModel> = persistentListOf()
 )

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
+import androidx.compose.ui.unit.dp
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.presentation.menu.faq.search.components.FAQSearchHeader
 import ua.com.welvilor.ui.presentation.menu.faq.search.components.FAQSearchInfoBlock
@@ -29,13 +30,13 @@ import ua.com.welvilor.ui.theme.components.ErrorContent
 @Composable
 internal fun FAQSearchScreen(
     viewModel: FAQSearchViewModel,
-    isActive: Boolean
+    voiceInput: Boolean
 ) {
     val state by viewModel.uiState.collectAsState()
 
     FAQSearchScreenContent(
         state = state,
-        isActive = isActive,
+        isActive = voiceInput,
         onEvent = viewModel::onEvent
     )
 
@@ -91,13 +92,13 @@ private fun FAQSearchTopBar(
 ) {
     FAQSearchHeader(
         query = state.query,
-        focusHolder = focusHolder,
-        isActive = isActive,
-        showClearButton = state.isLoading,
+        focusRequester = focusHolder,
+        isVoiceEnabled = isActive,
+        isFocused = true,
         onClickBack = {
             onEvent(FAQSearchScreenEvent.OnClickBack)
         },
-        onEvent = {
+        onTopBarEvent = {
             onEvent(FAQSearchScreenEvent.OnTopBarEvent(it))
         }
     )
@@ -115,7 +116,7 @@ private fun PaddingValues.renderContent(
             ErrorContent(
                 modifier = Modifier.padding(this),
                 false,
-                onReloadData = { onEvent(FAQSearchScreenEvent.ReloadData) }
+                onRetry = { onEvent(FAQSearchScreenEvent.ReloadData) }
             )
         }
 
@@ -126,7 +127,7 @@ private fun PaddingValues.renderContent(
                     .fillMaxWidth(0.7f),
                 painter = painterResource(R.drawable.img_fox_with_magnifier_circle),
                 description = stringResource(R.string.search_not_found),
-                imageSize = 208
+                imageHeight = 208.dp
             )
         }
 
@@ -139,7 +140,7 @@ private fun PaddingValues.renderContent(
                 modifier = Modifier.padding(this),
                 query = state.query,
                 articles = state.articles,
-                onArticleClick = {
+                onClick = {
                     onEvent(FAQSearchScreenEvent.OnArticleClick(it))
                 },
             )

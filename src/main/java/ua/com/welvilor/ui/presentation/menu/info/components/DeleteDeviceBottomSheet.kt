@@ -85,7 +85,7 @@ private fun DeleteDeviceBottomSheetContent(
                 modifier = Modifier
                     .weight(1f),
                 state = AppButtonState.Bordered(
-                    title = stringResource(R.string.cancel),
+                    text = stringResource(R.string.cancel),
                     textStyle = FoxtrotTheme.typography.medium14.copy(
                         color = FoxtrotTheme.colors.primary
                     ),
@@ -98,7 +98,7 @@ private fun DeleteDeviceBottomSheetContent(
             AppButton(
                 modifier = Modifier.weight(1f),
                 state = AppButtonState.Default(
-                    title = stringResource(R.string.confirm),
+                    text = stringResource(R.string.confirm),
                     textStyle = FoxtrotTheme.typography.medium14.copy(
                         color = FoxtrotTheme.colors.white
                     ),

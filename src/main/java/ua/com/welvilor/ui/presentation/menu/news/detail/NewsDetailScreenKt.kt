@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.firebase.messaging.w_2
-import k2.z3_2
+import androidx.compose.foundation.layout.WindowInsets
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.news.NewsModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -70,11 +70,11 @@ private fun NewsDetailScreenContent(
                 stringResource(R.string.news),
                 2,
                 2,
-                backListener = { onEvent(NewsDetailScreenEvent.OnClickBack) }
+                onBackClick = { onEvent(NewsDetailScreenEvent.OnClickBack) }
             )
         },
         containerColor = FoxtrotTheme.colors.background,
-        contentWindowInsets = z3_2.a,
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
         content = { contentPadding ->
             Column(
                 verticalArrangement = Arrangement.spacedBy(elementsPadding),

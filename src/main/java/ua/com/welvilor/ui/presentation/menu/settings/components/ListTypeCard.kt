@@ -34,8 +34,8 @@ fun ListTypeCard(
     // using the same 300 ms spec as the card border.
     val color by animateColorAsState(
         targetValue = when (isSelected) {
-            true -> FoxtrotTheme.colorTheme
-            else -> FoxtrotTheme.onSurface
+            true -> FoxtrotTheme.colors.primary
+            else -> FoxtrotTheme.colors.onSurface
         },
         animationSpec = SelectableSettingCardDefaults.colorAnimationSpec
     )

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import c2.h0_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 object SelectableSettingCardDefaults {
 
@@ -13,7 +13,7 @@ object SelectableSettingCardDefaults {
      * Shared easing for all three animation specs below, keeping border, shadow and color
      * transitions in step.
      */
-    val easing: Easing = h0_2.d
+    val easing: Easing = FastOutSlowInEasing
     /**
      * Each Pair holds (selected, unselected) values; SelectableSettingCard reads first when
      * selected and second otherwise.

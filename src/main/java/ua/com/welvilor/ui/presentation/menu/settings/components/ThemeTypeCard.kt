@@ -3,15 +3,13 @@ package ua.com.welvilor.ui.presentation.menu.settings.components
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.drawing.AppText
-import palette.unselectedBackground
-import resources.stringRes
-import themecolors.selectedBackground
 import ua.com.welvilor.domain.model.ui.ThemeType
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.LocalIsTablet
@@ -33,8 +31,8 @@ fun ThemeTypeCard(
     // colour is applied to the title text, not the card background.
     val cardColor = animateColorAsState(
         targetValue = when (isSelected) {
-            true -> FoxtrotTheme.selectedBackground
-            false -> FoxtrotTheme.unselectedBackground
+            true -> FoxtrotTheme.colors.primary
+            false -> FoxtrotTheme.colors.onSurface
         },
         animationSpec = SelectableSettingCardDefaults.colorAnimationSpec
     )
@@ -54,11 +52,11 @@ fun ThemeTypeCard(
                 contentDescription = "Theme image",
                 modifier = Modifier.size(if (isTablet) 64.dp else 42.dp)
             )
-            AppText(
-                text = stringRes(type.titleRes).uppercase(),
+            Text(
+                text = stringResource(type.titleRes).uppercase(),
                 color = cardColor.value,
                 textAlign = TextAlign.Center,
-                textStyle = FoxtrotTheme.typography.medium16
+                style = FoxtrotTheme.typography.medium16
             )
         }
     )

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import image.rememberRemotePainter
+import coil3.compose.rememberAsyncImagePainter
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.badges.BadgeDetailModel
 import ua.com.welvilor.ui.presentation.menu.customer.badges.detail.event.BadgeDetailScreenEvent
@@ -141,7 +141,7 @@ private fun BadgeImage(
     // The when has no else branch, so it must list every ImageWrapper subtype; adding a subtype
     // stops this from compiling until a painter is chosen for it.
     val painter = when (val image = model.imageUrl) {
-        is ImageWrapper.Remote -> rememberRemotePainter(image.url)
+        is ImageWrapper.Remote -> rememberAsyncImagePainter(image.url)
         is ImageWrapper.ResourceIcon -> painterResource(id = image.iconRes)
         is ImageWrapper.ResourceImage -> painterResource(id = image.imageRes)
     }
@@ -195,7 +195,7 @@ private fun LoadingContent(contentPadding: PaddingValues) {
         contentAlignment = Alignment.Center
     ) {
         FoxProgressDialog(
-            show = true,
+            isVisible = true,
         )
     }
 }

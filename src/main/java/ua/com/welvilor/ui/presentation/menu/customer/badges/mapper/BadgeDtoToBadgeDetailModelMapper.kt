@@ -18,16 +18,16 @@ class BadgeDtoToBadgeDetailModelMapper : (BadgeDto) -> BadgeDetailModel {
         return BadgeDetailModel(
             id = model.id,
             goal = model.goal,
-            currentValue = model.currentScore ?: 0,
+            currentScore = model.currentScore ?: 0,
             name = model.name.uppercase(Locale.ROOT),
             title = model.title,
             description = if (model.isAchieved) model.descriptionAfter else model.descriptionTo,
-            tip = model.descriptionTo,
-            image = if (model.isAchieved) ImageWrapper.Remote(model.imageUrl)
+            descriptionTo = model.descriptionTo,
+            imageUrl = if (model.isAchieved) ImageWrapper.Remote(model.imageUrl)
             else ImageWrapper.ResourceImage(R.drawable.ic_fox_grey_head),
-            checkmarkIcon = if (model.isAchieved) ImageWrapper.ResourceImage(R.drawable.ic_fill_checkmark)
+            achievedIcon = if (model.isAchieved) ImageWrapper.ResourceImage(R.drawable.ic_fill_checkmark)
             else ImageWrapper.ResourceImage(R.drawable.ic_inactive_checkmark),
-            isAchieved = model.isAchieved
+            achieved = model.isAchieved
         )
     }
 }

@@ -25,13 +25,13 @@ internal fun ReserveBonusRow(
         // The value uses the medium weight and the date the regular weight; both use the same
         // colour.
         Text(
-            text = getText(stringWrapper = bonus.value),
+            text = bonus.value.getText(),
             color = FoxtrotTheme.colors.onSurfaceHighest,
             style = FoxtrotTheme.typography.medium16,
         )
 
         Text(
-            text = getText(stringWrapper = bonus.activationDate),
+            text = bonus.activationDate.getText(),
             color = FoxtrotTheme.colors.onSurfaceHighest,
             style = FoxtrotTheme.typography.regular16,
         )

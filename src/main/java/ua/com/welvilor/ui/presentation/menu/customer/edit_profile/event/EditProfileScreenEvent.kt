@@ -7,7 +7,7 @@ import ua.com.welvilor.ui.presentation.menu.models.Gender
  * Every user action and lifecycle trigger of the edit-profile screen, as one sealed set, so a
  * handler that matches with when must cover each case.
  */
-internal sealed interface EditProfileScreenEvent {
+sealed interface EditProfileScreenEvent {
 
     /**
      * Sent on first display; ReloadData asks for the same data again.

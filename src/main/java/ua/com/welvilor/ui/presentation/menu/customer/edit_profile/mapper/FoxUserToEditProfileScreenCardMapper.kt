@@ -33,37 +33,37 @@ class FoxUserToEditProfileScreenCardMapper : (FoxUser, SocialNetworkData?) -> Ed
         // Middle name has no social fallback, unlike first and last name; null becomes an empty
         // string.
         return EditProfileScreenCardModel(
-            userId = foxUser.id,
-            phoneLabel = StringWrapper.Resource(R.string.phone_number_placeholder, foxUser.phone),
-            sex = Gender.getGenderBySex(foxUser.sex),
+            id = foxUser.id.toLong(),
+            phone = StringWrapper.Resource(R.string.phone_number_placeholder, foxUser.phone),
+            gender = Gender.getGenderBySex(foxUser.sex),
             firstName = EditProfileTextModel(
-                textValue = StringWrapper.Text(name),
-                labelValue = StringWrapper.Resource(R.string.name),
-                value = name,
-                errorValue = StringWrapper.Resource(R.string.min_name_length_error),
+                value = StringWrapper.Text(name),
+                label = StringWrapper.Resource(R.string.name),
+                payload = name,
+                minLengthErrorMessage = StringWrapper.Resource(R.string.min_name_length_error),
             ),
             lastName = EditProfileTextModel(
-                textValue = StringWrapper.Text(lastName),
-                labelValue = StringWrapper.Resource(R.string.input_last_name),
-                value = lastName,
-                errorValue = StringWrapper.Resource(R.string.min_last_name_length_error),
+                value = StringWrapper.Text(lastName),
+                label = StringWrapper.Resource(R.string.input_last_name),
+                payload = lastName,
+                minLengthErrorMessage = StringWrapper.Resource(R.string.min_last_name_length_error),
             ),
             middleName = EditProfileTextModel(
-                textValue = StringWrapper.Text(foxUser.middleName ?: ""),
-                labelValue = StringWrapper.Resource(R.string.input_second_name),
-                value = foxUser.middleName ?: "",
-                errorValue = StringWrapper.Resource(R.string.min_father_name_length_error),
+                value = StringWrapper.Text(foxUser.middleName ?: ""),
+                label = StringWrapper.Resource(R.string.input_second_name),
+                payload = foxUser.middleName ?: "",
+                minLengthErrorMessage = StringWrapper.Resource(R.string.min_father_name_length_error),
             ),
-            dateValue = EditProfileTextModel(
-                textValue = StringWrapper.Text(date),
-                labelValue = StringWrapper.Resource(R.string.input_birthday),
-                value = date,
+            birthDate = EditProfileTextModel(
+                value = StringWrapper.Text(date),
+                label = StringWrapper.Resource(R.string.input_birthday),
+                payload = date,
             ),
-            emailValue = EditProfileTextModel(
-                textValue = StringWrapper.Text(email),
-                labelValue = StringWrapper.Resource(R.string.email),
-                value = email,
-                invalidErrorValue = StringWrapper.Resource(R.string.invalide_email_error),
+            email = EditProfileTextModel(
+                value = StringWrapper.Text(email),
+                label = StringWrapper.Resource(R.string.email),
+                payload = email,
+                invalidInputErrorMessage = StringWrapper.Resource(R.string.invalide_email_error),
             ),
         )
     }

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.customer.edit_profile.mapper
 
-import rq.a_2
-import rq.b_2
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.network.model.customer.social.SocialNetwork
 import ua.com.welvilor.domain.model.ui.user.editprofile.EditProfileScreenCardModel.SocialNetworkCardModel
@@ -11,13 +11,13 @@ import ua.com.welvilor.utils.compose.StringWrapper
  * Completes the list of linked accounts so Google and Apple always appear, with biometric login
  * added only on supported devices.
  */
-class SocialNetworkCardCompleter : (List<SocialNetworkCardModel>, Boolean, Boolean) -> b_2<SocialNetworkCardModel> {
+class SocialNetworkCardCompleter : (List<SocialNetworkCardModel>, Boolean, Boolean) -> ImmutableList<SocialNetworkCardModel> {
 
     override fun invoke(
         socialNetworks: List<SocialNetworkCardModel>,
         isBiometricEnabled: Boolean,
         isBiometricSupported: Boolean,
-    ): b_2<SocialNetworkCardModel> {
+    ): ImmutableList<SocialNetworkCardModel> {
         val list = socialNetworks.toMutableList()
         val googleModel = SocialNetworkCardModel(
             label = StringWrapper.Resource(R.string.google),
@@ -49,6 +49,6 @@ class SocialNetworkCardCompleter : (List<SocialNetworkCardModel>, Boolean, Boole
 
         // Priorities 1, 2, 3 fix the display order as Google, Apple, biometric regardless of input
         // order.
-        return a_2.a(list.sortedBy { it.priority })
+        return (list.sortedBy { it.priority }).toImmutableList()
     }
 }

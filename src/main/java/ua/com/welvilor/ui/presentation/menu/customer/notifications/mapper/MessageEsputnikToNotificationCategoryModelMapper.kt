@@ -30,10 +30,10 @@ class MessageEsputnikToNotificationCategoryModelMapper :
             NotificationCardModel(
                 id = message.messageId,
                 date = DateHelper.parseESputnikDate(message.sentDateTime),
-                content = message.text.orEmpty(),
+                title = message.text.orEmpty(),
                 types = types,
                 // Product code taken from the first regex group of the message text
-                idProduct = message.text?.let { text ->
+                productId = message.text?.let { text ->
                     idProductPattern.find(text)?.groupValues?.get(1)?.toInt()
                 }
             ).takeIf { types.isNotEmpty() }
@@ -46,51 +46,51 @@ class MessageEsputnikToNotificationCategoryModelMapper :
             // not depend on texts.
             add(
                 NotificationCategoryModel(
-                    title = StringWrapper.Resource(R.string.all),
-                    image = R.drawable.empty_screen_notifications,
-                    emptyTitle = StringWrapper.Resource(R.string.empty_notifications_title),
-                    emptyDescription = StringWrapper.Resource(R.string.empty_notifications_description),
-                    list = cards,
+                    label = StringWrapper.Resource(R.string.all),
+                    imageRes = R.drawable.empty_screen_notifications,
+                    emptyScreenTitle = StringWrapper.Resource(R.string.empty_notifications_title),
+                    emptyScreenDescription = StringWrapper.Resource(R.string.empty_notifications_description),
+                    notifications = cards,
                     type = NotificationType.ALL
                 )
             )
             add(
                 NotificationCategoryModel(
-                    title = StringWrapper.Resource(R.string.push_category_others_title),
-                    image = R.drawable.empty_screen_notifications_promo,
-                    emptyTitle = StringWrapper.Text(texts?.promo?.title.orEmpty()),
-                    emptyDescription = StringWrapper.Text(texts?.promo?.description.orEmpty()),
-                    list = cards.filter { it.types.contains(NotificationType.PROMO) }.toImmutableList(),
+                    label = StringWrapper.Resource(R.string.push_category_others_title),
+                    imageRes = R.drawable.empty_screen_notifications_promo,
+                    emptyScreenTitle = StringWrapper.Text(texts?.promo?.title.orEmpty()),
+                    emptyScreenDescription = StringWrapper.Text(texts?.promo?.description.orEmpty()),
+                    notifications = cards.filter { it.types.contains(NotificationType.PROMO) }.toImmutableList(),
                     type = NotificationType.PROMO
                 )
             )
             add(
                 NotificationCategoryModel(
-                    title = StringWrapper.Resource(R.string.push_category_order_title),
-                    image = R.drawable.empty_screen_notifications_order,
-                    emptyTitle = StringWrapper.Text(texts?.order?.title.orEmpty()),
-                    emptyDescription = StringWrapper.Text(texts?.order?.description.orEmpty()),
-                    list = cards.filter { it.types.contains(NotificationType.ORDER) }.toImmutableList(),
+                    label = StringWrapper.Resource(R.string.push_category_order_title),
+                    imageRes = R.drawable.empty_screen_notifications_order,
+                    emptyScreenTitle = StringWrapper.Text(texts?.order?.title.orEmpty()),
+                    emptyScreenDescription = StringWrapper.Text(texts?.order?.description.orEmpty()),
+                    notifications = cards.filter { it.types.contains(NotificationType.ORDER) }.toImmutableList(),
                     type = NotificationType.ORDER
                 )
             )
             add(
                 NotificationCategoryModel(
-                    title = StringWrapper.Resource(R.string.push_category_personal_title),
-                    image = R.drawable.empty_screen_notifications_personal,
-                    emptyTitle = StringWrapper.Text(texts?.personal?.title.orEmpty()),
-                    emptyDescription = StringWrapper.Text(texts?.personal?.description.orEmpty()),
-                    list = cards.filter { it.types.contains(NotificationType.PERSONAL) }.toImmutableList(),
+                    label = StringWrapper.Resource(R.string.push_category_personal_title),
+                    imageRes = R.drawable.empty_screen_notifications_personal,
+                    emptyScreenTitle = StringWrapper.Text(texts?.personal?.title.orEmpty()),
+                    emptyScreenDescription = StringWrapper.Text(texts?.personal?.description.orEmpty()),
+                    notifications = cards.filter { it.types.contains(NotificationType.PERSONAL) }.toImmutableList(),
                     type = NotificationType.PERSONAL
                 )
             )
             add(
                 NotificationCategoryModel(
-                    title = StringWrapper.Resource(R.string.push_category_badges_title),
-                    image = R.drawable.empty_screen_notifications_badge,
-                    emptyTitle = StringWrapper.Text(texts?.badge?.title.orEmpty()),
-                    emptyDescription = StringWrapper.Text(texts?.badge?.description.orEmpty()),
-                    list = cards.filter { it.types.contains(NotificationType.BADGE) }.toImmutableList(),
+                    label = StringWrapper.Resource(R.string.push_category_badges_title),
+                    imageRes = R.drawable.empty_screen_notifications_badge,
+                    emptyScreenTitle = StringWrapper.Text(texts?.badge?.title.orEmpty()),
+                    emptyScreenDescription = StringWrapper.Text(texts?.badge?.description.orEmpty()),
+                    notifications = cards.filter { it.types.contains(NotificationType.BADGE) }.toImmutableList(),
                     type = NotificationType.BADGE
                 )
             )

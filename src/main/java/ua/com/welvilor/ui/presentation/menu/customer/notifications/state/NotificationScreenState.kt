@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.presentation.menu.customer.notifications.state
 
-import rq.b
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.ui.theme.components.card.NotificationCategoryModel
 
 sealed interface NotificationScreenState {
@@ -10,7 +10,7 @@ sealed interface NotificationScreenState {
      * dialog can show over them.
      */
     data class Content(
-        val models: b<NotificationCategoryModel>,
+        val models: ImmutableList<NotificationCategoryModel>,
         val isLoadingDetail: Boolean = false,
         val dialogState: NotificationDetailDialogState = NotificationDetailDialogState.Hide
     ) :

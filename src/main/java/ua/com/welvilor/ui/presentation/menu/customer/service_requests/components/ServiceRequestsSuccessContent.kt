@@ -34,7 +34,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import rq.b_2
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.user.ServiceRequestModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -43,7 +43,7 @@ import ua.com.welvilor.ui.theme.components.text.TextDashedUnderline
 import ua.com.welvilor.utils.compose.clickableSingle
 
 @Composable
-internal fun ServiceRequestsSuccessContent(modifier: Modifier = Modifier, serviceRequestModels: b_2<ServiceRequestModel>) {
+internal fun ServiceRequestsSuccessContent(modifier: Modifier = Modifier, serviceRequestModels: ImmutableList<ServiceRequestModel>) {
     LazyColumn(modifier = modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         items(serviceRequestModels) { model ->
             ServiceRequestCard(modifier = Modifier.padding(vertical = 8.dp), model = model)
