@@ -7,7 +7,7 @@ import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import tj.f_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.repository.CatalogRepository
 import ua.com.welvilor.data.datasource.network.repository.CustomerRepository
@@ -99,10 +99,10 @@ private fun createNotificationBottomSheetViewModel(
     scope: Scope,
     params: ParametersHolder
 ): NotificationBottomSheetViewModel {
-    // Positional arguments must keep the constructor order; f_2 is resolved from the graph by type
+    // Positional arguments must keep the constructor order; FirebaseRemoteConfig is resolved from the graph by type
     // like the others.
     return NotificationBottomSheetViewModel(
-        scope.get<f_2>(),
+        scope.get<FirebaseRemoteConfig>(),
         scope.get<Pelveno>(),
         scope.get<PushNotificationRepository>()
     )

@@ -20,17 +20,17 @@ val accountViewModelModule: Module = module {
     viewModel {
         EditProfileViewModel(
             pelveno = get(),
-            db = get(),
-            dispatcherProvider = get(),
+            authDB = get(),
+            dispatcher = get(),
             authManager = get(),
             authRepository = get(),
             customerRepository = get(),
             analyticsSender = get(),
-            foxUserToEditProfileScreenCardMapper = get(),
-            socialNetworkToSocialNetworkCardMapper = get(),
+            editProfileScreenCardMapper = get(),
+            socialNetworkCardMapper = get(),
             socialNetworkCardCompleter = get(),
-            updateFoxUserMapper = get(),
-            appNavigator = get(),
+            customerMapper = get(),
+            navigator = get(),
         )
     }
 
@@ -39,9 +39,9 @@ val accountViewModelModule: Module = module {
     viewModel {
         DeleteAccountViewModel(
             authManager = get<AuthManager>(),
-            db = get<AuthDB>(),
-            repository = get<CustomerRepository>(),
-            appNavigator = get<AppNavigator>(),
+            authDB = get<AuthDB>(),
+            customerRepository = get<CustomerRepository>(),
+            navigator = get<AppNavigator>(),
         )
     }
 }

@@ -20,10 +20,10 @@ val badgeViewModelModule: Module =
         // Needs no runtime parameters, so it can be obtained with a plain view model lookup.
         viewModel<BadgesViewModel> {
             BadgesViewModel(
-                dispatcherProvider = get<DispatcherProvider>(),
+                dispatcher = get<DispatcherProvider>(),
                 repository = get<CustomerRepository>(),
                 mapper = get<BadgeDtoToBadgeDetailModelMapper>(),
-                appNavigator = get<AppNavigator>(),
+                navigator = get<AppNavigator>(),
             )
         }
 
@@ -33,10 +33,10 @@ val badgeViewModelModule: Module =
 
             BadgeDetailViewModel(
                 args = args,
-                dispatcherProvider = get<DispatcherProvider>(),
-                repository = get<CustomerRepository>(),
+                dispatcher = get<DispatcherProvider>(),
+                customerRepository = get<CustomerRepository>(),
                 mapper = get<BadgeDtoToBadgeDetailModelMapper>(),
-                appNavigator = get<AppNavigator>(),
+                navigator = get<AppNavigator>(),
             )
         }
 

@@ -18,33 +18,33 @@ val faqViewModelModule =
         viewModel {
             FAQHomeViewModel(
                 repository = get(),
-                faqCategoryDtoToFAQCategoryModelMapper = get(),
-                dispatcherProvider = get(),
-                appNavigator = get(),
+                mapper = get(),
+                dispatcher = get(),
+                navigator = get(),
             )
         }
         // The caller must pass a FAQArticleCategoryModel as the first parameter; a missing or
         // differently typed value fails when the view model is created, not at compile time.
         viewModel { params ->
             FAQArticlesViewModel(
-                item = params.elementAt(0, FAQArticleCategoryModel::class),
-                appNavigator = get(),
+                category = params.elementAt(0, FAQArticleCategoryModel::class),
+                navigator = get(),
             )
         }
         // Expects a FAQArticleModel at index 0 of the parameters passed in by the caller.
         viewModel { params ->
             FAQArticleViewModel(
-                item = params.elementAt(0, FAQArticleModel::class),
+                article = params.elementAt(0, FAQArticleModel::class),
                 repository = get(),
-                dispatcherProvider = get(),
-                appNavigator = get(),
+                dispatcher = get(),
+                navigator = get(),
             )
         }
         viewModel {
             FAQSearchViewModel(
                 repository = get(),
-                dispatcherProvider = get(),
-                appNavigator = get(),
+                dispatcher = get(),
+                navigator = get(),
             )
         }
     }

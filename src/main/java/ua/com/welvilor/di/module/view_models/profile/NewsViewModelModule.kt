@@ -13,16 +13,16 @@ val newsViewModelModule =
     module {
         viewModel {
             NewsViewModel(
-                dispatcherProvider = get(),
+                dispatcher = get(),
                 contentRepository = get(),
-                appNavigator = get(),
+                navigator = get(),
             )
         }
         // The caller must supply the NewsModel as the first parameter.
         viewModel { params ->
             NewsDetailViewModel(
-                item = params.elementAt(0, NewsModel::class),
-                appNavigator = get(),
+                model = params.elementAt(0, NewsModel::class),
+                navigator = get(),
             )
         }
     }

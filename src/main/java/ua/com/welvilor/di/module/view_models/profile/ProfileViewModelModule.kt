@@ -47,14 +47,14 @@ val profileNavigationModule = module {
  * changes.
  */
 private fun createMenuViewModel(scope: Scope, params: ParametersHolder) = MenuViewModel(
-    dispatcherProvider = scope.get(),
-    customerRepository = scope.get(),
+    dispatcher = scope.get(),
+    repository = scope.get(),
     contentRepository = scope.get(),
     systemRepository = scope.get(),
     authDB = scope.get(),
-    cityResponseToCityModelMapper = scope.get(),
+    cityModelMapper = scope.get(),
     analyticsSender = scope.get(),
-    appNavigator = scope.get()
+    navigator = scope.get()
 )
 
 /**
@@ -77,7 +77,7 @@ private fun createSettingsViewModel(scope: Scope, params: ParametersHolder) = Se
     themeManager = scope.get(),
     pushNotificationStorage = scope.get(),
     pushNotificationRepository = scope.get(),
-    appNavigator = scope.get()
+    navigator = scope.get()
 )
 
 /**
@@ -97,16 +97,16 @@ private fun createBonusesViewModel(scope: Scope, params: ParametersHolder) = Bon
  */
 private fun createPaymentCardsViewModel(scope: Scope, params: ParametersHolder) = PaymentCardsViewModel(
     customerRepository = scope.get(),
-    dispatcherProvider = scope.get(),
-    appNavigator = scope.get()
+    dispatcher = scope.get(),
+    navigator = scope.get()
 )
 
 private fun createCustomerReviewsViewModel(scope: Scope, params: ParametersHolder) =
     CustomerReviewsViewModel(
-        dispatcherProvider = scope.get(),
-        customerCommentsPagingSource = scope.get(),
-        customerQuestionsPagingSource = scope.get(),
-        appNavigator = scope.get()
+        dispatcher = scope.get(),
+        commentsPagingSource = scope.get(),
+        questionsPagingSource = scope.get(),
+        navigator = scope.get()
     )
 
 private fun createBarcodeViewModel(scope: Scope, params: ParametersHolder) = BarcodeViewModel(
@@ -122,18 +122,18 @@ private fun createBarcodeViewModel(scope: Scope, params: ParametersHolder) = Bar
 private fun createOurStoresViewModel(scope: Scope, params: ParametersHolder) = OurStoresViewModel(
     city = params.component1<CityModel>(),
     authDB = scope.get(),
-    customerRepository = scope.get(),
-    dispatcherProvider = scope.get(),
-    storeDtoToStoreModelMapper = scope.get(),
-    appNavigator = scope.get()
+    repository = scope.get(),
+    dispatcher = scope.get(),
+    storeModelMapper = scope.get(),
+    navigator = scope.get()
 )
 
 private fun createInfoViewModel(scope: Scope, params: ParametersHolder) = InfoViewModel(
-    appNavigator = scope.get(),
+    navigator = scope.get(),
     systemRepository = scope.get(),
     customerRepository = scope.get(),
-    deviceDtoToDeviceModelMapper = scope.get(),
-    dispatcherProvider = scope.get()
+    deviceMapper = scope.get(),
+    dispatcher = scope.get()
 )
 
 /**
@@ -142,30 +142,30 @@ private fun createInfoViewModel(scope: Scope, params: ParametersHolder) = InfoVi
  */
 private fun createRatingBottomSheetViewModel(scope: Scope, params: ParametersHolder) =
     RatingBottomSheetViewModel(
-        billId = params.component1<Int>(),
+        initRating = params.component1<Int>(),
         customerRepository = scope.get(),
-        dispatcherProvider = scope.get()
+        dispatcher = scope.get()
     )
 
 private fun createServiceRequestsViewModel(scope: Scope, params: ParametersHolder) =
     ServiceRequestsViewModel(
         customerRepository = scope.get(),
-        dispatcherProvider = scope.get(),
-        serviceRequestDtoToServiceRequestModelMapper = scope.get(),
-        appNavigator = scope.get()
+        dispatcher = scope.get(),
+        mapper = scope.get(),
+        navigator = scope.get()
     )
 
 private fun createPromoCodesViewModel(scope: Scope, params: ParametersHolder) = PromoCodesViewModel(
     customerRepository = scope.get(),
-    dispatcherProvider = scope.get(),
-    promocodeDtoToPromocodeModelMapper = scope.get(),
-    appNavigator = scope.get()
+    dispatcher = scope.get(),
+    mapper = scope.get(),
+    navigator = scope.get()
 )
 
 private fun createPersonalOffersViewModel(scope: Scope, params: ParametersHolder) =
     PersonalOffersViewModel(
         customerRepository = scope.get(),
-        dispatcherProvider = scope.get(),
-        personalOfferDtoToPersonalOfferModelMapper = scope.get(),
-        appNavigator = scope.get()
+        dispatcher = scope.get(),
+        mapper = scope.get(),
+        navigator = scope.get()
     )
