@@ -193,10 +193,10 @@ private fun PreorderContent(
             errorText = stringResource(
                 if (name.length == 1) R.string.min_name_length_error else R.string.invalid_input_error,
             ),
-            isError = name.isNotEmpty() && !name.isValidName(),
-            index = NAME_INDEX,
-            textFieldType = TextFieldType.Name,
-            focuses = focuses,
+            showSupportingText = name.isNotEmpty() && !name.isValidName(),
+            textFieldIndex = NAME_INDEX,
+            fieldType = TextFieldType.Name,
+            focusesTextFields = focuses,
         )
         VerticalSpace()
         AppTextField(
@@ -207,10 +207,10 @@ private fun PreorderContent(
             errorText = stringResource(
                 if (secondName.length == 1) R.string.last_name_input_error else R.string.invalid_input_error,
             ),
-            isError = secondName.isNotEmpty() && !secondName.isValidName(),
-            index = SECOND_NAME_INDEX,
-            textFieldType = TextFieldType.LastName,
-            focuses = focuses,
+            showSupportingText = secondName.isNotEmpty() && !secondName.isValidName(),
+            textFieldIndex = SECOND_NAME_INDEX,
+            fieldType = TextFieldType.LastName,
+            focusesTextFields = focuses,
         )
         VerticalSpace()
         AppTextField(
@@ -222,12 +222,12 @@ private fun PreorderContent(
                 val digits = newValue.filter { it.isDigit() }
                 if (digits.length in 3 until 13) phone = digits
             },
-            isPhone = true,
+            isMasked = true,
             errorText = stringResource(R.string.error_phone_number),
-            isError = !phone.isValidPhone() && phone.length in 4 until 12,
-            index = PHONE_INDEX,
-            textFieldType = TextFieldType.Phone,
-            focuses = focuses,
+            showSupportingText = !phone.isValidPhone() && phone.length in 4 until 12,
+            textFieldIndex = PHONE_INDEX,
+            fieldType = TextFieldType.Phone,
+            focusesTextFields = focuses,
         )
         VerticalSpace()
         AppTextField(
@@ -236,12 +236,12 @@ private fun PreorderContent(
             label = stringResource(R.string.create_comment_email_hint),
             onValueChange = { email = it },
             errorText = stringResource(R.string.invalide_email_error),
-            isError = !email.isValidEmail() && email.isNotEmpty(),
+            showSupportingText = !email.isValidEmail() && email.isNotEmpty(),
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Done,
-            index = EMAIL_INDEX,
-            textFieldType = TextFieldType.Email,
-            focuses = focuses,
+            textFieldIndex = EMAIL_INDEX,
+            fieldType = TextFieldType.Email,
+            focusesTextFields = focuses,
         )
 
         VerticalSpace()
@@ -253,9 +253,9 @@ private fun PreorderContent(
             value = comment,
             label = stringResource(R.string.your_comment),
             onValueChange = { comment = it },
-            index = COMMENT_INDEX,
-            textFieldType = TextFieldType.Comment,
-            focuses = focuses,
+            textFieldIndex = COMMENT_INDEX,
+            fieldType = TextFieldType.Comment,
+            focusesTextFields = focuses,
         )
 
         VerticalSpace(24.dp)

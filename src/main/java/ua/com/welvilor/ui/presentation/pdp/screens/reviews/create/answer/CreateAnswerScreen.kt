@@ -19,11 +19,11 @@ fun CreateAnswerScreen(viewModel: CreateAnswerViewModel) {
     // All user actions go back through viewModel.onEvent, so the content composable holds no state
     // of its own.
     CreateShortCommentScreenContent(
-        model = state.model,
+        detailModel = state.model,
         textAppBar = state.textAppBar,
-        isNotifyByEmail = state.isNotifyByEmail,
-        enabledSendButton = state.enabledSendButton,
-        purchasedInFoxtrot = state.purchasedInFoxtrot,
+        isNotificationChecked = state.isNotifyByEmail,
+        isSendEnabled = state.enabledSendButton,
+        isPurchasedInFoxtrot = state.purchasedInFoxtrot,
         textFields = state.textFields,
         onEvent = viewModel::onEvent,
     )

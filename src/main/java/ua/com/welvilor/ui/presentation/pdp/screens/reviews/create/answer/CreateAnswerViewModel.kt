@@ -39,7 +39,7 @@ class CreateAnswerViewModel(
     private val _uiState = MutableStateFlow(
         CreateAnswerScreenState(
             model = args.model,
-            title = getTextAppBar(),
+            textAppBar = getTextAppBar(),
             purchasedInFoxtrot = args.purchasedInFoxtrot
         )
     )
@@ -68,9 +68,9 @@ class CreateAnswerViewModel(
             ) { isSend, fieldsState, notify ->
                     _uiState.update {
                         it.copy(
-                            isSendEnabled = isSend,
-                            fieldsState = fieldsState,
-                            notifyByEmail = notify
+                            enabledSendButton = isSend,
+                            textFields = fieldsState,
+                            isNotifyByEmail = notify
                         )
                     }
                 }.collect()
@@ -107,7 +107,7 @@ class CreateAnswerViewModel(
             val fieldState = it.name.copy(
                 text = text,
                 isError = !text.isValidName(),
-                errorText = StringWrapper.Resource(errorMessage)
+                error = StringWrapper.Resource(errorMessage)
             )
             it.copy(name = fieldState)
         }
@@ -144,12 +144,12 @@ class CreateAnswerViewModel(
     private fun getUserData() {
         textFieldsFlow.update {
             it.copy(
-                phone = it.phone.copy(text = initInfo?.phone ?: "380", isHint = initInfo == null),
+                phone = it.phone.copy(text = initInfo?.phone ?: "380", isVisible = initInfo == null),
                 name = it.name.copy(text = initInfo?.firstName ?: ""),
                 email = it.email.copy(text = initInfo?.email ?: ""),
                 comment = it.comment.copy(
-                    errorText = StringWrapper.Resource(R.string.min_length_answer_error),
-                    hintText = StringWrapper.Resource(R.string.your_answer)
+                    error = StringWrapper.Resource(R.string.min_length_answer_error),
+                    label = StringWrapper.Resource(R.string.your_answer)
                 )
             )
         }
@@ -161,14 +161,14 @@ class CreateAnswerViewModel(
             val textState = textFieldsFlow.value
             val phone = textState.phone.text
             val model = ProductAnswerModel(
-                productId = args.model.id,
-                groupId = args.model.classId,
+                id = args.model.id,
+                classId = args.model.classId,
                 parentId = args.parentId,
                 name = textState.name.text,
-                mail = textState.email.text,
+                email = textState.email.text,
                 comment = textState.comment.text,
-                canNotify = notifyFlow.value,
-                isComment = args.isCommentPage,
+                notify = notifyFlow.value,
+                isCommentPage = args.isCommentPage,
                 phone = phone
             )
             repository.postAnswerForReview(model).onSuccess {
@@ -184,7 +184,7 @@ class CreateAnswerViewModel(
     }
 
     private fun successCreateAnswer(authPhone: String?) {
-        val result = PdpReviewsResult.SuccessCreateReview.Answer(authPhone = authPhone)
+        val result = PdpReviewsResult.SuccessCreateReview.Answer(phoneForAuth = authPhone)
         // The channel key is the class's string form, so the screen that reads the result must
         // build the same key.
         resultBus.getOrCreateChannel(PdpReviewsResult::class.toString()).trySend(result)

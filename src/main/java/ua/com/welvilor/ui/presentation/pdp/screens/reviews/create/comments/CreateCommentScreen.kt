@@ -63,7 +63,7 @@ import ua.com.welvilor.utils.compose.getText
 import ua.com.welvilor.utils.extension.toRequiredHint
 
 @Composable
-fun CreateCommentScreen(viewModel: CreateCommentViewModel) {
+internal fun CreateCommentScreen(viewModel: CreateCommentViewModel) {
 
     val context = LocalContext.current
     val snackbarDelegate = LocalSnackbarDelegate.current
@@ -82,10 +82,10 @@ fun CreateCommentScreen(viewModel: CreateCommentViewModel) {
     // The picture sheet sits outside the scaffold and is driven only by showImageSelection.
     // Dismissing it sends OnHidePictureSelection so that the state and the sheet stay in step.
     PictureSelectionBottomSheet(
-        pictureSelectionState = uiState.value.showImageSelection,
-        onImageSelected = { bitmap -> onImageAdded(viewModel, bitmap) },
-        onFailure = { showDefaultError(snackbarDelegate, context) },
-        onDismissedHandler = {  hidePictureSelection(viewModel) }
+        isVisible = uiState.value.showImageSelection,
+        selectAddImage = { bitmap -> bitmap?.let { onImageAdded(viewModel, it) } },
+        onError = { showDefaultError(snackbarDelegate, context) },
+        onDismiss = {  hidePictureSelection(viewModel) }
     )
 }
 
@@ -114,7 +114,7 @@ private fun CreateCommentScreenContent(state: CreateCommentScreenState, onEvent:
         bottomBar = {
             AirBottomBarButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.send),
+                text = stringResource(R.string.send),
                 enabled = state.enabledSendButton,
                 onClick = { onSubmitAction(onEvent, context) }
             )
@@ -170,7 +170,7 @@ private fun createCommentContent(
                         color = FoxtrotTheme.colors.white,
                         shape = FoxtrotTheme.shape.roundedCorner4dp
                     ),
-                cacheImageSize = Size(200, 200),
+                size = Size(200, 200),
             )
             Text(
                 text = state.model.title,
@@ -191,11 +191,11 @@ private fun createCommentContent(
         ) {
             ComposeRatingBar(
                 rating = state.selectedRating,
-                onRatingChanged = { onRateChange(onEvent, it) },
-                ratingsSize = 32.dp,
-                padding = 16.dp,
-                fullStarResId = R.drawable.rating_full,
-                emptyStarResId = R.drawable.rating_empty
+                onSelectedRating = { onRateChange(onEvent, it) },
+                itemSize = 32.dp,
+                spacing = 16.dp,
+                fillRes = R.drawable.rating_full,
+                emptyRes = R.drawable.rating_empty
             )
         }
 
@@ -220,33 +220,33 @@ private fun createCommentContent(
                 .fillMaxWidth()
                 .height(120.dp),
             value = state.textFields.comment.text,
-            placeholder = stringResource(R.string.your_comment).toRequiredHint(),
+            label = stringResource(R.string.your_comment).toRequiredHint(),
             onValueChange = { onCommentChange(onEvent, it) },
-            errorMessage = stringResource(R.string.min_length_comment_error),
-            isError = state.textFields.comment.isError,
-            index = COMMENT_INDEX,
-            focusList = focusList,
-            type = TextFieldType.Comment
+            errorText = stringResource(R.string.min_length_comment_error),
+            showSupportingText = state.textFields.comment.isError,
+            textFieldIndex = COMMENT_INDEX,
+            focusesTextFields = focusList,
+            fieldType = TextFieldType.Comment
         )
 
         AppTextField(
             modifier = Modifier.fillMaxWidth(),
             value = state.textFields.advantage,
-            placeholder = stringResource(R.string.create_comment_advantages_hint),
+            label = stringResource(R.string.create_comment_advantages_hint),
             onValueChange = { onAdvantageChange(onEvent, it) },
-            index = ADVANTAGE_INDEX,
-            focusList = focusList,
-            type = TextFieldType.Advantage
+            textFieldIndex = ADVANTAGE_INDEX,
+            focusesTextFields = focusList,
+            fieldType = TextFieldType.Advantage
         )
 
         AppTextField(
             modifier = Modifier.fillMaxWidth(),
             value = state.textFields.disadvantage,
-            placeholder = stringResource(R.string.create_comment_disadvantages_hint),
+            label = stringResource(R.string.create_comment_disadvantages_hint),
             onValueChange = { onDisadvantageChange(onEvent, it) },
-            index = DISADVANTAGE_INDEX,
-            focusList = focusList,
-            type = TextFieldType.Disadvantage
+            textFieldIndex = DISADVANTAGE_INDEX,
+            focusesTextFields = focusList,
+            fieldType = TextFieldType.Disadvantage
         )
 
         // The name placeholder gets the required-hint mark, the same as the comment and phone
@@ -254,28 +254,28 @@ private fun createCommentContent(
         AppTextField(
             modifier = Modifier.fillMaxWidth(),
             value = state.textFields.name.text,
-            placeholder = stringResource(R.string.create_comment_name_hint).toRequiredHint(),
+            label = stringResource(R.string.create_comment_name_hint).toRequiredHint(),
             onValueChange = { onNameChange(onEvent, it) },
-            errorMessage = state.textFields.name.error.getText(),
-            isError = state.textFields.name.isError,
-            index = NAME_INDEX,
-            focusList = focusList,
-            type = TextFieldType.Name
+            errorText = state.textFields.name.error.getText(),
+            showSupportingText = state.textFields.name.isError,
+            textFieldIndex = NAME_INDEX,
+            focusesTextFields = focusList,
+            fieldType = TextFieldType.Name
         )
 
         AppTextField(
             modifier = Modifier.fillMaxWidth(),
             value = state.textFields.email.text,
-            placeholder = stringResource(R.string.create_comment_email_hint),
+            label = stringResource(R.string.create_comment_email_hint),
             onValueChange = { onEmailChange(onEvent, it) },
-            errorMessage = stringResource(R.string.invalide_email_error),
-            isError = state.textFields.email.isError,
+            errorText = stringResource(R.string.invalide_email_error),
+            showSupportingText = state.textFields.email.isError,
             keyboardType = KeyboardType.Email,
             // The email field is the last one unless the phone field is shown
             imeAction = if (state.textFields.phone.isVisible) ImeAction.Next else ImeAction.Done,
-            index = EMAIL_INDEX,
-            focusList = focusList,
-            type = TextFieldType.Email
+            textFieldIndex = EMAIL_INDEX,
+            focusesTextFields = focusList,
+            fieldType = TextFieldType.Email
         )
         // The phone field is drawn only when the state makes it visible. PHONE_INDEX is still
         // filled in focusList, so the other indices keep the same positions either way.
@@ -283,23 +283,23 @@ private fun createCommentContent(
             AppTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = state.textFields.phone.text,
-                placeholder = stringResource(R.string.mobile_phone).toRequiredHint(),
-                errorMessage = stringResource(R.string.phone_input_error),
+                label = stringResource(R.string.mobile_phone).toRequiredHint(),
+                errorText = stringResource(R.string.phone_input_error),
                 onValueChange = { onPhoneChange(onEvent, it) },
-                isPhone = true,
-                isError = state.textFields.phone.isError,
+                isMasked = true,
+                showSupportingText = state.textFields.phone.isError,
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Done,
-                index = PHONE_INDEX,
-                focusList = focusList,
-                type = TextFieldType.Phone
+                textFieldIndex = PHONE_INDEX,
+                focusesTextFields = focusList,
+                fieldType = TextFieldType.Phone
             )
         }
 
         AddImagesBlock(
             modifier = Modifier.padding(vertical = 16.dp),
-            imagesList = state.images,
-            onPhotoClicked = { showPictureSelection(onEvent) },
+            images = state.images,
+            onShowPictureSelection = { showPictureSelection(onEvent) },
             onRemoveImage = { onRemoveImage(onEvent, it) }
         )
 
@@ -309,7 +309,7 @@ private fun createCommentContent(
         ) {
             FoxCheckBox(
                 checked = state.isNotifyByEmail,
-                onStateChanged = { value -> onNotificationStateChange(onEvent, value) }
+                onCheckedChange = { value -> onNotificationStateChange(onEvent, value) }
             )
 
             HorizontalSpace()

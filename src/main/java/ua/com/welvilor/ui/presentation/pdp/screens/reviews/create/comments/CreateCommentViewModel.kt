@@ -121,11 +121,11 @@ internal class CreateCommentViewModel(
                     value.copy(
                         selectedRating = selectedRating,
                         textFields = textFields,
-                        imageSelection = imageSelection,
+                        showImageSelection = imageSelection,
                         images = images.toImmutableList(),
-                        notify = notify,
+                        isNotifyByEmail = notify,
                         enabledSendButton = enabledSendButton,
-                        purchasedInStore = purchasedInStore,
+                        isPurchasedInStore = purchasedInStore,
                     )
                 }
             }.collect()
@@ -259,17 +259,17 @@ internal class CreateCommentViewModel(
         val reviewModel = ProductReviewCommentModel(
             model.id,
             model.classId,
-            rate = selectedRatingFlow.value.takeIf { it > 0 },
-            userName = textData.name.text,
-            userEmail = textData.email.text,
-            title = textData.comment.text,
-            strength = textData.advantage,
-            weakness = textData.disadvantage,
-            isNotify = notifyFlow.value,
-            recommendedProduct = selectedRatingFlow.value > 3,
-            userPhone = phone,
-            isPurchasedInStore = isPurchasedInStoreFlow.value,
-            imagesUri = uri,
+            rating = selectedRatingFlow.value.takeIf { it > 0 },
+            name = textData.name.text,
+            email = textData.email.text,
+            comment = textData.comment.text,
+            advantages = textData.advantage,
+            disadvantages = textData.disadvantage,
+            notify = notifyFlow.value,
+            isRecommended = selectedRatingFlow.value > 3,
+            phone = phone,
+            purchasedInFoxtrot = isPurchasedInStoreFlow.value,
+            images = uri,
         )
 
         repository.createProductReviewComment(reviewModel)
@@ -298,7 +298,7 @@ internal class CreateCommentViewModel(
             CreateCommentTextFieldsState(
                 phone = TextFieldState(
                     text = initInfo?.phone ?: "380",
-                    isEditable = initInfo == null,
+                    isVisible = initInfo == null,
                     error = StringWrapper.Resource(R.string.phone_input_error),
                 ),
                 name = TextFieldState(
@@ -314,7 +314,7 @@ internal class CreateCommentViewModel(
 
     private fun successCreateComment(authPhone: String?) {
         val result = PdpReviewsResult.SuccessCreateReview.Comment(
-            authPhone = authPhone,
+            phoneForAuth = authPhone,
         )
 
         // The channel is keyed by the class string of PdpReviewsResult, so the receiving screen

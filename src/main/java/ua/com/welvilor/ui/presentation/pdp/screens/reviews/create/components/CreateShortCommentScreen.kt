@@ -129,29 +129,29 @@ fun CreateShortCommentScreenContent(
             // optional and has no such hint.
             AppTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = textFields.name.text,
+                value = textFields.name.text,
                 label = stringResource(R.string.create_comment_name_hint).toRequiredHint(),
                 onValueChange = { onEvent(CreateShortCommentScreenEvent.OnChangeName(it)) },
                 errorText = textFields.name.error.getText(),
-                isError = textFields.name.isError,
-                index = NAME_INDEX,
-                type = TextFieldType.Name,
-                focuses = textFieldFocuses
+                showSupportingText = textFields.name.isError,
+                textFieldIndex = NAME_INDEX,
+                fieldType = TextFieldType.Name,
+                focusesTextFields = textFieldFocuses
             )
 
             VerticalSpace(4.dp)
 
             AppTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = textFields.email.text,
+                value = textFields.email.text,
                 label = stringResource(R.string.create_comment_email_hint),
                 onValueChange = { onEvent(CreateShortCommentScreenEvent.OnChangeEmail(it)) },
                 errorText = stringResource(R.string.invalide_email_error),
-                isError = textFields.email.isError,
+                showSupportingText = textFields.email.isError,
                 keyboardType = KeyboardType.Email,
-                index = EMAIL_INDEX,
-                type = TextFieldType.Email,
-                focuses = textFieldFocuses
+                textFieldIndex = EMAIL_INDEX,
+                fieldType = TextFieldType.Email,
+                focusesTextFields = textFieldFocuses
             )
 
             // The phone field is only composed when state asks for it. When hidden, its spacer is
@@ -161,16 +161,16 @@ fun CreateShortCommentScreenContent(
 
                 AppTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    text = textFields.phone.text,
+                    value = textFields.phone.text,
                     label = stringResource(R.string.mobile_phone).toRequiredHint(),
                     onValueChange = { onEvent(CreateShortCommentScreenEvent.OnChangePhone(it)) },
-                    isPhone = true,
+                    isMasked = true,
                     errorText = stringResource(R.string.phone_input_error),
-                    isError = textFields.phone.isError,
+                    showSupportingText = textFields.phone.isError,
                     keyboardType = KeyboardType.Phone,
-                    index = PHONE_INDEX,
-                    type = TextFieldType.Phone,
-                    focuses = textFieldFocuses
+                    textFieldIndex = PHONE_INDEX,
+                    fieldType = TextFieldType.Phone,
+                    focusesTextFields = textFieldFocuses
                 )
             }
 
@@ -183,15 +183,15 @@ fun CreateShortCommentScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(120.dp),
-                text = textFields.comment.text,
+                value = textFields.comment.text,
                 label = textFields.comment.label.getText().toRequiredHint(),
                 onValueChange = { onEvent(CreateShortCommentScreenEvent.OnChangeComment(it)) },
                 errorText = textFields.comment.error.getText(),
-                isError = textFields.comment.isError,
+                showSupportingText = textFields.comment.isError,
                 imeAction = ImeAction.Done,
-                index = QUESTION_INDEX,
-                type = TextFieldType.Question,
-                focuses = textFieldFocuses
+                textFieldIndex = QUESTION_INDEX,
+                fieldType = TextFieldType.Question,
+                focusesTextFields = textFieldFocuses
             )
 
             VerticalSpace(16.dp)

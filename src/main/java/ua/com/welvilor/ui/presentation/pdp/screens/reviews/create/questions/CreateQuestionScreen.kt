@@ -22,11 +22,11 @@ fun CreateQuestionScreen(
 	FirebaseScreenEffect("Product")
 	// All user input goes back through model::onEvent; this composable keeps no state of its own.
 	CreateShortCommentScreenContent(
-		model = state.model,
-		toolbarTitle = StringWrapper.Resource(R.string.ask_the_question),
-		isNotifyByEmail = state.isNotifyByEmail,
-		enabledSendButton = state.enabledSendButton,
+		detailModel = state.model,
+		textAppBar = StringWrapper.Resource(R.string.ask_the_question),
+		isNotificationChecked = state.isNotifyByEmail,
+		isSendEnabled = state.enabledSendButton,
 		textFields = state.textFields,
-		onEventDispatcher = model::onEvent,
+		onEvent = model::onEvent,
 	)
 }

@@ -39,7 +39,7 @@ class CreateQuestionViewModel(
 
     private val enabledSendButtonFlow = MutableStateFlow(false)
     private val notifyFlow = MutableStateFlow(true)
-    private val initInfo = authDB.userInfo
+    private val initInfo = authDB.getUserInfo()
     private val textFieldsFlow = MutableStateFlow(CreateShortCommentTextFieldsState())
 
     init {
@@ -50,9 +50,9 @@ class CreateQuestionViewModel(
             combine(textFieldsFlow, notifyFlow, enabledSendButtonFlow) { state, notify, enabled ->
                 _uiState.update {
                     it.copy(
-                        notify = notify,
-                        enabled = enabled,
-                        textFeldsState = state
+                        isNotifyByEmail = notify,
+                        enabledSendButton = enabled,
+                        textFields = state
                     )
                 }
             }.collect()
@@ -137,7 +137,7 @@ class CreateQuestionViewModel(
                 ),
                 phone = TextFieldState(
                     text = initInfo?.phone ?: "380",
-                    isEnabled = initInfo == null,
+                    isVisible = initInfo == null,
                     error = StringWrapper.Resource(R.string.phone_input_error)
                 )
             )
