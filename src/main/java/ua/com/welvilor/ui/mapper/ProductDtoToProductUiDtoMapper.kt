@@ -25,7 +25,7 @@ import ua.com.welvilor.utils.extension.getFormattedRating
  * Builds the product card model, picking the price that matches the user's trust level when one is
  * given.
  */
-internal class ProductDtoToProductUiDtoMapper : (ProductDto, Int?) -> ProductUiDto {
+class ProductDtoToProductUiDtoMapper : (ProductDto, Int?) -> ProductUiDto {
 
     private fun calculatePriceData(
         product: ProductDto,
@@ -77,7 +77,7 @@ internal class ProductDtoToProductUiDtoMapper : (ProductDto, Int?) -> ProductUiD
         // 1000 give an amount of 200.
         val discount = Discount(
             amount = StringWrapper.Text(
-                value = (price.oldPrice - price.price).getFormattedDiscount()
+                text = (price.oldPrice - price.price).getFormattedDiscount()
             ),
             oldPriceText = price.oldPrice.getFormattedPriceWithCurrency(),
         )

@@ -26,12 +26,12 @@ val foxtrotFont: FontFamily = FontFamily(
  * so every size, weight and line height stays identical between light and dark. Every style uses
  * 0xFFF3F3F3 in dark mode and 0xFF040404 in light mode, both fully opaque. The default false gives
  * the light palette, which is what LocalAppTypography uses when nothing is provided. Several
- * styles have a line height below their font size, for example titleSmall at 14sp over 14sp and
- * textMMedium at 12sp under 14sp, so lines in those styles sit tighter than the glyph size.
- * extraXxs sets no line height and falls back to the TextStyle default.
+ * styles have a line height below their font size, for example bold14LH14 at 14sp over 14sp and
+ * medium14LH12 at 12sp under 14sp, so lines in those styles sit tighter than the glyph size.
+ * regular11 sets no line height and falls back to the TextStyle default.
  */
 fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
-    displayLarge = TextStyle(
+    bold36 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -39,7 +39,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(700),
         fontFamily = foxtrotFont,
         lineHeight = 43.sp),
-    displayMedium = TextStyle(
+    bold32 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -47,7 +47,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(700),
         fontFamily = foxtrotFont,
         lineHeight = 38.sp),
-    displaySmall = TextStyle(
+    bold28 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -55,7 +55,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(700),
         fontFamily = foxtrotFont,
         lineHeight = 33.sp),
-    headlineLarge = TextStyle(
+    bold24 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -63,7 +63,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(700),
         fontFamily = foxtrotFont,
         lineHeight = 28.sp),
-    headlineMedium = TextStyle(
+    bold22 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -71,7 +71,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(700),
         fontFamily = foxtrotFont,
         lineHeight = 26.sp),
-    headlineSmall = TextStyle(
+    bold20 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -79,7 +79,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(700),
         fontFamily = foxtrotFont,
         lineHeight = 24.sp),
-    titleLarge = TextStyle(
+    bold18 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -87,7 +87,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(700),
         fontFamily = foxtrotFont,
         lineHeight = 21.sp),
-    titleMedium = TextStyle(
+    bold16 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -95,7 +95,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(700),
         fontFamily = foxtrotFont,
         lineHeight = 19.sp),
-    titleSmall = TextStyle(
+    bold14LH14 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -103,7 +103,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(700),
         fontFamily = foxtrotFont,
         lineHeight = 14.sp),
-    bodyLargeBold = TextStyle(
+    bold14 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -111,7 +111,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(700),
         fontFamily = foxtrotFont,
         lineHeight = 16.sp),
-    bodyMediumBold = TextStyle(
+    bold12 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -119,7 +119,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(700),
         fontFamily = foxtrotFont,
         lineHeight = 14.sp),
-    bodySmallBold = TextStyle(
+    bold10 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -127,7 +127,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(700),
         fontFamily = foxtrotFont,
         lineHeight = 12.sp),
-    textLargeMedium = TextStyle(
+    medium28 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -135,7 +135,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(500),
         fontFamily = foxtrotFont,
         lineHeight = 32.sp),
-    textLargeRegular = TextStyle(
+    medium24 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -143,7 +143,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(500),
         fontFamily = foxtrotFont,
         lineHeight = 32.sp),
-    textDxlSmall = TextStyle(
+    medium20 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -151,7 +151,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(500),
         fontFamily = foxtrotFont,
         lineHeight = 24.sp),
-    textXlRegular = TextStyle(
+    medium18 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -159,49 +159,49 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(500),
         fontFamily = foxtrotFont,
         lineHeight = 21.sp),
-    textLgRegular = TextStyle(
+    medium16 = TextStyle(
         color = Color(if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404),
         fontSize = 16.sp,
         fontWeight = FontWeight(500),
         fontFamily = foxtrotFont,
         lineHeight = 19.sp),
-    textLMedium = TextStyle(
+    medium14 = TextStyle(
         color = Color(if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404),
         fontSize = 14.sp,
         fontWeight = FontWeight(500),
         fontFamily = foxtrotFont,
         lineHeight = 16.sp),
-    textMMedium = TextStyle(
+    medium14LH12 = TextStyle(
         color = Color(if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404),
         fontSize = 14.sp,
         fontWeight = FontWeight(500),
         fontFamily = foxtrotFont,
         lineHeight = 12.sp),
-    textSMedium = TextStyle(
+    medium14LH15 = TextStyle(
         color = Color(if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404),
         fontSize = 14.sp,
         fontWeight = FontWeight(500),
         fontFamily = foxtrotFont,
         lineHeight = 15.sp),
-    textSRegular = TextStyle(
+    medium12 = TextStyle(
         color = Color(if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404),
         fontSize = 12.sp,
         fontWeight = FontWeight(500),
         fontFamily = foxtrotFont,
         lineHeight = 14.sp),
-    textXsRegular = TextStyle(
+    medium10 = TextStyle(
         color = Color(if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404),
         fontSize = 10.sp,
         fontWeight = FontWeight(500),
         fontFamily = foxtrotFont,
         lineHeight = 12.sp),
-    textXxsRegular = TextStyle(
+    medium8 = TextStyle(
         color = Color(if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404),
         fontSize = 8.sp,
         fontWeight = FontWeight(500),
         fontFamily = foxtrotFont,
         lineHeight = 9.sp),
-    extraDxl = TextStyle(
+    regular22 = TextStyle(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
@@ -209,31 +209,31 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         fontWeight = FontWeight(400),
         fontFamily = foxtrotFont,
         lineHeight = 24.sp),
-    extraXl = TextStyle(color = Color(
+    regular18 = TextStyle(color = Color(
         if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
     ), fontSize = 18.sp, fontWeight = FontWeight(400), fontFamily = foxtrotFont, lineHeight = 21.sp),
-    extraLg = TextStyle(color = Color(
+    regular16 = TextStyle(color = Color(
         if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
     ), fontSize = 16.sp, fontWeight = FontWeight(400), fontFamily = foxtrotFont, lineHeight = 26.sp),
-    extraMd = TextStyle(color = Color(
+    regular14 = TextStyle(color = Color(
         if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
     ), fontSize = 14.sp, fontWeight = FontWeight(400), fontFamily = foxtrotFont, lineHeight = 16.sp),
-    extraSm = TextStyle(color = Color(
+    regular12 = TextStyle(color = Color(
         if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
     ), fontSize = 12.sp, fontWeight = FontWeight(400), fontFamily = foxtrotFont, lineHeight = 14.sp),
-    extraXs = TextStyle(color = Color(
+    regular12LH12 = TextStyle(color = Color(
         if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
     ), fontSize = 12.sp, fontWeight = FontWeight(400), fontFamily = foxtrotFont, lineHeight = 12.sp),
-    extraXxs = TextStyle(color = Color(
+    regular11 = TextStyle(color = Color(
         if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
     ), fontSize = 11.sp, fontWeight = FontWeight(400), fontFamily = foxtrotFont),
-    extraXxxs = TextStyle(color = Color(
+    regular10 = TextStyle(color = Color(
         if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
     ), fontSize = 10.sp, fontWeight = FontWeight(400), fontFamily = foxtrotFont, lineHeight = 12.sp),
-    extraXxxxs = TextStyle(color = Color(
+    regular9 = TextStyle(color = Color(
         if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
     ), fontSize = 9.sp, fontWeight = FontWeight(400), fontFamily = foxtrotFont, lineHeight = 10.sp),
-    extraMdLight = TextStyle(color = Color(
+    light14 = TextStyle(color = Color(
         if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
     ), fontSize = 14.sp, fontWeight = FontWeight(300), fontFamily = foxtrotFont, lineHeight = 15.sp)
 )

@@ -100,3 +100,10 @@ fun Context.getText(stringWrapper: StringWrapper): String {
         }
     }
 }
+
+fun StringWrapper.getGetString(): String = getString
+
+val StringWrapper.text: String
+    @Composable
+    @ReadOnlyComposable
+    get() = getText()

@@ -1,8 +1,8 @@
 package ua.com.welvilor.navigation.core.contracts
 
-import a9.q_2
+import androidx.navigation3.runtime.NavKey
 
 /**
  * Marker for routes during which the bottom bar is hidden.
  */
-interface HidesBottomBar : q_2
+interface HidesBottomBar : NavKey

@@ -1,9 +1,9 @@
 package ua.com.welvilor.navigation.core.contracts
 
-import a9.q_2
+import androidx.navigation3.runtime.NavKey
 import java.io.Serializable
 
-interface NavigationRoute<out T> : q_2, Serializable {
+interface NavigationRoute<out T> : NavKey, Serializable {
     /**
      * Route pushed instead of this one when it requires login and the user is not logged in.
      */

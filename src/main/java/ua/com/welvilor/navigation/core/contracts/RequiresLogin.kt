@@ -1,8 +1,8 @@
 package ua.com.welvilor.navigation.core.contracts
 
-import a9.q_2
+import androidx.navigation3.runtime.NavKey
 
 /**
  * Marker for routes that navigateToRoute gates on isLoggedIn.
  */
-interface RequiresLogin : q_2
+interface RequiresLogin : NavKey

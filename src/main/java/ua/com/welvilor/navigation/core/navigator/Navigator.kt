@@ -1,15 +1,15 @@
 package ua.com.welvilor.navigation.core.navigator
 
-import a9.l_2
-import a9.q_2
-import ar.o1_2
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import kotlinx.coroutines.flow.StateFlow
 import ua.com.welvilor.navigation.compose.NavigationState
 import ua.com.welvilor.navigation.core.contracts.NavigationRoute
 import ua.com.welvilor.navigation.core.contracts.RequiresLogin
 
 open class Navigator<T : NavigationRoute<T>>(
     var state: NavigationState<T>,
-    private val isLoggedIn: o1_2<Boolean>
+    private val isLoggedIn: StateFlow<Boolean>
 ) {
     /**
      * Remembered route to open after login; any successful navigation clears it.
@@ -29,7 +29,7 @@ open class Navigator<T : NavigationRoute<T>>(
     fun backTo(classSimpleName: String) {
         // Matches case-insensitively on the route's toString, so a name that is a substring of
         // another route's name can stop early.
-        fun isTargetScreen(backStack: l_2<q_2>, classSimpleName: String) =
+        fun isTargetScreen(backStack: NavBackStack<NavKey>, classSimpleName: String) =
             backStack.last().toString().contains(classSimpleName, true)
 
         val backStack = state.backStacks[state.topLevelRoute] ?: return

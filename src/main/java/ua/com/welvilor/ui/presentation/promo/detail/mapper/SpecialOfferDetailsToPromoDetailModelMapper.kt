@@ -56,13 +56,13 @@ class SpecialOfferDetailsToPromoDetailModelMapper :
 		val daysHostLeftText = if (detail.dateStart == null) {
 			when {
 				currentDaysLeft > 0 -> StringWrapper.Quantity(
-					resId = R.plurals.days,
+					id = R.plurals.days,
 					quantity = currentDaysLeft,
 					currentDaysLeft
 				)
 
 				currentHoursLeft <= 24 -> StringWrapper.Quantity(
-					resId = R.plurals.hours,
+					id = R.plurals.hours,
 					quantity = currentHoursLeft,
 					currentHoursLeft
 				)
@@ -74,13 +74,13 @@ class SpecialOfferDetailsToPromoDetailModelMapper :
 			// the end date.
 			when {
 				currentDaysLeftStart > 0 -> StringWrapper.Quantity(
-					resId = R.plurals.days,
+					id = R.plurals.days,
 					quantity = currentDaysLeft,
 					currentDaysLeft
 				)
 
 				currentHoursLeftStart <= 24 -> StringWrapper.Quantity(
-					resId = R.plurals.hours,
+					id = R.plurals.hours,
 					quantity = currentHoursLeft,
 					currentHoursLeft
 				)

@@ -1,11 +1,9 @@
-package ua.com.welvilor.navigation.compose.result.event
+package ua.com.welvilor.navigation.core.result.event
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.flow.receiveAsFlow
 import ua.com.welvilor.navigation.core.contracts.NavigationResult
-import ua.com.welvilor.navigation.core.result.event.LocalResultEventBus
-import ua.com.welvilor.navigation.core.result.event.ResultEventBus
 
 /**
  * resultKey defaults to the class string of T, so senders must use the same key to reach this

@@ -1,0 +1,31 @@
+package ua.com.welvilor.utils.compose
+
+import androidx.annotation.PluralsRes
+import androidx.annotation.StringRes
+
+/**
+ * Text for the UI, resolved where it is shown (getText, getString in StringWrapper.kt): a string
+ * resource with its format arguments, a plural resource, plain text, or nothing.
+ */
+sealed interface StringWrapper {
+
+    data class Resource(@StringRes val stringRes: Int, val args: List<Any>) : StringWrapper {
+        constructor(@StringRes id: Int, vararg args: Any) : this(id, args.toList())
+    }
+
+    data class Quantity(@PluralsRes val id: Int, val quantity: Int, val args: List<Any>) : StringWrapper {
+        constructor(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Int) : this(id, quantity, formatArgs.toList())
+    }
+
+    data class Text(val text: String) : StringWrapper
+
+    data object EmptyText : StringWrapper
+
+    companion object {
+        fun resource(@StringRes id: Int, vararg args: Any): StringWrapper = Resource(id, *args)
+    }
+}
+
+fun String.toStringWrapper(): StringWrapper = StringWrapper.Text(this)
+
+fun Int.toStringWrapper(vararg args: Any): StringWrapper = StringWrapper.Resource(this, *args)
