@@ -248,7 +248,7 @@ class CartViewModel(
         // whether it succeeds or fails.
         startLoading()
         viewModelScope.launch(dispatcher.io) {
-            productDetailRepository.getProductServices(model.code, authDB.cityId).apply {
+            productDetailRepository.getProductServices(model.code, authDB.getCityId()).apply {
                 onSuccess {
                     // Marks each offered service as selected when a service with the same code is
                     // already attached to this cart product.
@@ -552,7 +552,7 @@ class CartViewModel(
         repository.updateLinkedServices(
             id = product.id,
             classId = product.classId,
-            cityId = authDB.cityId,
+            cityId = authDB.getCityId(),
             linkedServiceIds = serviceIds,
         ).onFailure {
             sendSnackbarMessage(Messages.defaultErrorMessage)

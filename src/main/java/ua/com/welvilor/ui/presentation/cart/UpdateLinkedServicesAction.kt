@@ -16,7 +16,7 @@ class UpdateLinkedServicesAction(
         viewModel.cartRepository.updateLinkedServices(
             itemCode = product.id,
             classId = product.classId,
-            cityId = viewModel.authDB.cityId,
+            cityId = viewModel.authDB.getCityId(),
             serviceIds = serviceIds,
         ).onFailure {
             viewModel.sendSnackbarMessage(Messages.defaultErrorMessage)

@@ -27,7 +27,7 @@ internal class LinkedServicesUpdate(
         val result = repository.updateLinkedServices(
             product.id,
             product.classId,
-            viewModel.authDB.cityId,
+            viewModel.authDB.getCityId(),
             selectedServices
         )
         // A failed update only surfaces the default error snackbar; the result value itself is not

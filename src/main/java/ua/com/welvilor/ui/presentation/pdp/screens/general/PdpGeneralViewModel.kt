@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.general
 
+import com.pelveno.core.domain.model.recommendation.get.RecomRequest
 import androidx.lifecycle.viewModelScope
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -242,9 +243,9 @@ class PdpGeneralViewModel(
         dialogLoadingStateFlow, buttonLoadingStateFlow, errorStateFlow,
     ) { isDialogLoading, isButtonLoading, isError ->
         PdpLoadingInfo(
-            isDialogLoading = isDialogLoading,
-            isButtonLoading = isButtonLoading,
-            isError = isError
+            dialogLoading = isDialogLoading,
+            buttonLoading = isButtonLoading,
+            errorState = isError
         )
     }
 
@@ -264,7 +265,10 @@ class PdpGeneralViewModel(
         similarProductsFlow, buyWithThisFlow, setModelsFlow,
         updatedAccessoriesFlow, additionalServicesFlow
     ) { similar, buyWithThis, sets, accessories, additionalServices ->
-        PdpProductSections(similar, buyWithThis, sets, accessories, additionalServices)
+        PdpProductSections(
+            similar.toImmutableList(), buyWithThis.toImmutableList(), sets.toImmutableList(),
+            accessories.toImmutableList(), additionalServices.toImmutableList()
+        )
     }
 
     val bottomSheetsStateFlow: Flow<PdpBottomSheets> = combine(
@@ -288,7 +292,7 @@ class PdpGeneralViewModel(
             )
             { pages, loadingInfo, bottomVisibility, model, blocks, userContext, sections ->
                 _uiState.value = PdpGeneralScreenState(
-                    pages = pages,
+                    pages = pages.toImmutableList(),
                     loadingInfo = loadingInfo,
                     isBottomBarVisible = bottomVisibility,
                     model = model,
@@ -365,7 +369,7 @@ class PdpGeneralViewModel(
 
         // Recommendation blocks are fetched only for regular, non-gift products. Otherwise they
         // stay at their initial empty lists.
-        if (!product.isGift() && product.type is ProductType.Product) {
+        if (!product.isGift && product.type is ProductType.Product) {
             checkPelvenoRecommendationBlocks(product.code)
         }
     }
@@ -397,12 +401,17 @@ class PdpGeneralViewModel(
         type: PelvenoRecommendationType,
         productCode: Int
     ): List<Int> = coroutineScope {
-        productsRepository.getPelvenoRecommendedCodes(type, productCode).getOrNull().orEmpty()
+        runCatching {
+            productsRepository.getPelvenoRecommendation(
+                recomVariantId = type.id,
+                recomRequest = RecomRequest(listOf(productCode.toString()), null)
+            ).map { it.productId.toInt() }
+        }.getOrNull().orEmpty()
     }
 
     private suspend fun getPelvenoRecommendationBlocks(codes: List<Int>): List<CategoryProducts> = coroutineScope {
-        productsRepository.getCategoryProductsByCodes(codes).getOrNull()
-            ?.map { eSputnikCategoryProductsMapper.invoke(it) }
+        productsRepository.getProductsByCodesGrouped(codes).getOrNull()
+            ?.let { eSputnikCategoryProductsMapper(it, authDB.getUserInfo()?.trustLevelId) }
             .orEmpty()
     }
 
@@ -412,7 +421,7 @@ class PdpGeneralViewModel(
     ): ProductDetailModel? = product?.let {
         it.copy(
             isInCart = userCollectionsSet.cart.any { entity -> entity.code == it.code },
-            isInComparison = userCollectionsSet.comparison.any { entity -> entity.code == it.code },
+            isInCompare = userCollectionsSet.comparison.any { entity -> entity.code == it.code },
             isInFavourites = userCollectionsSet.favourites.any { entity -> entity.code == it.code }
         )
     }
@@ -442,7 +451,7 @@ class PdpGeneralViewModel(
             uploadServices(product)
             // Gifts get no promo price, sets, deliveries or accessories. Their blocks are reset to
             // empty so values from a previously shown product do not linger.
-            if (product.isGift()) {
+            if (product.isGift) {
                 resetBlocks()
                 return@launch
             } else {
@@ -718,7 +727,7 @@ class PdpGeneralViewModel(
         sendSnackbarMessage(
             SnackbarMessage(
                 message = message,
-                snackbarType = SnackbarType.YellowTexted()
+                type = SnackbarType.YellowTexted()
             )
         )
     }
@@ -736,9 +745,9 @@ class PdpGeneralViewModel(
         val city = cityModelFlow.value ?: return
         navigator.navigate(
             PdpDescriptionRoute(
-                description = description,
-                product = product,
-                city = city,
+                html = description,
+                model = product,
+                cityModel = city,
                 listName = listName,
             )
         )
@@ -750,9 +759,9 @@ class PdpGeneralViewModel(
         val videoUrl = product.videoReviewUrl ?: return
         navigator.navigate(
             PdpVideoReviewRoute(
-                videoUrl = videoUrl,
-                product = product,
-                city = city,
+                url = videoUrl,
+                model = product,
+                cityModel = city,
                 listName = listName,
             )
         )
@@ -762,7 +771,7 @@ class PdpGeneralViewModel(
         val product = _uiState.value.model ?: return
         navigator.navigate(
             PdpReviewsRoute(
-                review = product.toReviewModel()
+                product = product.toReviewModel()
             )
         )
     }
@@ -773,8 +782,8 @@ class PdpGeneralViewModel(
         val analyticsListName = getAnalyticsListName()
         navigator.navigate(
             PdpStoresRoute(
-                city = city,
-                productModel = product,
+                cityModel = city,
+                model = product,
                 listName = analyticsListName
             )
         )
@@ -786,7 +795,7 @@ class PdpGeneralViewModel(
         val miniProduct = product.toMiniProductModel()
         navigator.navigate(
             PdpServicesRoute(
-                list = list,
+                serviceGroups = list,
                 product = miniProduct
             )
         )
@@ -798,8 +807,8 @@ class PdpGeneralViewModel(
         val city = cityModelFlow.value ?: return
         navigator.navigate(
             PdpSpecificationsRoute(
-                product = product,
-                city = city,
+                model = product,
+                cityModel = city,
                 listName = listName
             )
         )
@@ -811,8 +820,8 @@ class PdpGeneralViewModel(
         val product = _uiState.value.model ?: return
         navigator.navigate(
             route = PdpGiftsRoute(
-                giftCategoriesModel = gift,
-                productMiniModel = product.toMiniProductModel(),
+                giftCategories = gift,
+                product = product.toMiniProductModel(),
                 listName = listName
             )
         )
@@ -823,7 +832,7 @@ class PdpGeneralViewModel(
         val setItemModelList = setModelsFlow.value
         navigator.navigate(
             PdpSetsRoute(
-                product = product,
+                model = product,
                 sets = setItemModelList
             )
         )
@@ -834,7 +843,7 @@ class PdpGeneralViewModel(
         val product = _uiState.value.model?.toMiniProductModel()
         if (product != null && city != null) {
             navigator.navigate(
-                CreditGracesRoute(city = city, product = product)
+                CreditGracesRoute(cityModel = city, product = product)
             )
         }
     }
@@ -844,7 +853,7 @@ class PdpGeneralViewModel(
     override fun openCreditGraces(city: CityModel, product: MiniProductModel) {
         val selectedCity = cityModelFlow.value ?: return
         navigator.navigate(
-            CreditGracesRoute(city = selectedCity, product = product)
+            CreditGracesRoute(cityModel = selectedCity, product = product)
         )
     }
 
@@ -886,7 +895,19 @@ class PdpGeneralViewModel(
         } else {
             buttonLoadingStateFlow.value = true
         }
-        cartRepository.add(product, selectedServices, listName = getAnalyticsListName())
+        // A standalone service wins over linked services; linked ids only matter for regular
+        // products.
+        val cartType = when {
+            product.type is ProductType.StandaloneService -> CartType.ServiceProduct
+            selectedServices.isNotEmpty() -> CartType.LinkedService
+            else -> CartType.Product
+        }
+        cartRepository.add(
+            product,
+            cartType = cartType,
+            listName = getAnalyticsListName(),
+            linkedServiceIds = selectedServices
+        )
             .onFailure { sendSnackbarMessage(Messages.getDefaultErrorMessage()) }
         if (isDialogLoading) {
             stopLoading()
@@ -916,18 +937,14 @@ class PdpGeneralViewModel(
     private fun updateLinkedServices(product: MiniProductModel, serviceIds: List<Int>) =
         viewModelScope.launch(dispatcher.io) {
             startLoading()
-            cartRepository.updateLinkedServices(product, serviceIds)
+            cartRepository.updateLinkedServices(product.id, product.classId, authDB.getCityId(), serviceIds)
                 .onFailure { sendSnackbarMessage(Messages.getDefaultErrorMessage()) }
             stopLoading()
         }
 
     private fun addProductToRecentlyViewed(id: Int, classId: Int, code: Int) =
         viewModelScope.launch(dispatcher.io) {
-            recentlyViewedRepository.addProduct(
-                productId = id,
-                productClassId = classId,
-                productCode = code,
-            )
+            recentlyViewedRepository.add(id, classId, code)
         }
 
     private fun onClickBuy() {
@@ -951,7 +968,14 @@ class PdpGeneralViewModel(
         val analyticsListName = getSetsAnalyticsListName(index, set.categoryTitle)
         viewModelScope.launch(dispatcher.io) {
             startLoading()
-            cartRepository.addSet(product.toMiniProductModel(), set, analyticsListName)
+            cartRepository.add(
+                product.toMiniProductModel(),
+                cartType = CartType.SetProduct,
+                packageId = set.packageId,
+                childId = set.id,
+                childClassId = set.classId,
+                listName = analyticsListName
+            )
                 .onFailure { sendSnackbarMessage(Messages.getDefaultErrorMessage()) }
             stopLoading()
         }
@@ -962,7 +986,7 @@ class PdpGeneralViewModel(
     private fun openCreditCart() {
         val product = _uiState.value.model ?: return
         val miniProductModel = product.toMiniProductModel()
-        val isPreorder = miniProductModel.isPreorder()
+        val isPreorder = miniProductModel.isPreorder
         if (isPreorder) {
             viewModelScope.launch(dispatcher.io) {
                 preorderService.handleCreditPreorder(miniProductModel)
@@ -1054,7 +1078,14 @@ class PdpGeneralViewModel(
     private fun saleGift(giftModel: GiftModel, productModel: ProductDetailModel) {
         viewModelScope.launch(dispatcher.io) {
             startLoading()
-            cartRepository.addGift(productModel.toMiniProductModel(), giftModel, getAnalyticsListName())
+            cartRepository.add(
+                productModel.toMiniProductModel(),
+                cartType = CartType.GiftProduct,
+                packageId = giftModel.packageId,
+                childId = giftModel.id,
+                childClassId = giftModel.classId,
+                listName = getAnalyticsListName()
+            )
                 .onFailure { sendSnackbarMessage(Messages.getDefaultErrorMessage()) }
             stopLoading()
         }
@@ -1108,16 +1139,16 @@ class PdpGeneralViewModel(
     // The analytics list is built from the localized sets title, the category and the literal
     // "short". The index is the position in the list.
     private fun getSetsAnalyticsListName(index: Int, category: String?): ListName {
-        val defaultList = listOf(
+        val defaultList = listOfNotNull(
             StringWrapper.Resource(R.string.pdp_sets_title).getString,
             category,
             "short"
         )
 
         return ListName(
-            analyticScreen = AnalyticScreen.Product,
-            orderNumber = index,
-            defaultList = defaultList
+            screen = AnalyticScreen.Product,
+            index = index,
+            params = defaultList
         )
     }
 
@@ -1138,16 +1169,16 @@ class PdpGeneralViewModel(
     ): PdpQuickBuyPreorderState {
         return PdpQuickBuyPreorderState(
             type = type,
-            personalData = authDB.getUserInfo(),
+            userData = authDB.getUserInfo(),
             city = city,
-            isCheckoutPreorder = product.isPreorder() && !product.isCheckoutPreorder(),
+            isPreorder = product.isPreorder && !product.isCheckoutPreorder,
             product = product,
         )
     }
 
     private fun openBottomSheet(type: PdpBottomSheetType) {
         bottomSheetStateFlow.value = PdpBottomSheetState(
-            showStatus = BottomSheetState.Show,
+            state = BottomSheetState.Show,
             type = type
         )
     }
@@ -1161,8 +1192,8 @@ class PdpGeneralViewModel(
             id = id,
             title = specialOfferDto.title,
             description = specialOfferDto.description,
-            useful = specialOfferDto.promocode,
-            showHowToUse = showHowToUse
+            promocode = specialOfferDto.promocode,
+            showInfo = showHowToUse
         )
         openBottomSheet(PdpBottomSheetType.SpecialOffer(bottomBarModel))
     }
@@ -1178,7 +1209,7 @@ class PdpGeneralViewModel(
                     // how-to-use section.
                     441 to true
                 } else {
-                    if (!result.isEmpty()) {
+                    if (!result.isEmpty) {
                         model.specialOfferId to false
                     } else null
                 }
@@ -1210,8 +1241,8 @@ class PdpGeneralViewModel(
         }
         navigator.navigate(
             InterestsRoute(
-                title = StringWrapper.Resource(name),
-                items = products
+                topBarTitle = StringWrapper.Resource(name),
+                categoryProducts = products
             )
         )
     }
@@ -1333,7 +1364,7 @@ class PdpGeneralViewModel(
     ): ImmutableList<ProductUiDto> = accessories.map { dto ->
         dto.copy(
             isInCart = userCollectionsSet.cart.any { it.code == dto.code },
-            isInComparison = userCollectionsSet.comparison.any { it.code == dto.code },
+            isInCompare = userCollectionsSet.comparison.any { it.code == dto.code },
             isInFavourites = userCollectionsSet.favourites.any { it.code == dto.code }
         )
     }.toImmutableList()
@@ -1431,7 +1462,7 @@ class PdpGeneralViewModel(
 
             // isNotBundle is false when there is no model yet, not only for combined products.
             PdpBottomSheetEvent.OnShowBuyTypeSelection -> {
-                val isNotBundle = _uiState.value.model?.isCombinedProduct() == false
+                val isNotBundle = _uiState.value.model?.isCombinedProduct == false
                 navigateOnBottomSheet(PdpBottomSheetType.BuyTypeSelection(isNotBundle))
             }
 
@@ -1471,8 +1502,8 @@ class PdpGeneralViewModel(
 
             is PdpServiceEvent.OnClickServiceCategory -> {
                 navigator.plp(
-                    name = event.title,
-                    id = event.id
+                    title = event.title,
+                    classId = event.id
                 )
             }
         }
@@ -1489,7 +1520,7 @@ class PdpGeneralViewModel(
             PdpExternalNavigationEvent.OnClickCategoryBrand -> openPlpByBrand()
             is PdpExternalNavigationEvent.OpenPreviewImages -> navigator.previewImages(
                 images = event.images,
-                selectedIndex = event.index
+                index = event.index
             )
 
             is PdpExternalNavigationEvent.OnPromoDetails -> {
@@ -1515,18 +1546,18 @@ class PdpGeneralViewModel(
     private fun openPlp() {
         val product = _uiState.value.model ?: return
         navigator.plp(
-            name = product.breadcrumbs.titleCatalog,
-            id = product.classId
+            title = product.breadcrumbs.titleCatalog,
+            classId = product.classId
         )
     }
 
     private fun openPlpByBrand() {
         val product = _uiState.value.model ?: return
         navigator.plp(
-            name = product.breadcrumbs.titleBrand,
-            id = product.classId,
-            brandId = product.breadcrumbs.propertyId,
-            brandValueId = product.breadcrumbs.propertyItemValueId
+            title = product.breadcrumbs.titleBrand,
+            classId = product.classId,
+            propertyId = product.breadcrumbs.propertyId,
+            propertyItemValueId = product.breadcrumbs.propertyItemValueId
         )
     }
 
