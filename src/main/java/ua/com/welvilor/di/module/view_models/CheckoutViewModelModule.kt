@@ -21,6 +21,7 @@ import ua.com.welvilor.domain.mapper.PostOfficeDtoToDeliveryPointModelMapper
 import ua.com.welvilor.domain.model.delivery.city.CityModel
 import ua.com.welvilor.domain.model.ui.checkout.benefits.BenefitsArgs
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryArgs
+import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryPointModel
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryParams
 import ua.com.welvilor.domain.model.ui.checkout.payment.PassportDataArgs
 import ua.com.welvilor.domain.model.ui.checkout.payment.PaymentParams
@@ -83,7 +84,7 @@ private fun registerCheckoutViewModels(module: DiModule) {
  */
 private fun createCheckoutViewModel(scope: ResolutionScope, params: ResolutionParams): CheckoutViewModel {
     val isBonusesAvailable: Boolean = params.elementAt(0, Boolean::class)
-    val city: CityModel = params.elementAt(1, CityModel::class)
+    val city: CityModel? = params.elementAt(1, CityModel::class)
     // Indices 2 to 4 are stored as nullable, so callers may pass null there when no delivery type,
     // payment type or pay system has been chosen yet.
     val deliveryType: Int? = params.elementAt(2, Int::class)
@@ -167,14 +168,14 @@ private fun checkoutDeliveryManagerParams(deliveryType: Int?): ResolutionParams 
  */
 private fun createRecipientViewModel(scope: ResolutionScope, params: ResolutionParams) =
     RecipientViewModel(
-        recipientScreenType = params.elementAt(0, RecipientScreenType::class),
+        type = params.elementAt(0, RecipientScreenType::class),
         authDB = scope.get(AuthDB::class, null, null),
-        dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
-        recipientRepository = scope.get(RecipientRepository::class, null, null),
+        dispatcher = scope.get(DispatcherProvider::class, null, null),
+        repository = scope.get(RecipientRepository::class, null, null),
         giftCardsRepository = scope.get(GiftCardsRepository::class, null, null),
         analyticsSender = scope.get(AnalyticsSender::class, null, null),
         resultEventBus = scope.get(ResultEventBus::class, null, null),
-        appNavigator = scope.get(AppNavigator::class, null, null)
+        navigator = scope.get(AppNavigator::class, null, null)
     )
 
 /**
@@ -183,14 +184,14 @@ private fun createRecipientViewModel(scope: ResolutionScope, params: ResolutionP
 private fun createThankYouPageViewModel(scope: ResolutionScope, params: ResolutionParams) =
     ThankYouPageViewModel(
         args = params.elementAt(0, ThankYouPageArgs::class),
-        dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
+        dispatcher = scope.get(DispatcherProvider::class, null, null),
         favouritesRepository = scope.get(FavouritesRepository::class, null, null),
         customerRepository = scope.get(CustomerRepository::class, null, null),
         checkoutRepository = scope.get(CheckoutRepository::class, null, null),
         ePaymentRepository = scope.get(EPaymentRepository::class, null, null),
         giftCardsRepository = scope.get(GiftCardsRepository::class, null, null),
-        thanksDtoToThanksUIModelMapper = scope.get(ThanksDtoToThanksUIModelMapper::class, null, null),
-        appNavigator = scope.get(AppNavigator::class, null, null)
+        mapper = scope.get(ThanksDtoToThanksUIModelMapper::class, null, null),
+        navigator = scope.get(AppNavigator::class, null, null)
     )
 
 /**
@@ -198,13 +199,13 @@ private fun createThankYouPageViewModel(scope: ResolutionScope, params: Resoluti
  */
 private fun createCheckoutDeliveryViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutDeliveryViewModel(
-        deliveryParams = params.elementAt(0, DeliveryParams::class),
-        dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
-        checkoutRepository = scope.get(CheckoutRepository::class, null, null),
-        checkoutDeliveryDtoToDeliveryModelMapper = scope.get(CheckoutDeliveryDtoToDeliveryModelMapper::class, null, null),
+        params = params.elementAt(0, DeliveryParams::class),
+        dispatcher = scope.get(DispatcherProvider::class, null, null),
+        repository = scope.get(CheckoutRepository::class, null, null),
+        mapper = scope.get(CheckoutDeliveryDtoToDeliveryModelMapper::class, null, null),
         analyticsSender = scope.get(AnalyticsSender::class, null, null),
         resultEventBus = scope.get(ResultEventBus::class, null, null),
-        appNavigator = scope.get(AppNavigator::class, null, null)
+        navigator = scope.get(AppNavigator::class, null, null)
     )
 
 /**
@@ -213,12 +214,12 @@ private fun createCheckoutDeliveryViewModel(scope: ResolutionScope, params: Reso
  */
 private fun createCheckoutStoresViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutStoresViewModel(
-        deliveryArgs = params.elementAt(0, DeliveryArgs::class),
-        filterAavailableStores = params.elementAt(1, Boolean::class),
-        dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
+        args = params.elementAt(0, DeliveryArgs::class),
+        fromCheckout = params.elementAt(1, Boolean::class),
+        dispatcher = scope.get(DispatcherProvider::class, null, null),
         customerRepository = scope.get(CustomerRepository::class, null, null),
         resultEventBus = scope.get(ResultEventBus::class, null, null),
-        appNavigator = scope.get(AppNavigator::class, null, null),
+        navigator = scope.get(AppNavigator::class, null, null),
     )
 
 /**
@@ -227,13 +228,13 @@ private fun createCheckoutStoresViewModel(scope: ResolutionScope, params: Resolu
  */
 private fun createCheckoutDeliveryPointsMapViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutDeliveryPointsMapViewModel(
-        deliveryArgs = params.elementAt(0, DeliveryArgs::class),
-        storeList = params.elementAt(1, List::class),
-        dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
+        args = params.elementAt(0, DeliveryArgs::class),
+        deliveryPoints = params.elementAt(1, List::class) as List<DeliveryPointModel>,
+        dispatcher = scope.get(DispatcherProvider::class, null, null),
         contentRepository = scope.get(ContentRepository::class, null, null),
-        storeDtoToStoreModelMapper = scope.get(StoreDtoToStoreModelMapper::class, null, null),
+        storeMapper = scope.get(StoreDtoToStoreModelMapper::class, null, null),
         resultEventBus = scope.get(ResultEventBus::class, null, null),
-        appNavigator = scope.get(AppNavigator::class, null, null)
+        navigator = scope.get(AppNavigator::class, null, null)
     )
 
 /**
@@ -242,14 +243,14 @@ private fun createCheckoutDeliveryPointsMapViewModel(scope: ResolutionScope, par
  */
 private fun createCheckoutDestinationsViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutDestinationsViewModel(
-        deliveryArgs = params.elementAt(0, DeliveryArgs::class),
-        dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
+        args = params.elementAt(0, DeliveryArgs::class),
+        dispatcher = scope.get(DispatcherProvider::class, null, null),
         checkoutRepository = scope.get(CheckoutRepository::class, null, null),
         customerRepository = scope.get(CustomerRepository::class, null, null),
         destinationDtoToDeliveryPointModelMapper = scope.get(DestinationDtoToDeliveryPointModelMapper::class, null, null),
         postOfficeDtoToDeliveryPointModelMapper = scope.get(PostOfficeDtoToDeliveryPointModelMapper::class, null, null),
         resultEventBus = scope.get(ResultEventBus::class, null, null),
-        appNavigator = scope.get(AppNavigator::class, null, null)
+        navigator = scope.get(AppNavigator::class, null, null)
     )
 
 /**
@@ -258,14 +259,14 @@ private fun createCheckoutDestinationsViewModel(scope: ResolutionScope, params: 
  */
 private fun createCheckoutCourierViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutCourierViewModel(
-        deliveryArgs = params.elementAt(0, DeliveryArgs::class),
-        dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
+        args = params.elementAt(0, DeliveryArgs::class),
+        dispatcher = scope.get(DispatcherProvider::class, null, null),
         checkoutRepository = scope.get(CheckoutRepository::class, null, null),
         customerRepository = scope.get(CustomerRepository::class, null, null),
         geocoderManager = scope.get(GeocoderManager::class, null, null),
-        deliveryAddressDtoToDeliveryAddressModelMapper = scope.get(DeliveryAddressDtoToDeliveryAddressModelMapper::class, null, null),
+        addressMapper = scope.get(DeliveryAddressDtoToDeliveryAddressModelMapper::class, null, null),
         resultEventBus = scope.get(ResultEventBus::class, null, null),
-        appNavigator = scope.get(AppNavigator::class, null, null)
+        navigator = scope.get(AppNavigator::class, null, null)
     )
 
 /**
@@ -273,15 +274,15 @@ private fun createCheckoutCourierViewModel(scope: ResolutionScope, params: Resol
  */
 private fun createCheckoutPaymentViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutPaymentViewModel(
-        paymentParams = params.elementAt(0, PaymentParams::class),
+        params = params.elementAt(0, PaymentParams::class),
         checkoutRepository = scope.get(CheckoutRepository::class, null, null),
-        checkoutPaymentDtoListToPaymentTypeListMapper = scope.get(CheckoutPaymentDtoListToPaymentTypeListMapper::class, null, null),
-        dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
+        mapper = scope.get(CheckoutPaymentDtoListToPaymentTypeListMapper::class, null, null),
+        dispatcher = scope.get(DispatcherProvider::class, null, null),
         customerRepository = scope.get(CustomerRepository::class, null, null),
-        paymentTokenResponseToCreditCartModelMapper = scope.get(PaymentTokenResponseToCreditCartModelMapper::class, null, null),
+        cardsMapper = scope.get(PaymentTokenResponseToCreditCartModelMapper::class, null, null),
         analyticsSender = scope.get(AnalyticsSender::class, null, null),
         resultEventBus = scope.get(ResultEventBus::class, null, null),
-        appNavigator = scope.get(AppNavigator::class, null, null)
+        navigator = scope.get(AppNavigator::class, null, null)
     )
 
 /**
@@ -293,7 +294,7 @@ private fun createCheckoutPassportDataViewModel(scope: ResolutionScope, params: 
         args = params.elementAt(0, PassportDataArgs::class),
         authDB = scope.get(AuthDB::class, null, null),
         resultEventBus = scope.get(ResultEventBus::class, null, null),
-        appNavigator = scope.get(AppNavigator::class, null, null)
+        navigator = scope.get(AppNavigator::class, null, null)
     )
 
 /**
@@ -302,11 +303,11 @@ private fun createCheckoutPassportDataViewModel(scope: ResolutionScope, params: 
 private fun createCheckoutBenefitsViewModel(scope: ResolutionScope, params: ResolutionParams) =
     CheckoutBenefitsViewModel(
         args = params.elementAt(0, BenefitsArgs::class),
-        dispatcherProvider = scope.get(DispatcherProvider::class, null, null),
-        checkoutRepository = scope.get(CheckoutRepository::class, null, null),
-        toGiftCardModelMapper = scope.get(GiftCardDtoToGiftCardModelMapper::class, null, null),
+        dispatcher = scope.get(DispatcherProvider::class, null, null),
+        repository = scope.get(CheckoutRepository::class, null, null),
+        giftCardsMapper = scope.get(GiftCardDtoToGiftCardModelMapper::class, null, null),
         resultEventBus = scope.get(ResultEventBus::class, null, null),
-        appNavigator = scope.get(AppNavigator::class, null, null)
+        navigator = scope.get(AppNavigator::class, null, null)
     )
 
 /**

@@ -1,12 +1,12 @@
 package ua.com.welvilor.ui.presentation.checkout
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.cart.MiniCartModel
 import ua.com.welvilor.domain.model.ui.checkout.Prices
 import ua.com.welvilor.domain.model.ui.checkout.recipient.RecipientModel
 import ua.com.welvilor.ui.presentation.checkout.dialogs.state.CheckoutScreenBottomSheetState
 
-import rq.b_2
-import sq.h_2
 
 /**
  * Immutable screen state; only isNotPreorder and the four checkout sections lack defaults.
@@ -22,7 +22,7 @@ data class CheckoutScreenState(
     val cashbackState: CashbackState,
     val discountsState: DiscountsState,
 
-    val cartModels: b_2<MiniCartModel> = h_2.q,
+    val cartModels: ImmutableList<MiniCartModel> = persistentListOf(),
     val comment: String = "",
     val doNotCall: Boolean = false,
     val prices: Prices = Prices(),

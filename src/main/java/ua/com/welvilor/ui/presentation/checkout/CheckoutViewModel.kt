@@ -138,19 +138,19 @@ internal class CheckoutViewModel(
      * is used for the cached parameters and the default screen state.
      */
     private val selectionFlow = MutableStateFlow(
-        CheckoutSelection(city = city ?: authDB.checkoutCityModel, benefits = BenefitsModel())
+        CheckoutSelection(city = city ?: authDB.getCheckoutCityModel(), benefits = BenefitsModel())
     )
     private val recipientFlow = MutableStateFlow(getCustomerData())
     private val doNotCallFlow = MutableStateFlow(value = false)
     private val commentFlow = MutableStateFlow(value = "")
     private val cashbackStateFlow =
-        MutableStateFlow(CashbackState(available = authDB.userBonuses?.active?.toInt() ?: 0))
+        MutableStateFlow(CashbackState(amount = authDB.getUserBonuses()?.active?.toInt() ?: 0))
     private val discountsStateFlow = MutableStateFlow(getDefaultDiscountsState())
     private val pricesFlow = MutableStateFlow(Prices())
 
     /* INTERNAL STATES */
     private var cachedCalculationParams = CalculateOrderParams(
-        city = city?.id ?: authDB.checkoutCityModel.id,
+        cityId = city?.id ?: authDB.getCheckoutCityModel().id,
         storeId = storeId
     )
 
@@ -166,7 +166,7 @@ internal class CheckoutViewModel(
 
         val value = CalculateOrderParams.create(
             selection = selection,
-            willRestorePayment = willRestorePayment
+            recalculateWithoutPayment = willRestorePayment
         )
 
         emit(value)
@@ -223,7 +223,7 @@ internal class CheckoutViewModel(
                 )
             }
             if (result.isFailure) {
-                sendSnackbarMessage(Messages.defaultErrorMessage)
+                sendSnackbarMessage(Messages.getDefaultErrorMessage())
             }
             dialogLoadingFlow.update { false }
         }
@@ -231,15 +231,15 @@ internal class CheckoutViewModel(
     private suspend fun addToTrashCart(models: List<CartMiniProductModel>) {
         val entities = models.map { model ->
             BasketProductEntity(
-                id = model.id,
-                code = model.code,
-                classId = model.classId,
-                quantity = model.quantity,
-                maxQuantity = model.price,
-                title = model.title,
-                imageUrl = model.imageUrl,
+                id = model.id.toLong(),
+                productCode = model.code.toLong(),
+                classId = model.classId.toLong(),
+                qty = model.quantity,
                 price = model.price,
-                timestamp = System.currentTimeMillis()
+                title = model.title,
+                image = model.imageUrl,
+                realPrice = model.price,
+                createdAt = System.currentTimeMillis()
             )
         }
         trashCartRepository.addProducts(entities)
@@ -332,7 +332,7 @@ internal class CheckoutViewModel(
                     if (response.cashbackErrorMessage?.isNotEmpty() == true) {
                         bottomSheetStateFlow.update {
                             it.copy(
-                                cashbackErrorState = CashbackErrorBottomSheetState.Show(
+                                cashbackError = CashbackErrorBottomSheetState.Show(
                                     message = response.cashbackErrorMessage
                                 )
                             )
@@ -353,8 +353,8 @@ internal class CheckoutViewModel(
                     } else {
                         bottomSheetStateFlow.update {
                             it.copy(
-                                errorState = ErrorBottomSheetState.Show(
-                                    errorType = ErrorType.CheckoutCalculate
+                                error = ErrorBottomSheetState.Show(
+                                    type = ErrorType.CheckoutCalculate
                                 )
                             )
                         }
@@ -376,7 +376,7 @@ internal class CheckoutViewModel(
             .withBasicPrices(pricesData, deliveryPrice)
             .withCashbackAccrued(pricesData, paymentType)
             .withCreditPrices(paymentType, creditGrace)
-            .withTradeInDiscount(getTradeInSum(), applyTotalSum = true)
+            .withTradeInDiscount(getTradeInSum(), showInfo = true)
             .build()
 
         pricesFlow.update { newPrices }
@@ -398,7 +398,7 @@ internal class CheckoutViewModel(
         if (isRecipientComplete.not() || hasDelivery.not() || hasPayment.not()) {
             sendSnackbarMessage(
                 SnackbarMessage(
-                    message = StringWrapper.Resource(resId = R.string.error_recipient),
+                    message = StringWrapper.Resource(id = R.string.error_recipient),
                     type = SnackbarType.Texted
                 )
             )
@@ -427,7 +427,7 @@ internal class CheckoutViewModel(
         if (products.isNullOrEmpty()) return
 
         for (miniCartModel in products) {
-            if (miniCartModel.product.isAllAvailable.not()) {
+            if (miniCartModel.product.isAllAvailable().not()) {
 
                 // The "some unavailable" title is used if any cart product, or any of its
                 // services, is still available. The "all unavailable" title is used only when
@@ -448,7 +448,7 @@ internal class CheckoutViewModel(
                 }
                 bottomSheetStateFlow.update {
                     it.copy(
-                        unavailableProductsState = UnavailableProductsBottomSheetState.Show(
+                        unavailableProducts = UnavailableProductsBottomSheetState.Show(
                             title = StringWrapper.Resource(resId),
                             products = unavailableProductsFlow
                         )
@@ -468,7 +468,7 @@ internal class CheckoutViewModel(
                 onClickBack()
             }
             .onFailure {
-                sendSnackbarMessage(Messages.defaultErrorMessage)
+                sendSnackbarMessage(Messages.getDefaultErrorMessage())
             }
     }
 
@@ -504,9 +504,9 @@ internal class CheckoutViewModel(
     }
 
     private suspend fun deleteFromCart(products: List<CartMiniProductModel>) {
-        val isSuccess = cartRepository.deleteAll(products = products)
+        val isSuccess = cartRepository.deleteAll(models = products)
         if (isSuccess.not()) {
-            sendSnackbarMessage(Messages.defaultErrorMessage)
+            sendSnackbarMessage(Messages.getDefaultErrorMessage())
         } else {
             analyticsManager.sendRemoveFromCartAnalytics(products)
             addToTrashCart(models = products)
@@ -518,7 +518,7 @@ internal class CheckoutViewModel(
 
     private fun deleteUnavailableProducts(products: List<MiniCartModel>) {
         bottomSheetStateFlow.update {
-            it.copy(unavailableProductsState = UnavailableProductsBottomSheetState.Hide)
+            it.copy(unavailableProducts = UnavailableProductsBottomSheetState.Hide)
         }
         dialogLoadingFlow.update { true }
 
@@ -547,33 +547,33 @@ internal class CheckoutViewModel(
 
     private fun getCustomerData() = RecipientModel(
         type = RecipientType.I_AM,
-        phone = authDB.userInfo?.phone ?: "380",
-        email = authDB.userInfo?.email ?: "",
-        firstName = authDB.userInfo?.firstName ?: "",
-        lastName = authDB.userInfo?.lastName ?: "",
-        middleName = authDB.userInfo?.middleName ?: ""
+        phone = authDB.getUserInfo()?.phone ?: "380",
+        email = authDB.getUserInfo()?.email ?: "",
+        firstName = authDB.getUserInfo()?.firstName ?: "",
+        lastName = authDB.getUserInfo()?.lastName ?: "",
+        middleName = authDB.getUserInfo()?.middleName ?: ""
     )
 
     private fun getDefaultCheckoutScreenState(): CheckoutScreenState = CheckoutScreenState(
-        showTextForSelf = isPreorder.not(),
-        selection = CheckoutSelection(city = city ?: authDB.checkoutCityModel),
+        isNotPreorder = isPreorder.not(),
+        selection = CheckoutSelection(city = city ?: authDB.getCheckoutCityModel()),
         recipient = getCustomerData(),
-        cashback = CashbackState(available = authDB.userBonuses?.active?.toInt() ?: 0),
-        discounts = getDefaultDiscountsState()
+        cashbackState = CashbackState(amount = authDB.getUserBonuses()?.active?.toInt() ?: 0),
+        discountsState = getDefaultDiscountsState()
     )
 
     private fun getDefaultDiscountsState() = DiscountsState(
-        partnerName = authDB.userInfo?.loyaltyPartnerName,
-        hasPartnerDiscount = authDB.userInfo?.isLoyaltyPartner == true,
-        promoBonusesAvailable = authDB.userBonuses?.promoActive?.toInt() ?: 0,
-        hasPromoBonuses = authDB.userBonuses?.promoActive?.toInt()?.let { it > 0 } == true
+        partnerName = authDB.getUserInfo()?.loyaltyPartnerName,
+        visiblePartner = authDB.getUserInfo()?.isLoyaltyPartner == true,
+        promoBonusesAmount = authDB.getUserBonuses()?.promoActive?.toInt() ?: 0,
+        visiblePromoBonuses = authDB.getUserBonuses()?.promoActive?.toInt()?.let { it > 0 } == true
     )
 
     private fun getTradeIn(
         tradeInEntities: List<TradeInEntity>,
         selection: CheckoutSelection,
         cartModels: List<MiniCartModel>
-    ): List<TradeInEntity> = if (selection.canUseTradeIn) {
+    ): List<TradeInEntity> = if (selection.getCanUseTradeIn()) {
         tradeInEntities.map { entity ->
             val product = cartModels.find { model -> model.product.code == entity.code }?.product
             // The trade-in discount is capped at one below the matching product's price. For
@@ -607,7 +607,7 @@ internal class CheckoutViewModel(
         }
 
         val hasUnavailableProducts = products.any { product ->
-            product.product.isAllAvailable.not()
+            product.product.isAllAvailable().not()
         }
         val hasUnavailableStoreProducts = store?.hasAllProducts == false
         val hasNoUnavailableProductsInResponse = delivery?.unavailableProducts.isNullOrEmpty()
@@ -711,9 +711,9 @@ internal class CheckoutViewModel(
 
     private suspend fun handeSuccessSubmit(dto: SubmitDto) {
         analyticsManager.sendPurchaseAnalyticEvent(
-            number = dto.orderId,
+            orderId = dto.orderId,
             prices = pricesFlow.value,
-            products = cartModelsFlow.value
+            cartModels = cartModelsFlow.value
         )
 
         // A new cart is created after the purchase analytics are sent. Those analytics read the
@@ -731,9 +731,9 @@ internal class CheckoutViewModel(
 
             else -> {
                 val args = ThankYouPageArgs(
-                    orderID = dto.eoi,
+                    eoi = dto.eoi,
                     type = CheckoutType.DEFAULT,
-                    stateEnum = PaymentResultState.NOT_SET,
+                    paymentResultState = PaymentResultState.NOT_SET,
                     tradeInDiscount = getTradeInSum()
                 )
                 navigator.navigate(ThankYouPageRoute(args))
@@ -781,45 +781,45 @@ internal class CheckoutViewModel(
                 it.copy(cashback = 0)
             }
             bottomSheetStateFlow.update {
-                it.copy(cashbackErrorState = CashbackErrorBottomSheetState.Hide)
+                it.copy(cashbackError = CashbackErrorBottomSheetState.Hide)
             }
         }
 
         CheckoutBottomSheetEvent.HideChangeDeliveryBottomSheet -> {
             bottomSheetStateFlow.update {
-                it.copy(changeDeliveryState = BottomSheetState.Hide)
+                it.copy(changeDelivery = BottomSheetState.Hide)
             }
         }
 
         is CheckoutBottomSheetEvent.HideChangeStoreBottomSheet -> {
             bottomSheetStateFlow.update {
-                it.copy(changeStoreState = ChangeStoreBottomSheetState.Hide)
+                it.copy(changeStore = ChangeStoreBottomSheetState.Hide)
             }
         }
 
         CheckoutBottomSheetEvent.HideGiftCardsExcessBottomSheetEvent -> {
             bottomSheetStateFlow.update {
                 it.copy(
-                    giftCardsExcessState = GiftCardsExcessBottomSheetState.Hide
+                    giftCardsExcess = GiftCardsExcessBottomSheetState.Hide
                 )
             }
         }
 
         CheckoutBottomSheetEvent.HideGiftsInfo -> {
             bottomSheetStateFlow.update {
-                it.copy(giftsInfoState = BottomSheetState.Hide)
+                it.copy(giftsInfo = BottomSheetState.Hide)
             }
         }
 
         CheckoutBottomSheetEvent.HideIncompatibleBottomSheet -> {
             bottomSheetStateFlow.update {
-                it.copy(incompatibleState = IncompatibleBottomSheetState.Hide)
+                it.copy(incompatiblePayment = IncompatibleBottomSheetState.Hide)
             }
         }
 
         CheckoutBottomSheetEvent.HidePartnerIncompatibleBottomSheetEvent -> {
             bottomSheetStateFlow.update {
-                it.copy(partnerIncompatibleState = BottomSheetState.Hide)
+                it.copy(incompatiblePartnerGiftCard = BottomSheetState.Hide)
             }
         }
 
@@ -828,33 +828,33 @@ internal class CheckoutViewModel(
         CheckoutBottomSheetEvent.ApplyPartnerIncompatibleBottomSheetEvent -> {
             applyDiscounts(type = DiscountType.Partner)
             bottomSheetStateFlow.update {
-                it.copy(partnerIncompatibleState = BottomSheetState.Hide)
+                it.copy(incompatiblePartnerGiftCard = BottomSheetState.Hide)
             }
         }
 
         CheckoutBottomSheetEvent.HideUnavailableProductsBottomSheetEvent -> {
             bottomSheetStateFlow.update {
                 it.copy(
-                    unavailableProductsState = UnavailableProductsBottomSheetState.Hide
+                    unavailableProducts = UnavailableProductsBottomSheetState.Hide
                 )
             }
         }
 
         CheckoutBottomSheetEvent.OnClickPartnerTooltip -> {
             bottomSheetStateFlow.update {
-                it.copy(partnerTooltipState = BottomSheetState.Show)
+                it.copy(partnerTooltip = BottomSheetState.Show)
             }
         }
 
         CheckoutBottomSheetEvent.OnHidePartnerTooltip -> {
             bottomSheetStateFlow.update {
-                it.copy(partnerTooltipState = BottomSheetState.Hide)
+                it.copy(partnerTooltip = BottomSheetState.Hide)
             }
         }
 
         CheckoutBottomSheetEvent.OnGiftsInfo -> {
             bottomSheetStateFlow.update {
-                it.copy(giftsInfoState = BottomSheetState.Show)
+                it.copy(giftsInfo = BottomSheetState.Show)
             }
         }
 
@@ -888,16 +888,16 @@ internal class CheckoutViewModel(
         errorState, dialogLoading, initialLoading, bottomSheetState ->
         _uiState.update { currentState ->
             currentState.copy(
-                showError = errorState,
-                showDialogLoading = initialLoading || dialogLoading,
+                errorState = errorState,
+                dialogLoading = initialLoading || dialogLoading,
                 bottomSheetState = bottomSheetState,
                 recipient = recipient,
                 selection = selection,
-                cashback = cashback,
-                discounts = discounts,
-                items = products.toImmutableList(),
+                cashbackState = cashback,
+                discountsState = discounts,
+                cartModels = products.toImmutableList(),
                 comment = comment,
-                showDoNotCall = doNotCall,
+                doNotCall = doNotCall,
                 prices = prices
             )
         }
@@ -905,11 +905,11 @@ internal class CheckoutViewModel(
 
     private fun handleErrorEvent(event: ErrorBottomSheetEvent) {
         bottomSheetStateFlow.update {
-            it.copy(errorState = ErrorBottomSheetState.Hide)
+            it.copy(error = ErrorBottomSheetState.Hide)
         }
 
         if (event is ErrorBottomSheetEvent.OnRestart) {
-            when (event.error) {
+            when (event.type) {
                 ErrorType.CheckoutCalculate -> reloadData()
                 ErrorType.CheckoutSubmit -> checkAndSubmit()
                 else -> {}
@@ -951,7 +951,7 @@ internal class CheckoutViewModel(
             RestoreDeliveryResult.ChangeDelivery -> {
                 initialDialogLoadingFlow.update { false }
                 bottomSheetStateFlow.update {
-                    it.copy(changeDeliveryState = BottomSheetState.Show)
+                    it.copy(changeDelivery = BottomSheetState.Show)
                 }
             }
 
@@ -962,7 +962,7 @@ internal class CheckoutViewModel(
             is RestoreDeliveryResult.ChangeStore -> {
                 initialDialogLoadingFlow.update { false }
                 bottomSheetStateFlow.update {
-                    it.copy(changeStoreState = ChangeStoreBottomSheetState.Show(result.delivery))
+                    it.copy(changeStore = ChangeStoreBottomSheetState.Show(result.delivery))
                 }
             }
 
@@ -1020,7 +1020,7 @@ internal class CheckoutViewModel(
             }
 
             bottomSheetStateFlow.update {
-                it.copy(unavailableProductsState = state)
+                it.copy(unavailableProducts = state)
             }
 
             return true
@@ -1053,7 +1053,7 @@ internal class CheckoutViewModel(
         event == CheckoutScreenEvent.OnClickUnUseCashback -> {
             // As in onApplyCashback, the timestamp forces a new selection value so the
             // recalculation runs.
-            selectionFlow.update { it.copy(cashback = 0, changeCashbackType = System.currentTimeMillis()) }
+            selectionFlow.update { it.copy(cashback = 0, forceUpdateId = System.currentTimeMillis()) }
         }
 
         event is CheckoutScreenEvent.OnChackedChangeDiscount -> {
@@ -1078,8 +1078,8 @@ internal class CheckoutViewModel(
     private fun hideDeliveryBottomSheetAndOpenDeliveries() {
         bottomSheetStateFlow.update {
             it.copy(
-                changeDeliveryState = BottomSheetState.Hide,
-                changeStoreState = ChangeStoreBottomSheetState.Hide
+                changeDelivery = BottomSheetState.Hide,
+                changeStore = ChangeStoreBottomSheetState.Hide
             )
         }
         openDeliveries()
@@ -1087,7 +1087,7 @@ internal class CheckoutViewModel(
 
     private fun hideIncompatibleBottomSheetAndOpenPayments() {
         bottomSheetStateFlow.update {
-            it.copy(incompatibleState = IncompatibleBottomSheetState.Hide)
+            it.copy(incompatiblePayment = IncompatibleBottomSheetState.Hide)
         }
         openPayments()
     }
@@ -1096,7 +1096,7 @@ internal class CheckoutViewModel(
         when (benefits.appliedBenefitsType) {
             BenefitType.PROMO_CODE -> {
                 lastAppliedDiscountFlow.update { AppliedDiscountType.PROMO_CODE }
-                sendSnackbarMessage(Messages.applyPromoCodeMessage)
+                sendSnackbarMessage(Messages.getApplyPromoCodeMessage())
             }
 
             BenefitType.GIFT_CARDS -> {
@@ -1113,7 +1113,7 @@ internal class CheckoutViewModel(
                         benefits.giftCards.sumOf { card -> card.amount - card.amountPay }
 
                     bottomSheetStateFlow.update {
-                        it.copy(giftCardsExcessState = GiftCardsExcessBottomSheetState.Show(value))
+                        it.copy(giftCardsExcess = GiftCardsExcessBottomSheetState.Show(value))
                     }
                 }
             }
@@ -1136,7 +1136,7 @@ internal class CheckoutViewModel(
             // would run.
             it.copy(
                 cashback = writeOffBonuses,
-                changeCashbackType = System.currentTimeMillis()
+                forceUpdateId = System.currentTimeMillis()
             )
         }
     }
@@ -1155,13 +1155,13 @@ internal class CheckoutViewModel(
                     payment = null,
                     benefits = selection.benefits.copy(
                         canUseGiftCards = true,
-                        usePromocode = true
+                        canUsePromocode = true
                     )
                 )
             }
         }
 
-        analyticsManager.sendChangeCityEvent(isPopularCity = isPopular)
+        analyticsManager.sendChangeCityEvent(isPopular = isPopular)
     }
 
     private fun onApplyDelivery(delivery: DeliveryModel) {
@@ -1174,7 +1174,7 @@ internal class CheckoutViewModel(
                 payment = null,
                 benefits = selection.benefits.copy(
                     canUseGiftCards = selection.discounts.partner.not(),
-                    usePromocode = true
+                    canUsePromocode = true
                 )
             )
         }
@@ -1183,31 +1183,31 @@ internal class CheckoutViewModel(
         handleUnavailableProducts(delivery)
 
         analyticsManager.sendAddDeliveryEvent(
-            products = cartModelsFlow.value,
-            deliveryType = delivery.selectedDestinationTitle ?: delivery.title
+            cartModels = cartModelsFlow.value,
+            delivery = delivery.selectedDestinationTitle ?: delivery.title
         )
     }
 
     private fun onApplyPayment(payment: PaymentModel) {
         cashbackStateFlow.update {
-            it.copy(canCharge = payment.canUseCashback)
+            it.copy(canUse = payment.canUseCashback)
         }
 
         // The partner discount stays available only if both the payment and the user's loyalty
         // status allow it. A payment that disallows it also switches it off.
-        val hasPartnerDiscount = (authDB.userInfo?.isLoyaltyPartner ?: false)
+        val hasPartnerDiscount = (authDB.getUserInfo()?.isLoyaltyPartner ?: false)
         discountsStateFlow.update { state ->
             state.copy(
                 partner = payment.canUsePartnerDiscount && state.partner,
-                hasPartnerDiscount = payment.canUsePartnerDiscount && hasPartnerDiscount
+                visiblePartner = payment.canUsePartnerDiscount && hasPartnerDiscount
             )
         }
 
         recipientFlow.update { model ->
             if (payment.canUseAnotherRecipient.not() && model.type == RecipientType.ANOTHER) {
-                getCustomerData().copy(showTextForSelf = false)
+                getCustomerData().copy(canUseAnotherPerson = false)
             } else {
-                model.copy(showTextForSelf = payment.canUseAnotherRecipient)
+                model.copy(canUseAnotherPerson = payment.canUseAnotherRecipient)
             }
         }
 
@@ -1237,7 +1237,7 @@ internal class CheckoutViewModel(
                         selection.benefits.promoCode
                     },
                     canUseGiftCards = payment.canUseGiftCards && discountsState.partner.not(),
-                    usePromocode = payment.canUsePromocode
+                    canUsePromocode = payment.canUsePromocode
                 ),
                 discounts = selection.discounts.copy(
                     partner = payment.canUsePartnerDiscount && selection.discounts.partner
@@ -1246,8 +1246,8 @@ internal class CheckoutViewModel(
         }
 
         analyticsManager.sendAddPaymentEvent(
-            products = cartModelsFlow.value,
-            payType = payment.title
+            cartModels = cartModelsFlow.value,
+            payment = payment.title
         )
     }
 
@@ -1257,17 +1257,17 @@ internal class CheckoutViewModel(
 
     private fun onApplyStore(store: DeliveryPointModel) {
         bottomSheetStateFlow.update {
-            it.copy(unavailableProductsState = UnavailableProductsBottomSheetState.Hide)
+            it.copy(unavailableProducts = UnavailableProductsBottomSheetState.Hide)
         }
 
         selectionFlow.update {
             it.copy(
                 delivery = it.delivery?.copy(
-                    isTodayStore = store.isToday,
-                    storeId = store.id,
-                    storeName = store.title,
+                    isToday = store.isToday,
+                    selectedDestinationId = store.id,
+                    selectedDestinationTitle = store.title,
                     baseDate = store.baseDate,
-                    baseDateMs = store.date
+                    date = store.date
                 )
             )
         }
@@ -1280,7 +1280,7 @@ internal class CheckoutViewModel(
         // shown instead of toggling.
         if (type == DiscountType.Partner && selection.benefits.hasGiftCards) {
             bottomSheetStateFlow.update {
-                it.copy(partnerIncompatibleState = BottomSheetState.Show)
+                it.copy(incompatiblePartnerGiftCard = BottomSheetState.Show)
             }
             return
         }
@@ -1296,7 +1296,7 @@ internal class CheckoutViewModel(
                 dialogLoadingFlow.update { true }
                 cartRepository.createNew()
                     .onSuccess { navigator.goBack() }
-                    .onFailure { sendSnackbarMessage(Messages.defaultErrorMessage) }
+                    .onFailure { sendSnackbarMessage(Messages.getDefaultErrorMessage()) }
                 dialogLoadingFlow.update { false }
             }
         } else {
@@ -1318,8 +1318,8 @@ internal class CheckoutViewModel(
         navigator.navigate(
             CheckoutBenefitsRoute(
                 args = BenefitsArgs(
-                    selectedBenefit = type,
-                    calculationParams = cachedCalculationParams,
+                    type = type,
+                    params = cachedCalculationParams,
                     canUseGiftCards = benefits.canUseGiftCards
                 )
             )
@@ -1329,10 +1329,10 @@ internal class CheckoutViewModel(
     private fun openDeliveries() {
         val args = DeliveryParams.create(
             selection = selectionFlow.value,
-            deliveryBody = cachedCalculationParams.toGetDeliveryBody()
+            body = cachedCalculationParams.toGetDeliveryBody()
         )
 
-        navigator.navigate(CheckoutDeliveriesRoute(args = args))
+        navigator.navigate(CheckoutDeliveriesRoute(params = args))
     }
 
     /**
@@ -1343,16 +1343,16 @@ internal class CheckoutViewModel(
             navigator.navigate(
                 ThankYouPageRoute(
                     ThankYouPageArgs(
-                        orderID = eoi,
+                        eoi = eoi,
                         type = CheckoutType.DEFAULT,
-                        stateEnum = PaymentResultState.NOT_SET
+                        paymentResultState = PaymentResultState.NOT_SET
                     )
                 )
             )
         } else {
             val args = PaymentWebViewModel(
-                title = eoi,
                 eoi = eoi,
+                thanksEoi = eoi,
                 paymentUrl = url,
                 backRoute = PaymentBackRoute.Thanks()
             )
@@ -1370,20 +1370,20 @@ internal class CheckoutViewModel(
         PaymentParams.create(
             isPreorder = isPreorder,
             selection = selection,
-            recipientEnabled = recipientEnabled,
+            anotherRecipientApplied = recipientEnabled,
             calculationParams = cachedCalculationParams
         )?.let {
             navigator.navigate(CheckoutPaymentRoute(it))
         }
     }
 
-    private fun openPending(eoi: String, redirectType: RedirectPaymentType?) {
+    private fun openPending(eoi: String, redirectType: RedirectPaymentType) {
         val pendingModel = PaymentPendingModel.create(
             eoi = eoi,
-            title = eoi,
+            thanksEoi = eoi,
             redirectType = redirectType,
-            selectionPayment = selectionFlow.value.payment,
-            recipient = recipientFlow.value.fullName,
+            payment = selectionFlow.value.payment,
+            customerFullName = recipientFlow.value.fullName,
             backRoute = PaymentBackRoute.Thanks()
         )
         navigator.navigate(PaymentPendingRoute(pendingModel))
@@ -1391,16 +1391,16 @@ internal class CheckoutViewModel(
 
     private fun openStoreSelection(delivery: DeliveryModel) {
         bottomSheetStateFlow.update {
-            it.copy(changeStoreState = ChangeStoreBottomSheetState.Hide)
+            it.copy(changeStore = ChangeStoreBottomSheetState.Hide)
         }
 
         navigator.navigate(
             CheckoutStoresRoute(
-                delivery = DeliveryArgs(
-                    delivery = delivery,
+                args = DeliveryArgs(
+                    model = delivery,
                     city = selectionFlow.value.city
                 ),
-                anotherPopUp = true
+                fromCheckout = true
             )
         )
     }
@@ -1426,7 +1426,7 @@ internal class CheckoutViewModel(
                 )
             }
             if (result.isFailure) {
-                sendSnackbarMessage(Messages.defaultErrorMessage)
+                sendSnackbarMessage(Messages.getDefaultErrorMessage())
             }
             dialogLoadingFlow.update { false }
         }
@@ -1434,11 +1434,11 @@ internal class CheckoutViewModel(
     private fun resetToDefaultUiModels() {
         // The defaults reset here are the gates a payment can narrow: cashback charging, the "for
         // self" text and the partner discount, which follows the user's loyalty status.
-        val partnerIsAvailable = authDB.userInfo?.isLoyaltyPartner == true
-        cashbackStateFlow.update { it.copy(canCharge = true) }
-        recipientFlow.update { it.copy(showTextForSelf = true) }
+        val partnerIsAvailable = authDB.getUserInfo()?.isLoyaltyPartner == true
+        cashbackStateFlow.update { it.copy(canUse = true) }
+        recipientFlow.update { it.copy(canUseAnotherPerson = true) }
         discountsStateFlow.update {
-            it.copy(hasPartnerDiscount = partnerIsAvailable)
+            it.copy(visiblePartner = partnerIsAvailable)
         }
     }
 
@@ -1477,7 +1477,7 @@ internal class CheckoutViewModel(
         viewModelScope.launch {
             paymentManager.restoreSavedPaymentModel(
                 delivery = delivery,
-                params = cachedCalculationParams
+                cachedCalculationParams = cachedCalculationParams
             ).let { handleRestorePayment(result = it) }
         }
 
@@ -1489,12 +1489,12 @@ internal class CheckoutViewModel(
         authDB.saveCheckoutCityModel(model = selectionFlow.value.city)
 
         selectionFlow.value.delivery?.let { delivery ->
-            authDB.saveCheckoutDeliveryModel(model = delivery)
+            authDB.saveCheckoutDeliveryModel(delivery = delivery)
             saveCustomerDeliveryAddress(delivery = delivery)
         }
 
         selectionFlow.value.payment?.let { payment ->
-            authDB.saveCheckoutPaymentModel(model = payment)
+            authDB.saveCheckoutPaymentModel(payment = payment)
         }
     }
 
@@ -1514,11 +1514,11 @@ internal class CheckoutViewModel(
         if (lastAppliedDiscount != AppliedDiscountType.IDLE) {
             val errorDescription = paymentManager.getErrorDescription(
                 discountType = lastAppliedDiscount,
-                title = oldPayment.title
+                paymentTitle = oldPayment.title
             )
 
             bottomSheetStateFlow.update {
-                it.copy(incompatibleState = IncompatibleBottomSheetState.Show(errorDescription))
+                it.copy(incompatiblePayment = IncompatibleBottomSheetState.Show(errorDescription))
             }
         }
     }
@@ -1541,7 +1541,7 @@ internal class CheckoutViewModel(
             }.onFailure { exception ->
                 bottomSheetStateFlow.update {
                     it.copy(
-                        errorState = ErrorBottomSheetState.Show(ErrorType.CheckoutSubmit)
+                        error = ErrorBottomSheetState.Show(ErrorType.CheckoutSubmit)
                     )
                 }
                 logUtils.writeToLogs(exception.stackTraceToString(), false)
@@ -1564,13 +1564,13 @@ internal class CheckoutViewModel(
 
         model.copy(
             product = model.product.copy(
-                isFavorite = productIsFavoured,
+                isInFavourites = productIsFavoured,
                 sets = model.product.sets.map { setModel ->
                     val isFavored = favourites?.any { entity ->
                         entity.code == setModel.code
                     } == true
 
-                    setModel.copy(isFavorite = isFavored)
+                    setModel.copy(isInFavourites = isFavored)
                 }.toImmutableList()
             )
         )
@@ -1579,13 +1579,13 @@ internal class CheckoutViewModel(
     private fun updateCashbackState(calculationResult: CheckoutCalculationResponse) {
         // The available balance is the stored active bonuses minus what this calculation charged.
         // For example, 500 minus 200 gives 300.
-        val available = authDB.userBonuses?.active?.toInt() ?: 0
+        val available = authDB.getUserBonuses()?.active?.toInt() ?: 0
         val charged = calculationResult.cashbackUsed?.toInt() ?: 0
 
         cashbackStateFlow.update {
             it.copy(
-                available = available.minus(charged),
-                charged = charged
+                amount = available.minus(charged),
+                amountPayed = charged
             )
         }
     }
@@ -1594,7 +1594,7 @@ internal class CheckoutViewModel(
         // The response's action bonuses are preferred. The stored promo balance is used only when
         // the response has none, and 0 when neither is present.
         val promoBonusesAvailable =
-            calculationResult.actionBonuses?.toInt() ?: authDB.userBonuses?.promoActive?.toInt()
+            calculationResult.actionBonuses?.toInt() ?: authDB.getUserBonuses()?.promoActive?.toInt()
             ?: 0
         val productsDiscounts = calculationResult.items.sumOf { item ->
             item.discountBonuses ?: 0
@@ -1602,14 +1602,14 @@ internal class CheckoutViewModel(
 
         discountsStateFlow.update {
             it.copy(
-                promoBonusesAvailable = promoBonusesAvailable,
-                discountSum = if (productsDiscounts > promoBonusesAvailable) {
+                promoBonusesAmount = promoBonusesAvailable,
+                promoBonusesAmountPayed = if (productsDiscounts > promoBonusesAvailable) {
                     promoBonusesAvailable
                 } else {
                     productsDiscounts
                 },
-                hasPromoBonuses = (calculationResult.actionBonuses ?: 0.0) > 0.0,
-                couponAvailable = calculationResult.canApplyCoupon
+                visiblePromoBonuses = (calculationResult.actionBonuses ?: 0.0) > 0.0,
+                visibleCoupon = calculationResult.canApplyCoupon
             )
         }
     }

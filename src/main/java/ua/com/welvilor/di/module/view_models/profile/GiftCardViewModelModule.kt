@@ -2,6 +2,8 @@ package ua.com.welvilor.di.module.view_models.profile
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import ua.com.welvilor.data.datasource.network.model.customer.gift_cards.DenominationBody
+import ua.com.welvilor.domain.model.ui.profile.gift_card.GiftCardCartItem
 import ua.com.welvilor.domain.model.ui.profile.gift_card.deliveries.GiftCardDeliveryModel
 import ua.com.welvilor.ui.presentation.menu.gift_card.delivery.GiftCardDeliveryViewModel
 import ua.com.welvilor.ui.presentation.menu.gift_card.payment.GiftCardPaymentViewModel
@@ -15,41 +17,41 @@ val giftCardViewModelModule =
         viewModel {
             GiftCardViewModel(
                 repository = get(),
-                dispatcherProvider = get(),
-                fixedNominalToDenominationModelMapper = get(),
+                dispatchers = get(),
+                mapper = get(),
                 analyticsSender = get(),
-                appNavigator = get(),
+                navigator = get(),
             )
         }
         // Index 0 is only checked as a List, so its element type is unchecked and a wrong element
         // type surfaces later, when items are read.
         viewModel { params ->
             GiftCardDeliveryViewModel(
-                allowedPaymentMethods = params.elementAt(0, List::class),
+                cartItems = params.elementAt(0, List::class) as List<GiftCardCartItem>,
                 repository = get(),
-                dispatcherProvider = get(),
-                authDB = get(),
-                giftCardDeliveryDtoToGiftCardDeliveryModelMapper = get(),
-                giftCardDeliveryModelToDeliveryModelMapper = get(),
-                deliveryModelToGiftCardDeliveryModelMapper = get(),
+                dispatchers = get(),
+                authDb = get(),
+                mapper = get(),
+                giftCardDeliveryToDeliveryMapper = get(),
+                deliveryToGiftCardDeliveryMapper = get(),
                 analyticsSender = get(),
-                appNavigator = get(),
+                navigator = get(),
             )
         }
         // Parameter order matters: the payment method list at index 0, the GiftCardDeliveryModel
         // at index 1. Swapping them fails when the view model is created.
         viewModel { params ->
             GiftCardPaymentViewModel(
-                allowedPaymentMethods = params.elementAt(0, List::class),
-                deliveryModel = params.elementAt(1, GiftCardDeliveryModel::class),
+                cartItems = params.elementAt(0, List::class) as List<DenominationBody>,
+                delivery = params.elementAt(1, GiftCardDeliveryModel::class),
                 authDB = get(),
                 repository = get(),
                 customerRepository = get(),
-                dispatcherProvider = get(),
-                giftCardPaymentDtoToGiftCardPaymentModelMapper = get(),
-                paymentTokenResponseToCreditCartModelMapper = get(),
+                dispatchers = get(),
+                mapper = get(),
+                cardsMapper = get(),
                 analyticsSender = get(),
-                appNavigator = get(),
+                navigator = get(),
             )
         }
     }

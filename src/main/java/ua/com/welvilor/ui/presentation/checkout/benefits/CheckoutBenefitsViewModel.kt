@@ -245,7 +245,7 @@ class CheckoutBenefitsViewModel(
         val giftCards = removedGiftCardsNumbers.toSet() - appliedGiftCardsNumbers.toSet()
         calculation(giftCards = giftCards.toList()) { response ->
             if (response.giftCards.any { it.number == giftCard.number }) {
-                sendSnackbarMessage(message = Messages.defaultErrorMessage)
+                sendSnackbarMessage(message = Messages.getDefaultErrorMessage())
                 return@calculation
             }
             // Removal is local: only the card with a matching number is dropped, so duplicates of

@@ -159,7 +159,7 @@ class CheckoutDeliveryViewModel(
             // Email delivery has no destination screen, so this event is ignored for it.
             DeliveryType.Email -> {}
             DeliveryType.ParcelLocker -> navigator.navigate(CheckoutDestinationsRoute(args))
-            DeliveryType.PickUp -> navigator.navigate(CheckoutStoresRoute(args, isFromDelivery = false))
+            DeliveryType.PickUp -> navigator.navigate(CheckoutStoresRoute(args, fromCheckout = false))
             DeliveryType.PostOffice -> navigator.navigate(CheckoutDestinationsRoute(args))
         }
     }

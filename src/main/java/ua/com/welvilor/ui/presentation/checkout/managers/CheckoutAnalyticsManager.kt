@@ -96,10 +96,10 @@ class CheckoutAnalyticsManager(
         analyticsSender.addEvent(
             PurchaseEvent(
                 products = getEventProducts(cartModels),
-                orderId = orderId,
-                delivery = prices.delivery,
-                total = prices.totalAmount.toLong(),
-                isLogin = true,
+                transactionId = orderId.toLong(),
+                deliveryPrice = prices.delivery.toLong(),
+                fullPrice = prices.totalAmount.toLong(),
+                isMain = true,
                 userInfo = authDB.getUserInfo(),
             )
         )
@@ -111,7 +111,7 @@ class CheckoutAnalyticsManager(
     fun sendRemoveFromCartAnalytics(models: List<CartMiniProductModel>) {
         analyticsSender.addEvent(
             CartEvent(
-                eventType = CartEventType.REMOVE_FROM_CART,
+                type = CartEventType.REMOVE_FROM_CART,
                 products = models.map { product ->
                     product.toMiniProductModel().toEventProduct(isPreorder)
                 }

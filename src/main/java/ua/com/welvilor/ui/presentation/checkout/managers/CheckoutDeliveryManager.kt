@@ -137,8 +137,8 @@ class CheckoutDeliveryManager(
                 title = address.addressText,
                 baseDate = selectedTimeWindow?.baseDate,
                 date = StringWrapper.Resource(
-                    resId = R.string.we_will_deliver,
-                    args = selectedDate.getString
+                    id = R.string.we_will_deliver,
+                    args = arrayOf(selectedDate.getString)
                 ),
                 address = address
             )
@@ -429,16 +429,15 @@ class CheckoutDeliveryManager(
             val addressCreateModel = AddressCreateModel(
                 flat = flat,
                 floor = floor,
-                elevator = elevator
+                hasElevator = elevator
             )
 
             customerRepository.addDeliveryAddress(
                 city = city,
-                isHouse = true,
                 streetId = streetId,
                 streetName = streetName,
                 house = house,
-                model = addressCreateModel
+                addressModel = addressCreateModel
             )
         }
     }

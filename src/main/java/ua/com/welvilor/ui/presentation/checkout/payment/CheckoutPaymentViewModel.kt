@@ -84,12 +84,12 @@ class CheckoutPaymentViewModel(
           instalmentBottomSheetState, incompatibleBottomSheetState ->
         _uiState.update {
           it.copy(
-            isLoading = isLoading,
-            isError = isError,
+            loadingState = isLoading,
+            errorState = isError,
             showSavedCards = showSavedCards,
             paymentTypes = paymentTypes.toImmutableList(),
-            instalmentState = instalmentBottomSheetState,
-            incompatibleState = incompatibleBottomSheetState,
+            instalmentBottomSheetState = instalmentBottomSheetState,
+            incompatibleBottomSheetState = incompatibleBottomSheetState,
             contactUsState = contactUsState,
           )
         }
@@ -148,7 +148,7 @@ class CheckoutPaymentViewModel(
       // When the request fails, paymentTypesFlow is left unchanged and only the error flag is
       // raised. The loading flag is cleared below in either case.
       result.getOrNull()?.let { dtoList ->
-        val types = mapper(dtoList = dtoList, preselected = preselectedPayment)
+        val types = mapper(payments = dtoList, selectedPayment = preselectedPayment)
         // Saved cards are fetched only when the Card entry allows them. Either branch publishes
         // the type list exactly once.
         val card = types.find { it is PaymentType.Card } as? PaymentType.Card
@@ -189,7 +189,7 @@ class CheckoutPaymentViewModel(
               models = it.models
                 .map {
                   if (it.isSelected) {
-                    it.copy(digits = digits)
+                    it.copy(lastFourDigits = digits)
                   } else {
                     it
                   }
@@ -208,8 +208,8 @@ class CheckoutPaymentViewModel(
     navigator.replace(
       route = CheckoutDeliveriesRoute(
         params = DeliveryParams.create(
-          currentSelection = params.selection,
-          getDeliveryBody = params.getPaymentsBody.toGetDeliveryBody(),
+          selection = params.selection,
+          body = params.getPaymentsBody.toGetDeliveryBody(),
         )
       )
     )
@@ -244,7 +244,7 @@ class CheckoutPaymentViewModel(
   private fun sendEmptyEvent() {
     analyticsSender.addEvent(
       event = CheckoutInfoViewEvent(
-        message = StringWrapper.Resource(R.string.no_payment_variants).getString
+        info = StringWrapper.Resource(R.string.no_payment_variants).getString
       )
     )
   }
@@ -253,10 +253,10 @@ class CheckoutPaymentViewModel(
     navigator.navigate(
       route = CheckoutPassportDataRoute(
         args = PassportDataArgs(
-          passportData = paymentType.model.creditModel?.passportData,
-          alertTextData = AlertTextData(
+          data = paymentType.model.creditModel?.passportData,
+          alertData = AlertTextData(
             paymentType.model.showAlert,
-            paymentType.model.alertText.q
+            paymentType.model.alertText.text
           )
         )
       )
@@ -423,9 +423,9 @@ class CheckoutPaymentViewModel(
     val finalPaymentModel = getSelectedPaymentModel() ?: return
     val isIncompatible = params.checkIfAnyParamsIncompatible(finalPaymentModel)
     if (isIncompatible) {
-      val incompatibleParams = params.getIncompatibleParamsText(paymentModel = finalPaymentModel)
+      val incompatibleParams = params.getIncompatibleParamsText(selectedPaymentModel = finalPaymentModel)
       incompatibleBottomSheetStateFlow.update {
-        IncompatibleBottomSheetState.Show(incompatibleParamsText = incompatibleParams)
+        IncompatibleBottomSheetState.Show(description = incompatibleParams)
       }
     } else {
       onApplyPayment(paymentModel = finalPaymentModel)
@@ -462,9 +462,9 @@ class CheckoutPaymentViewModel(
    * does not suspend.
    */
   private fun onApplyPayment(paymentModel: PaymentModel) {
-    val channel = resultEventBus.getOrCreateChannel<CheckoutResult>()
+    val channel = resultEventBus.getOrCreateChannel(CheckoutResult::class.toString())
     val result = CheckoutResult.Payment(
-      payment = paymentModel
+      model = paymentModel
     )
     channel.trySend(result)
     navigator.goBack()

@@ -1,11 +1,11 @@
 package ua.com.welvilor.ui.presentation.checkout.payment
 
-import text.DescriptionText
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Show carries the text to display; Hide needs none.
  */
 sealed class IncompatibleBottomSheetState {
-    data class Show(val description: DescriptionText) : IncompatibleBottomSheetState()
+    data class Show(val description: AnnotatedString) : IncompatibleBottomSheetState()
     data object Hide : IncompatibleBottomSheetState()
 }

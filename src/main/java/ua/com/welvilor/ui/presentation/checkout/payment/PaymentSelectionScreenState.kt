@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.checkout.payment
 
-import rq.PropertyList
-import sq.EmptyCollections
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.checkout.payment.PaymentType
 import ua.com.welvilor.ui.presentation.pdp.screens.general.state.BottomSheetState
 
@@ -12,7 +12,7 @@ data class PaymentSelectionScreenState(
     val loadingState: Boolean = false,
     val errorState: Boolean = false,
     val showSavedCards: Boolean = false,
-    val paymentTypes: PropertyList<PaymentType> = EmptyCollections.EMPTY,
+    val paymentTypes: ImmutableList<PaymentType> = persistentListOf(),
     val instalmentBottomSheetState: InstalmentBottomSheetState = InstalmentBottomSheetState.Hide,
     val incompatibleBottomSheetState: IncompatibleBottomSheetState = IncompatibleBottomSheetState.Hide,
     val contactUsState: BottomSheetState = BottomSheetState.Hide

@@ -1,9 +1,8 @@
 package ua.com.welvilor.ui.presentation.checkout.recipient
 
-import an.o_2
-import ar.g_2
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.Flow
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.checkout.recipient.RecipientModel
 import ua.com.welvilor.domain.model.ui.checkout.recipient.RecipientScreenType
@@ -18,14 +17,12 @@ data class RecipientScreenState(
     private val type: RecipientScreenType,
     val iAmRecipient: RecipientModel,
     val anotherPerson: RecipientModel,
-    val savedPersons: g_2<List<RecipientModel>>,
+    val savedPersons: Flow<List<RecipientModel>>,
     val dialogLoading: Boolean = false,
     val initialTab: Int,
     val canUseAnotherPerson: Boolean = true,
     // By default both tabs are offered: the user as recipient and another person
-    val tabs: b_2<RecipientTab> = h_2.q.e(
-        o_2.b(arrayOf<RecipientTab>(RecipientTab.IAm(), RecipientTab.AnotherPerson()))
-    )
+    val tabs: ImmutableList<RecipientTab> = persistentListOf(RecipientTab.IAm(), RecipientTab.AnotherPerson())
 ) {
     fun getTopBarTitle(): StringWrapper = TopBarTitleResolver.getRecipientTitle(type)
 

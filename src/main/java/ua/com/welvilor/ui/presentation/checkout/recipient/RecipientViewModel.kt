@@ -56,11 +56,11 @@ class RecipientViewModel(
      */
     private val _uiState = MutableStateFlow(
         RecipientScreenState(
-            screenType = type,
-            customerModel = getCustomerData(type.recipient),
-            anotherPersonModel = getAnotherPersonData(type.recipient),
-            savedRecipients = repository.getFlowRecipients(),
-            initialPage = if (type.recipient.canUseAnotherPerson) type.recipient.type.ordinal else 0,
+            type = type,
+            iAmRecipient = getCustomerData(type.recipient),
+            anotherPerson = getAnotherPersonData(type.recipient),
+            savedPersons = repository.flowRecipients,
+            initialTab = if (type.recipient.canUseAnotherPerson) type.recipient.type.ordinal else 0,
             canUseAnotherPerson = type.recipient.canUseAnotherPerson
         )
     )
@@ -86,8 +86,8 @@ class RecipientViewModel(
             ) { customerModel, anotherPersonModel, dialogLoading ->
                 _uiState.update {
                     it.copy(
-                        customerModel = customerModel,
-                        anotherPersonModel = anotherPersonModel,
+                        iAmRecipient = customerModel,
+                        anotherPerson = anotherPersonModel,
                         dialogLoading = dialogLoading
                     )
                 }
@@ -176,17 +176,17 @@ class RecipientViewModel(
     ) {
         // After a pending payment the user is returned to the gift-card thank-you page.
         val backRoute = PaymentBackRoute.Thanks(
-            checkoutType = CheckoutType.GIFT_CARD
+            type = CheckoutType.GIFT_CARD
         )
 
         // The order number and eoi are both filled from the same eoi value.
         val paymentPendingModel = PaymentPendingModel(
-            orderNumber = eoi,
             eoi = eoi,
-            redirectPaymentType = redirectType,
-            blockInfo = null,
+            thanksEoi = eoi,
+            imageUrl = null,
+            redirectType = redirectType,
             paymentTitle = paymentTitle,
-            paymentContactName = customerFullName,
+            customerFullName = customerFullName,
             backRoute = backRoute
         )
 
@@ -202,8 +202,8 @@ class RecipientViewModel(
         // as placed and the thank-you page opens.
         if (paymentUrl != null) {
             val webViewModel = PaymentWebViewModel(
-                orderNumber = eoi,
                 eoi = eoi,
+                thanksEoi = eoi,
                 paymentUrl = paymentUrl,
                 backRoute = PaymentBackRoute.Thanks(CheckoutType.GIFT_CARD)
             )
@@ -223,8 +223,8 @@ class RecipientViewModel(
             ThankYouPageRoute(
                 ThankYouPageArgs(
                     eoi = eoi,
-                    checkoutType = CheckoutType.GIFT_CARD,
-                    paymentResult = PaymentResultState.NOT_SET
+                    type = CheckoutType.GIFT_CARD,
+                    paymentResultState = PaymentResultState.NOT_SET
                 )
             )
         )
@@ -294,11 +294,11 @@ class RecipientViewModel(
         analyticsSender.addEvent(
             PurchaseEvent(
                 products = cartItems.map { EventProduct(price = it.nominal, quantity = it.quantity) },
-                orderNumber = orderId.toLong(),
+                transactionId = orderId.toLong(),
                 deliveryPrice = deliveryPrice.toLong(),
-                totalSum = cartItems.sumOf { it.quantity.toLong() * it.nominal },
-                checkoutTypeClicked = true,
-                user = authDB.getUserInfo()
+                fullPrice = cartItems.sumOf { it.quantity.toLong() * it.nominal },
+                isMain = true,
+                userInfo = authDB.getUserInfo()
             )
         )
     }
@@ -352,7 +352,7 @@ class RecipientViewModel(
             }
             // A failed submit only shows a generic error message; the user stays on this screen
             // with the form unchanged.
-            if (result.isFailure) sendSnackbarMessage(Messages.defaultErrorMessage)
+            if (result.isFailure) sendSnackbarMessage(Messages.getDefaultErrorMessage())
             dialogLoadingFlow.update { false }
         }
     }

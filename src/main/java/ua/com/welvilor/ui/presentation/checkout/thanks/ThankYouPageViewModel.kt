@@ -66,7 +66,7 @@ class ThankYouPageViewModel(
 
     // Keeps the favourite flags of the order products in sync with the stored favourites.
     private val updatedModelFlow = modelFlow
-        .combine(favouritesRepository.getEntities()) { model, favorites ->
+        .combine(favouritesRepository.entities) { model, favorites ->
             model?.copy(
                 products = updateCartProducts(
                     cartProducts = model.products,
@@ -86,8 +86,8 @@ class ThankYouPageViewModel(
                 _uiState.update {
                     it.copy(
                         model = model,
-                        error = error,
-                        isDialogLoading = dialogLoading
+                        errorState = error,
+                        dialogLoading = dialogLoading
                     )
                 }
             }.collect()
@@ -166,18 +166,17 @@ class ThankYouPageViewModel(
         dialogLoadingFlow.update { true }
 
         favouritesRepository.addProduct(
-            model = product,
+            product = product,
             listName = getAnalyticsListName(),
         ).onSuccess {
             sendSnackbarMessage(
                 SnackbarMessage(
                     message = StringWrapper.Resource(R.string.item_added_to_favorites),
-                    imageUrl = product.imageUrl,
                     type = SnackbarType.YellowTexted(product.imageUrl)
                 )
             )
         }.onFailure {
-            sendSnackbarMessage(Messages.defaultErrorMessage)
+            sendSnackbarMessage(Messages.getDefaultErrorMessage())
         }
         dialogLoadingFlow.update { false }
     }
@@ -189,12 +188,11 @@ class ThankYouPageViewModel(
             sendSnackbarMessage(
                 SnackbarMessage(
                     message = StringWrapper.Resource(R.string.item_removed_from_favorites),
-                    imageUrl = product.imageUrl,
                     type = SnackbarType.YellowTexted(product.imageUrl)
                 )
             )
         }.onFailure {
-            sendSnackbarMessage(Messages.defaultErrorMessage)
+            sendSnackbarMessage(Messages.getDefaultErrorMessage())
         }
         dialogLoadingFlow.update { false }
     }
@@ -204,7 +202,7 @@ class ThankYouPageViewModel(
 
         // The current favourite flag comes from the product as shown, which updatedModelFlow keeps
         // in step with storage.
-        if (miniProductModel.isInFavourites()) {
+        if (miniProductModel.isInFavourites) {
             removeFromFavorites(miniProductModel)
         } else {
             addToFavourites(miniProductModel)
@@ -219,7 +217,7 @@ class ThankYouPageViewModel(
             ePaymentRepository.repeatPayment(eoi).onSuccess { submitModel ->
                 handeSuccessRepeatPayment(submitModel)
             }.onFailure {
-                sendSnackbarMessage(Messages.defaultErrorMessage)
+                sendSnackbarMessage(Messages.getDefaultErrorMessage())
             }
             dialogLoadingFlow.update { false }
         }
@@ -251,11 +249,11 @@ class ThankYouPageViewModel(
         paymentUrl ?: return
         navigator.navigate(
             WebPayRoute(
-                paymentWebViewModel = PaymentWebViewModel(
-                    paymentEoi = paymentEoi,
-                    eoi = args.eoi,
+                model = PaymentWebViewModel(
+                    eoi = paymentEoi,
+                    thanksEoi = args.eoi,
                     paymentUrl = paymentUrl,
-                    backRoute = PaymentBackRoute.Thanks(checkoutType = args.type)
+                    backRoute = PaymentBackRoute.Thanks(type = args.type)
                 )
             )
         )
@@ -266,12 +264,12 @@ class ThankYouPageViewModel(
         val model = _uiState.value.model
         val data = PaymentPendingModel(
             eoi = paymentEoi,
-            orderEoi = args.eoi,
-            paymentImage = model?.payment?.imageUrl,
-            paymentText = model?.payment?.title,
-            recipient = model?.recipient?.fullName ?: "",
-            type = redirectType,
-            backRoute = PaymentBackRoute.Thanks(checkoutType = args.type)
+            thanksEoi = args.eoi,
+            imageUrl = model?.payment?.imageUrl,
+            redirectType = redirectType,
+            paymentTitle = model?.payment?.title,
+            customerFullName = model?.recipient?.fullName ?: "",
+            backRoute = PaymentBackRoute.Thanks(type = args.type)
         )
         navigator.navigate(PaymentPendingRoute(data))
     }
@@ -286,12 +284,12 @@ class ThankYouPageViewModel(
         return cartProducts.map { cartEntity ->
             cartEntity.copy(
                 product = cartEntity.product.copy(
-                    isFavorite = favourites.any { itFavourite ->
+                    isInFavourites = favourites.any { itFavourite ->
                         cartEntity.product.code == itFavourite.code
                     },
                     sets = cartEntity.product.sets.map { product ->
                         product.copy(
-                            isFavorite = favourites.any { itFavourite ->
+                            isInFavourites = favourites.any { itFavourite ->
                                 product.code == itFavourite.code
                             },
                         )

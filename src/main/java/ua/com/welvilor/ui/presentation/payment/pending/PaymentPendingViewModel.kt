@@ -50,7 +50,7 @@ class PaymentPendingViewModel(
             // deadline at once and after every later change of either.
             combine(transactionStatusFlow, timerEndMillsFlow) { status, endMills ->
                 _uiState.update { state ->
-                    state.copy(timerEndMillis = endMills, status = status)
+                    state.copy(timerEndMills = endMills, transactionStatus = status)
                 }
             }.collect {}
         }
@@ -139,9 +139,8 @@ class PaymentPendingViewModel(
         // Thanks replaces this screen so it is not kept on the back stack.
         when (val backRoute = pendingModel.backRoute) {
             PaymentBackRoute.Back -> {
-                resultEventBus.sendResult(
-                    key = PaymentResult::class,
-                    event = PaymentResult.Finished(thanksEoi, paymentResultState)
+                resultEventBus.sendResult<PaymentResult>(
+                    result = PaymentResult.Finished(thanksEoi, paymentResultState)
                 )
                 navigator.goBack()
             }

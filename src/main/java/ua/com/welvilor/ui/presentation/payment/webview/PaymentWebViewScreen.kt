@@ -42,7 +42,7 @@ fun PaymentWebViewScreen(
         viewModel.onEvent(PaymentWebViewScreenEvent.CancelPayment)
     }
 
-    FirebaseScreenEffect(screenName = "Other")
+    FirebaseScreenEffect("Other")
 
     // The content blurs while dialogLoading is true, matching the progress dialog shown above it.
     PaymentWebViewScreenContent(
@@ -52,9 +52,9 @@ fun PaymentWebViewScreen(
     )
 
     CancelPaymentBottomSheet(
-        bottomSheetState = state.cancelBottomSheetState,
-        onLeave = { viewModel.onEvent(PaymentWebViewScreenEvent.LeavePayment) },
-        onStay = { viewModel.onEvent(PaymentWebViewScreenEvent.StayOnPayment) }
+        state = state.cancelBottomSheetState,
+        onGoOut = { viewModel.onEvent(PaymentWebViewScreenEvent.LeavePayment) },
+        onDismiss = { viewModel.onEvent(PaymentWebViewScreenEvent.StayOnPayment) }
     )
 
     FoxProgressDialog(state.dialogLoading)
@@ -97,7 +97,7 @@ private fun PaymentWebViewScreenContent(
         modifier = modifier.fillMaxSize(),
         topBar = {
             FoxTopBar(
-                text = stringResource(R.string.payment_order),
+                title = stringResource(R.string.payment_order),
                 onNavigationClick = { onEvent(PaymentWebViewScreenEvent.CancelPayment) }
             )
         },

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ua.com.welvilor.data.datasource.network.baseApiUrl
 import ua.com.welvilor.data.datasource.network.model.checkout.response.payments.PaymentStatusDto
 import ua.com.welvilor.domain.model.ui.checkout.payment.PaymentBackRoute
 import ua.com.welvilor.domain.model.ui.checkout.payment.PaymentResultState
@@ -33,7 +34,7 @@ class PaymentWebViewViewModel(
 
     private val _uiState = MutableStateFlow(
         PaymentWebViewScreenState(
-            urlToLoad = model.paymentUrl,
+            url = model.paymentUrl,
         )
     )
     override val uiState: StateFlow<PaymentWebViewScreenState>
@@ -60,7 +61,7 @@ class PaymentWebViewViewModel(
                 flow2 = dialogLoadingFlow
             ) { sheetState, dialogLoading ->
                 _uiState.update {
-                    it.copy(sheetState = sheetState,
+                    it.copy(cancelBottomSheetState = sheetState,
                         dialogLoading = dialogLoading)
                 }
             }.collect()
@@ -92,8 +93,8 @@ class PaymentWebViewViewModel(
             }
 
             is PaymentWebViewScreenEvent.LogError -> logUtils.writeToLogs(
-                message = event.message,
-                sendToSentry = false,
+                string = event.message,
+                isCrashes = false,
             )
         }
     }
@@ -102,8 +103,8 @@ class PaymentWebViewViewModel(
         dialogLoadingFlow.update {
             true
         }
-        // Upgrade a plain http scheme to https before checking the status
-        val checkPaymentUrl = if (!url.startsWith("https")){
+        // Upgrade a plain http scheme to https before checking the status, when the API itself is on https
+        val checkPaymentUrl = if (!url.startsWith("https") && baseApiUrl().startsWith("https")) {
             url.replaceFirst("http", "https")
         } else {
             url
@@ -138,12 +139,12 @@ class PaymentWebViewViewModel(
             PaymentBackRoute.Back -> {
                 val paymentResult = PaymentResult.Finished(
                     eoi = thanksEoi,
-                    paymentResultState = paymentResultState
+                    state = paymentResultState
                 )
                 // The channel key is the PaymentResult class's toString, so the receiver must look
                 // it up by that same key. trySend never suspends.
                 resultEventBus.getOrCreateChannel(
-                    key = PaymentResult::class.toString()
+                    resultKey = PaymentResult::class.toString()
                 ).trySend(paymentResult)
                 navigator.goBack()
             }

@@ -1,9 +1,8 @@
 package ua.com.welvilor.ui.presentation.checkout.delivery.courier
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.runtime.Composable
-import an.ArrayListUtils
-import rq.PropertyList
-import sq.EmptyCollections
 import ua.com.welvilor.domain.model.ui.checkout.delivery.AddressModel
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryAddressModel
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryModel
@@ -20,20 +19,16 @@ data class CheckoutCourierScreenState(
     val delivery: DeliveryModel,
     val initialTab: Int = 0,
     val address: AddressModel = AddressModel.EMPTY,
-    val savedAddresses: PropertyList<DeliveryAddressModel> = EmptyCollections.EMPTY,
-    val deliveryWindows: PropertyList<DeliveryWindowModel> = EmptyCollections.EMPTY,
-    val deliveryWindowsForSaved: PropertyList<DeliveryWindowModel> = EmptyCollections.EMPTY,
+    val savedAddresses: ImmutableList<DeliveryAddressModel> = persistentListOf(),
+    val deliveryWindows: ImmutableList<DeliveryWindowModel> = persistentListOf(),
+    val deliveryWindowsForSaved: ImmutableList<DeliveryWindowModel> = persistentListOf(),
     val saveAddress: Boolean = false,
     val loadingState: LoadingState = LoadingState(),
     val timeWindow: TimeWindowModel? = null,
     val timeWindowForSaved: TimeWindowModel? = null,
-    val tabs: PropertyList<CourierTab> = EmptyCollections.EMPTY.addAll(
-        ArrayListUtils.listOf(
-            arrayOf(
-                CourierTab.Saved(),
-                CourierTab.New(),
-            )
-        )
+    val tabs: ImmutableList<CourierTab> = persistentListOf(
+        CourierTab.Saved(),
+        CourierTab.New(),
     ),
     val unavailableFastDeliverySheetState: BottomSheetState = BottomSheetState.Hide
 ) {

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.checkout.delivery.destinations
 
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import rq.b
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryModel
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryPointModel
 
@@ -18,9 +18,9 @@ data class CheckoutDestinationsScreenState(
     val showMapButton: Boolean = false,
     val query: String = "",
     val initialTab: Int = 1,
-    val destinations: b<DeliveryPointModel> = persistentListOf(),
-    val savedDestinations: b<DeliveryPointModel> = persistentListOf(),
-    val tabs: b<DestinationsTab> = persistentListOf(
+    val destinations: ImmutableList<DeliveryPointModel> = persistentListOf(),
+    val savedDestinations: ImmutableList<DeliveryPointModel> = persistentListOf(),
+    val tabs: ImmutableList<DestinationsTab> = persistentListOf(
         DestinationsTab.Saved(deliveryType = delivery.deliveryType),
         DestinationsTab.All(deliveryType = delivery.deliveryType)
     )

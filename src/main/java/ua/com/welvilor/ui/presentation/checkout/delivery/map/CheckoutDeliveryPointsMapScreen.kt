@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.checkout.delivery.map
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -12,7 +13,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.maps.model.LatLng
 import k2.z3_2
-import rq.b_2
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryModel
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryPointModel
@@ -80,7 +80,7 @@ fun CheckoutDeliveryPointsMapScreen(
 private fun CheckoutDeliveryPointsMapContent(
     modifier: Modifier = Modifier,
     model: DeliveryModel,
-    deliveryPoints: b_2<DeliveryPointModel>,
+    deliveryPoints: ImmutableList<DeliveryPointModel>,
     location: LatLng,
     state: StoreSelectionState,
     sheetState: DeliveryPointSheetState,

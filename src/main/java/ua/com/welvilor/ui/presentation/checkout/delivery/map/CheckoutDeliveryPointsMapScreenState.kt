@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.checkout.delivery.map
 
+import kotlinx.collections.immutable.ImmutableList
 import com.google.android.gms.maps.model.LatLng
-import collections.PropertyList
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryModel
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryPointModel
 import ua.com.welvilor.ui.presentation.pdp.screens.stores.StoreSelectionState
@@ -14,7 +14,7 @@ data class CheckoutDeliveryPointsMapScreenState(
     val delivery: DeliveryModel,
     val location: LatLng,
     val dialogLoading: Boolean = false,
-    val deliveryPoints: PropertyList<DeliveryPointModel>,
+    val deliveryPoints: ImmutableList<DeliveryPointModel>,
     val storeSheetState: StoreSelectionState = StoreSelectionState.Hide,
     val deliveryPointSheetState: DeliveryPointSheetState = DeliveryPointSheetState.Hide,
 )

@@ -143,7 +143,7 @@ class CheckoutDeliveryPointsMapViewModel(
             }
             // On failure no sheet opens and only a snackbar shows.
             if (result.isFailure) {
-                sendSnackbarMessage(Messages.defaultErrorMessage)
+                sendSnackbarMessage(Messages.getDefaultErrorMessage())
             }
             // This runs after both success and failure, so the dialog is cleared either way.
             dialogLoadingFlow.value = false

@@ -96,7 +96,7 @@ class CheckoutStoresViewModel(
 
         val selectedModel = args.model.copy(
             isToday = deliveryPointModel.isToday,
-            id = deliveryPointModel.id,
+            selectedDestinationId = deliveryPointModel.id,
             title = deliveryPointModel.title,
             baseDate = deliveryPointModel.baseDate,
             date = deliveryPointModel.date

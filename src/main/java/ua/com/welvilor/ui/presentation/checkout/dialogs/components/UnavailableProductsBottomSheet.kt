@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.checkout.dialogs.components
 
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -99,7 +100,7 @@ private fun UnavailableProductsBottomSheetContent(
             textAlign = TextAlign.Center,
         )
         MiniCartProductsRow(
-            products = rq.a_2.c(products),
+            products = products.toImmutableList(),
             onFavoriteClick = onFavoriteClick,
             backgroundColor = FoxtrotTheme.colors.dialogBackground
         )
@@ -193,7 +194,7 @@ private fun UnavailableProductsStoreBottomSheetContent(
                 .padding(top = 28.dp, bottom = 8.dp)
         )
         MiniCartProductsRow(
-            products = rq.a_2.c(products),
+            products = products.toImmutableList(),
             onFavoriteClick = onFavoriteClick,
             backgroundColor = FoxtrotTheme.colors.dialogBackground
         )

@@ -77,7 +77,7 @@ fun PassportDataScreen(viewModel: CheckoutPassportDataViewModel) {
         passportDataModel = state.passportDataModel,
         tabs = state.tabs,
         initialTab = state.initialTab,
-        valid = state.isValid,
+        valid = state.isValid(),
         alertTextData = state.alertTextData,
         onEvent = viewModel::onEvent
     )

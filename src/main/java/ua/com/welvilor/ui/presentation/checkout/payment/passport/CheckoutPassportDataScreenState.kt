@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.checkout.payment.passport
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.checkout.payment.PassportDataModel
 import ua.com.welvilor.domain.model.ui.checkout.payment.PassportType
 import ua.com.welvilor.ui.theme.components.text.AlertTextData
@@ -21,11 +21,9 @@ data class CheckoutPassportDataScreenState(
     val passportDataModel: PassportDataModel = PassportDataModel(),
 
     val initialTab: Int,
-    val tabs: b_2<PassportTab> = h_2.q.e(
-        arrayOf<PassportTab>(
-            PassportTab.Passport,
-            PassportTab.ID,
-        ).asList()
+    val tabs: ImmutableList<PassportTab> = persistentListOf(
+        PassportTab.Passport,
+        PassportTab.ID,
     ),
     val alertTextData: AlertTextData,
     val datePickerState: PassportDatePickerState = PassportDatePickerState()

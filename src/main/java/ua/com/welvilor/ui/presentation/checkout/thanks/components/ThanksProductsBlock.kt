@@ -1,9 +1,9 @@
 package ua.com.welvilor.ui.presentation.checkout.thanks.components
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import rq.b_2
 import ua.com.welvilor.domain.model.ui.cart.CartMiniProductModel
 import ua.com.welvilor.domain.model.ui.cart.MiniCartModel
 import ua.com.welvilor.ui.theme.components.MiniCartProductsRow
@@ -14,7 +14,7 @@ import ua.com.welvilor.ui.theme.components.MiniCartProductsRow
  */
 @Composable
 fun ThanksProductsBlock(
-    cartModels: b_2<MiniCartModel>,
+    cartModels: ImmutableList<MiniCartModel>,
     onFavoriteClick: (CartMiniProductModel) -> Unit
 ) {
     MiniCartProductsRow(

@@ -52,13 +52,13 @@ class ThanksDtoToThanksUIModelMapper : (ThanksDto, PaymentResultState, Int?) -> 
         val paymentGraceModel = dto.payment.grace?.mapGraceModel(true)
 
         val deliveryUIModel = ThanksDeliveryUIModel(
-            deliveryMethodName = dto.delivery.deliveryProduct.title,
+            title = dto.delivery.deliveryProduct.title,
             destination = dto.delivery.destination?.title,
-            deliveryPrice = deliveryPrice,
-            deliveryDate = deliveryDate,
+            price = deliveryPrice,
+            date = deliveryDate,
             imageUrl = dto.delivery.deliveryProduct.imageUrl,
-            isFreeDelivery = isDeliveryFree,
-            shouldBeShown = DeliveryType.Companion.getById(
+            isFree = isDeliveryFree,
+            hasDetails = DeliveryType.Companion.getById(
                 dto.delivery.deliveryProduct.deliveryType
             ) !is DeliveryType.Email
         )
@@ -68,12 +68,12 @@ class ThanksDtoToThanksUIModelMapper : (ThanksDto, PaymentResultState, Int?) -> 
         )
 
         val paymentUIModel = ThanksPaymentUIModel(
-            paymentName = dto.payment.title.replace("\n", ""),
-            paymentImageUrl = dto.payment.imageUrl,
-            shouldShowGreenBackground = paymentResultState == PaymentResultState.SUCCESS,
-            shouldBePayed = dto.payment.canPay,
-            paymentUrl = dto.eoi,
-            graceModel = paymentGraceModel
+            title = dto.payment.title.replace("\n", ""),
+            imageUrl = dto.payment.imageUrl,
+            isPayed = paymentResultState == PaymentResultState.SUCCESS,
+            canPay = dto.payment.canPay,
+            eoi = dto.eoi,
+            selectedGrace = paymentGraceModel
         )
 
         val pricesModel = PricesBuilder()
@@ -84,12 +84,12 @@ class ThanksDtoToThanksUIModelMapper : (ThanksDto, PaymentResultState, Int?) -> 
             .build()
 
         return ThanksUIModel(
-            orderNumber = StringWrapper.Companion.resource(R.string.order_number_title, dto.orderId.toString()),
-            productsList = dto.items.mapNotNull(::mapToMiniCartModel).toImmutableList(),
-            deliveryModel = deliveryUIModel,
-            customerModel = recipientUIModel,
-            paymentModel = paymentUIModel,
-            pricesModel = pricesModel
+            title = StringWrapper.Companion.resource(R.string.order_number_title, dto.orderId.toString()),
+            products = dto.items.mapNotNull(::mapToMiniCartModel).toImmutableList(),
+            delivery = deliveryUIModel,
+            recipient = recipientUIModel,
+            payment = paymentUIModel,
+            prices = pricesModel
         )
     }
 
@@ -118,9 +118,9 @@ class ThanksDtoToThanksUIModelMapper : (ThanksDto, PaymentResultState, Int?) -> 
         val packageType = CartType.entries.find { it.name == source.type }
                 ?: return null
         return MiniCartModel(
-            packageType = packageType,
-            packageTotalQty = source.quantity,
-            packageTotalQtyFormatted = source.quantity.toString(),
+            type = packageType,
+            quantity = source.quantity,
+            quantityText = source.quantity.toString(),
             packageId = source.packageId,
             product = mapToCartMiniProductModel(source, packageType),
         )
@@ -134,21 +134,21 @@ class ThanksDtoToThanksUIModelMapper : (ThanksDto, PaymentResultState, Int?) -> 
             id = source.id,
             classId = source.classId,
             code = source.code,
-            name = "",
+            title = "",
             imageUrl = source.imageUrl,
-            priceToDisplay = source.price,
-            priceToDisplayFormatted = when (type) {
+            price = source.price,
+            priceText = when (type) {
                 // Gift products show their package price, or 0 when it is absent, while
                 // priceToDisplay still holds the item's own price.
                 CartType.GiftProduct -> source.packagePrice ?: 0
                 else -> source.price
             }.getFormattedPriceWithCurrency(),
-            qty = source.quantity,
+            quantity = source.quantity,
             isAvailable = source.quantity > 0,
-            productSets = (source.set ?: emptyList())
+            sets = (source.set ?: emptyList())
                 .map { set -> mapToCartMiniProductModel(set, source.quantity) }
                 .toImmutableList(),
-            productServices = (source.services ?: emptyList())
+            services = (source.services ?: emptyList())
                 .map { serviceSet ->
                     mapToCartMiniProductModel(
                         serviceSet,
@@ -168,11 +168,11 @@ class ThanksDtoToThanksUIModelMapper : (ThanksDto, PaymentResultState, Int?) -> 
             id = source.id,
             classId = source.classId,
             code = source.code,
-            name = "",
+            title = "",
             imageUrl = source.imageUrl,
-            priceToDisplay = source.price,
-            priceToDisplayFormatted = source.price.getFormattedPriceWithCurrency(),
-            qty = quantity,
+            price = source.price,
+            priceText = source.price.getFormattedPriceWithCurrency(),
+            quantity = quantity,
             isAvailable = quantity > 0
         )
     }

@@ -33,12 +33,12 @@ data class GiftCardDeliveryScreenState(
                     // Only the first selected model counts; with no selection, or an empty list,
                     // confirm stays disabled.
                     val formModels = onlineModels.firstOrNull { it.selected }
-                    formModels != null && formModels.isSelectedDeliveryValue()
+                    formModels != null && formModels.isSelectedDeliveryValue
                 }
 
                 is GiftCardDeliveryTab.Physical -> {
                     val formModels = physicalModels.firstOrNull { it.selected }
-                    formModels != null && formModels.isSelectedDeliveryValue()
+                    formModels != null && formModels.isSelectedDeliveryValue
                 }
             }
         }

@@ -102,10 +102,10 @@ class GiftCardDeliveryViewModel(
 
                 _uiState.update { state ->
                     state.copy(
-                        error = error,
-                        loading = loading,
-                        initialTabIndex = initialTab,
-                        currentTabIndex = selectedTab,
+                        errorState = error,
+                        loadingState = loading,
+                        initialTab = initialTab,
+                        selectedTab = selectedTab,
                         onlineModels = onlineModels.toImmutableList(),
                         physicalModels = physicalModels.toImmutableList(),
                         stockShortageState = stockShortageState
@@ -146,7 +146,7 @@ class GiftCardDeliveryViewModel(
     private fun initData() {
         // The network call runs on the io dispatcher. StateFlow values can be set from there.
         viewModelScope.launch(dispatchers.io) {
-            val cityId = authDb.cityId
+            val cityId = authDb.getCityId()
             val product = getDenominations()
             repository.getDeliveries(cityId, product).onSuccess { deliveries ->
                 updateDeliveries(deliveries)
@@ -181,14 +181,14 @@ class GiftCardDeliveryViewModel(
     private fun navigateToStoreSelection(delivery: GiftCardDeliveryModel) {
         navigator.navigate(
             CheckoutStoresRoute(
-                delivery = buildDeliveryArgs(delivery),
-                showInfoBanner = false
+                args = buildDeliveryArgs(delivery),
+                fromCheckout = false
             )
         )
     }
 
     private fun navigateToCourierSelection(delivery: GiftCardDeliveryModel) {
-        navigator.navigate(CheckoutCourierRoute(deliveryArgs = buildDeliveryArgs(delivery)))
+        navigator.navigate(CheckoutCourierRoute(args = buildDeliveryArgs(delivery)))
     }
 
     private fun navigateToPostSelection(delivery: GiftCardDeliveryModel) {
@@ -198,12 +198,12 @@ class GiftCardDeliveryViewModel(
         navigator.navigate(
             PostSelectionRoute(
                 PostSelectionArgs(
-                    city = authDb.customerCityModel,
-                    deliveryShipment = delivery.shipmentType,
-                    deliveryType = delivery.deliveryType,
-                    title = delivery.title,
-                    image = delivery.imageUrl,
-                    fromGiftCard = CheckoutType.GIFT_CARD
+                    city = authDb.getCustomerCityModel(),
+                    shipmentTypeId = delivery.shipmentType,
+                    deliveryTypeId = delivery.deliveryType,
+                    shipmentName = delivery.title,
+                    imageUrl = delivery.imageUrl,
+                    type = CheckoutType.GIFT_CARD
                 )
             )
         )
@@ -212,8 +212,8 @@ class GiftCardDeliveryViewModel(
     private fun buildDeliveryArgs(delivery: GiftCardDeliveryModel): DeliveryArgs {
         return DeliveryArgs(
             model = giftCardDeliveryToDeliveryMapper(delivery),
-            city = authDb.customerCityModel,
-            checkoutType = CheckoutType.GIFT_CARD
+            city = authDb.getCustomerCityModel(),
+            type = CheckoutType.GIFT_CARD
         )
     }
 
@@ -528,7 +528,7 @@ class GiftCardDeliveryViewModel(
         // shortage dialog.
         val products = cartItems.map { it.toEventProduct() }
         val event = AddDeliveryEvent(
-            method = delivery.title,
+            delivery = delivery.title,
             products = products
         )
 

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.gift_card.payment
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.profile.gift_card.payment.GiftCardPaymentModel
 
 /**
@@ -11,7 +11,7 @@ data class GiftCardPaymentScreenState(
     val loadingState: Boolean = false,
     val errorState: Boolean = false,
     val showSavedCards: Boolean = false,
-    val payments: b_2<GiftCardPaymentModel> = h_2.q
+    val payments: ImmutableList<GiftCardPaymentModel> = persistentListOf()
 ) {
     /**
      * True only when at least one payment option is selected; an empty list gives false.

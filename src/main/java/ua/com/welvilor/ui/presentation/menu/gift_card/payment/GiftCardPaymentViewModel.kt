@@ -152,7 +152,7 @@ internal class GiftCardPaymentViewModel(
         // fails to open.
         sendAnalytics(selectedPayment)
         val recipientType = RecipientScreenType.GiftCard(
-            customer = getCustomerData(),
+            recipient = getCustomerData(),
             cartItems = cartItems,
             delivery = delivery,
             payment = selectedPayment
@@ -172,8 +172,8 @@ internal class GiftCardPaymentViewModel(
             ) { payments, error, loading, showSavedCard ->
                 _uiState.update {
                     it.copy(
-                        loading = loading,
-                        error = error,
+                        loadingState = loading,
+                        errorState = error,
                         showSavedCards = showSavedCard,
                         payments = payments.toImmutableList()
                     )
@@ -228,17 +228,17 @@ internal class GiftCardPaymentViewModel(
         analyticsSender.addEvent(
             ClickButtonEvent.GiftCardClickEvent(
                 type = GiftCardButtonType.Next(
-                    step = ButtonEventStep.STEP_3
+                    stepValue = ButtonEventStep.STEP_3
                 )
             )
         )
 
         analyticsSender.addEvent(
             AddPaymentInfoEvent(
-                paymentType = payment.title,
+                payment = payment.title,
                 products = cartItems.map {
                     EventProduct(
-                        nominal = it.nominal,
+                        price = it.nominal,
                         quantity = it.quantity
                     )
                 }

@@ -67,7 +67,7 @@ private fun GiftCardScreenContent(
                 state.loadingState -> GiftCardLoadingContent()
                 else -> GiftCardSuccessContent(
                     modifier = Modifier.fillMaxSize(),
-                    state = state,
+                    uiState = state,
                     onEvent = onEvent
                 )
             }
@@ -85,6 +85,6 @@ private fun GiftCardScreenContent(
     // visibility comes only from infoBottomSheetState.
     GiftCardInfoBottomSheet(
         state = state.infoBottomSheetState,
-        onHideInfoBottomSheet = { onEvent(GiftCardScreenEvent.HideInfoBottomSheet) }
+        onDismiss = { onEvent(GiftCardScreenEvent.HideInfoBottomSheet) }
     )
 }

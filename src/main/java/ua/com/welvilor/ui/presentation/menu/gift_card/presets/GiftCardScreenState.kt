@@ -32,7 +32,7 @@ data class GiftCardScreenState(
     fun canAddCustomDenomination(tab: DenominationsTab.Custom): Boolean {
         // Uses <=, so adding is still allowed when the total equals the max, letting the count go
         // one step past it.
-        return totalQuantity <= tab.rules.quantity.max
+        return totalQuantity <= tab.rules.quantity.second
     }
 
     fun totalPrice(context: Context): String {

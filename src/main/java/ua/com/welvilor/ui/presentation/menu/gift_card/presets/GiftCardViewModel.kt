@@ -121,7 +121,7 @@ class GiftCardViewModel(
                 loadingStateFlow.update { false }
                 rulesFlow.update {
                     DenominationRules(
-                        value = Pair(presents.minAmount, presents.maxAmount),
+                        amount = Pair(presents.minAmount, presents.maxAmount),
                         quantity = Pair(presents.minQuantity, presents.maxQuantity)
                     )
                 }
@@ -386,9 +386,9 @@ class GiftCardViewModel(
             ) { hasError, isLoading, isDialogLoading, infoBottomSheetState, rules, cartItems, denominations ->
                 _uiState.update { state ->
                     state.copy(
-                        isDialogLoading = isDialogLoading,
-                        isLoading = isLoading,
-                        hasError = hasError,
+                        dialogLoading = isDialogLoading,
+                        loadingState = isLoading,
+                        errorState = hasError,
                         tabs = updatingTabs(denominations, rules),
                         cartItems = cartItems.toImmutableList(),
                         infoBottomSheetState = infoBottomSheetState
@@ -413,11 +413,11 @@ class GiftCardViewModel(
 
     private fun sendRemoveAnalytics(removeFrom: GiftCardCartItem) {
         val event = CartEvent(
-            cartEvent = CartEventType.REMOVE_FROM_CART,
+            type = CartEventType.REMOVE_FROM_CART,
             products = listOf(
                 EventProduct(
-                    name = removeFrom.denomination,
-                    url = removeFrom.imageUrl,
+                    title = removeFrom.denomination.toString(),
+                    imageUrl = removeFrom.imageUrl,
                 )
             )
         )

@@ -1,9 +1,9 @@
 package ua.com.welvilor.ui.presentation.checkout.delivery.courier.components
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import java.time.LocalDate
-import rq.b_2
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryWindowModel
 import ua.com.welvilor.domain.model.ui.checkout.delivery.TimeWindowModel
 import ua.com.welvilor.ui.presentation.menu.customer.edit_profile.state.DatePickerModel
@@ -20,7 +20,7 @@ fun CheckoutAddressDatePicker(
     modifier: Modifier = Modifier,
     showDatePicker: Boolean,
     selectedTimeWindow: TimeWindowModel,
-    availableDates: b_2<DeliveryWindowModel>,
+    availableDates: ImmutableList<DeliveryWindowModel>,
     onSelectDate: (Long?) -> Unit,
     onDismiss: () -> Unit,
 ) {

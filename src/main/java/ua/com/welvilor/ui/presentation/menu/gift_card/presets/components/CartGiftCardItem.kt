@@ -92,10 +92,10 @@ fun CartGiftCardItem(
                 // item.id.
                 CartQuantityBlock(
                     quantityText = item.quantityText,
-                    enabledSubtractButton = item.enabledSubtractButton,
-                    enableAddButton = item.enabledAddButton,
-                    availableEnabled = item.isAvailable,
-                    isPlus = {
+                    showMinus = item.enabledSubtractButton,
+                    canIncrease = item.enabledAddButton,
+                    isSelected = item.isAvailable,
+                    onClickChangeQuantity = {
                         onClick(
                             if (it) {
                                 GiftCardItemClickState.Plus(item.id)

@@ -14,7 +14,7 @@ private fun previewContent() {
     FoxtrotTheme {
         GiftCardInfoBlock(
             infoList = GiftCardScreenState().infoList,
-            onInfoClick = {},
+            onClick = {},
         )
     }
 }

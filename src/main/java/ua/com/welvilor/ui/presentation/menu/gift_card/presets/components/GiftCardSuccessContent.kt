@@ -81,7 +81,7 @@ fun GiftCardSuccessContent(
                     // through canAddCustomDenomination, not from the tab alone.
                     CustomDenominationsTab(
                         tab = tab,
-                        isAddButtonEnabled = uiState.canAddCustomDenomination(tab),
+                        enabled = uiState.canAddCustomDenomination(tab),
                         onEvent = onEvent
                     )
                 }
@@ -93,7 +93,7 @@ fun GiftCardSuccessContent(
         if (uiState.cartItems.isNotEmpty()) {
             GiftCartItemsList(
                 items = uiState.cartItems,
-                onClickState = { clickState ->
+                onClick = { clickState ->
                     onEvent(GiftCardScreenEvent.OnCartClickState(clickState))
                 }
             )

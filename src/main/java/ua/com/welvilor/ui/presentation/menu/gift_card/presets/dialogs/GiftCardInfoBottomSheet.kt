@@ -88,7 +88,7 @@ private fun GiftCardInfoBottomSheetContent(
                 )
                 .fillMaxWidth()
                 .verticalScroll(rememberScrollState()),
-            text = info.description.getText(),
+            text = info.bottomText.getText(),
             color = FoxtrotTheme.colors.onSurfaceHighest,
             style = FoxtrotTheme.typography.regular16,
         )

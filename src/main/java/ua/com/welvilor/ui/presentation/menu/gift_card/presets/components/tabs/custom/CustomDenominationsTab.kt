@@ -66,13 +66,12 @@ fun CustomDenominationsTab(
                 }
                 if (it.isBlank()) denomination.value = ""
             },
-            placeholder = if (denomination.value.isEmpty())
+            label = if (denomination.value.isEmpty())
                 stringResource(R.string.select_your_denomination)
             else stringResource(R.string.denomination_of_certificate),
-            isFixedFLimit = true,
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done,
-            suffix = {
+            trailingIcon = {
                 val isIconEnabled = enabled && tab.rules.checkAvailableRange(denomination.value)
                 val tintColor =
                     if (isIconEnabled) FoxtrotTheme.colors.primary else FoxtrotTheme.colors.onSurfaceHighest
@@ -81,7 +80,7 @@ fun CustomDenominationsTab(
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier
                         .padding(start = 8.dp, end = 16.dp)
-                        .bounceClick(isEnabled = isIconEnabled) {
+                        .bounceClick(enabled = isIconEnabled) {
                             // The event is sent with the current value before the field is reset,
                             // because the lambda reads denomination.value at click time. Reversing
                             // these two lines would send an empty string.
@@ -111,12 +110,12 @@ fun CustomDenominationsTab(
                     )
                 }
             },
-            supportText = {
+            supportingText = {
                 Text(
                     text = stringResource(
                         R.string.min_max_denomination,
-                        tab.rules.minAmount,
-                        tab.rules.maxAmount
+                        tab.rules.getMinAmount(),
+                        tab.rules.getMaxAmount()
                     ),
                     color = FoxtrotTheme.colors.onSurface,
                     style = FoxtrotTheme.typography.regular14,

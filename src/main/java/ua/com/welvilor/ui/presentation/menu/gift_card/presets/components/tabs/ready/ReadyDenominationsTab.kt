@@ -15,7 +15,7 @@ internal fun ReadyDenominationsTab(
     // Forwards the tapped item from the list as a click event, so selection state changes only
     // through the screen's event handler.
     DenominationList(
-        denominations = tab.denominations,
+        models = tab.denominations,
         modifier = modifier,
         onSelected = { onEvent(GiftCardScreenEvent.OnClickDenomination(it)) },
     )
