@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.general
 
+import coil3.size.Size
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
@@ -153,11 +154,11 @@ fun PdpGeneralScreen(
         ErrorContent(
             modifier = Modifier.fillMaxSize(),
             onRetry = { viewModel.onEvent(PdpGeneralScreenEvent.InitData) },
-            onBack = { viewModel.onEvent(PdpGeneralScreenEvent.onClickBack) }
+            onBack = { viewModel.onEvent(PdpGeneralScreenEvent.OnClickBack) }
         )
     } else {
         PdpGeneralScreenSkeleton(
-            onBack = { viewModel.onEvent(PdpGeneralScreenEvent.onClickBack) }
+            onBack = { viewModel.onEvent(PdpGeneralScreenEvent.OnClickBack) }
         )
     }
     PdpGeneralBottomSheets(
@@ -217,7 +218,7 @@ private fun PdpGeneralScreenContent(
                 ),
                 scrollState,
                 state.userContext.isChatBotVisible,
-                { onEvent(PdpGeneralScreenEvent.onClickChatBot) }
+                { onEvent(PdpGeneralScreenEvent.OnClickChatBot) }
             )
         }
         // Keyed on the offset's current value, so the effect restarts whenever the main buttons
@@ -229,7 +230,7 @@ private fun PdpGeneralScreenContent(
             snapshotFlow { scrollState.value > mainButtonsOffset.floatValue }
                 .distinctUntilChanged()
                 .collect { scrolledPast ->
-                    onEvent(PdpGeneralScreenEvent.OnMainButtonsScrolled(scrolledPast))
+                    onEvent(PdpGeneralScreenEvent.OnChangeVisibilityBottomBar(scrolledPast))
                 }
         }
     }
@@ -261,14 +262,19 @@ private fun PdpScreenEffect(
         // The cast assumes this channel only carries CitySelectionResult. Anything else throws a
         // ClassCastException inside the effect.
         eventBus.getOrCreateChannel(cityResultKey).receiveAsFlow().collect { result ->
-            onEvent(PdpGeneralScreenEvent.OnCitySelected(result as CitySelectionResult))
+            when (val cityResult = result as CitySelectionResult) {
+                is CitySelectionResult.Success -> onEvent(PdpGeneralScreenEvent.OnSelectCity(cityResult.city))
+            }
         }
     }
     val serviceResultKey = ServiceSelectionResult::class.toString()
     LaunchedEffect(serviceResultKey, eventBus.channelMap[serviceResultKey]) {
         // Same rule here: only ServiceSelectionResult may be sent on this key.
         eventBus.getOrCreateChannel(serviceResultKey).receiveAsFlow().collect { result ->
-            onEvent(PdpGeneralScreenEvent.OnServiceSelected(result as ServiceSelectionResult))
+            when (val serviceResult = result as ServiceSelectionResult) {
+                is ServiceSelectionResult.Success ->
+                    onEvent(PdpGeneralScreenEvent.OnSelectServices(serviceResult.selectedServices))
+            }
         }
     }
     // ResumeData fires on every resume, including the first one. PauseData fires on pause and
@@ -276,12 +282,12 @@ private fun PdpScreenEffect(
     LifecycleResumeEffect(Unit) {
         onEvent(PdpGeneralScreenEvent.ResumeData)
         onPauseOrDispose {
-            onEvent(PdpGeneralScreenEvent.PauseData)
+            onEvent(PdpGeneralScreenEvent.OnDispose)
         }
     }
     // Back presses go through the view model instead of the default back handling.
     BackHandler {
-        onEvent(PdpGeneralScreenEvent.onClickBack)
+        onEvent(PdpGeneralScreenEvent.OnClickBack)
     }
 }
 
@@ -305,9 +311,9 @@ private fun PdpScrollableContent(
     ) {
         Breadcrumbs(
             breadcrumbs = model.breadcrumbs,
-            onCatalogClick = { onEvent(PdpGeneralScreenEvent.onClickCatalog) },
-            onCategoryClick = { onEvent(PdpGeneralScreenEvent.onClickCategory) },
-            onCategoryBrandClick = { onEvent(PdpGeneralScreenEvent.onClickCategoryBrand) }
+            onClickCatalog = { onEvent(PdpGeneralScreenEvent.OnClickCatalog) },
+            onClickCategory = { onEvent(PdpGeneralScreenEvent.OnClickCategory) },
+            onClickBrand = { onEvent(PdpGeneralScreenEvent.OnClickCategoryBrand) }
         )
         ImagePagerBlock(
             model,
@@ -318,7 +324,7 @@ private fun PdpScrollableContent(
         )
         PdpDetailLabelsContent(
             labels = model.labels,
-            onLabelClick = { onEvent(PdpGeneralScreenEvent.OnShowLabelInfo(it)) }
+            onShowLabelInfo = { onEvent(PdpGeneralScreenEvent.OnShowLabelInfo(it)) }
         )
         TitleBlock(
             model = model,
@@ -329,20 +335,20 @@ private fun PdpScrollableContent(
         PickUpBlock(
             count = model.countOfStores,
             modifier = Modifier.fillMaxWidth(),
-            showStores = model.showStores,
-            onStoresClick = { onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Stores)) }
+            show = model.showStores,
+            onClick = { onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Stores)) }
         )
         ServiceDescription(
-            description = model.serviceDescription
+            text = model.serviceDescription
         )
         ServiceCategoriesBlock(
             categories = model.serviceCategories,
-            onClick = { title, index ->
+            onClickCategory = { title, index ->
                 onEvent(PdpGeneralScreenEvent.OnClickServiceCategory(title, index))
             }
         )
         ConfigurationsBlock(
-            configurations = model.configurations,
+            models = model.configurations,
             modifier = Modifier
                 .fillMaxWidth()
                 .background(FoxtrotTheme.colors.background),
@@ -352,24 +358,24 @@ private fun PdpScrollableContent(
         )
         TradeInBlock(
             modifier = Modifier.fillMaxWidth(),
-            tradeIn = model.isTradeIn,
-            onTradeInClick = { onEvent(PdpGeneralScreenEvent.onClickTradeIn) },
-            onInfoClick = { onEvent(PdpGeneralScreenEvent.onClickTradeInInfo) }
+            isEnabled = model.isTradeIn,
+            onClick = { onEvent(PdpGeneralScreenEvent.OnClickTradeIn) },
+            onClickInfo = { onEvent(PdpGeneralScreenEvent.OnClickTradeInInfo) }
         )
         SpecificationsBlock(
-            specifications = model.specifications,
+            models = model.specifications,
             modifier = Modifier
                 .fillMaxWidth()
                 .background(FoxtrotTheme.colors.background)
                 .padding(horizontal = 16.dp),
-            onShowAll = {
+            onClick = {
                 onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Specifications))
             }
         )
         Gifts(
             state = state.contentBlocks.giftsState,
             onShowInfo = {
-                onEvent(PdpGeneralScreenEvent.onShowGiftInfo)
+                onEvent(PdpGeneralScreenEvent.OnShowGiftInfo)
             },
             onClick = {
                 onEvent(PdpGeneralScreenEvent.OnClickGift(it))
@@ -417,10 +423,10 @@ private fun PdpAnimatedBottomBar(
     ) {
         PdpBottomBar(
             model = model,
-            buttonLoading = state.loadingInfo.buttonLoading,
-            onBuyClick = { onEvent(PdpGeneralScreenEvent.OnClickBuy) },
-            onBuyTypeSelectionClick = { onEvent(PdpGeneralScreenEvent.onShowBuyTypeSelection) },
-            onPreorderClick = { onEvent(PdpGeneralScreenEvent.OnClickPreorder) },
+            isAllSpecialOffersSelected = false,
+            onClickBuy = { onEvent(PdpGeneralScreenEvent.OnClickBuy) },
+            onClickMenuBuy = { onEvent(PdpGeneralScreenEvent.OnShowBuyTypeSelection) },
+            onClickPreorder = { onEvent(PdpGeneralScreenEvent.OnClickPreorder) },
         )
     }
 }
@@ -448,8 +454,8 @@ private fun Accessories(
     ) {
         BlockWithDivider {
             AccessoriesBlock(
-                items = items,
-                onShowAll = {
+                accessories = items,
+                showAllClick = {
                     onEvent(PdpGeneralScreenEvent.OnShowAllProducts(ShowAllProductsType.ACCESSORIES))
                 },
                 onClick = { onEvent(PdpGeneralScreenEvent.OnClickProductUiState(it)) }
@@ -469,9 +475,9 @@ private fun BuyWithThis(
     if (list.isNotEmpty() && city != null) {
         BlockWithDivider {
             ESputnikItemsBase(
-                items = list,
+                categoriesProducts = list,
                 type = PelvenoRecommendationType.BUY_WITH_THIS,
-                onClick = { product ->
+                onProductClick = { product ->
                     onEvent(
                         PdpGeneralScreenEvent.OnClickProduct(
                             id = product.id,
@@ -480,7 +486,7 @@ private fun BuyWithThis(
                         )
                     )
                 },
-                onShowAll = {
+                showAllClick = {
                     onEvent(PdpGeneralScreenEvent.OnShowAllProducts(ShowAllProductsType.BUY_WITH_THIS))
                 }
             )
@@ -498,9 +504,9 @@ private fun SimilarProducts(
     if (list.isNotEmpty() && city != null) {
         BlockWithDivider {
             ESputnikItemsBase(
-                items = list,
+                categoriesProducts = list,
                 type = PelvenoRecommendationType.SIMILAR_PRODUCTS,
-                onClick = { product ->
+                onProductClick = { product ->
                     onEvent(
                         PdpGeneralScreenEvent.OnClickProduct(
                             id = product.id,
@@ -509,7 +515,7 @@ private fun SimilarProducts(
                         )
                     )
                 },
-                onShowAll = {
+                showAllClick = {
                     onEvent(PdpGeneralScreenEvent.OnShowAllProducts(ShowAllProductsType.SIMILAR_PRODUCTS))
                 }
             )
@@ -566,15 +572,15 @@ private fun TitleBlock(
     // vertical rhythm.
     BlockWithDivider(spacing = 0.dp) {
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            PdpAuthBanner(user, { onEvent(PdpGeneralScreenEvent.onClickAuth) })
+            PdpAuthBanner(user, { onEvent(PdpGeneralScreenEvent.OnClickAuth) })
             RatingWithComments(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 rating = model.rating,
                 ratingText = model.ratingText,
-                countComments = model.countComments,
-                onClick = {
+                reviewsCount = model.countComments,
+                onClickReview = {
                     onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Reviews))
                 }
             )
@@ -616,15 +622,15 @@ private fun PdpGeneralMainBlock(
             Column {
                 VerticalSpace(12.dp)
                 StyledSpecialPricesBlock(
-                    promoPrice = state.contentBlocks.promoPrice,
+                    specialPrice = state.contentBlocks.promoPrice,
                     onClick = {
                         onEvent(PdpGeneralScreenEvent.OnShowSpecialPriceInfo(it))
                     }
                 )
                 PdpMainButtonsBlock(
                     model = model,
-                    buttonLoading = state.loadingInfo.buttonLoading,
-                    onSpecialPriceClick = {
+                    enabled = !state.loadingInfo.buttonLoading,
+                    onScroll = {
                         mainButtonsOffset.floatValue = it
                     },
                     onEvent = onEvent,
@@ -688,7 +694,7 @@ private fun ImagePagerBlock(
                 )
 
                 if (isOnlyInApp) {
-                    AnimatedVisibility(
+                    androidx.compose.animation.AnimatedVisibility(
                         visible = pagerState.currentPage == 0,
                         modifier = Modifier
                             .align(Alignment.BottomStart)
@@ -710,7 +716,7 @@ private fun ImagePagerBlock(
             // pager passes the halfway point of a swipe.
             DotIndicator(
                 count = model.images.size,
-                selected = pagerState.currentPage,
+                selectedIndex = pagerState.currentPage,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 activeColor = FoxtrotTheme.colors.primary,
                 inactiveColor = FoxtrotTheme.colors.primary.copy(alpha = 0.3f)
@@ -789,7 +795,7 @@ private fun ImagePager(
                             // only the current page.
                             onImagesClick(images.toList(), page)
                         },
-                    sb.g_2.c,
+                    Size.ORIGINAL,
                     contentScale = ContentScale.Fit,
                     onError = {
                         onImageError(url)
@@ -827,7 +833,7 @@ private fun Delivery(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 onCityClick = {
-                    onEvent(PdpGeneralScreenEvent.onClickCity)
+                    onEvent(PdpGeneralScreenEvent.OnClickCity)
                 },
                 onStoresClick = {
                     onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Stores))
@@ -849,10 +855,10 @@ private fun Gifts(
             BlockWithDivider {
                 GiftsBlock(
                     modifier = Modifier.fillMaxWidth(),
-                    categories = state.giftCategories,
+                    giftCategories = state.giftCategories,
                     onClick = onClick,
                     onInfoClick = onShowInfo,
-                    onShowAll = onShowAll
+                    showAllClick = onShowAll
                 )
             }
         }
@@ -864,7 +870,7 @@ private fun Gifts(
                 GiftsSkeletonBlock(
                     modifier = Modifier.fillMaxWidth(),
                     onInfoClick = onShowInfo,
-                    onShowAll = onShowAll
+                    showAllClick = onShowAll
                 )
             }
         }
