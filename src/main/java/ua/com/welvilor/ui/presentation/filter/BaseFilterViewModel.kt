@@ -62,7 +62,7 @@ abstract class BaseFilterViewModel<S : FilterScreenState> (
     private fun addFilterItem(filterDto: PropertyDto, filterItem: PropertyItem) {
         // The existing group is looked up before update, so a concurrent change between lookup and
         // update is not seen by the lambda.
-        val newItem = filterItem.copy(checked = true)
+        val newItem = filterItem.copy(isSelected = true)
         val existFilter = selectedPropertiesFlow.value.find { existing -> existing.id == filterDto.id }
         selectedPropertiesFlow.update { currentFilters ->
                 if (existFilter != null) {

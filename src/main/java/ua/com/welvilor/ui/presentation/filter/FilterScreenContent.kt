@@ -54,21 +54,21 @@ fun <S : FilterScreenState> FilterScreenContent(
                 onClickBack = {
                     onEvent(FilterScreenEvent.OnClickBack)
                 },
-                onClickClear = {
+                onClickClearAll = {
                     onEvent(FilterScreenEvent.OnClickClear)
                 }
             )
         },
         bottomBar = {
             FilterBottomBar(
-                showButton = state.showButton,
-                totalItemCount = state.totalItemCount,
-                onClickApply = {
+                visible = state.showButton,
+                count = state.totalItemCount,
+                onClick = {
                     onEvent(FilterScreenEvent.OnClickApply)
                 }
             )
         },
-        backgroundColor = FoxtrotTheme.colors.background,
+        containerColor = FoxtrotTheme.colors.background,
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { contentPadding ->
         when {
@@ -85,8 +85,8 @@ fun <S : FilterScreenState> FilterScreenContent(
             state.data.priceFilterModel == null -> {
                 ErrorContent(
                     modifier = Modifier.fillMaxSize().padding(contentPadding),
-                    onClickRefresh = { onEvent(FilterScreenEvent.InitData) },
-                    onClickBack = { onEvent(FilterScreenEvent.OnClickBack) }
+                    onRetry = { onEvent(FilterScreenEvent.InitData) },
+                    onBack = { onEvent(FilterScreenEvent.OnClickBack) }
                 )
             }
 
@@ -141,7 +141,7 @@ fun FilterContent(
         items(
             items = data.storesFilters
         ) { block ->
-            FilterBlock(modifier = Modifier.fillMaxWidth(), block = block) { _, item ->
+            FilterBlock(modifier = Modifier.fillMaxWidth(), filterBlockModel = block) { _, item ->
                 onEvent(FilterEvent.OnClickStoreFilterItem(item))
             }
         }
@@ -151,7 +151,7 @@ fun FilterContent(
         items(
             items = data.filterBlocks
         ) { block ->
-            FilterBlock(modifier = Modifier.fillMaxWidth(), block = block) { filterBlock, item ->
+            FilterBlock(modifier = Modifier.fillMaxWidth(), filterBlockModel = block) { filterBlock, item ->
                 onEvent(FilterEvent.OnClickFilterItem(filterBlock, item))
             }
             // The divider follows every block, including the last one.
@@ -202,8 +202,8 @@ private fun FilterChips(
     // popular filters.
     if (chips.isNotEmpty()) {
         FilterChipsRow(
-            items = chips,
-            onClickFilter = { model ->
+            chips = chips,
+            onClick = { model ->
                 onEvent(FilterEvent.OnClickChip(model))
             },
             modifier = Modifier
@@ -242,7 +242,7 @@ private fun QueryTitle(query: String) {
     // An empty query means the screen was not opened from a search, so the label is left out.
     if (query.isNotEmpty()) {
         YourQuery(
-            label = stringResource(id = R.string.found_by_query),
+            prefix = stringResource(id = R.string.found_by_query),
             query = query,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
         )

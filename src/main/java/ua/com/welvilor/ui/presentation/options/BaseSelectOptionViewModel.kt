@@ -65,10 +65,10 @@ abstract class BaseSelectOptionViewModel<T>(
                     it.copy(
                         isLoading = isLoading,
                         isError = isError,
-                        isDialogLoading = isDialogLoading,
+                        dialogLoading = isDialogLoading,
                         options = options.toImmutableList(),
                         query = query,
-                        isConfirmVisible = selectedOption != initOption
+                        isSubmitEnabled = selectedOption != initOption
                     )
                 }
             }.collect()

@@ -327,12 +327,12 @@ class PlpViewModel(
                                 }
                             ).flow
                         }.cachedIn(viewModelScope)
-                        .combine(favouritesRepository.getEntities()) { pagingData, favourites ->
+                        .combine(favouritesRepository.entities) { pagingData, favourites ->
                             pagingData.map { product ->
                                 product.copy(isInFavourites = favourites.any { it.id == product.id })
                             }
                         }
-                        .combine(comparisonRepository.getEntities()) { pagingData, comparisons ->
+                        .combine(comparisonRepository.entities) { pagingData, comparisons ->
                             pagingData.map { product ->
                                 product.copy(isInCompare = comparisons.any { it.id == product.id })
                             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import rq.a_2
+import kotlinx.collections.immutable.toImmutableList
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.domain.model.ui.helper.spinWheel.SpinWheelModel
 import ua.com.welvilor.ui.presentation.spin_wheel.event.SpinWheelScreenEvent
@@ -37,7 +37,7 @@ class SpinWheelViewModel(
             ) { error, models, winner ->
                 _uiState.update { state ->
                     state.copy(
-                        models = a_2.a(models),
+                        models = models.toImmutableList(),
                         error = error,
                         winner = winner,
                     )
@@ -89,10 +89,10 @@ class SpinWheelViewModel(
      */
     private fun updateDailyLimit() {
         authDB.apply {
-            val dailyLimit = dailyLimitSpinWheel
+            val dailyLimit = getDailyLimitSpinWheel()
             updateDailyLimitSpinWheel(
                 count = dailyLimit.first + 1,
-                unixTime = System.currentTimeMillis(),
+                date = System.currentTimeMillis(),
             )
         }
     }

@@ -149,8 +149,8 @@ class HomeViewModel(
     private val updatingHomeBlocksFlow = combine(
         homeBlocksFlow,
         cartRepository.getFlowEntities(),
-        favouritesRepository.getEntities(),
-        comparisonRepository.getEntities()
+        favouritesRepository.entities,
+        comparisonRepository.entities
     ) { blocks, cartItems, favouritesItems, comparisonItems ->
         updateBlocks(
             blocks,

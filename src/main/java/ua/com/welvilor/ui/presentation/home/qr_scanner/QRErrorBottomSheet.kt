@@ -64,8 +64,8 @@ fun QRErrorBottomSheet(
                             color = FoxtrotTheme.colors.white
                         ),
                         icon = AppButtonIcon(
-                            icon = painterResource(R.drawable.ic_qr_scan),
-                            tintColor = FoxtrotTheme.colors.white
+                            painter = painterResource(R.drawable.ic_qr_scan),
+                            tint = FoxtrotTheme.colors.white
                         )
                     ),
                     onClick = onResumeScanner

@@ -157,7 +157,7 @@ private fun QRScannerScreenContent(
     QRErrorBottomSheet(
         showError,
         onDismiss = { onEvent(QRScannerScreenEvent.OnResumeScanner) },
-        onAction = { onEvent(QRScannerScreenEvent.OnResumeScanner) }
+        onResumeScanner = { onEvent(QRScannerScreenEvent.OnResumeScanner) }
     )
 }
 
@@ -229,7 +229,7 @@ private fun CameraPermissionContent(
                 stringResource(R.string.button_camera_permission)
             ),
             onDismiss = onDismiss,
-            onAction = onAction
+            onClickButton = onAction
         )
     }
 }

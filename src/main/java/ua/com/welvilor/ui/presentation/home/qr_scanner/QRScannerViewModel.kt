@@ -71,7 +71,7 @@ class QRScannerViewModel(
             val productId = matchResult.groupValues[1].toIntOrNull()
 
             if (productId != null) {
-                navigator.pdp(productId = productId)
+                navigator.pdp(id = productId)
             } else {
                 activeScannerStateFlow.update { true }
             }

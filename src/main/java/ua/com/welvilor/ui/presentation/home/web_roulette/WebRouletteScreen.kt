@@ -69,7 +69,7 @@ fun WebRouletteScreen(
     }
 
     // Shown while loading, on top of the blurred content.
-    FoxProgressDialog(isLoading = state.isLoading)
+    FoxProgressDialog(isVisible = state.isLoading)
 }
 
 @Composable

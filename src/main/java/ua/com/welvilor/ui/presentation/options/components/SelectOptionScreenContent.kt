@@ -71,7 +71,7 @@ private fun <T> renderTopBar(
     onEvent: (SelectOptionScreenEvent) -> Unit
 ) {
     FoxTopBar(
-        text = state.title.getText(),
+        title = state.title.getText(),
         onBackClick = { onEvent(SelectOptionScreenEvent.OnClickBack) },
         actions = { renderTopBarActions(state, onEvent, this) }
     )
@@ -88,8 +88,8 @@ private fun <T> renderTopBarActions(
     if (state.isInfoVisible) {
         AppButton(
             state = AppButtonState.IconButton(
-                iconPullPainter = painterResource(R.drawable.ic_info),
-                color = FoxtrotTheme.colors.onSurface,
+                painter = painterResource(R.drawable.ic_info),
+                tint = FoxtrotTheme.colors.onSurface,
             )
         ) { onEvent(SelectOptionScreenEvent.OnClickInfo) }
     }
@@ -104,10 +104,10 @@ private fun <T> renderBottomBar(
     // confirmation depends on the state rather than on the bar being shown.
     AirBottomBarButton(
         modifier = Modifier.fillMaxWidth(),
-        title = stringResource(R.string.choose),
-        isEnabled = state.isSubmitEnabled,
+        text = stringResource(R.string.choose),
+        enabled = state.isSubmitEnabled,
         onClick = { onEvent(SelectOptionScreenEvent.OnConfirm) },
-        appButtonState = AppButtonState.Default(
+        state = AppButtonState.Default(
             text = stringResource(R.string.choose),
             textStyle = FoxtrotTheme.typography.medium16.copy(
                 color = FoxtrotTheme.colors.white,
@@ -131,7 +131,7 @@ private fun <T> renderBody(
                     .fillMaxSize()
                     .padding(paddingValues),
                 false,
-                onReloadClick = { onEvent(SelectOptionScreenEvent.OnReloadData) }
+                onRetry = { onEvent(SelectOptionScreenEvent.OnReloadData) }
             )
         }
 
@@ -142,7 +142,7 @@ private fun <T> renderBody(
             val paddingTop = paddingValues.calculateTopPadding()
             SelectOptionSuccessScreenContent(
                 isLoading = state.isLoading,
-                searchQuery = state.query,
+                query = state.query,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(top = paddingTop),

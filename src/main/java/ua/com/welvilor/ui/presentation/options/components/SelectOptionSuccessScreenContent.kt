@@ -86,10 +86,10 @@ internal fun <T> SelectOptionSuccessScreenContent(
                     color = FoxtrotTheme.colors.onBackgroundContainer,
                     shape = FoxtrotTheme.shape.roundedCorner12dp,
                 ),
-            placeholder = stringResource(R.string.input_search_request),
+            label = stringResource(R.string.input_search_request),
             query = query,
             textStyle = textStyle,
-            onQueryChanged = { text, _ -> onSearch(text) },
+            onValueChange = { text, _ -> onSearch(text) },
         )
 
         // Loading takes priority over the empty check, so an empty list while loading shows the
@@ -101,8 +101,8 @@ internal fun <T> SelectOptionSuccessScreenContent(
 
             options.isEmpty() -> {
                 EmptyContent(
-                    image = painterResource(R.drawable.fox_standing),
-                    text = stringResource(R.string.empty_search_text),
+                    painter = painterResource(R.drawable.fox_standing),
+                    title = stringResource(R.string.empty_search_text),
                 )
             }
 
@@ -112,7 +112,7 @@ internal fun <T> SelectOptionSuccessScreenContent(
                     verticalArrangement = Arrangement.spacedBy(24.dp),
                     contentPadding = PaddingValues(
                         top = 24.dp,
-                        bottom = AirBottomBarDefaults.bottomPadding,
+                        bottom = AirBottomBarDefaults.BottomPadding,
                     ),
                 ) {
                     // Items are keyed by position only; no key is given, so reordering the list

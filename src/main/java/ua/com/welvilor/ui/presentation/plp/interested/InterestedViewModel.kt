@@ -70,8 +70,8 @@ class InterestedViewModel(
     private val updatedListThingsFLow = combine(
         listThingsFlow,
         cartRepository.getFlowEntities(),
-        favouritesRepository.getEntities(),
-        comparisonRepository.getEntities(),
+        favouritesRepository.entities,
+        comparisonRepository.entities,
     ) { products, cart, favourites, comparison ->
         products.updateModels(UserCollectionsSet(cart, favourites, comparison))
     }

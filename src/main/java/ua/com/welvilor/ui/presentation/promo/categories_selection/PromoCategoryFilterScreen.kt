@@ -39,8 +39,8 @@ fun PromoCategoryFilterScreen(viewModel: PromoCategoryFilterViewModel) {
         // Refresh sends InitData again, so a retry runs the same path as the first load.
         ErrorContent(
             modifier = Modifier.fillMaxSize(),
-            onRefresh = { viewModel.onEvent(PromoCategoryFilterScreenEvent.InitData) },
-            onClickBack = { viewModel.onEvent(PromoCategoryFilterScreenEvent.OnClickBack) }
+            onRetry = { viewModel.onEvent(PromoCategoryFilterScreenEvent.InitData) },
+            onBack = { viewModel.onEvent(PromoCategoryFilterScreenEvent.OnClickBack) }
         )
     } else {
         // Shown both while loading and once categories exist; the loading flag decides between
@@ -70,13 +70,13 @@ private fun PromoCategoryFilterScreenContent(
         topBar = {
             FoxTopBar(
                 title = stringResource(R.string.categories),
-                onClickBack = { onEvent(PromoCategoryFilterScreenEvent.OnClickBack) }
+                onBackClick = { onEvent(PromoCategoryFilterScreenEvent.OnClickBack) }
             )
         },
         bottomBar = {
             propertyItem?.let { property ->
                 animatedVisibility(
-                    state = property
+                    value = property
                 ) { item ->
                     AirBottomBarButton(
                         text = stringResource(R.string.show_products_title),
@@ -103,7 +103,7 @@ private fun PromoCategoryFilterScreenContent(
             if (isLoading) {
                 // Placeholder cards while the categories are loading
                 items(count = 15) {
-                    CategoryOfPromoProductShimmerCard(modifier = Modifier.fillMaxWidth())
+                    LoadingCategoriesSelectionSkeleton(modifier = Modifier.fillMaxWidth())
                 }
             } else {
                 // Each card receives the same event handler, so selecting a category is handled by
@@ -111,7 +111,7 @@ private fun PromoCategoryFilterScreenContent(
                 items(models) { model ->
                     CategoryOfPromoProductCard(
                         modifier = Modifier.fillMaxWidth(),
-                        model = model,
+                        category = model,
                         onEvent = onEvent
                     )
                 }

@@ -44,8 +44,8 @@ class PromoCategoryFilterViewModel(
                     _uiState.update {
                         it.copy(
                             isLoading = isLoading,
-                            selectedProperty = property,
-                            categories = data.toImmutableList()
+                            propertyItem = property,
+                            models = data.toImmutableList()
                         )
                     }
                 }
@@ -65,7 +65,7 @@ class PromoCategoryFilterViewModel(
 
     private fun initData() = viewModelScope.launch(dispatcher.io) {
         isLoadingFlow.update { true }
-        promoRepository.getSpecialOfferCategories(specialOfferId = specialOfferId)
+        promoRepository.getSpecialOfferCategories(id = specialOfferId)
             .onSuccess {
                 val models = it.data.filters
                     .filterNot { item -> item.isBrand }
@@ -107,7 +107,7 @@ class PromoCategoryFilterViewModel(
         // way to read from the same channel.
         val resultKey = PromoResult::class.toString()
         val result = PromoResult.Category(propertyItem)
-        resultEventBus.getOrCreateChannel<PromoResult>(resultKey)
+        resultEventBus.getOrCreateChannel(resultKey)
             .trySend(result)
         navigator.goBack()
     }

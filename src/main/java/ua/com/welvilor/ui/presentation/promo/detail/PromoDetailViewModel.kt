@@ -316,10 +316,10 @@ class PromoDetailViewModel(
         }
             .cachedIn(viewModelScope)
             // Products are marked by code from the favourites, comparison and cart contents.
-            .combine(favouritesRepository.getEntities()) { products, favorites ->
+            .combine(favouritesRepository.entities) { products, favorites ->
                 products.map { product -> product.copy(isInFavourites = favorites.any { it.code == product.code }) }
             }
-            .combine(comparisonRepository.getEntities()) { products, comparison ->
+            .combine(comparisonRepository.entities) { products, comparison ->
                 products.map { product -> product.copy(isInCompare = comparison.any { it.code == product.code }) }
             }
             .combine(cartRepository.getFlowEntities()) { products, cart ->

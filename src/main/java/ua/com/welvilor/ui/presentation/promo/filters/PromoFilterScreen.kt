@@ -22,5 +22,5 @@ fun PromoFilterScreen(
         onEvent = viewModel::onEvent
     )
 
-    FoxProgressDialog(state = isDialogLoading)
+    FoxProgressDialog(isVisible = isDialogLoading)
 }

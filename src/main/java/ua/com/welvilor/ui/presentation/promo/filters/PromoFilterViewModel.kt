@@ -1,6 +1,7 @@
 package ua.com.welvilor.ui.presentation.promo.filters
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,12 +53,12 @@ class PromoFilterViewModel(
                     // loading state, so the first load does not show two loading indicators.
                     setDialogLoading(true)
                 promoRepository.getSpecialOfferFilters(
-                    specialOfferId = args.id,
-                    filterId = args.classId,
-                    isExclude = false,
+                    id = args.id,
+                    classId = args.classId,
+                    isHeadliner = false,
                     priceRange = priceRange,
-                    properties = properties,
-                    popularFilters = popular
+                    selectedProperties = properties,
+                    selectedPopularFilter = popular
                 )
             }.collect {
                 // The dialog is cleared before the result is checked, so it closes on both success
@@ -72,13 +73,13 @@ class PromoFilterViewModel(
                     updateSelectedPopularFilters(data.popularFilters)
                     _uiState.update {
                         filtersDtoToPromoFilterStateMapper(
-                            isExclude = false,
-                            data = data,
-                            filters = args.filters,
-                            filterRange = defaultPriceRange,
+                            isLoading = false,
+                            response = data,
+                            appliedFilters = args.filters,
+                            defaultPriceRange = defaultPriceRange,
                             selectedPriceRange = selectedPriceRangeFlow.value
                                 ?: defaultPriceRange ?: PriceRange(data.minPrice, data.maxPrice),
-                            selectedFilters = selectedPropertiesFlow.value.toImmutableList(),
+                            selectedProperties = selectedPropertiesFlow.value.toImmutableList(),
                             selectedPopularFilters = selectedPopularFilterFlow.value.toImmutableList(),
                         )
                     }
@@ -90,9 +91,9 @@ class PromoFilterViewModel(
                         it.copy(
                             isLoading = false,
                             data = it.data.copy(
-                                containers = null,
+                                filterBlocks = persistentListOf(),
                             ),
-                            isRefreshing = false,
+                            isDialogLoading = false,
                         )
                     }
                 }
@@ -104,7 +105,7 @@ class PromoFilterViewModel(
         val filter = PromoResult.Filter(buildFiltersDto(), args.classId)
         // The channel key is the PromoResult class name, so the receiver must look it up with the
         // same key. trySend does not suspend before navigating back.
-        resultEventBus.getOrCreateChannel(key = PromoResult::class.toString()).trySend(filter)
+        resultEventBus.getOrCreateChannel(resultKey = PromoResult::class.toString()).trySend(filter)
         navigator.goBack()
     }
 }

@@ -74,7 +74,7 @@ class SearchCategoryViewModel(
         if (result.isSuccess) {
             val models = result.getOrThrow().data.map { item ->
                 PropertyItem(
-                    value = item.valueId,
+                    id = item.valueId,
                     count = item.count,
                     countText = item.count.toString(),
                     title = item.title,

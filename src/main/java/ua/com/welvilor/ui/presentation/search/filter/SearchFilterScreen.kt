@@ -21,7 +21,7 @@ fun SearchFilterScreen(viewModel: SearchFilterViewModel) {
 
     FilterScreenContent(
         state = uiState,
-        content = uiState.query,
+        query = uiState.query,
         onEvent = viewModel::onEvent,
     )
 

@@ -60,7 +60,7 @@ public class SearchFilterViewModel(
                 repository.getFilters(
                     query = args.query,
                     classId = args.classId,
-                    selectedPriceRange = priceRange,
+                    priceRange = priceRange,
                     selectedProperties = properties
                 )
             }.collect { filtersResponse ->
@@ -106,7 +106,7 @@ public class SearchFilterViewModel(
         resultEventBus.getOrCreateChannel(SearchResult::class.toString()).trySend(
             SearchResult.Filter(
                 classId = args.classId,
-                filterDto = buildFiltersDto()
+                filter = buildFiltersDto()
             )
         )
         navigator.goBack()
@@ -123,13 +123,11 @@ public class SearchFilterViewModel(
         // A current selection outside the new bounds widens the default further, keeping the
         // selection inside it.
         selectedPriceRangeFlow.value?.let {
-            setDefaultPriceRange(
-                PriceRange(
-                    min(minEdge, it.start), max(maxEdge, it.endInclusive)
-                )
+            defaultPriceRange = PriceRange(
+                min(minEdge, it.start), max(maxEdge, it.endInclusive)
             )
-        } ?: setDefaultPriceRange(
-            PriceRange(minEdge, maxEdge)
-        )
+        } ?: run {
+            defaultPriceRange = PriceRange(minEdge, maxEdge)
+        }
     }
 }

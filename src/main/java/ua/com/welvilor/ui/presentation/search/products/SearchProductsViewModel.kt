@@ -227,13 +227,13 @@ class SearchProductsViewModel(
                                                 initialProducts = if (isVisibleBadge) products else emptyList()
                                             )
                                         }.cachedIn(viewModelScope),
-                                        favouritesRepository.getEntities()
+                                        favouritesRepository.entities
                                     ) { pagingData, favorites ->
                                         pagingData.map { product ->
                                             product.copy(isInFavourites = favorites.any { it.code == product.code })
                                         }
                                     },
-                                    comparisonRepository.getEntities()
+                                    comparisonRepository.entities
                                 ) { pagingData, comparisons ->
                                     pagingData.map { product ->
                                         product.copy(isInCompare = comparisons.any { it.code == product.code })

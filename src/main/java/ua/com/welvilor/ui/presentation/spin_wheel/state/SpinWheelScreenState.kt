@@ -1,5 +1,7 @@
 package ua.com.welvilor.ui.presentation.spin_wheel.state
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.helper.spinWheel.SpinWheelModel
 import ua.com.welvilor.utils.compose.StringWrapper
 
@@ -8,7 +10,7 @@ import ua.com.welvilor.utils.compose.StringWrapper
  * winner yet.
  */
 data class SpinWheelScreenState(
-    val models: rq.b<SpinWheelModel> = sq.h.q,
+    val models: ImmutableList<SpinWheelModel> = persistentListOf(),
     val error: StringWrapper? = null,
     val isSpinning: Boolean = false,
     val isFinished: Boolean = false,

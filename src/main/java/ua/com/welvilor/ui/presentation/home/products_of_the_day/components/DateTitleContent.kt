@@ -41,9 +41,9 @@ fun DateTitleContent(modifier: Modifier = Modifier) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Starts true so the loop runs on first composition even before any ON_RESUME arrives.
     val showTimer = remember { mutableStateOf(true) }
-    // Starts from TimerModel.empty until the first loop pass fills it from DateHelper, right after
+    // Starts from TimerModel.Empty until the first loop pass fills it from DateHelper, right after
     // the first composition.
-    val timer = remember { mutableStateOf(TimerModel.empty) }
+    val timer = remember { mutableStateOf(TimerModel.Empty) }
     val date = remember { mutableStateOf(DateHelper.currentDatePOD) }
 
     // Refreshes the timer and date every second while the screen is resumed
@@ -168,24 +168,24 @@ private fun ProductOfTheDayTimerContent(
         // triple (first hours, second minutes, third seconds).
         TimerTimeContent(
             text = model.hoursText,
-            isEnd = checkEnd(model).first,
-            value = pluralStringResource(id = R.plurals.hours_, model.hours)
+            isFire = checkEnd(model).first,
+            description = pluralStringResource(id = R.plurals.hours_, model.hours)
         )
 
         DerivedTimerText()
 
         TimerTimeContent(
             text = model.minutesText,
-            isEnd = checkEnd(model).second,
-            value = pluralStringResource(id = R.plurals.minutes_, model.minutes)
+            isFire = checkEnd(model).second,
+            description = pluralStringResource(id = R.plurals.minutes_, model.minutes)
         )
 
         DerivedTimerText()
 
         TimerTimeContent(
             text = model.secondsText,
-            isEnd = checkEnd(model).third,
-            value = pluralStringResource(id = R.plurals.seconds_, model.seconds)
+            isFire = checkEnd(model).third,
+            description = pluralStringResource(id = R.plurals.seconds_, model.seconds)
         )
     }
 }

@@ -88,10 +88,10 @@ fun ProductsOfTheDayProductCard(
             OldPriceWithDiscountBlock(
                 oldPrice = product.discount.oldPrice,
                 discount = product.discount.discount,
-                style = theme.typography.medium20.copy(
+                oldPriceStyle = theme.typography.medium20.copy(
                     color = theme.colors.onSurfaceHighest,
                 ),
-                regular18 = theme.typography.regular18,
+                discountStyle = theme.typography.regular18,
                 padding = PaddingValues(horizontal = 4.dp, vertical = 2.dp),
             )
         }
@@ -139,9 +139,9 @@ private fun TitleBlock(
         RatingWithComments(
             modifier = Modifier.fillMaxWidth(),
             rating = dto.rating,
-            text = dto.ratingText.getText(),
-            commentCount = dto.commentCount,
-            onClick = onClickReview,
+            ratingText = dto.ratingText.getText(),
+            reviewsCount = dto.commentCount,
+            onClickReview = onClickReview,
         )
 
         //title
@@ -152,10 +152,10 @@ private fun TitleBlock(
                 // never copies a stale title.
                 clipboardTextWithSnackbar(
                     label = resource.getString(R.string.product_name),
-                    copyText = dto.title,
+                    value = dto.title,
                     context = context,
-                    scope = scope,
-                    delegate = delegate,
+                    coroutineScope = scope,
+                    snackbarDelegate = delegate,
                 )
             }
         }
