@@ -54,9 +54,9 @@ fun InfoScreen(model: InfoViewModel) {
     // Drawn after the content so the sheet sits above the list; its visibility comes only from the
     // state, never from local state.
     DeleteDeviceBottomSheet(
-        state = uiState.bottomSheetState,
+        bottomSheetState = uiState.bottomSheetState,
         onDismiss = { model.onEvent(InfoScreenEvent.HideDeleteBottomSheet) },
-        onDelete = { id: String -> model.onEvent(InfoScreenEvent.OnDeleteDevice(id)) }
+        onConfirm = { id: String -> model.onEvent(InfoScreenEvent.OnDeleteDevice(id)) }
     )
 
     // Shown over everything else while a delete or similar action is in progress.

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.info
 
 import androidx.lifecycle.viewModelScope
-import converters.convert
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
@@ -65,10 +65,10 @@ class InfoViewModel(
                     it.copy(
                         isLoading = isLoading,
                         isError = isError,
-                        version = version.first,
-                        forceUpdate = version.second,
-                        devices = devices.convert(),
-                        deleteBottomSheet = bottomSheetState,
+                        lastAppVersion = version.first,
+                        forceUpdate = version.second ?: false,
+                        deviceModels = devices.toImmutableList(),
+                        bottomSheetState = bottomSheetState,
                         dialogLoading = dialogLoading,
                     )
                 }

@@ -108,7 +108,7 @@ private fun SettingsScreenContent(
                 title = R.string.push_notification,
                 icon = R.drawable.img_notification,
                 checked = state.isActiveNotification,
-                onCheckedChange = { onEvent(SettingsScreenEvent.OnChangePushNotification(it)) }
+                onChecked = { onEvent(SettingsScreenEvent.OnChangePushNotification(it)) }
             )
 
             VerticalSpace()
@@ -121,7 +121,7 @@ private fun SettingsScreenContent(
                 title = R.string.settings_chatbot_title,
                 icon = R.drawable.img_chat_bot,
                 checked = state.isActiveChatBot,
-                onCheckedChange = { onEvent(SettingsScreenEvent.OnChangeChatBot(it)) }
+                onChecked = { onEvent(SettingsScreenEvent.OnChangeChatBot(it)) }
             )
 
             SelectionListTypeBlock(
@@ -175,7 +175,7 @@ private fun SelectionListTypeBlock(
             ListTypeCard(
                 modifier = Modifier.fillMaxWidth(1f),
                 type = listType,
-                selected = selectedListType,
+                selectedListType = selectedListType,
                 onClick = { onSelect(listType) }
             )
         }
@@ -211,7 +211,7 @@ private fun SelectionThemeTypeBlock(
             ThemeTypeCard(
                 modifier = Modifier.fillMaxWidth(1f),
                 type = themeType,
-                selected = selectedThemeType,
+                selectedThemeType = selectedThemeType,
                 onClick = { onSelect(themeType) }
             )
         }

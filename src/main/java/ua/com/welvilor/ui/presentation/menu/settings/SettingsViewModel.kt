@@ -38,8 +38,8 @@ class SettingsViewModel(
      * and these flows so they stay in step.
      */
     private val selectedListTypeFlow = MutableStateFlow(customerListType())
-    private val isActiveNotificationFlow = MutableStateFlow(pushNotificationStorage.getPushNotificationState())
-    private val isActiveChatBotFlow = MutableStateFlow(settingsStorage.getChatBotState())
+    private val isActiveNotificationFlow = MutableStateFlow(pushNotificationStorage.pushNotificationState)
+    private val isActiveChatBotFlow = MutableStateFlow(settingsStorage.chatBotState)
 
     init {
         viewModelScope.launch {
@@ -54,11 +54,11 @@ class SettingsViewModel(
             ) { isLoading, customerList, isActiveNotification, isActiveChatBot, themeType ->
                 _uiState.update {
                     it.copy(
-                        listType = customerList,
-                        themeType = themeType,
-                        isNotificationActive = isActiveNotification,
-                        isChatBotActive = isActiveChatBot,
-                        isLoading = isLoading,
+                        selectedListType = customerList,
+                        selectedThemeType = themeType,
+                        isActiveNotification = isActiveNotification,
+                        isActiveChatBot = isActiveChatBot,
+                        loading = isLoading,
                     )
                 }
             }.collect()
@@ -66,7 +66,7 @@ class SettingsViewModel(
     }
 
     private fun customerListType(): ListType =
-        when (settingsStorage.getCatalogListType()) {
+        when (settingsStorage.catalogListType) {
             CatalogListType.TYPE_GRID -> ListType.Grid
             CatalogListType.TYPE_LIST -> ListType.List
             CatalogListType.TYPE_BIG -> ListType.Big
@@ -77,7 +77,7 @@ class SettingsViewModel(
     private fun onChangeChatBotStatus(activeState: Boolean) {
         // Chat bot state is local only, so it is saved and shown immediately with no loading or
         // error path.
-        settingsStorage.setChatBotState(activeState)
+        settingsStorage.chatBotState = activeState
         isActiveChatBotFlow.update { activeState }
     }
 

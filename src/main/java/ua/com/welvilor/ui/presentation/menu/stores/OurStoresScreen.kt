@@ -185,7 +185,7 @@ private fun OurStoresScreenSuccessContent(
                         Modifier.fillMaxSize(),
                         storesMap,
                         storeLocation,
-                        onStoreSelect = { store -> onEvent(OurStoresScreenEvent.OnClickStore(store)) }
+                        onClick = { store -> onEvent(OurStoresScreenEvent.OnClickStore(store)) }
                     )
                 }
                 is StoresPage.ListPage -> {

@@ -3,6 +3,7 @@ package ua.com.welvilor.ui.presentation.menu.stores
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -86,11 +87,11 @@ class OurStoresViewModel(
                         storeSelectionState = storeSelectionState,
                         searchQuery = searchQuery,
                         isLoading = isLoading,
-                        error = errorState,
-                        currentLocation = getStoreLocation(responseStores),
+                        errorState = errorState,
+                        storeLocation = getStoreLocation(responseStores),
                         hasRequestedLocation = hasRequestedLocation,
-                        stores = stores.toImmutableList(),
-                        responseStores = responseStores.toImmutableList()
+                        storesList = stores.toPersistentList(),
+                        storesMap = responseStores.toPersistentList()
                     )
                 }
             }.collect()
@@ -111,7 +112,7 @@ class OurStoresViewModel(
                     // An empty list for a city other than Kyiv switches to Kyiv, but only when
                     // that city is the user's saved one. The Kyiv check keeps an empty Kyiv answer
                     // from reloading forever.
-                    if (storesMap.isEmpty() && id != CityCode.KYIV.id && authDB.cityId == id) {
+                    if (storesMap.isEmpty() && id != CityCode.KYIV.id && authDB.getCityId() == id) {
                         getDefaultCityStores()
                     } else {
                         responseStoresFlow.update { storesMap }
@@ -176,7 +177,7 @@ class OurStoresViewModel(
             // fallback.
             OurStoresScreenEvent.InitData -> initData(cityFlow.value.id)
             OurStoresScreenEvent.OnClickBack -> navigator.goBack()
-            OurStoresScreenEvent.OnClickCity -> navigator.citySelection(isOpenFromAuth = true)
+            OurStoresScreenEvent.OnClickCity -> navigator.citySelection(withShops = true)
             is OurStoresScreenEvent.MarkLocationRequested -> hasRequestedLocationFlow.update { true }
             is OurStoresScreenEvent.UpdateStoresWithUserLocation -> updateStoresWithUserLocation(event.location)
             is OurStoresScreenEvent.SearchTextChangedListener -> searchTextChangedListener(event.text)
@@ -216,8 +217,8 @@ class OurStoresViewModel(
                 CityModel(
                     id = id,
                     title = StringWrapper.Resource(R.string.kyiv_t),
-                    desc = StringWrapper.Resource(R.string.kyiv),
-                    null
+                    description = StringWrapper.Resource(R.string.kyiv),
+                    cityName = null
                 )
             }
             initData(id)
@@ -251,7 +252,7 @@ class OurStoresViewModel(
             }.apply {
                 // A store with no distance counts as farthest. Only the first nearest store of the
                 // new copies gets closest set.
-                minByOrNull { it.distance ?: Double.MAX_VALUE }?.apply { closest = true }
+                minByOrNull { it.distance ?: Double.MAX_VALUE }?.apply { isClosest = true }
             }
 
         // sortedBy puts null distances first, so stores without coordinates come before the

@@ -147,10 +147,10 @@ private fun BonusesSuccessContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AppTabsRow(
-            selectedTab = selectedTab.intValue,
+            selectedTabIndex = selectedTab.intValue,
             tabs = tabs,
-            isEnabled = isLoading.value.not(),
-            onTabSelected = { index ->
+            enabled = isLoading.value.not(),
+            onTabClick = { index ->
                 if (index != selectedTab.intValue) {
                     isBottomSheetOpen.value = true
                     selectedTab.intValue = index
@@ -163,23 +163,23 @@ private fun BonusesSuccessContent(
         val card = tabs[selectedTab.intValue]
         CardSwitcher(
             modifier = Modifier.widthIn(max = 400.dp).fillMaxWidth(),
-            selectedIndex = selectedTab.intValue,
-            onSelectedIndexChange = { index -> selectedTab.intValue = index },
-            onAnimationChange = { isLoading.value = it },
+            selectedCard = selectedTab.intValue,
+            onSelectedCard = { index -> selectedTab.intValue = index },
+            onAnimationStateChanged = { isLoading.value = it },
             isAnimating = isBottomSheetOpen.value,
-            cashbackCard = { page ->
+            card1Content = { page ->
                 CardItem(
-                    card = tabs.first { it is BonusCard.Cashback },
-                    gradient = FoxtrotTheme.colors.cashbackCardGradient,
-                    borderColor = FoxtrotTheme.colors.cashbackBorder,
+                    model = tabs.first { it is BonusCard.Cashback },
+                    gradientColors = FoxtrotTheme.colors.cashbackCardGradient,
+                    backgroundColor = FoxtrotTheme.colors.cashbackBorder,
                     onClick = { onSelectTab(page) }
                 )
             },
-            promoBonusCard = { page ->
+            card2Content = { page ->
                 CardItem(
-                    card = tabs.first { it is BonusCard.PromoBonus },
-                    gradient = FoxtrotTheme.colors.promoBonusCardGradient,
-                    borderColor = FoxtrotTheme.colors.promoBonusBorder,
+                    model = tabs.first { it is BonusCard.PromoBonus },
+                    gradientColors = FoxtrotTheme.colors.promoBonusCardGradient,
+                    backgroundColor = FoxtrotTheme.colors.promoBonusBorder,
                     onClick = { onSelectTab(page) }
                 )
             },
@@ -221,7 +221,7 @@ private fun BonusContent(
         EmptyBonus(
             modifier = Modifier.widthIn(max = 400.dp).fillMaxWidth(),
             text = card.emptyText.getText(),
-            onClick = { onAction(BonusesScreenEvent.OnClickCatalog) }
+            onClickCatalog = { onAction(BonusesScreenEvent.OnClickCatalog) }
         )
     }
 
@@ -237,8 +237,8 @@ private fun BonusContent(
                     onShowBottomBar(
                         BonusBottomBarState.Show(
                             title = card.activeBlocksTitle,
-                            text = card.howGetInfo,
-                            isPromo = card is BonusCard.PromoBonus
+                            description = card.howGetInfo,
+                            isPromoBonuses = card is BonusCard.PromoBonus
                         )
                     )
                 },
@@ -267,7 +267,7 @@ private fun BonusContent(
                     onShowBottomBar(
                         BonusBottomBarState.Show(
                             title = cashback.reserveTitle,
-                            text = cashback.reserveInfo
+                            description = cashback.reserveInfo
                         )
                     )
                 },
@@ -277,7 +277,7 @@ private fun BonusContent(
                     VerticalSpace()
                     ReserveBonusRow(
                         modifier = Modifier.fillMaxWidth().height(24.dp),
-                        model = model
+                        bonus = model
                     )
                 }
             }

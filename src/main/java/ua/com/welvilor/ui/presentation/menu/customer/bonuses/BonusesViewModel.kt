@@ -65,11 +65,11 @@ class BonusesViewModel(
                 _uiState.update {
                     it.copy(
                         initialPage = initialPage,
-                        isLoading = loading,
+                        loading = loading,
                         error = error,
-                        cards = tabs.toImmutableList(),
+                        tabs = tabs.toImmutableList(),
                         textOfBonuses = textOfBonuses,
-                        promoBonus = promoBonuses,
+                        promoBonuses = promoBonuses,
                         cashback = cashback
                     )
                 }
@@ -90,17 +90,17 @@ class BonusesViewModel(
         // days warns while one ending in 8 does not.
         val daysLeft = dto.dateTo.toTimestamp().daysLeft()
         return ActiveBonusModel(
-            bonusValue = dto.value.getFormattedPriceWithCurrency(),
-            isWarning = daysLeft <= 7,
-            bonusDate = StringWrapper.Resource(R.string.date_to, formattedDate)
+            value = dto.value.getFormattedPriceWithCurrency(),
+            isHotDays = daysLeft <= 7,
+            expiresAt = StringWrapper.Resource(R.string.date_to, formattedDate)
         )
     }
 
     private fun bonusHistoryDtoToReserveBonusModelMapper(dto: BonusesHistoryDto): ReserveBonusModel {
         val formattedDate = dto.dateTo.toDate().toReadableDate()
         return ReserveBonusModel(
-            reserveBonusValue = dto.value.getFormattedPriceWithCurrency(),
-            bonusDate = StringWrapper.Resource(R.string.activation_from, formattedDate)
+            value = dto.value.getFormattedPriceWithCurrency(),
+            activationDate = StringWrapper.Resource(R.string.activation_from, formattedDate)
         )
     }
 
@@ -199,8 +199,8 @@ class BonusesViewModel(
         val valueWrapper = model.active.getFormattedPriceWithCurrency()
         return if (configs == null) {
             BonusCard.Cashback(
-                value = valueWrapper,
-                imageWrapper = imageWrapper,
+                quantityText = valueWrapper,
+                image = imageWrapper,
                 activeBonuses = activeBonuses,
                 reserveBonuses = reserveBonuses
             )
@@ -212,17 +212,17 @@ class BonusesViewModel(
             }
             BonusCard.Cashback(
                 title = StringWrapper.Text(configs.cardsTitle.cashback),
-                value = valueWrapper,
-                additionalInfo = additionalInfo,
-                bonusHeader = StringWrapper.Text(
+                quantityText = valueWrapper,
+                cardTitle = additionalInfo,
+                activeBlocksTitle = StringWrapper.Text(
                     configs.activeBonusesTitle.cashback
                 ),
-                imageWrapper = imageWrapper,
-                description = StringWrapper.Text(configs.howGet.description),
-                emptyTextBonus = StringWrapper.Text(configs.emptyBonuses),
+                image = imageWrapper,
+                howGetInfo = StringWrapper.Text(configs.howGet.description),
+                emptyText = StringWrapper.Text(configs.emptyBonuses),
                 activeBonuses = activeBonuses,
-                reserveBonusHeader = StringWrapper.Text(configs.reserveBonuses.title),
-                reserveDescription = StringWrapper.Text(configs.reserveBonuses.description),
+                reserveTitle = StringWrapper.Text(configs.reserveBonuses.title),
+                reserveInfo = StringWrapper.Text(configs.reserveBonuses.description),
                 reserveBonuses = reserveBonuses
             )
         }
@@ -249,8 +249,8 @@ class BonusesViewModel(
 
         return if (configs == null) {
             BonusCard.PromoBonus(
-                value = valueWrapper,
-                imageWrapper = imageWrapper,
+                quantityText = valueWrapper,
+                image = imageWrapper,
                 activeBonuses = activeBonuses
             )
         } else {
@@ -261,14 +261,14 @@ class BonusesViewModel(
             }
             BonusCard.PromoBonus(
                 title = StringWrapper.Text(configs.cardsTitle.bonuses),
-                value = valueWrapper,
-                additionalInfo = additionalInfo,
-                bonusHeader = StringWrapper.Text(
+                quantityText = valueWrapper,
+                cardTitle = additionalInfo,
+                activeBlocksTitle = StringWrapper.Text(
                     configs.activeBonusesTitle.bonuses
                 ),
-                imageWrapper = imageWrapper,
-                description = StringWrapper.Text(configs.howGetPromoBonuses.description),
-                emptyTextBonus = StringWrapper.Text(configs.emptyBonuses),
+                image = imageWrapper,
+                howGetInfo = StringWrapper.Text(configs.howGetPromoBonuses.description),
+                emptyText = StringWrapper.Text(configs.emptyBonuses),
                 activeBonuses = activeBonuses
             )
         }

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.presentation.menu.customer.delete_account.components.DeleteConfirmationContent
 import ua.com.welvilor.ui.presentation.menu.customer.delete_account.components.DeleteReasonTextField
+import ua.com.welvilor.ui.presentation.menu.customer.delete_account.state.DeleteAccountScreenState
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.FoxCheckBox
 import ua.com.welvilor.ui.theme.components.FoxTopBar
@@ -182,7 +183,7 @@ private fun DeleteAccountContent(
                     isLoading = state.isLoading
                 )
             },
-            onDismissRequest = { onEvent(DeleteAccountScreenEvent.OnHideDialog) }
+            onDismiss = { onEvent(DeleteAccountScreenEvent.OnHideDialog) }
         )
     }
 }

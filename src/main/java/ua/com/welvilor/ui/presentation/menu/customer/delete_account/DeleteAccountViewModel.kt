@@ -44,9 +44,9 @@ class DeleteAccountViewModel(
             ) { isGranted, comment, showDialog, isLoading ->
                 _uiState.update {
                     it.copy(
-                        isGranted = isGranted,
+                        checkBox = isGranted,
                         comment = comment,
-                        showDialog = showDialog,
+                        isShowDialog = showDialog,
                         isLoading = isLoading
                     )
                 }
@@ -92,8 +92,8 @@ class DeleteAccountViewModel(
      * the removed account.
      */
     private fun deleteBiometricAuth() {
-        authDB.setBiometricEnabled(enabled = false)
-        authDB.setBiometricPhoneNumber(phoneNumber = null)
+        authDB.setBiometricEnabled(false)
+        authDB.setBiometricPhoneNumber(null)
     }
 
     private fun onShowDialog() {

@@ -236,7 +236,7 @@ private fun EditProfileContent(
                 // date picker.
                 AppClickableTextView(
                     modifier = Modifier.fillMaxWidth(),
-                    text = model.birthDate.value.getText(),
+                    value = model.birthDate.value.getText(),
                     label = model.birthDate.label.getText(),
                     onClick = { onEvent(EditProfileScreenEvent.OnShowDatePicker) }
                 )
@@ -272,7 +272,7 @@ private fun EditProfileContent(
                 // from this screen.
                 AppClickableTextView(
                     modifier = Modifier.fillMaxWidth(),
-                    text = model.phone.getText(),
+                    value = model.phone.getText(),
                     label = stringResource(R.string.mobile_phone),
                 )
 
@@ -294,7 +294,7 @@ private fun EditProfileContent(
                 AnimatedVisibility(visible = model.socialNetwork.isNotEmpty()) {
                     SocialNetworksBlock(
                         state = state,
-                        manager = googleAuthManager,
+                        googleAuthManager = googleAuthManager,
                         socialNetworks = model.socialNetwork,
                         onEvent = onEvent
                     )
@@ -391,7 +391,7 @@ private fun GenderSelection(
             FoxRadioButton(
                 selected = model.gender == Gender.Male,
                 onClick = {
-                    onEvent(EditProfileScreenEvent.OnChangeGender(gender = Gender.Male))
+                    onEvent(EditProfileScreenEvent.OnChangeGender(selectedGender = Gender.Male))
                 }
             )
 
@@ -415,7 +415,7 @@ private fun GenderSelection(
             FoxRadioButton(
                 selected = model.gender == Gender.Female,
                 onClick = {
-                    onEvent(EditProfileScreenEvent.OnChangeGender(gender = Gender.Female))
+                    onEvent(EditProfileScreenEvent.OnChangeGender(selectedGender = Gender.Female))
                 }
             )
 

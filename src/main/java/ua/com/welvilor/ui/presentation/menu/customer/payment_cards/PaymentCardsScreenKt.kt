@@ -70,7 +70,7 @@ fun PaymentCardModelCard(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = model.cardNumberText,
+                text = model.cardNumber,
                 style = typography.medium14
             )
             // The weighted space pushes the logos and the menu icon to the end of the row, and the
@@ -82,13 +82,13 @@ fun PaymentCardModelCard(
                 contentDescription = null,
                 modifier = Modifier.size(12.dp)
             )
-            HorizontalSpace(dp = 2.dp)
+            HorizontalSpace(width = 2.dp)
             Image(
                 painter = painterResource(R.drawable.ic_mastercard_logo),
                 contentDescription = null,
                 modifier = Modifier.size(14.dp)
             )
-            HorizontalSpace(dp = 16.dp)
+            HorizontalSpace(width = 16.dp)
             Icon(
                 painter = painterResource(R.drawable.ic_3_dots),
                 contentDescription = "More icon",
@@ -167,7 +167,7 @@ private fun PaymentCardsScreenContent(
                 onRetry = {
                     onEvent(PaymentCardsScreenEvent.InitData)
                 },
-                onBackClick = {
+                onBack = {
                     onEvent(PaymentCardsScreenEvent.OnClickBack)
                 }
             )
@@ -198,9 +198,7 @@ private fun PaymentCardsSkeleton(modifier: Modifier = Modifier) {
     ) {
         // Three placeholder rows are drawn with the same padding and spacing as the real list, so
         // the layout does not jump when the data arrives.
-        items(3) {
-            renderShimmerItem()
-        }
+        items(3, itemContent = ComposableSingletonsPaymentCardsScreenKt.shimmerCardItem)
     }
 }
 
@@ -221,7 +219,7 @@ private fun PaymentCardsSuccessContent(
             PaymentCardModelCard(
                 modifier = Modifier.animateItem(),
                 model = item,
-                onMoreClick = { onEvent(PaymentCardsScreenEvent.OnMoreClick(item = it)) }
+                onMoreClick = { onEvent(PaymentCardsScreenEvent.OnMoreClick(dropDownItem = it)) }
             )
         }
     }

@@ -77,14 +77,14 @@ private fun PersonalOffersScreenContent(
             models.isEmpty() -> {
                 EmptyContent(
                     modifier = modifier,
-                    image = painterResource(R.drawable.img_fox_notebook),
+                    painter = painterResource(R.drawable.img_fox_notebook),
                     title = stringResource(R.string.empty_personal_offers_title),
                     description = stringResource(
                         R.string.empty_personal_offers_description
                     ),
-                    titleButton = stringResource(R.string.go_to_catalog),
-                    backgroundButton = FoxtrotTheme.colors.secondary,
-                    onOpenCatalog = { onEvent(PersonalOffersScreenEvent.OnOpenCatalog) }
+                    actionText = stringResource(R.string.go_to_catalog),
+                    backgroundColor = FoxtrotTheme.colors.secondary,
+                    onAction = { onEvent(PersonalOffersScreenEvent.OnOpenCatalog) }
                 )
             }
 
@@ -93,8 +93,8 @@ private fun PersonalOffersScreenContent(
                 // before it goes to the view model.
                 PersonalOffersSuccessContent(
                     modifier = modifier,
-                    models = models,
-                    onClickOffer = { onEvent(PersonalOffersScreenEvent.OnClickPersonalOffer(it)) }
+                    personalOfferModels = models,
+                    onOpenOffer = { onEvent(PersonalOffersScreenEvent.OnClickPersonalOffer(it)) }
                 )
             }
         }

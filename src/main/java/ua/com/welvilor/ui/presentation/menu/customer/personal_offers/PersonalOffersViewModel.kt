@@ -43,7 +43,7 @@ class PersonalOffersViewModel(
                     state.copy(
                         isLoading = isLoading,
                         isError = isError,
-                        personalOffers = offers.toImmutableList()
+                        personalOfferModels = offers.toImmutableList()
                     )
                 }
             }.collect()

@@ -84,10 +84,10 @@ private fun CustomerReviewsScreenContent(
             // The tab row reads currentPage from the same pager state that swipes update, so the
             // highlighted tab and the visible page stay in step either way.
             AppTabsRow(
-                selectedPage = pagerState.currentPage,
+                selectedTabIndex = pagerState.currentPage,
                 tabs = tabs,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                onTabSelect = { index ->
+                onTabClick = { index ->
                     coroutineScope.launch { pagerState.scrollToPage(index) }
                 }
             )
@@ -146,7 +146,7 @@ private fun CustomerReviewPageContent(
                 modifier = modifier
                     .fillMaxSize()
                     .padding(horizontal = 16.dp),
-                page = page
+                currentPage = page
             )
         }
         // Retry reloads only the paging items of the page that failed; back sends the same event
@@ -166,15 +166,15 @@ private fun CustomerReviewPageContent(
             SuccessReviewsContent(
                 models = successModels,
                 modifier = modifier.fillMaxSize(),
-                onClickProductListener = { productId, productCategoryId ->
+                onClickProduct = { productId, productCategoryId ->
                     onEvent(
                         CustomerReviewsScreenEvent.OnClickProduct(
-                            productId = productId,
-                            productCategoryId = productCategoryId
+                            id = productId,
+                            classId = productCategoryId
                         )
                     )
                 },
-                openPreviewImages = { images, currentIndex ->
+                onClickPreviewImages = { images, currentIndex ->
                     onEvent(CustomerReviewsScreenEvent.OpenPreviewImages(images, currentIndex))
                 }
             )

@@ -16,7 +16,7 @@ import ua.com.welvilor.ui.navigation.AppNavigator
 import ua.com.welvilor.ui.presentation.base.AppViewModel
 import ua.com.welvilor.utils.DispatcherProvider
 
-internal class CustomerReviewsViewModel(
+class CustomerReviewsViewModel(
     private val dispatcher: DispatcherProvider,
     private val commentsPagingSource: CustomerCommentsPagingSource,
     private val questionsPagingSource: CustomerQuestionsPagingSource,

@@ -51,7 +51,7 @@ class ServiceRequestsViewModel(
                     it.copy(
                         isLoading = isLoading,
                         isError = isError,
-                        serviceRequests = serviceRequests.toImmutableList()
+                        serviceRequestModels = serviceRequests.toImmutableList()
                     )
                 }
             }.collect()

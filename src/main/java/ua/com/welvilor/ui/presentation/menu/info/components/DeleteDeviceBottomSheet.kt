@@ -37,7 +37,7 @@ fun DeleteDeviceBottomSheet(
             // caller handles them in one place.
             FoxBottomSheet(
                 modifier = modifier,
-                onDismissRequest = onDismiss,
+                onDismiss = onDismiss,
                 content = {
                     DeleteDeviceBottomSheetContent(
                         onConfirm = { onConfirm(bottomSheetState.deviceId) },

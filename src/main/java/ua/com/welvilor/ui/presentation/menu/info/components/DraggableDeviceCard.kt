@@ -67,7 +67,7 @@ fun DraggableDeviceCard(
         state = state,
         enabled = enabled,
         content = content,
-        background = {
+        placeholderContent = {
             Box(
                 modifier = Modifier
                     .matchParentSize()

@@ -1,6 +1,5 @@
 package ua.com.welvilor.ui.presentation.menu.settings.components
 
-import accent.colorTheme
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -12,7 +11,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import tones.onSurface
 import ua.com.welvilor.domain.model.ui.ListType
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.LocalIsTablet

@@ -1,6 +1,5 @@
 package ua.com.welvilor.ui.presentation.menu.settings.components
 
-import accent.colorTheme
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
@@ -43,7 +42,7 @@ fun SelectableSettingCard(
     )
     val borderColor by animateColorAsState(
         targetValue = when (isSelected) {
-            true -> FoxtrotTheme.colorTheme
+            true -> FoxtrotTheme.colors.primary
             else -> FoxtrotTheme.colors.divider
         },
         animationSpec = defaults.colorAnimationSpec

@@ -72,11 +72,11 @@ fun SocialNetworksBlock(
                         .height(40.dp)
                         .fillMaxWidth(),
                     model = item,
-                    loading = state != null &&
+                    isReadOnly = state != null &&
                             state.isLoading &&
                             state.socialNetwork == item.type,
-                    onDelete = { onDeleteSocialNetwork(onEvent, item) },
-                    onClick = {
+                    onClickDelete = { onDeleteSocialNetwork(onEvent, item) },
+                    onClickLinked = {
                         when (item.type) {
                             SocialNetwork.GOOGLE -> {
                                 // The coroutine is tied to this composition, so leaving the screen
@@ -120,13 +120,13 @@ fun SocialNetworksBlock(
     // recomposition happens before one of them fires.
     if (biometricDialogVisible.value) {
         BiometricDialog.authenticate(
-            host = activity,
+            activity = activity,
             onSuccess = {
                 biometricDialogVisible.value = false
                 onEvent(EditProfileScreenEvent.OnLinkedBiometric)
             },
-            onCancel = { dismissBiometricDialog(biometricDialogVisible) },
-            onError = { onBiometricError(biometricDialogVisible) }
+            onDismiss = { dismissBiometricDialog(biometricDialogVisible) },
+            notSupported = { onBiometricError(biometricDialogVisible) }
         )
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
-import sb.ImageSizeFactory
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.user.personal_offers.PersonalOfferModel
 import ua.com.welvilor.ui.presentation.promo.components.OfferDateTimer
@@ -88,10 +88,7 @@ private fun PersonalOfferCard(
                 UrlImage(
                     url = model.imageUrl,
                     modifier = Modifier.size(80.dp),
-                    imageSizeFactory = ImageSizeFactory(
-                        width = 200,
-                        height = 200
-                    )
+                    size = Size(200, 200)
                 )
             }
             Column(
@@ -121,8 +118,8 @@ private fun PersonalOfferCard(
             if (model.showDaysLeft) {
                 OfferDateTimer(
                     modifier = Modifier.width(80.dp),
-                    timerTimestamp = model.timerTimestamp,
-                    isTimerEnabled = model.showTimer,
+                    timeMillis = model.timerTimestamp,
+                    expired = model.showTimer,
                     daysLeft = model.daysLeft
                 )
             }

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.user.CustomerReviewModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme

@@ -15,9 +15,9 @@ fun ServiceRequestsEmptyContent(
     // Shown when loading succeeded but the request list is empty.
     EmptyContent(
         modifier = modifier,
-        imagePainter = painterResource(R.drawable.fox_with_boxes),
+        painter = painterResource(R.drawable.fox_with_boxes),
         title = stringResource(R.string.service_requests_empty_title),
-        description = stringResource(R.string.service_requests_empty_description)
+        subtitle = stringResource(R.string.service_requests_empty_description)
             .asHotlinePhoneLink()
     )
 }

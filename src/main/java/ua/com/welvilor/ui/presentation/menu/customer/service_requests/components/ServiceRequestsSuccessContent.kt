@@ -34,6 +34,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import coil3.size.Size
 import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.user.ServiceRequestModel
@@ -70,7 +71,7 @@ private fun ServiceRequestCard(modifier: Modifier = Modifier, model: ServiceRequ
             )
     ) {
         // The request id is shown as the title and its date on the right.
-        HeaderBlock(modifier = Modifier.padding(start = 12.dp, top = 8.dp, end = 4.dp, bottom = 8.dp), title = model.id, subtitle = model.date)
+        HeaderBlock(modifier = Modifier.padding(start = 12.dp, top = 8.dp, end = 4.dp, bottom = 8.dp), title = model.id, subtitle = model.createdAt)
         HorizontalDivider(color = FoxtrotTheme.colors.divider)
         // Rendered only when a certificate id is present; a null id leaves no empty row behind.
         model.certificateId?.let { certificateId ->
@@ -101,7 +102,7 @@ private fun ServiceRequestCard(modifier: Modifier = Modifier, model: ServiceRequ
         ) {
             TextDashedUnderline(
                 text = stringResource(id = R.string.in_more_detail),
-                fontStyle = FoxtrotTheme.typography.regular14,
+                style = FoxtrotTheme.typography.regular14,
                 color = FoxtrotTheme.colors.primary
             )
             Icon(
@@ -202,7 +203,7 @@ private fun ServiceRequestExpandBlock(modifier: Modifier = Modifier, model: Serv
         HorizontalDivider(color = FoxtrotTheme.colors.surfaceContainerLow)
         // The contents section and its trailing divider appear only when an item name exists,
         // otherwise the block begins directly with the service type.
-        model.itemName?.let { itemName ->
+        model.title?.let { itemName ->
             Column(
                 modifier = Modifier.padding(16.dp),
                 verticalArrangement = spacedBy(12.dp)
@@ -222,7 +223,7 @@ private fun ServiceRequestExpandBlock(modifier: Modifier = Modifier, model: Serv
                             .size(64.dp)
                             .clip(FoxtrotTheme.shape.roundedCorner4dp)
                             .paint(painterResource(id = R.drawable.ic_fox_grey_head)),
-                        sb.h_2.a(128, 128)
+                        Size(128, 128)
                     )
                     // Filling the remaining width lets long item names wrap beside the image,
                     // centered vertically against it.
