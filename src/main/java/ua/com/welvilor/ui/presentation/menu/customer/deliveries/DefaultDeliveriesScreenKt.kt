@@ -80,9 +80,9 @@ fun DefaultDeliveriesScreen(viewModel: DefaultDeliveriesViewModel) {
     // The sheet is always composed and decides its visibility from bottomSheetState; dismissing
     // sends OnHideBottomSheet and confirming sends OnConfirmDelete with the sheet's payload.
     DeleteDeliveryBottomSheet(
-        bottomSheetData = state.bottomSheetState,
-        onDismissRequest = { viewModel.onEvent(DefaultDeliveriesScreenEvent.OnHideBottomSheet) },
-        onEvent = { viewModel.onEvent(DefaultDeliveriesScreenEvent.OnConfirmDelete(it)) },
+        state = state.bottomSheetState,
+        onDismiss = { viewModel.onEvent(DefaultDeliveriesScreenEvent.OnHideBottomSheet) },
+        onConfirm = { viewModel.onEvent(DefaultDeliveriesScreenEvent.OnConfirmDelete(it)) },
     )
 }
 
@@ -101,26 +101,26 @@ private fun DefaultDeliveriesContent(
         topBar = {
             FoxTopBar(
                 title = stringResource(R.string.delivery_addresses),
-                onBackClickListener = { onEvent(DefaultDeliveriesScreenEvent.OnClickBack) }
+                onBackClick = { onEvent(DefaultDeliveriesScreenEvent.OnClickBack) }
             )
         },
         bottomBar = {
             DefaultDeliveriesBottomBar(
-                state = state,
+                uiState = state,
                 index = pagerState.currentPage,
                 onClickAddAddress = { pageIndex ->
                     onEvent(DefaultDeliveriesScreenEvent.OnClickAddAddress(pageIndex))
                 }
             )
         },
-        body = {
+        content = {
             when {
                 // A screen-level error replaces the whole tab area, pager included, while each tab
                 // also shows its own error below; retry resends InitData, the same event the
                 // resume effect sends.
                 state.isError -> ErrorContent(
-                    isFullScreen = false,
-                    onRetryClickListener = { onEvent(DefaultDeliveriesScreenEvent.InitData) }
+                    isError = false,
+                    onRetry = { onEvent(DefaultDeliveriesScreenEvent.InitData) }
                 )
 
                 else -> DefaultDeliveriesSuccess(
@@ -156,10 +156,10 @@ private fun DefaultDeliveriesSuccess(
         // index and page index line up one to one.
         CategoriesTab(
             modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-            headers = state.typesOfDelivery.map { it.label.getText() },
-            selectedTabIndex = pagerState.currentPage,
-            lazyListState = listState,
-            onTabClick = { menuIndex ->
+            items = state.typesOfDelivery.map { it.label.getText() },
+            selectedItem = pagerState.currentPage,
+            state = listState,
+            onSelectItem = { menuIndex ->
                 coroutineScope.launch {
                     // scrollToPage jumps without animation; it suspends, so it has to run in the
                     // remembered coroutine scope rather than in the click callback itself.
@@ -217,19 +217,19 @@ private fun PickUpTabContent(
         state.isLoading -> SkeletonLoadingContent()
 
         state.isError -> ErrorContent(
-            isFullScreen = false,
-            onRetryClickListener = { onEvent(DefaultDeliveriesScreenEvent.OnReloadSavedStores) }
+            isError = false,
+            onRetry = { onEvent(DefaultDeliveriesScreenEvent.OnReloadSavedStores) }
         )
 
         state.stores.isEmpty() -> EmptyContent(
-            image = painterResource(R.drawable.fox_standing),
+            painter = painterResource(R.drawable.fox_standing),
             title = stringResource(R.string.have_no_saved_stores),
-            subtitle = stringResource(R.string.have_no_saved_stores_desc)
+            description = stringResource(R.string.have_no_saved_stores_desc)
         )
 
         else -> UserStoresTab(
             stores = state.stores,
-            onStoreClick = {
+            onClickItem = {
                 onEvent(DefaultDeliveriesScreenEvent.OnClickShop(it))
             },
             onDropDownItemClick = { item, savedStoreModel ->
@@ -250,19 +250,19 @@ private fun AddressesTabContent(
         state.isLoading -> SkeletonLoadingContent()
 
         state.isError -> ErrorContent(
-            isFullScreen = false,
-            onRetryClickListener = { onEvent(DefaultDeliveriesScreenEvent.OnReloadAddresses) }
+            isError = false,
+            onRetry = { onEvent(DefaultDeliveriesScreenEvent.OnReloadAddresses) }
         )
 
         state.addresses.isEmpty() -> EmptyContent(
-            image = painterResource(R.drawable.fox_standing),
+            painter = painterResource(R.drawable.fox_standing),
             title = stringResource(R.string.have_no_addresses),
-            subtitle = stringResource(R.string.have_no_addresses_desc)
+            description = stringResource(R.string.have_no_addresses_desc)
         )
 
         else -> UserAddressesDeliveryTab(
-            addresses = state.addresses,
-            onAddressClick = {
+            addressesDelivery = state.addresses,
+            onClickItem = {
                 onEvent(DefaultDeliveriesScreenEvent.OnClickAddress(it))
             },
             onDropDownItemClick = { item, address ->
@@ -281,19 +281,19 @@ private fun PostOfficesTabContent(
         state.isLoading -> SkeletonLoadingContent()
 
         state.isError -> ErrorContent(
-            isFullScreen = false,
-            onRetryClickListener = { onEvent(DefaultDeliveriesScreenEvent.OnReloadPostOffices) }
+            isError = false,
+            onRetry = { onEvent(DefaultDeliveriesScreenEvent.OnReloadPostOffices) }
         )
 
         state.postsModels.isEmpty() -> EmptyContent(
-            image = painterResource(R.drawable.fox_standing),
+            painter = painterResource(R.drawable.fox_standing),
             title = stringResource(R.string.have_no_post_offices),
-            subtitle = stringResource(R.string.have_no_post_offices_desc)
+            description = stringResource(R.string.have_no_post_offices_desc)
         )
 
         else -> UserPostOfficesTab(
-            posts = state.postsModels,
-            onPostClick = {
+            userPostModels = state.postsModels,
+            onClickItem = {
                 onEvent(DefaultDeliveriesScreenEvent.OnClickPost(it))
             },
             onDropDownItemClick = { item, post ->
@@ -312,19 +312,19 @@ private fun ParcelLockersTabContent(
         state.isLoading -> SkeletonLoadingContent()
 
         state.isError -> ErrorContent(
-            isFullScreen = false,
-            onRetryClickListener = { onEvent(DefaultDeliveriesScreenEvent.OnReloadParcelLockers) }
+            isError = false,
+            onRetry = { onEvent(DefaultDeliveriesScreenEvent.OnReloadParcelLockers) }
         )
 
         state.postsModels.isEmpty() -> EmptyContent(
-            image = painterResource(R.drawable.fox_standing),
+            painter = painterResource(R.drawable.fox_standing),
             title = stringResource(R.string.have_no_parcel_lockers),
-            subtitle = stringResource(R.string.have_no_parcel_lockers_desc)
+            description = stringResource(R.string.have_no_parcel_lockers_desc)
         )
 
         else -> UserPostOfficesTab(
-            posts = state.postsModels,
-            onPostClick = {
+            userPostModels = state.postsModels,
+            onClickItem = {
                 onEvent(DefaultDeliveriesScreenEvent.OnClickPost(it))
             },
             onDropDownItemClick = { item, post ->

@@ -90,11 +90,11 @@ class DefaultDeliveriesViewModel(
                         typesOfDelivery = typesOfDelivery.toImmutableList(),
                         savedStoresState = savedStores,
                         addressesState = addresses,
-                        postModelsState = postOffices,
-                        parcelLocker = parcelLockers,
+                        postOfficesState = postOffices,
+                        parcelLockersState = parcelLockers,
                         bottomSheetState = bottomSheetState,
                         isLoading = isLoading,
-                        isTypesOfDeliveryEmpty = typesOfDelivery.isEmpty()
+                        isError = typesOfDelivery.isEmpty()
                     )
                 }
             }.collect()
@@ -106,7 +106,7 @@ class DefaultDeliveriesViewModel(
             is DefaultDeliveriesScreenEvent.InitData -> initData()
             is DefaultDeliveriesScreenEvent.OnClickBack -> navigator.goBack()
             is DefaultDeliveriesScreenEvent.OnClickAddAddress -> navigator.navigate(
-                AddAddressRoute(AddDeliveryArgs(typeOfDeliveryTabId = event.id))
+                AddAddressRoute(AddDeliveryArgs(typeOfDeliveryId = event.id))
             )
 
             is DefaultDeliveriesScreenEvent.OnClickAddress -> navigator.navigate(
@@ -429,8 +429,8 @@ class DefaultDeliveriesViewModel(
         // sheet opened, not on the current selection.
         bottomSheetStateFlow.update {
             DeleteDeliveryBottomSheetState.Show(
-                message = StringWrapper.Resource(resource),
-                event = DeleteDeliveryBottomSheetEvent.DeletePost(
+                title = StringWrapper.Resource(resource),
+                confirmEvent = DeleteDeliveryBottomSheetEvent.DeletePost(
                     postModel = userPostModel
                 )
             )
@@ -440,8 +440,8 @@ class DefaultDeliveriesViewModel(
     private fun showDeleteAddressBottomSheet(id: Long) {
         bottomSheetStateFlow.update {
             DeleteDeliveryBottomSheetState.Show(
-                message = StringWrapper.Resource(R.string.are_you_sure_want_to_delete_address),
-                event = DeleteDeliveryBottomSheetEvent.DeleteAddress(id)
+                title = StringWrapper.Resource(R.string.are_you_sure_want_to_delete_address),
+                confirmEvent = DeleteDeliveryBottomSheetEvent.DeleteAddress(id)
             )
         }
     }
@@ -449,8 +449,8 @@ class DefaultDeliveriesViewModel(
     private fun showDeleteStoreBottomSheet(id: Int) {
         bottomSheetStateFlow.update {
             DeleteDeliveryBottomSheetState.Show(
-                message = StringWrapper.Resource(R.string.are_you_sure_want_to_delete_store),
-                event = DeleteDeliveryBottomSheetEvent.DeleteStore(id)
+                title = StringWrapper.Resource(R.string.are_you_sure_want_to_delete_store),
+                confirmEvent = DeleteDeliveryBottomSheetEvent.DeleteStore(id)
             )
         }
     }
@@ -504,7 +504,7 @@ class DefaultDeliveriesViewModel(
                 }.onFailure {
                     // On failure the list is replaced by an empty, failed state, so the stale
                     // addresses are not shown.
-                    addressesStateFlow.update { AddressesState(isFailed = true) }
+                    addressesStateFlow.update { AddressesState(isError = true) }
                 }
             isLoadingFlow.update { false }
         }
@@ -518,7 +518,7 @@ class DefaultDeliveriesViewModel(
                 }.onFailure {
                     // On failure the list is replaced by an empty, failed state, so the stale
                     // lockers are not shown.
-                    parcelLockersStateFlow.update { PostModelsState(isFailed = true) }
+                    parcelLockersStateFlow.update { PostModelsState(isError = true) }
                 }
             isLoadingFlow.update { false }
         }
@@ -532,7 +532,7 @@ class DefaultDeliveriesViewModel(
                 }.onFailure {
                     // On failure the list is replaced by an empty, failed state, so the stale post
                     // offices are not shown.
-                    postOfficesStateFlow.update { PostModelsState(isFailed = true) }
+                    postOfficesStateFlow.update { PostModelsState(isError = true) }
                 }
             isLoadingFlow.update { false }
         }
@@ -546,7 +546,7 @@ class DefaultDeliveriesViewModel(
                 }.onFailure {
                     // Unlike the other lists, a failed store reload keeps the stores already held
                     // and only flips the flags.
-                    savedStoresStateFlow.update { it.copy(isLoading = false, isFailed = true) }
+                    savedStoresStateFlow.update { it.copy(isLoading = false, isError = true) }
                 }
             isLoadingFlow.update { false }
         }

@@ -183,10 +183,10 @@ private fun UserCollectionSuccessContent(
     Column(modifier = modifier) {
         AnimatedVisibility(chipsVisible.value) {
             CategoryFilterChips(
-                list = list,
-                selectedIndex = pagerState.currentPage,
+                categories = list,
+                selectedItem = pagerState.currentPage,
                 onSelect = { onEvent(UserCollectionScreenEvent.OnSelectCategory(it)) },
-                onRemove = { onEvent(UserCollectionScreenEvent.OnClickRemoveCategory(it)) },
+                onDelete = { onEvent(UserCollectionScreenEvent.OnClickRemoveCategory(it)) },
             )
         }
         VerticalSpace()
@@ -218,11 +218,11 @@ private fun UserCollectionSuccessContent(
                         products.title.getText(),
                     )
                 AnalyticsScrollListenerProductUiDtoGrid(
-                    gridState = gridState,
-                    productUiDtoList = uiOnlyList,
-                    analyticScreen = AnalyticScreen.Other,
-                    titles = screenTitle,
-                    onViewProductImpression = { onEvent(UserCollectionScreenEvent.OnViewProducts(it)) },
+                    lazyGridState = gridState,
+                    list = uiOnlyList,
+                    screen = AnalyticScreen.Other,
+                    listParams = screenTitle,
+                    onViewProducts = { onEvent(UserCollectionScreenEvent.OnViewProducts(it)) },
                 )
                 // Each page tracks its own paging load state, so one category can fail or come
                 // back empty while the others still show their products.
@@ -262,7 +262,7 @@ private fun UserCollectionSuccessContent(
                             horizontalArrangement = Arrangement.spacedBy(1f.dp),
                         ) {
                             itemsIndexed(
-                                items = items,
+                                lazyPagingItems = items,
                                 key = { item ->
                                     productKey(item)
                                 },
@@ -270,9 +270,9 @@ private fun UserCollectionSuccessContent(
                                 ProductCard(
                                     model = model,
                                     modifier = Modifier.animateItem(),
-                                    defaults = ProductCardDefaults.grid.copy(showDescription = true),
-                                    onClickUi = { onEvent(UserCollectionScreenEvent.OnClickProductUi(it, index)) },
-                                    onProductClick = { onEvent(UserCollectionScreenEvent.OnDeleteClickProductUi(model)) },
+                                    cardModel = ProductCardDefaults.grid.copy(deletableCard = true),
+                                    onDeleteClick = { onEvent(UserCollectionScreenEvent.OnDeleteClickProductUi(model)) },
+                                    onClick = { onEvent(UserCollectionScreenEvent.OnClickProductUi(it, index)) },
                                 )
                             }
 

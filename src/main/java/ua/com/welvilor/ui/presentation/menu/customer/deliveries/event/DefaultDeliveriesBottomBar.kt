@@ -20,14 +20,14 @@ fun DefaultDeliveriesBottomBar(
     index: Int,
     onClickAddAddress: (Int) -> Unit
 ) {
-    if (uiState.isError()) return
+    if (uiState.isError) return
 
     // index must be a valid position in typesOfDelivery, otherwise this throws.
     val isShowButton = when (uiState.typesOfDelivery[index].deliveryType) {
-        DeliveryType.ADDRESS -> uiState.addressesState.isReady()
-        DeliveryType.POST -> uiState.postOfficesState.isReady()
-        DeliveryType.PICK_UP -> uiState.savedStoresState.isReady()
-        DeliveryType.PARCEL_LOCKER -> uiState.parcelLockersState.isReady()
+        DeliveryType.ADDRESS -> uiState.addressesState.isReady
+        DeliveryType.POST -> uiState.postOfficesState.isReady
+        DeliveryType.PICK_UP -> uiState.savedStoresState.isReady
+        DeliveryType.PARCEL_LOCKER -> uiState.parcelLockersState.isReady
         else -> false
     }
 
@@ -35,8 +35,8 @@ fun DefaultDeliveriesBottomBar(
 
     AirBottomBarButton(
         modifier = modifier,
-        textRes = getButtonLabelText(uiState.typesOfDelivery[index].deliveryType),
-        onClickButton = { onClickAddAddress(uiState.typesOfDelivery[index].id) }
+        text = getButtonLabelText(uiState.typesOfDelivery[index].deliveryType),
+        onClick = { onClickAddAddress(uiState.typesOfDelivery[index].id) }
     )
 }
 

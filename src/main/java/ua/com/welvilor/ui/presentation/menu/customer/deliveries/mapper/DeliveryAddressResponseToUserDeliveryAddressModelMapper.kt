@@ -56,15 +56,15 @@ class DeliveryAddressResponseToUserDeliveryAddressModelMapper :
             dropdownList = if (isDefault) {
                 // A default address gets no SetAsDefault entry, only Edit and Delete.
                 persistentListOf(
-                    AddressModelDropDownItem.Edit(id = id),
-                    AddressModelDropDownItem.Delete(id = id),
+                    AddressModelDropDownItem.Edit(payload = id),
+                    AddressModelDropDownItem.Delete(payload = id),
                 )
             } else {
                 // Order here is the menu order: SetAsDefault, then Edit, then Delete.
                 persistentListOf(
-                    AddressModelDropDownItem.SetAsDefault(id = id),
-                    AddressModelDropDownItem.Edit(id = id),
-                    AddressModelDropDownItem.Delete(id = id),
+                    AddressModelDropDownItem.SetAsDefault(payload = id),
+                    AddressModelDropDownItem.Edit(payload = id),
+                    AddressModelDropDownItem.Delete(payload = id),
                 )
             }
         )

@@ -16,21 +16,21 @@ class PostOfficeResponseToUserPostModelMapper : (PostOfficeDto) -> UserPostModel
      * Maps a saved post office into its list item; it is never treated as a map item.
      */
     override fun invoke(response: PostOfficeDto): UserPostModel = with(response) {
-        // An unknown shipmentId leaves shipmentType null instead of failing.
+        // An unknown shipmentId leaves shipmentDeliveryKind null instead of failing.
         UserPostModel(
             id = id,
             title = title,
             city = cityTitle,
             isDefault = isDefault,
-            shipmentType = SiteShipmentDeliveryKind.entries.firstOrNull { it.id == shipmentId },
+            shipmentDeliveryKind = SiteShipmentDeliveryKind.entries.firstOrNull { it.id == shipmentId },
             // delivery type 745 marks a parcel locker
-            type = if (deliveryTypeId == 745) CategoryPost.LOCKER else CategoryPost.REGULAR,
-            position = LatLng(latitude, longitude),
-            dropdownList = listOfNotNull(
-                PostModelDropDownItem.SetAsDefault(id = response.id).takeIf { !response.isDefault },
-                PostModelDropDownItem.Delete(id = response.id)
+            categoryPost = if (deliveryTypeId == 745) CategoryPost.LOCKER else CategoryPost.REGULAR,
+            coordinates = LatLng(latitude, longitude),
+            dropDownItems = listOfNotNull(
+                PostModelDropDownItem.SetAsDefault(payload = response.id.toLong()).takeIf { !response.isDefault },
+                PostModelDropDownItem.Delete(payload = response.id.toLong())
             ),
-            isMapItem = false
+            isSelected = false
         )
     }
 }

@@ -15,13 +15,13 @@ class SavedStoreResponseToSavedStoreModelMapper : (SavedStoreDto) -> SavedStoreM
     override fun invoke(response: SavedStoreDto): SavedStoreModel = with(response) {
         SavedStoreModel(
             id = id,
-            storeName = title,
+            title = title,
             city = city.value,
             isDefault = response.isDefault,
-            dropdownList = listOfNotNull(
-                SavedStoreDropDownItem.SetAsDefault(id = response.id)
+            dropDownItems = listOfNotNull(
+                SavedStoreDropDownItem.SetAsDefault(payload = response.id)
                     .takeIf { !response.isDefault },
-                SavedStoreDropDownItem.Delete(id = response.id)
+                SavedStoreDropDownItem.Delete(payload = response.id)
             )
 
         )

@@ -79,11 +79,11 @@ private fun DeleteDeliveryBottomSheetContent(
             AppButton(
                 modifier = Modifier.weight(1f),
                 state = AppButtonState.Bordered(
-                    title = stringResource(R.string.cancel),
+                    text = stringResource(R.string.cancel),
                     textStyle = FoxtrotTheme.typography.medium14.copy(
                         color = FoxtrotTheme.colors.primary
                     ), borderColor = FoxtrotTheme.colors.primary,
-                    shadingColor = FoxtrotTheme.colors.background
+                    backgroundColor = FoxtrotTheme.colors.background
                 ),
                 onClick = { onCancel() }
             )
@@ -93,7 +93,7 @@ private fun DeleteDeliveryBottomSheetContent(
             AppButton(
                 modifier = Modifier.weight(1f),
                 state = AppButtonState.Default(
-                    title = stringResource(R.string.confirm),
+                    text = stringResource(R.string.confirm),
                     textStyle = FoxtrotTheme.typography.medium14.copy(
                         color = FoxtrotTheme.colors.white
                     )

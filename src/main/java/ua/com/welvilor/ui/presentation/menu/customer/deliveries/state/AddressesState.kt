@@ -1,11 +1,11 @@
 package ua.com.welvilor.ui.presentation.menu.customer.deliveries.state
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.deliveries.UserDeliveryAddressModel
 
-internal data class AddressesState(
-    val addresses: b_2<UserDeliveryAddressModel> = h_2.q,
+data class AddressesState(
+    val addresses: ImmutableList<UserDeliveryAddressModel> = persistentListOf(),
     val isLoading: Boolean = false,
     val isError: Boolean = false
 ) {

@@ -1,15 +1,15 @@
 package ua.com.welvilor.ui.presentation.menu.customer.deliveries.state
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.delivery.TypeOfDeliveryTab
 
 /**
  * Each delivery type keeps its own loading and error flags, separate from the screen-wide ones;
  * post offices and parcel lockers share one state type.
  */
-internal data class DefaultDeliveriesScreenState(
-    val typesOfDelivery: b_2<TypeOfDeliveryTab> = h_2.q,
+data class DefaultDeliveriesScreenState(
+    val typesOfDelivery: ImmutableList<TypeOfDeliveryTab> = persistentListOf(),
     val savedStoresState: SavedStoresState = SavedStoresState(),
     val addressesState: AddressesState = AddressesState(),
     val postOfficesState: PostModelsState = PostModelsState(),

@@ -3,7 +3,7 @@ package ua.com.welvilor.ui.presentation.menu.customer.deliveries.state
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.event.DeleteDeliveryBottomSheetEvent
 import ua.com.welvilor.utils.compose.StringWrapper
 
-internal sealed interface DeleteDeliveryBottomSheetState {
+sealed interface DeleteDeliveryBottomSheetState {
     /**
      * The confirm event is carried with the sheet so confirming acts on the delivery shown.
      */

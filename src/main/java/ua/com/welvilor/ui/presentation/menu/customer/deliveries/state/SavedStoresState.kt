@@ -1,11 +1,11 @@
 package ua.com.welvilor.ui.presentation.menu.customer.deliveries.state
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.deliveries.SavedStoreModel
 
-internal data class SavedStoresState(
-    val stores: b_2<SavedStoreModel> = h_2.q,
+data class SavedStoresState(
+    val stores: ImmutableList<SavedStoreModel> = persistentListOf(),
     val isLoading: Boolean = true,
     val isError: Boolean = false
 ) {

@@ -31,7 +31,7 @@ public fun UserAddressesDeliveryTab(
     items(addressesDelivery) { item ->
       UserDeliveryCard(
         defaults = UserDeliveryDefaults(item.title.getText()),
-        isDefault = item.isDefault,
+        selected = item.isDefault,
         dropDownItems = item.dropDownItems,
         onClick = { onClickItem(item) },
       ) { dropDownItem ->

@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import coil3.size.Size
 import kotlinx.collections.immutable.toImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -107,7 +108,7 @@ fun UserDeliveryCard(
                 )
                 // With a null city no second line is shown, and the title stays vertically
                 // centred.
-                defaults.city.animatedVisibility { city ->
+                animatedVisibility(defaults.city) { city ->
                     Text(
                         color = FoxtrotTheme.colors.primary,
                         text = city,
@@ -120,7 +121,7 @@ fun UserDeliveryCard(
             // list the menu can never be opened.
             if (dropDownItems.isNotEmpty()) {
                 AppButton(
-                    appButtonState = AppButtonState.IconButton(
+                    state = AppButtonState.IconButton(
                         painter = painterResource(R.drawable.ic_3_dot),
                         tint = FoxtrotTheme.colors.primary,
                     ),
@@ -151,7 +152,7 @@ private fun PostElementIcon(
             UrlImage(
                 modifier = modifier.size(16f.dp),
                 url = imageWrapper.url,
-                imageSize = sb.h_2.a(50, 50)
+                size = Size(50, 50)
             )
         }
     }

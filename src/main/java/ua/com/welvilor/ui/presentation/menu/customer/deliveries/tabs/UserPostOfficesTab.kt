@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import rq.b_2
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.domain.model.ui.deliveries.UserPostModel
 import ua.com.welvilor.ui.theme.components.bottombar.AirBottomBarDefaults
 import ua.com.welvilor.ui.theme.components.dropdown.DropDownItem
@@ -20,7 +20,7 @@ import ua.com.welvilor.ui.theme.components.dropdown.DropDownItem
  */
 @Composable
 fun UserPostOfficesTab(
-    userPostModels: b_2<UserPostModel>,
+    userPostModels: ImmutableList<UserPostModel>,
     onClickItem: (UserPostModel) -> Unit,
     onDropDownItemClick: (DropDownItem, UserPostModel) -> Unit,
 ) {
@@ -42,15 +42,15 @@ fun UserPostOfficesTab(
         items(userPostModels) { model ->
             val defaults = UserDeliveryDefaults(
                 title = model.title,
-                cityName = model.city,
+                city = model.city,
                 icon = model.shipmentDeliveryKind?.image,
             )
             // The icon is null when the model has no delivery kind, so the card must cope without
             // one.
             UserDeliveryCard(
                 defaults = defaults,
-                isDefault = model.isDefault,
-                onCardClick = { onClickItem(model) },
+                selected = model.isDefault,
+                onClick = { onClickItem(model) },
                 onDropDownItemClick = { onDropDownItemClick(it, model) },
                 dropDownItems = model.dropDownItems,
             )

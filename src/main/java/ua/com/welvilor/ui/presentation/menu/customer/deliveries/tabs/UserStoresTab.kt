@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import rq.b_2
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.domain.model.ui.deliveries.SavedStoreModel
 import ua.com.welvilor.ui.theme.components.bottombar.AirBottomBarDefaults
 import ua.com.welvilor.ui.theme.components.dropdown.DropDownItem
@@ -20,7 +20,7 @@ import ua.com.welvilor.ui.theme.components.dropdown.DropDownItem
  */
 @Composable
 fun UserStoresTab(
-    stores: b_2<SavedStoreModel>,
+    stores: ImmutableList<SavedStoreModel>,
     onClickItem: (SavedStoreModel) -> Unit,
     onDropDownItemClick: (DropDownItem, SavedStoreModel) -> Unit,
 ) {
@@ -41,12 +41,12 @@ fun UserStoresTab(
         // for it.
         items(stores) { model ->
             val defaults = UserDeliveryDefaults(
-                title = model.title, cityName = model.city
+                title = model.title, city = model.city
             )
             UserDeliveryCard(
                 defaults = defaults,
-                isDefault = model.isDefault,
-                onCardClick = { onClickItem(model) },
+                selected = model.isDefault,
+                onClick = { onClickItem(model) },
                 onDropDownItemClick = { onDropDownItemClick(it, model) },
                 dropDownItems = model.dropDownItems,
             )

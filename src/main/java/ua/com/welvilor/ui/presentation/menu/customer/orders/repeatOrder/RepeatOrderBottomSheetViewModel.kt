@@ -51,7 +51,7 @@ class RepeatOrderBottomSheetViewModel(
             // Runs until viewModelScope is cancelled. Each emission recomputes the flags from the
             // latest state inside update, so a favourite toggle is shown only once the repository
             // emits its new list.
-            favouritesRepository.getEntities().collect { favourites ->
+            favouritesRepository.entities.collect { favourites ->
                 _uiState.update { state ->
                     state.copy(
                         availableProducts = updateFavouriteProducts(

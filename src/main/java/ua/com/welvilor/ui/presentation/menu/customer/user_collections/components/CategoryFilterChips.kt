@@ -63,7 +63,7 @@ fun CategoryFilterChips(
                         modifier = Modifier,
                         selected = selectedItem == index,
                         onClick = { onSelect(index) },
-                        onDelete = { onDelete(index) }
+                        onClickDelete = { onDelete(index) }
                     )
                 }
             )

@@ -61,7 +61,7 @@ class FavouritesViewModel(
     authDB = authDB,
     authManager = authManager,
     dispatcher = dispatcher,
-    repository = repository,
+    favouritesRepository = repository,
     cartRepository = cartRepository,
     comparisonRepository = comparisonRepository,
     preorderService = preorderService,
@@ -235,7 +235,7 @@ class FavouritesViewModel(
     override fun getFlowPagingData(classId: Int?): Flow<PagingData<ProductUiDto>> {
         // Read once when the flow is built; the factory reuses this value on every refresh, so a
         // later change in the user's trust level is not picked up.
-        val trustLevelId = authDB.userInfo?.trustLevelId
+        val trustLevelId = authDB.getUserInfo()?.trustLevelId
 
         // Each call builds a new Pager; cachedIn keeps its pages across collectors for as long as
         // the view model lives.
@@ -409,8 +409,8 @@ class FavouritesViewModel(
                     } == true
 
                     item.copy(
-                        isInFavorites = isInFavorites,
-                        isInComparison = isInComparison,
+                        isInFavourites = isInFavorites,
+                        isInCompare = isInComparison,
                         isInCart = isInCart
                     )
                 }

@@ -142,9 +142,9 @@ class RecentlyViewedViewModel(
                 .filter { !removedCategories.contains(it.classId) }
                 .map { item ->
                     item.copy(
-                        inCart = cartItems.any { it.code == item.code },
-                        inComparison = comparison.any { it.code == item.code },
-                        inFavourites = favourites.any { it.code == item.code }
+                        isInCart = cartItems.any { it.code == item.code },
+                        isInCompare = comparison.any { it.code == item.code },
+                        isInFavourites = favourites.any { it.code == item.code }
                     )
                 }
         }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import coil.size.Dimension
-import coil.size.Size
+import coil3.size.Dimension
+import coil3.size.Size
 import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.domain.model.ui.user.component_orders.ComponentInfoModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme

@@ -249,7 +249,7 @@ private fun CheckBoxAddress(
         // The box's own callback ignores the reported value and runs the same toggle as the row.
         FoxCheckBox(
             checked = isChecked,
-            onCheckedChanged = { onChecked() }
+            onCheckedChange = { onChecked() }
         )
 
         Text(
@@ -279,7 +279,7 @@ private fun DeliveryTypeContent(
     onEvent: (AddDeliveryScreenEvent) -> Unit
 ) {
     // Delivery types other than those listed fall to else and show no extra fields.
-    val deliveryType = state.selectedTypeOfDelivery.deliveryType
+    val deliveryType = state.selectedTypeOfDelivery.getDeliveryType()
 
     when (deliveryType) {
         DeliveryType.ADDRESS ->

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import tj.f
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.local.model.remoteConfig.ShipmentData
@@ -43,7 +43,7 @@ import ua.com.welvilor.utils.extension.combine
 
 class AddDeliveryViewModel(
     private val args: AddDeliveryArgs,
-    private val remoteConfig: f,
+    private val remoteConfig: FirebaseRemoteConfig,
     private val authDB: AuthDB,
     private val dispatcher: DispatcherProvider,
     private val customerRepository: CustomerRepository,
@@ -81,7 +81,7 @@ class AddDeliveryViewModel(
                 getCityById(it.city.id)
                 filledAddressModel(it)
             } ?: run {
-                getCityById(authDB.cityId)
+                getCityById(authDB.getCityId())
             }
 
             // The nine flows merge into one state. Any single change rebuilds the whole screen
@@ -102,16 +102,16 @@ class AddDeliveryViewModel(
 
                 _state.update {
                     it.copy(
-                        selectedCityTitle = selectedCity?.title ?: StringWrapper.EmptyText,
-                        selectedShopTitle = StringWrapper.Text(selectedShop?.title.orEmpty()),
-                        selectedPostTitle = StringWrapper.Text(selectedPost?.title.orEmpty()),
-                        addressModel = addressModel,
-                        isCheckedIsDefault = isDefaultStateFlow,
-                        isEnableSaveButton = isSavedStateFlow,
+                        selectedCity = selectedCity?.title ?: StringWrapper.EmptyText,
+                        selectedShop = StringWrapper.Text(selectedShop?.title.orEmpty()),
+                        selectedPost = StringWrapper.Text(selectedPost?.title.orEmpty()),
+                        addressCreateModel = addressModel,
+                        isDefault = isDefaultStateFlow,
+                        isSaved = isSavedStateFlow,
                         selectedTypeOfDelivery = typeOfDelivery,
                         selectedShipment = selectedShipment,
                         error = errorStateFlow,
-                        getSelectedPostTitle(typeOfDelivery.typeDeliveryId)
+                        selectedPostTitle = getSelectedPostTitle(typeOfDelivery.typeDeliveryId)
                     )
                 }
             }.collect()
@@ -119,7 +119,7 @@ class AddDeliveryViewModel(
     }
 
     private fun checkAllCompletedData() {
-        val selectedDeliveryType = selectedTypeOfDeliveryStateFlow.value.deliveryType
+        val selectedDeliveryType = selectedTypeOfDeliveryStateFlow.value.getDeliveryType()
 
         val hasValidCity = selectedCityStateFlow.value != null
 
@@ -141,8 +141,8 @@ class AddDeliveryViewModel(
     }
 
     /**
-     * Copies an existing address into the edit form. The street's fullText is set to the city
-     * name, and a null house becomes "" so the isNotEmpty checks still apply.
+     * Copies an existing address into the edit form. The street's description is set to the city
+     * name.
      */
     private fun filledAddressModel(addressModel: UserDeliveryAddressModel) {
         isDefaultStateFlow.value = addressModel.isDefault
@@ -152,11 +152,11 @@ class AddDeliveryViewModel(
                 id = addressModel.id,
                 streetModel = StreetModel(
                     id = addressModel.street.id.toInt(),
-                    title = addressModel.street.name,
-                    fullText = StringWrapper.Text(addressModel.city.name)
+                    title = addressModel.street.value,
+                    description = StringWrapper.Text(addressModel.city.value)
                 ),
-                house = addressModel.house ?: "",
-                flat = addressModel.flat,
+                house = addressModel.house,
+                flat = addressModel.apart,
                 floor = addressModel.floor,
                 hasElevator = addressModel.hasElevator
             )
@@ -195,7 +195,7 @@ class AddDeliveryViewModel(
      * Like getTypeOfDelivery, this throws if the shipment id is missing from "typesOfShipment".
      */
     private fun getShipment(id: Int): ShipmentData =
-        remoteConfig.a("typesOfShipment")
+        remoteConfig.getString("typesOfShipment")
             .toShipmentData()
             .first { it.shipmentId == id }
 
@@ -204,7 +204,7 @@ class AddDeliveryViewModel(
      * unknown id fails during construction or when the type changes.
      */
     private fun getTypeOfDelivery(id: Int): TypeOfDelivery =
-        remoteConfig.a("typesOfDelivery")
+        remoteConfig.getString("typesOfDelivery")
             .toTypesOfDelivery()
             .first { it.typeDeliveryId == id }
 
@@ -258,7 +258,7 @@ class AddDeliveryViewModel(
      */
     private fun onSaveDelivery() {
         val selectedCity = selectedCityStateFlow.value
-        val selectedDeliveryType = selectedTypeOfDeliveryStateFlow.value.deliveryType
+        val selectedDeliveryType = selectedTypeOfDeliveryStateFlow.value.getDeliveryType()
 
         when (selectedDeliveryType) {
             DeliveryType.PICK_UP -> {
@@ -314,11 +314,11 @@ class AddDeliveryViewModel(
     }
 
     private fun onSelectCity() {
-        val deliveryType = selectedTypeOfDeliveryStateFlow.value.deliveryType
+        val deliveryType = selectedTypeOfDeliveryStateFlow.value.getDeliveryType()
         // Pickup asks the city picker for synchronous delivery, which presumably narrows the
         // choice to cities that have shops.
         if (deliveryType == DeliveryType.PICK_UP) {
-            navigator.citySelection(isSynchronousDelivery = true)
+            navigator.citySelection(withShops = true)
         } else {
             navigator.citySelection()
         }
@@ -344,18 +344,18 @@ class AddDeliveryViewModel(
             AddDeliveryScreenEvent.OpenSelectCity -> onSelectCity()
             AddDeliveryScreenEvent.OpenSelectDelivery -> {
                 navigator.navigate(
-                    screenLink = TypeOfDeliverySelectionRoute(
-                        typeDelivery = selectedTypeOfDeliveryStateFlow.value.typeDeliveryId
+                    route = TypeOfDeliverySelectionRoute(
+                        typeOfDeliveryId = selectedTypeOfDeliveryStateFlow.value.typeDeliveryId
                     )
                 )
             }
 
             AddDeliveryScreenEvent.OpenSelectShipment -> {
                 navigator.navigate(
-                    screenLink = ShipmentSelectionRoute(
+                    route = ShipmentSelectionRoute(
                         args = ShipmentSelectionArgs(
-                            shipmentId = selectedShipmentStateFlow.value?.shipmentId,
-                            typeDeliveryId = selectedTypeOfDeliveryStateFlow.value.typeDeliveryId
+                            selectedShipmentId = selectedShipmentStateFlow.value?.shipmentId,
+                            selectedTypeOfDeliveryId = selectedTypeOfDeliveryStateFlow.value.typeDeliveryId
                         )
                     )
                 )
@@ -370,13 +370,13 @@ class AddDeliveryViewModel(
                 // both have been chosen.
                 if (selectedCity != null && selectedShipment != null) {
                     navigator.navigate(
-                        screenLink = PostSelectionRoute(
+                        route = PostSelectionRoute(
                             args = PostSelectionArgs(
-                                cityModel = selectedCity,
-                                shipmentId = selectedShipment.shipmentId,
-                                typeDeliveryId = selectedDeliveryTypeId,
-                                shipmentTitle = selectedShipment.shipmentName,
-                                shipmentImageLink = selectedShipment.shipmentImageLink
+                                city = selectedCity,
+                                shipmentTypeId = selectedShipment.shipmentId,
+                                deliveryTypeId = selectedDeliveryTypeId,
+                                shipmentName = selectedShipment.shipmentName,
+                                imageUrl = selectedShipment.shipmentImageLink
                             )
                         )
                     )
@@ -386,10 +386,10 @@ class AddDeliveryViewModel(
             AddDeliveryScreenEvent.OpenSelectShop -> {
                 selectedCityStateFlow.value?.let { city ->
                     navigator.navigate(
-                        screenLink = StoreSelectionRoute(
+                        route = StoreSelectionRoute(
                             args = StoreSelectionArgs(
-                                selectedShopId = selectedShopStateFlow.value?.storeId,
-                                selectedCityId = city.id
+                                storeId = selectedShopStateFlow.value?.storeId,
+                                cityId = city.id
                             )
                         )
                     )
@@ -399,10 +399,10 @@ class AddDeliveryViewModel(
             AddDeliveryScreenEvent.OpenSelectStreet -> {
                 selectedCityStateFlow.value?.let { city ->
                     navigator.navigate(
-                        screenLink = StreetSelectionRoute(
+                        route = StreetSelectionRoute(
                             args = StreetSelectionArgs(
                                 cityId = city.id,
-                                cityTitle = (city.title as? StringWrapper.Text)?.text.orEmpty()
+                                cityName = (city.title as? StringWrapper.Text)?.text.orEmpty()
                             )
                         )
                     )

@@ -97,7 +97,7 @@ private fun CitySelectionContent(
         topBar = {
             FoxTopBar(
                 title = wrapper.getText(),
-                onClickBack = onClickBack,
+                onBackClick = onClickBack,
             )
         },
     ) { contentPadding ->
@@ -122,12 +122,12 @@ private fun CitySelectionContent(
                         color = FoxtrotTheme.colors.onBackgroundContainer,
                         shape = FoxtrotTheme.shape.roundedCorner8dp,
                     ),
-                hint = stringResource(R.string.input_city_name),
-                value = query,
+                label = stringResource(R.string.input_city_name),
+                query = query,
             ) { changedText, _ ->
                 onEvent.invoke(
                     CitySelectionScreenEvent.SearchTextChangedListener(
-                        query = changedText
+                        text = changedText
                     )
                 )
             }
@@ -157,7 +157,7 @@ private fun CitySelectionContent(
                         // items directly, so recovery runs through the view model.
                         ErrorContent(
                             modifier = Modifier.fillMaxSize(),
-                            onReload = { onEvent(CitySelectionScreenEvent.InitData) },
+                            onRetry = { onEvent(CitySelectionScreenEvent.InitData) },
                             onBack = onClickBack,
                         )
                     }
@@ -201,9 +201,7 @@ fun CitySelectionLoadingContent(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.spacedBy(18.dp),
         userScrollEnabled = false,
     ) {
-        items(15) {
-            ShimmerItems()
-        }
+        items(15, itemContent = cityItemPlaceholder)
     }
 }
 
@@ -215,7 +213,7 @@ fun CitySelectionScreen(
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Reported under the generic "Other" screen class.
-    FirebaseScreenEffect(screenClass = "Other")
+    FirebaseScreenEffect("Other")
 
     // Keyed on selectedCity so it runs once per new selection; clearing the state afterwards
     // resets the key to null, so the same city can be picked again and a recomposition does not

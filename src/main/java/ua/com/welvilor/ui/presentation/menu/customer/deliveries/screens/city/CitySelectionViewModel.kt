@@ -6,8 +6,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
-import ar.x
-
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -43,12 +41,12 @@ class CitySelectionViewModel(
      * list reuses loaded pages instead of refetching.
      */
     private val initCitiesFlow = contentRepository.getCities(query = null, withShops)
-        .cachedIn(viewModelScope).flowOn(dispatcher.io)
+        .flowOn(dispatcher.io).cachedIn(viewModelScope)
     private val modelStateFlow = MutableStateFlow<Flow<PagingData<CityModel>>>(initCitiesFlow)
 
     private val _uiState = MutableStateFlow(
         CitySelectionScreenState(
-            modelStateFlow = initCitiesFlow,
+            cities = initCitiesFlow,
             topBarTitle = TopBarTitleResolver.getSelectCityTitle(withShops),
         )
     )
@@ -67,9 +65,9 @@ class CitySelectionViewModel(
             ) { searchText, isShowTopCities, model, selectedCity ->
                 _uiState.update { oldState ->
                     oldState.copy(
-                        searchText = searchText,
+                        query = searchText,
                         isShowTopCities = isShowTopCities,
-                        modelStateFlow = model,
+                        cities = model,
                         selectedCity = selectedCity,
                     )
                 }
@@ -80,15 +78,14 @@ class CitySelectionViewModel(
     fun onEvent(event: CitySelectionScreenEvent) {
         when (event) {
             is CitySelectionScreenEvent.SearchTextChangedListener -> searchTextChangedListener(event.text)
-            // Resets the list to the unfiltered cached flow, passed through x, without touching
-            // the stored query text.
-            CitySelectionScreenEvent.InitData -> modelStateFlow.update { initCitiesFlow.x() }
+            // Resets the list to the unfiltered cached flow without touching the stored query text.
+            CitySelectionScreenEvent.InitData -> modelStateFlow.update { initCitiesFlow }
             is CitySelectionScreenEvent.OnSelectFoundCity -> selectedCityStateFlow.update {
-                CityResultModel(event.model, isTopCity = false)
+                CityResultModel(event.model, isPopular = false)
             }
 
             is CitySelectionScreenEvent.OnSelectPopularCity -> selectedCityStateFlow.update {
-                CityResultModel(event.model, isTopCity = true)
+                CityResultModel(event.model, isPopular = true)
             }
 
             // Clearing sets the selection back to null so the screen can drop the stored pick.
@@ -106,8 +103,8 @@ class CitySelectionViewModel(
         // remain tied to that scope until it is cleared.
         modelStateFlow.update {
             contentRepository.getCities(text, withShops)
-                .cachedIn(viewModelScope)
                 .flowOn(dispatcher.io)
+                .cachedIn(viewModelScope)
         }
     }
 }

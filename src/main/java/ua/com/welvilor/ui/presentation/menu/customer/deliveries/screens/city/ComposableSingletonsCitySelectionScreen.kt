@@ -32,7 +32,7 @@ internal val loadingContent: @Composable () -> Unit = {
 internal val emptySearchContent: @Composable () -> Unit = {
     EmptyContent(
         painter = painterResource(R.drawable.fox_standing),
-        text = stringResource(R.string.empty_search_text),
+        title = stringResource(R.string.empty_search_text),
     )
 }
 

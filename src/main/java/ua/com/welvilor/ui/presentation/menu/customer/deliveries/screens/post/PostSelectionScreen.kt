@@ -53,7 +53,7 @@ private fun PostSelectionScreenContent(
         topBar = {
             FoxTopBar(
                 title = state.title.getText(),
-                onClickNavIcon = { onEvent(PostSelectionScreenEvent.OnClickBack) }
+                onBackClick = { onEvent(PostSelectionScreenEvent.OnClickBack) }
             )
         },
         containerColor = FoxtrotTheme.colors.background,
@@ -66,7 +66,7 @@ private fun PostSelectionScreenContent(
             } else {
                 PostSelectionContent(
                     modifier = Modifier.fillMaxSize().padding(paddingValues),
-                    state = state,
+                    uiState = state,
                     onEvent = onEvent
                 )
             }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import ar.i_2
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,7 +64,7 @@ class PostSelectionViewModel(
             models = modelsStateFlow.value,
             title = getTitle(),
             deliveryType = getDeliveryType(),
-            argsForEmptyTitleSearch = getEmptyTitle(),
+            emptyTitle = getEmptyTitle(),
             argsForEmptySearch = getArgsForEmptySearch(),
         )
     )
@@ -108,9 +107,9 @@ class PostSelectionViewModel(
                     it.copy(
                         models = models,
                         query = query ?: "",
-                        savedPosts = savedPosts.toImmutableList(),
-                        isLoading = isLoading,
-                        initialTabId = initialTabId,
+                        savedPostOffices = savedPosts.toImmutableList(),
+                        loadingState = isLoading,
+                        initialTab = initialTabId,
                     )
                 }
             }.collect()
@@ -124,7 +123,7 @@ class PostSelectionViewModel(
                 // The key is the class's toString(), so the receiving screen must read the channel
                 // created with the same key.
                 resultEventBus
-                    .getOrCreateChannel(key = DeliveryAddressResult::class.toString())
+                    .getOrCreateChannel(resultKey = DeliveryAddressResult::class.toString())
                     .trySend(result)
                 // The result is sent before going back, so it is already queued when the previous
                 // screen resumes.
@@ -143,8 +142,8 @@ class PostSelectionViewModel(
      */
     private fun getPostOfficesFlow(query: String?): Flow<PagingData<PostModel>> {
         return contentRepository.getDeliveryPostOffices(query, args)
-            .cachedIn(viewModelScope)
             .flowOn(dispatcher.io)
+            .cachedIn(viewModelScope)
     }
 
     private fun getTitle(): StringWrapper {
@@ -186,7 +185,7 @@ class PostSelectionViewModel(
         // Reload refetches the saved offices and also replaces the paged flow below.
         initData()
         modelsStateFlow.update {
-            i_2.x(modelsStateFlow.value, null, 3)
+            getPostOfficesFlow(query = queryStateFlow.value?.ifEmpty { null })
         }
     }
 

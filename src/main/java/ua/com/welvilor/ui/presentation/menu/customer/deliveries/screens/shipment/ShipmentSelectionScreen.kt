@@ -47,7 +47,7 @@ fun ShipmentSelectionScreen(
     val uiState by viewModel.uiState.collectAsState()
 
     FirebaseScreenEffect(
-        screenName = "Other",
+        "Other",
     )
 
     ShipmentSelectionScreenContent(

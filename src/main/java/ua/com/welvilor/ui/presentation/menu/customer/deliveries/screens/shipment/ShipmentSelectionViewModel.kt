@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
-import tj.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ua.com.welvilor.data.datasource.local.model.remoteConfig.ShipmentData
 import ua.com.welvilor.data.datasource.local.utils.toShipmentData
 import ua.com.welvilor.domain.model.ui.checkout_old.DeliveryType
@@ -26,14 +26,14 @@ import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shipment
  */
 class ShipmentSelectionViewModel(
     private val args: ShipmentSelectionArgs,
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: FirebaseRemoteConfig,
     private val resultEventBus: ResultEventBus,
     private val navigator: AppNavigator,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(
         ShipmentSelectionScreenState(
-            selectedShipmentId = args.selectedShipmentId,
+            selectedShipment = args.selectedShipmentId,
         )
     )
     val uiState: StateFlow<ShipmentSelectionScreenState> = _uiState
@@ -51,8 +51,8 @@ class ShipmentSelectionViewModel(
         combine(modelsStateFlow, selectedShipmentIdStateFlow) { models, id ->
             _uiState.update {
                 it.copy(
-                    shipmentList = models.toPersistentList(),
-                    selectedShipmentId = id
+                    models = models.toPersistentList(),
+                    selectedShipment = id
                 )
             }
         }.launchIn(viewModelScope)

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.shop.SimpleStoreModel
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.event.ShopSelectionScreenEvent
@@ -75,7 +75,7 @@ fun ShopSelectionScreen(viewModel: ShopSelectionViewModel) {
 private fun ShopSelectionScreenContent(
     modifier: Modifier = Modifier,
     onEvent: (ShopSelectionScreenEvent) -> Unit,
-    models: PersistentList<SimpleStoreModel>,
+    models: ImmutableList<SimpleStoreModel>,
     isConfirmEnabled: Boolean,
     isError: Boolean
 ) {
@@ -84,8 +84,8 @@ private fun ShopSelectionScreenContent(
         topBar = {
             FoxTopBar(
                 title = stringResource(R.string.selected_store_title),
-                onBackClicked = { onEvent(ShopSelectionScreenEvent.OnClickBack) },
-                additionalContent = {
+                onBackClick = { onEvent(ShopSelectionScreenEvent.OnClickBack) },
+                actions = {
                     val interactionSource = remember {
                         // Remembered so the map action keeps the same interaction source across
                         // recompositions of the top bar.
@@ -116,11 +116,11 @@ private fun ShopSelectionScreenContent(
                 },
             )
         },
-        contentButton = {
+        bottomBar = {
             AirBottomBarButton(
                 text = stringResource(R.string.confirm),
                 enabled = isConfirmEnabled,
-                onButtonClick = {
+                onClick = {
                     onEvent(ShopSelectionScreenEvent.OnConfirm)
                 }
             )
@@ -133,8 +133,8 @@ private fun ShopSelectionScreenContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(contentPadding),
-                onReloadClick = { onEvent(ShopSelectionScreenEvent.InitData) },
-                onBackClick = { onEvent(ShopSelectionScreenEvent.OnClickBack) }
+                onRetry = { onEvent(ShopSelectionScreenEvent.InitData) },
+                onBack = { onEvent(ShopSelectionScreenEvent.OnClickBack) }
             )
 
             else -> ShopSelectionSuccess(
@@ -150,12 +150,11 @@ private fun ShopSelectionScreenContent(
 private fun ShopSelectionSuccess(
     modifier: Modifier = Modifier,
     onEvent: (ShopSelectionScreenEvent) -> Unit,
-    models: PersistentList<SimpleStoreModel>
+    models: ImmutableList<SimpleStoreModel>
 ) {
     val listState = rememberLazyListState()
-    // searchText is never written here, so the field always shows the empty initial value; typed
-    // text only reaches the view model through SearchTextChangedListener, and the list reflects it
-    // only if the view model filters models.
+    // The field shows the typed text; the view model filters models through
+    // SearchTextChangedListener.
     var searchText by remember { mutableStateOf(String()) }
 
     Column(modifier = modifier) {
@@ -168,15 +167,16 @@ private fun ShopSelectionSuccess(
                 .padding(horizontal = 16.dp)
                 .border(1.dp, FoxtrotTheme.colors.divider, FoxtrotTheme.shape.roundedCorner8dp)
                 .background(FoxtrotTheme.colors.onBackgroundContainer, FoxtrotTheme.shape.roundedCorner8dp),
-            value = searchText,
+            query = searchText,
             onValueChange = { text, _ ->
+                searchText = text
                 onEvent(ShopSelectionScreenEvent.SearchTextChangedListener(text))
             },
             label = stringResource(R.string.search_store_label),
             textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.onSurface),
         )
 
-        VerticalSpace(changingHeight = 16.dp)
+        VerticalSpace(16.dp)
 
         // weight(1f) lets the list take the height left under the search field; the bottom padding
         // keeps the last card clear of the bottom bar button.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import rq.a_2
+import kotlinx.collections.immutable.toImmutableList
 import ua.com.welvilor.data.datasource.network.repository.ContentRepository
 import ua.com.welvilor.domain.model.ui.deliveries.StreetModel
 import ua.com.welvilor.domain.model.ui.deliveries.args.StreetSelectionArgs
@@ -50,7 +50,7 @@ class StreetSelectionViewModel(
                 _uiState.update {
                     it.copy(
                         cityName = args.cityName,
-                        models = a_2.a(models),
+                        models = models.toImmutableList(),
                         query = query,
                         isLoading = isLoading,
                         isError = isError,

@@ -113,7 +113,7 @@ private fun ChooseTypeDeliveryScreenContent(
                             onClick = {
                                 onEvent(
                                     ChooseTypeDeliveryScreenEvent.OnChooseTypeOfDelivery(
-                                        typeDeliveryId = item.typeDeliveryId
+                                        id = item.typeDeliveryId
                                     )
                                 )
                             },
@@ -129,7 +129,7 @@ private fun ChooseTypeDeliveryScreenContent(
                         onClick = {
                             onEvent(
                                 ChooseTypeDeliveryScreenEvent.OnChooseTypeOfDelivery(
-                                    typeDeliveryId = item.typeDeliveryId
+                                    id = item.typeDeliveryId
                                 )
                             )
                         },

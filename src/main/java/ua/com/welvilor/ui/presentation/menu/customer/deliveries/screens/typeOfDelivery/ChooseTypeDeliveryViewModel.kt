@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ua.com.welvilor.data.datasource.local.model.remoteConfig.TypeOfDelivery
 import ua.com.welvilor.data.datasource.local.utils.toTypesOfDelivery
 import ua.com.welvilor.navigation.core.result.event.ResultEventBus
@@ -21,17 +21,17 @@ import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.typeOfDe
  */
 class ChooseTypeDeliveryViewModel(
     typeOfDeliveryId: Int,
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: FirebaseRemoteConfig,
     private val resultEventBus: ResultEventBus,
     private val navigator: AppNavigator,
 ) : ViewModel() {
 
     /**
      * Internal so TypeOfDeliveryCollector can write to it; screens read only the read-only view
-     * from getUiState.
+     * uiState.
      */
     internal val _uiState = MutableStateFlow(ChooseTypeDeliveryScreenState())
-    private val uiState: StateFlow<ChooseTypeDeliveryScreenState> = _uiState
+    val uiState: StateFlow<ChooseTypeDeliveryScreenState> = _uiState
 
     /**
      * Seeded from the id passed in, so the first emission already marks the incoming choice.
@@ -52,7 +52,7 @@ class ChooseTypeDeliveryViewModel(
     // Visible delivery types from remote config, with the one matching the id marked as selected
     private fun getTypesOfDelivery(typeDeliveryId: Int): List<TypeOfDelivery> {
         // Each call reads remote config again, so a selection change also picks up updated config.
-        return toTypesOfDelivery(remoteConfig.getValue("typesOfDelivery"))
+        return remoteConfig.getString("typesOfDelivery").toTypesOfDelivery()
             .filter { it.isVisible }
             .map { typeOfDelivery ->
                 val isSelected = typeDeliveryId == typeOfDelivery.typeDeliveryId

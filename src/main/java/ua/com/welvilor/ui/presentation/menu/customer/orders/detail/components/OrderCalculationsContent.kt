@@ -37,7 +37,7 @@ fun OrderCalculationsContent(
         modifier = modifier.padding(
             horizontal = 16.dp,
         ),
-        countOfTextAmount = calculations.countsOfTextAmount
+        index = calculations.countsOfTextAmount
     ) {
         Column(
             modifier = Modifier
@@ -53,8 +53,8 @@ fun OrderCalculationsContent(
             //SumTotal
             PricesText(
                 title = stringResource(R.string.sum_total),
-                price = calculations.totalAmount.getText(),
-                isDiscount = false
+                value = calculations.totalAmount.getText(),
+                isGreen = false
             )
             //Discount
             if (calculations.showDiscount) {
@@ -62,31 +62,31 @@ fun OrderCalculationsContent(
                 // total and delivery always render.
                 PricesText(
                     title = stringResource(R.string.discount),
-                    price = calculations.discountAmount.getText(),
-                    isDiscount = true
+                    value = calculations.discountAmount.getText(),
+                    isGreen = true
                 )
             }
             //DebitedBonuses
             if (calculations.showDebitedBonuses) {
                 PricesText(
                     title = stringResource(R.string.debited_bonuses),
-                    price = calculations.debitedBonusesAmount.getText(),
-                    isDiscount = true
+                    value = calculations.debitedBonusesAmount.getText(),
+                    isGreen = true
                 )
             }
             //AccumulateBonuses
             if (calculations.showAccruedBonuses) {
                 PricesText(
                     title = stringResource(R.string.accrued_bonuses),
-                    price = calculations.accruedBonusesAmount.getText(),
-                    isDiscount = true
+                    value = calculations.accruedBonusesAmount.getText(),
+                    isGreen = true
                 )
             }
             //Delivery
             PricesText(
                 title = stringResource(R.string.delivery_),
-                price = calculations.deliveryCostText.getText(),
-                isDiscount = true
+                value = calculations.deliveryCostText.getText(),
+                isGreen = true
             )
             // Adds to the 16.dp spacedBy gap, so the summary row sits further from the delivery
             // line than the other rows sit from each other.

@@ -135,9 +135,9 @@ class ComparisonDetailViewModel(
 	): ComparisonProductModel {
 		val code = model.product.code
 		val newProductUi = model.product.copy(
-			isAddedToCart = set.cart.any { it.code == code },
-			isAddedToFavorites = set.favourites.any { it.code == code },
-			isAddedToCompare = set.comparison.any { it.code == code }
+			isInCart = set.cart.any { it.code == code },
+			isInFavourites = set.favourites.any { it.code == code },
+			isInCompare = set.comparison.any { it.code == code }
 		)
 		// Assigned after the copy because the menu items depend on the refreshed flags. This is a
 		// mutable property and is not set through copy.
@@ -184,8 +184,8 @@ class ComparisonDetailViewModel(
 		val listName = getAnalyticsListName(getIndexBySide(side))
 
 		when (this) {
-			is ProductUiClickState.Preorder -> handlePreorderClick(model = model)
-			is ProductUiClickState.CreditGraces -> handleCreditGracesClick(payload = product, listName = listName)
+			is ProductUiClickState.Preorder -> handlePreorderClick(product = model)
+			is ProductUiClickState.CreditGraces -> handleCreditGracesClick(product = product, listName = listName)
 			is ProductUiClickState.Cart -> handleCartClick(model, listName)
 			is ProductUiClickState.Compare -> removeFromComparison(model)
 			is ProductUiClickState.Favorite -> handleFavoriteClick(model, listName)
@@ -350,8 +350,8 @@ class ComparisonDetailViewModel(
 	 */
 	override fun getAnalyticsListName(index: Int?) = ListName(
 		screen = AnalyticScreen.Other,
-		listName = index,
-		listNameText = listOfNotNull(
+		index = index,
+		params = listOfNotNull(
 			StringWrapper.Resource(R.string.compare).getString,
 			uiState.value.title.takeIf { it.isNotEmpty() },
 		)
@@ -362,7 +362,7 @@ class ComparisonDetailViewModel(
 	override fun openCheckoutPreorder() = navigator.checkout(isPreorder = true)
 
 	override fun openCreditGraces(city: CityModel, product: MiniProductModel) = navigator.navigate(
-		CreditGracesRoute(city = city, product = product)
+		CreditGracesRoute(cityModel = city, product = product)
 	)
 
 	override fun openFavorites() = navigator.favourites()
@@ -398,7 +398,7 @@ class ComparisonDetailViewModel(
 			// Opens the product list for the same class, passing the current title as the category
 			// name.
 			ComparisonDetailScreenEvent.AddProduct -> {
-				navigator.plp(categoryName = categoryNameFlow.value, classId = classId)
+				navigator.plp(title = categoryNameFlow.value, classId = classId)
 			}
 
 

@@ -16,13 +16,13 @@ class CityResponseToCityModelMapper : Function1<CityResponse, CityModel> {
         else
             response.title)
 
-        // simpleCity keeps the bare title without the type prefix, for cases where the full city
+        // cityName keeps the bare title without the type prefix, for cases where the full city
         // label is not wanted.
         return CityModel(
             id = response.id,
-            city = city,
-            region = StringWrapper.Text(response.description),
-            simpleCity = response.title,
+            title = city,
+            description = StringWrapper.Text(response.description),
+            cityName = response.title,
         )
     }
 

@@ -54,8 +54,8 @@ fun DeliveryPostSearch(
                     FoxtrotTheme.colors.onBackgroundContainer,
                     FoxtrotTheme.shape.roundedCorner12dp
                 ),
-            hint = stringResource(R.string.input_search_request),
-            value = query,
+            label = stringResource(R.string.input_search_request),
+            query = query,
             onValueChange = { text, _ -> onValueChange(text) }
         )
     }

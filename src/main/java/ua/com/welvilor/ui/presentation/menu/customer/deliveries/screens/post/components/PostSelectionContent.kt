@@ -68,7 +68,7 @@ fun PostSelectionContent(
                     onEvent = onEvent,
                 )
                 is DestinationsTab.Saved -> SavedPostSelection(
-                    emptyListTitle = pagerTab.emptySavedTitle,
+                    titleEmptyState = pagerTab.emptySavedTitle,
                     uiState = uiState,
                     onEvent = onEvent,
                 )

@@ -35,11 +35,11 @@ fun PostSelectionSuccessContent(
         // itemsIndexed here is the project's helper for LazyPagingItems. Its behaviour for items
         // that are not loaded yet is not defined in this file.
         itemsIndexed(
-            items = items,
+            lazyPagingItems = items,
         ) { _, model ->
             DeliveryPostOfficeCard(
-                data = model,
-                userQuery = query,
+                model = model,
+                query = query,
             ) {
                 // Hands back the same model the card was drawn from.
                 onSelectPost(model)

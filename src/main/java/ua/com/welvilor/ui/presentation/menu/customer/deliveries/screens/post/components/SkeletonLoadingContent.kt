@@ -21,6 +21,6 @@ fun SkeletonLoadingContent(modifier: Modifier = Modifier) {
     ) {
         items(
             count = 12,
-        ) { SkeletonItem() }
+        ) { drawSkeletonItem(it) }
     }
 }

@@ -11,11 +11,11 @@ class StoreDtoToSimpleStoreModelMapper : (@JvmSuppressWildcards Int, @JvmSuppres
      * phone.
      */
     override fun invoke(selectedStoreId: Int, shopResponse: StoreDto) = SimpleStoreModel(
-        id = shopResponse.storeId,
-        name = shopResponse.title,
+        storeId = shopResponse.storeId,
+        title = shopResponse.title,
         address = shopResponse.address,
         phone = shopResponse.phone ?: "0 800 000 000",
-        location = LatLng(shopResponse.latitude, shopResponse.longitude),
+        coordinates = LatLng(shopResponse.latitude, shopResponse.longitude),
         isSelected = shopResponse.storeId == selectedStoreId,
     )
 }

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.street.state
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.deliveries.StreetModel
 
 /**
@@ -9,7 +9,7 @@ import ua.com.welvilor.domain.model.ui.deliveries.StreetModel
  * empty list.
  */
 internal data class StreetSelectionScreenState(
-    val models: b_2<StreetModel> = h_2.q,
+    val models: ImmutableList<StreetModel> = persistentListOf(),
     val cityName: String = "",
     val query: String = "",
     val errorState: Boolean = false,

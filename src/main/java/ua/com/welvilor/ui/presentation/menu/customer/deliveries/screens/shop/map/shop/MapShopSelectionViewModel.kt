@@ -44,8 +44,8 @@ class MapShopSelectionViewModel(
                 _uiState.update { currentState ->
                     currentState.copy(
                         selectedShop = it,
-                        shops = storeModels.toImmutableList(),
-                        cameraPosPoint = it?.coordinates ?: defaultLocation,
+                        models = storeModels.toImmutableList(),
+                        shopsLocation = it?.coordinates ?: defaultLocation,
                     )
                 }
             }

@@ -54,8 +54,8 @@ fun AllPostSelection(
         if (isSearchBarVisible) {
             DeliveryPostSearch(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                text = uiState.query,
-                onChangeText = { text ->
+                query = uiState.query,
+                onValueChange = { text ->
                     onEvent(PostSelectionScreenEvent.SearchTextChangedListener(text))
                 }
             )
@@ -68,8 +68,8 @@ fun AllPostSelection(
             onError {
                 ErrorContent(
                     modifier = Modifier.fillMaxSize(),
-                    isCube = false,
-                    onClick = { onEvent(PostSelectionScreenEvent.ReloadData) }
+                    isError = false,
+                    onRetry = { onEvent(PostSelectionScreenEvent.ReloadData) }
                 )
             }
             onEmpty {
@@ -78,8 +78,8 @@ fun AllPostSelection(
             onSuccess {
                 PostSelectionSuccessContent(
                     items = pagingItems,
-                    emptyTitle = uiState.query,
-                    onConfirmPost = { onEvent(PostSelectionScreenEvent.OnConfirm(it)) }
+                    query = uiState.query,
+                    onSelectPost = { onEvent(PostSelectionScreenEvent.OnConfirm(it)) }
                 )
             }
         }
@@ -127,8 +127,8 @@ private fun EmptyState(
     }
 
     EmptyContent(
-        image = painterResource(image),
-        text = text,
-        imageSize = 180
+        painter = painterResource(image),
+        title = text,
+        imageHeight = 180.dp
     )
 }

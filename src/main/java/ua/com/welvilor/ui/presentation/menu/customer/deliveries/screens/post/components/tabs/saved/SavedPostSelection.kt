@@ -35,10 +35,10 @@ fun SavedPostSelection(
     if (savedPostOffices.isEmpty()) {
         EmptyContent(
             modifier = modifier.fillMaxSize(),
-            image = painterResource(R.drawable.img_fox_hand),
+            painter = painterResource(R.drawable.img_fox_hand),
             title = titleEmptyState.getText(),
             description = stringResource(R.string.not_have_saved_stores_desc),
-            imageSize = 187,
+            imageHeight = 187.dp,
         )
     } else {
         // The scroll state is remembered only inside this branch, so the position is lost when the
@@ -66,7 +66,7 @@ private fun buildSavedPostList(
     // OnConfirm carrying that office.
     items(state.savedPostOffices) { item ->
         DeliveryPostOfficeCard(
-            postOffice = item,
+            model = item,
             query = state.query,
             onClick = { onEvent(PostSelectionScreenEvent.OnConfirm(item)) },
         )

@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.map.shop.state
 
 import com.google.android.gms.maps.model.LatLng
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ua.com.welvilor.domain.model.ui.shop.SimpleStoreModel
 import ua.com.welvilor.utils.Constants
 
@@ -10,7 +10,7 @@ import ua.com.welvilor.utils.Constants
  * Until shops load, the map centres on Constants.kyivLocation and no shop is selected.
  */
 data class MapShopSelectionScreenState(
-    val models: b_2<SimpleStoreModel> = h_2.q,
+    val models: ImmutableList<SimpleStoreModel> = persistentListOf(),
     val shopsLocation: LatLng = Constants.kyivLocation,
     val selectedShop: SimpleStoreModel? = null,
 )
