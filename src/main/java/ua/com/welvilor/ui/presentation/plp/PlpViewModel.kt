@@ -228,16 +228,20 @@ class PlpViewModel(
         // flight does not affect this request.
         return viewModelScope.launch(dispatcher.io) {
             val cityId = cityIdFlow.value
-            productsRepository.getProductProperties(
-                categoryId = args.classId,
-                filters = selectedProperties,
+            // Unconfirmed filters take precedence, so the properties follow the price range being
+            // edited before it is applied.
+            val filter = temporalFiltersFlow.value ?: appliedFiltersFlow.value
+            productsRepository.getFilterByClass(
                 cityId = cityId,
+                classId = args.classId,
+                priceRange = filter.priceRange,
                 shopIds = shopIds,
-                popularFilters = popularFilters
+                selectedProperties = selectedProperties,
+                selectedPopularFilter = popularFilters.toSet()
             ).onSuccess { response ->
                 val filters = mapFilters(
-                    responseProperty = response.property,
-                    storesFilters = response.storesFilters,
+                    responseProperty = response.properties,
+                    storesFilters = response.storesFilters.orEmpty(),
                     popularFilters = response.popularFilters,
                     selectedPopularFilters = popularFilters
                 )

@@ -87,7 +87,7 @@ private fun addChildItems(model: CatalogChildModel, onClick: (CatalogChildModel)
                 color = FoxtrotTheme.colors.surface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = FoxtrotTheme.style.info2
+                style = FoxtrotTheme.typography.medium14
             )
             HorizontalSpace(12.dp)
             Icon(

@@ -22,19 +22,19 @@ fun FilterBottomSheet(
 ) {
     if (state is FilterBottomSheetState.Show) {
         FoxBottomSheet(
-            onDismissRequest = remember(onEvent) {
+            onDismiss = remember(onEvent) {
                 { onEvent(PromoDetailScreenEvent.OnHideFilterBottomSheet) }
             },
-            sheetContent = {
+            content = {
                 FilterBottomSheetContent(
-                    property = state.property,
+                    model = state.property,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
-                    onCloseClicked = remember(onEvent) {
+                    onDismiss = remember(onEvent) {
                         { onEvent(PromoDetailScreenEvent.OnHideFilterBottomSheet) }
                     },
-                    onApplyClicked = remember(onEvent, state) {
+                    onApply = remember(onEvent, state) {
                         { dto -> onEvent(PromoDetailScreenEvent.OnApplyProperty(state.classId, dto)) }
                     }
                 )

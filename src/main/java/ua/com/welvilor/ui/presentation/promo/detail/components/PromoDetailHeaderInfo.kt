@@ -53,10 +53,10 @@ fun ExpandedHeaderInfo(
         }.first()
             .measure(constraints.copy(maxHeight = Constraints.Infinity))
 
-        connection.setMaxHeight(placeable.height)
+        connection.maxHeight = placeable.height.toFloat()
 
         // The header is shifted by the current collapse offset of the nested scroll connection
-        val offset = connection.getHeaderOffset().roundToInt()
+        val offset = connection.headerOffset.roundToInt()
         layout(constraints.maxWidth, placeable.height + offset) {
             placeable.placeRelative(0, offset)
         }
@@ -130,11 +130,11 @@ fun HeaderInfoContent(
         }
         PromoDatesWithTitle(
             modifier = Modifier.padding(horizontal = 16.dp),
-            showDaysLeft = model?.showDaysLeft == true,
+            expired = model?.showDaysLeft == true,
             daysLeft = model?.daysLeft ?: StringWrapper.EmptyText,
             dateText = model?.dateText ?: StringWrapper.EmptyText,
-            showTimer = model?.showTimer == true,
-            timerTimestamp = model?.timerTimestamp ?: 0L,
+            isVisible = model?.showTimer == true,
+            timeMillis = model?.timerTimestamp ?: 0L,
             title = model?.title.orEmpty(),
         )
         model?.contentBlock?.let {

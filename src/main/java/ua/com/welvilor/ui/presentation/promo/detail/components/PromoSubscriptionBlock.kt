@@ -64,8 +64,8 @@ fun PromoSubscriptionBlock(
     Column(
         modifier = modifier
             .imageBackground(
-                bgUrl = bgUrl,
-                bgColorFallback = bgFallback,
+                imageUrl = bgUrl,
+                fallbackColor = bgFallback,
             )
             .padding(horizontal = 16.dp, vertical = 24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -104,12 +104,12 @@ private fun SubscribeBlock(
 
     // This runs on every recomposition into a list kept by remember, so each pass inserts another
     // phone entry at index 0 and pushes earlier entries to higher indexes.
-    focusRequesters.add(PHONE_INDEX, TextFieldFocus(TextFieldType.Phone, isSelected = false))
+    focusRequesters.add(PHONE_INDEX, TextFieldFocus(TextFieldType.Phone, hasFocus = false))
 
     if (model.showEmailTextField) {
         // Inserting at index 1 requires at least one element already present, which the phone
         // insert above guarantees. Like that insert, it repeats on each recomposition.
-        focusRequesters.add(EMAIL_INDEX, TextFieldFocus(TextFieldType.Email, isSelected = false))
+        focusRequesters.add(EMAIL_INDEX, TextFieldFocus(TextFieldType.Email, hasFocus = false))
     }
 
     // Input text falls back to the theme's secondary colour, while the title and description above
