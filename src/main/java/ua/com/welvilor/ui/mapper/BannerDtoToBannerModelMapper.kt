@@ -7,10 +7,10 @@ class BannerDtoToBannerModelMapper : (BannerDto) -> BannerModel {
 
     override fun invoke(banner: BannerDto): BannerModel {
         return BannerModel(
-            imageUrl = banner.imageUrl,
-            categoryId = runCatching { banner.url?.toInt() }.getOrNull() ?: 0,
-            bannerTitle = banner.title ?: "",
-            banner = banner
+            bannerImage = banner.imageUrl,
+            id = runCatching { banner.url?.toInt() }.getOrNull() ?: 0,
+            name = banner.title ?: "",
+            payload = banner
         )
     }
 }

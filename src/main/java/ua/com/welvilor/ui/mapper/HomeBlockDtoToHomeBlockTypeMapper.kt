@@ -1,8 +1,7 @@
 package ua.com.welvilor.ui.mapper
 
 import android.graphics.Color
-import app.util.s2_2
-import h4.v0_2
+import androidx.compose.ui.graphics.Color as ComposeColor
 import java.util.UUID
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -26,12 +25,12 @@ class HomeBlockDtoToHomeBlockTypeMapper(
     private fun getTitleAndButton(dto: HomeBlockDto): Pair<BlockTitle, BlockButton> {
         val colorButtonStr = dto.textButtonColor
         val colorButton = if (colorButtonStr.isNullOrEmpty()) {
-            v0_2.b
+            ComposeColor.Black
         } else {
             try {
-                s2_2.c(Color.parseColor(colorButtonStr))
+                ComposeColor(Color.parseColor(colorButtonStr))
             } catch (e: Exception) {
-                v0_2.b
+                ComposeColor.Black
             }
         }
         val colorButtonBgStr = dto.backgroundButtonColor
@@ -40,40 +39,40 @@ class HomeBlockDtoToHomeBlockTypeMapper(
         val colorButtonBg = if (colorButtonBgStr == null) {
             null
         } else if (colorButtonBgStr.isEmpty()) {
-            v0_2.g
+            ComposeColor.Transparent
         } else {
             try {
-                s2_2.c(Color.parseColor(colorButtonBgStr))
+                ComposeColor(Color.parseColor(colorButtonBgStr))
             } catch (e: Exception) {
-                v0_2.g
+                ComposeColor.Transparent
             }
         }
         val button = BlockButton(
-            label = dto.textButton ?: "",
-            textColorLight = colorButton,
-            bg = if (dto.isTransparentButton) null else colorButtonBg?.let { v0_2(it) }
+            text = dto.textButton ?: "",
+            textColor = colorButton,
+            backgroundColor = if (dto.isTransparentButton) null else colorButtonBg
         )
         val title = BlockTitle(
-            title = dto.title ?: "",
-            colorLight = dto.titleColor.let{
+            text = dto.title ?: "",
+            color = dto.titleColor.let{
                 if (it.isNullOrEmpty()) {
-                    v0_2.b
+                    ComposeColor.Black
                 } else {
                     try {
-                        s2_2.c(Color.parseColor(it))
+                        ComposeColor(Color.parseColor(it))
                     } catch (e: Exception) {
-                        v0_2.b
+                        ComposeColor.Black
                     }
                 }
             },
-            colorDark = dto.titleColorDark.let{
+            darkColor = dto.titleColorDark.let{
                 if (it.isNullOrEmpty()) {
-                    v0_2.d
+                    ComposeColor.White
                 } else {
                     try {
-                        s2_2.c(Color.parseColor(it))
+                        ComposeColor(Color.parseColor(it))
                     } catch (e: Exception) {
-                        v0_2.d
+                        ComposeColor.White
                     }
                 }
             }
@@ -102,133 +101,133 @@ class HomeBlockDtoToHomeBlockTypeMapper(
         return when (typeId) {
             HomeBlockId.VERTICAL -> {
                 HomeBlockType.Vertical(
-                    id = id,
+                    key = id,
                     promoId = dto.promoId ?: 0,
                     title = title,
-                    banner = button,
+                    button = button,
                     products = productUiDtos(dto, userTrustLevel)
                 )
             }
 
             HomeBlockId.PROMO -> {
                 HomeBlockType.Promo(
-                    id = id,
+                    key = id,
                     promoId = dto.promoId ?: 0,
                     title = title,
-                    bg = dto.backgroundColor.let {
+                    backgroundColor = dto.backgroundColor.let {
                         if (it.isNullOrEmpty()) {
-                            v0_2.g
+                            ComposeColor.Transparent
                         } else {
                             try {
-                                s2_2.c(Color.parseColor(it))
+                                ComposeColor(Color.parseColor(it))
                             } catch (e: Exception) {
-                                v0_2.g
+                                ComposeColor.Transparent
                             }
                         }
                     },
-                    url = dto.imageUrl ?: "",
-                    banner = button,
+                    backgroundImageUrl = dto.imageUrl ?: "",
+                    button = button,
                     products = productUiDtos(dto, userTrustLevel)
                 )
             }
 
             HomeBlockId.PROMO_MINI -> {
                 HomeBlockType.PromoMini(
-                    id = id,
-                    bg = dto.backgroundColor.let {
+                    key = id,
+                    backgroundColor = dto.backgroundColor.let {
                         if (it.isNullOrEmpty()) {
-                            v0_2.g
+                            ComposeColor.Transparent
                         } else {
                             try {
-                                s2_2.c(Color.parseColor(it))
+                                ComposeColor(Color.parseColor(it))
                             } catch (e: Exception) {
-                                v0_2.g
+                                ComposeColor.Transparent
                             }
                         }
                     },
-                    url = dto.imageUrl ?: "",
+                    backgroundImageUrl = dto.imageUrl ?: "",
                     products = productUiDtos(dto, userTrustLevel)
                 )
             }
 
             HomeBlockId.PROMO_TITLED -> {
                 HomeBlockType.PromoTitled(
-                    id = id,
+                    key = id,
                     promoId = dto.promoId ?: 0,
                     title = title,
-                    bg = dto.backgroundColor.let {
+                    backgroundColor = dto.backgroundColor.let {
                         if (it.isNullOrEmpty()) {
-                            v0_2.g
+                            ComposeColor.Transparent
                         } else {
                             try {
-                                s2_2.c(Color.parseColor(it))
+                                ComposeColor(Color.parseColor(it))
                             } catch (e: Exception) {
-                                v0_2.g
+                                ComposeColor.Transparent
                             }
                         }
                     },
-                    url = dto.imageUrl ?: "",
-                    banner = button,
+                    backgroundImageUrl = dto.imageUrl ?: "",
+                    button = button,
                     products = productUiDtos(dto, userTrustLevel)
                 )
             }
 
             HomeBlockId.DEFAULT -> {
                 HomeBlockType.Default(
-                    id = id,
+                    key = id,
                     promoId = dto.promoId ?: 0,
                     title = title,
-                    banner = button,
+                    button = button,
                     products = productUiDtos(dto, userTrustLevel)
                 )
             }
 
             HomeBlockId.BRANDS -> {
                 HomeBlockType.Brands(
-                    id = id,
+                    key = id,
                     title = title
                 )
             }
 
             HomeBlockId.E_SPUTNIK -> {
                 HomeBlockType.ESputnik(
-                    id = id,
+                    key = id,
                     title = title,
-                    esputnikType = esputnikType,
-                    itemsCount = dto.count,
-                    cards = persistentListOf()
+                    pelvenoType = esputnikType,
+                    count = dto.count,
+                    products = persistentListOf()
                 )
             }
 
             HomeBlockId.E_SPUTNIK_V2 -> {
                 HomeBlockType.ESputnikV2(
-                    id = id,
+                    key = id,
                     title = title,
-                    esputnikType = esputnikType,
-                    itemsCount = dto.count,
-                    cards = persistentListOf(),
-                    categories = persistentListOf()
+                    pelvenoType = esputnikType,
+                    count = dto.count,
+                    products = persistentListOf(),
+                    cachedProducts = persistentListOf()
                 )
             }
 
             HomeBlockId.PROMO_BANNER -> {
                 HomeBlockType.PromoBanner(
-                    id = id,
+                    key = id,
                     title = title,
                     button = button,
-                    fromApi = true,
-                    itemsCount = dto.count ?: 8,
-                    items = persistentListOf()
+                    isLoading = true,
+                    count = dto.count ?: 8,
+                    banners = persistentListOf()
                 )
             }
 
             HomeBlockId.RECENTLY_VIEWED -> {
                 // Recently viewed starts with no items.
                 HomeBlockType.RecentlyViewed(
-                    id = id,
+                    key = id,
                     title = title,
                     button = button,
-                    items = persistentListOf()
+                    products = persistentListOf()
                 )
             }
 

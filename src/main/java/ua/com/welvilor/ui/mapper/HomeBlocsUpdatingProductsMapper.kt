@@ -21,9 +21,9 @@ class HomeBlocsUpdatingProductsMapper :
         // false.
         return products.map {
             it.copy(
-                inCart = userCollectionsSet.cart.any { cartEntity -> cartEntity.code == it.code },
-                inComparison = userCollectionsSet.comparison.any { compEntity -> compEntity.code == it.code },
-                inFavourites = userCollectionsSet.favourites.any { favEntity -> favEntity.code == it.code }
+                isInCart = userCollectionsSet.cart.any { cartEntity -> cartEntity.code == it.code },
+                isInCompare = userCollectionsSet.comparison.any { compEntity -> compEntity.code == it.code },
+                isInFavourites = userCollectionsSet.favourites.any { favEntity -> favEntity.code == it.code }
             )
         }.toImmutableList()
     }

@@ -35,7 +35,7 @@ class SliderDtoToSliderModelMapper : (SliderDto) -> SliderModel? {
                                 title = dto.title,
                                 imageUrl = dto.imageUrl.orEmpty(),
                                 productId = dto.productId,
-                                productClassId = dto.classId
+                                classId = dto.classId
                             )
                         } else {
                             null
@@ -58,7 +58,7 @@ class SliderDtoToSliderModelMapper : (SliderDto) -> SliderModel? {
                                 id = dto.id,
                                 title = dto.title,
                                 imageUrl = dto.imageUrl.orEmpty(),
-                                offersId = dto.specialOffersId
+                                promoId = dto.specialOffersId
                             )
                         } else {
                             null
@@ -81,7 +81,7 @@ class SliderDtoToSliderModelMapper : (SliderDto) -> SliderModel? {
                                 title = dto.title,
                                 imageUrl = dto.imageUrl.orEmpty(),
                                 // the giveaway uid arrives Base64-encoded
-                                uid = Base64.decode(encodedUrl, Base64.DEFAULT).decodeToString()
+                                url = Base64.decode(encodedUrl, Base64.DEFAULT).decodeToString()
                             )
                         }
                     }
