@@ -11,10 +11,10 @@ import ua.com.welvilor.ui.presentation.catalog.CatalogViewModel
 val catalogViewModelModule = module {
     viewModel<CatalogViewModel> {
         CatalogViewModel(
-            dispatcherProvider = get(),
+            dispatcher = get(),
             catalogRepository = get(),
-            mapper = get(),
-            appNavigator=get()
+            catalogMapper = get(),
+            navigator=get()
         )
     }
 }

@@ -90,7 +90,7 @@ private fun createHomeViewModel(scope: Scope, params: ParametersHolder): HomeVie
     return HomeViewModel(
         authDB = authDB,
         authManager = authManager,
-        dispatcherProvider = dispatcherProvider,
+        dispatcher = dispatcherProvider,
         promoRepository = promoRepository,
         catalogRepository = catalogRepository,
         contentRepository = contentRepository,
@@ -102,15 +102,15 @@ private fun createHomeViewModel(scope: Scope, params: ParametersHolder): HomeVie
         recentlyViewedRepository = recentlyViewedRepository,
         brandRepository = brandRepository,
         settingsStorage = settingsStorage,
-        productMapper = productMapper,
-        bannerMapper = bannerMapper,
-        sliderMapper = sliderMapper,
-        homeBlocMapper = homeBlocMapper,
-        homeBlocUpdatingMapper = homeBlocUpdatingMapper,
-        specialOffersItemDtoToSpecialOfferDtoMapper = specialOffersMapper,
-        analytics = analytics,
+        productsDtoToProductsUiMapper = productMapper,
+        bannerDtoToBannerModelMapper = bannerMapper,
+        sliderDtoToSliderModelMapper = sliderMapper,
+        homeBlockDtoToHomeBlockTypeMapper = homeBlocMapper,
+        homeBlockUpdatingProductsMapper = homeBlocUpdatingMapper,
+        specialOfferItemMapper = specialOffersMapper,
+        analyticsSender = analytics,
         preorderService = preorderService,
-        appNavigator = appNavigator
+        navigator = appNavigator
     )
 }
 
@@ -126,14 +126,14 @@ private fun createProductsOfTheDayViewModel(scope: Scope, params: ParametersHold
     val appNavigator = scope.get<AppNavigator>()
 
     return ProductsOfTheDayViewModel(
-        seed = seed,
+        specialOfferId = seed,
         authDB = authDB,
-        dispatcherProvider = dispatcherProvider,
+        dispatcher = dispatcherProvider,
         promoRepository = promoRepository,
         cartRepository = cartRepository,
-        analytics = analytics,
+        analyticsSender = analytics,
         productMapper = productMapper,
-        appNavigator = appNavigator
+        navigator = appNavigator
     )
 }
 
@@ -145,8 +145,8 @@ private fun createWebRouletteViewModel(scope: Scope, params: ParametersHolder): 
     return WebRouletteViewModel(
         url = url,
         logUtils = scope.get<LogUtils>(),
-        downloadManagerHelper = scope.get<DownloadManagerHelper>(),
-        appNavigator = scope.get<AppNavigator>()
+        downloadManager = scope.get<DownloadManagerHelper>(),
+        navigator = scope.get<AppNavigator>()
     )
 }
 
@@ -170,10 +170,10 @@ private fun createBrandViewModel(scope: Scope, params: ParametersHolder): BrandV
     // constructor parameter type changes which definition is looked up without any edit here.
     return BrandViewModel(
         brand = brand,
-        brandRepository = scope.get(),
+        repository = scope.get(),
         catalogRepository = scope.get(),
-        categoryMapper = scope.get(),
-        dispatcherProvider = scope.get(),
-        appNavigator = scope.get()
+        mapper = scope.get(),
+        dispatcher = scope.get(),
+        navigator = scope.get()
     )
 }

@@ -18,10 +18,10 @@ import ua.com.welvilor.ui.presentation.promo.filters.PromoFilterViewModel
 val promoViewModelModule = module {
     viewModel {
         PromoViewModel(
-            dispatcherProvider = get(),
+            dispatcher = get(),
             promoRepository = get(),
-            categorySpecialOfferDtoToPromoUiDtoMapper = get(),
-            anal = get(),
+            specialOffersMapper = get(),
+            analyticsSender = get(),
             navigator = get(),
         )
     }
@@ -55,11 +55,11 @@ val promoViewModelModule = module {
     // caller-supplied data.
     viewModel { (productCategoryId: Int) ->
         PromoCategoryFilterViewModel(
-            productCategoryId = productCategoryId,
+            specialOfferId = productCategoryId,
             promoRepository = get(),
-            dispatcherProvider = get(),
-            specialOfferFiltersDtoToCategoriesOfPromoProducts = get(),
-            resultsEventBus = get(),
+            dispatcher = get(),
+            categoriesMapper = get(),
+            resultEventBus = get(),
             navigator = get(),
         )
     }
@@ -68,11 +68,11 @@ val promoViewModelModule = module {
     // parameter rather than its fields.
     viewModel { (promoFilterArgs: PromoFilterArgs) ->
         PromoFilterViewModel(
-            promoFilterArgs = promoFilterArgs,
-            dispatcherProvider = get(),
+            args = promoFilterArgs,
+            dispatcher = get(),
             promoRepository = get(),
-            promoFilterScreenStateMapper = get(),
-            resultsEventBus = get(),
+            filtersDtoToPromoFilterStateMapper = get(),
+            resultEventBus = get(),
             navigator = get(),
         )
     }

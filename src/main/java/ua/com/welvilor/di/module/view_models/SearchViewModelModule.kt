@@ -16,10 +16,10 @@ import ua.com.welvilor.ui.presentation.search.products.SearchProductsViewModel
 val searchViewModelModule = module {
     viewModel {
         SearchViewModel(
-            dispatcherProvider = get(),
-            anal = get(),
+            dispatcher = get(),
+            analyticsSender = get(),
             searchRepository = get(),
-            searchDtoToSearchDtoMapper = get(),
+            searchMapper = get(),
             navigator = get(),
         )
     }
@@ -28,18 +28,18 @@ val searchViewModelModule = module {
     // the graph.
     viewModel { (searchProductsArgs: SearchProductsArgs) ->
         SearchProductsViewModel(
-            searchProductsArgs = searchProductsArgs,
+            args = searchProductsArgs,
             authDB = get(),
             authManager = get(),
-            dispatcherProvider = get(),
+            dispatcher = get(),
             settingsStorage = get(),
             searchRepository =  get(),
             cartRepository = get(),
             comparisonRepository = get(),
             favouritesRepository = get(),
-            productDtoToProductUiDtoMapper = get(),
+            productUiMapper = get(),
             preorderService = get(),
-            analytics = get(),
+            analyticsSender = get(),
             navigator = get(),
         )
     }
@@ -59,9 +59,9 @@ val searchViewModelModule = module {
     // and the id may be null.
     viewModel { (searchQuery: String, categoryId: Int?) ->
         SearchCategoryViewModel(
-            searchQuery = searchQuery,
-            categoryId = categoryId,
-            dispatcherProvider = get(),
+            query = searchQuery,
+            classId = categoryId,
+            dispatcher = get(),
             searchRepository = get(),
             resultEventBus = get(),
             navigator = get(),
