@@ -93,7 +93,7 @@ private fun CartBottomSheetContent(
             text = stringResource(R.string.cart_title).uppercase(),
             style = FoxtrotTheme.typography.medium16.copy(color = FoxtrotTheme.colors.onSurface)
         )
-        VerticalSpace(space = 32.dp)
+        VerticalSpace(height = 32.dp)
         // Each action gets its own row with a 32.dp gap after it, so an empty list leaves only the
         // title and its spacer.
         list.forEach { action ->
@@ -115,7 +115,7 @@ private fun CartBottomSheetContent(
                     contentDescription = null,
                     tint = FoxtrotTheme.colors.onSurfaceHighest
                 )
-                HorizontalSpace(space = 20.dp)
+                HorizontalSpace(width = 20.dp)
                 Text(
                     text = when (action) {
                         CartBottomSheetActions.ClearBasket -> stringResource(
@@ -129,7 +129,7 @@ private fun CartBottomSheetContent(
                     style = FoxtrotTheme.typography.regular14
                 )
             }
-            VerticalSpace(space = 32.dp)
+            VerticalSpace(height = 32.dp)
         }
     }
 }

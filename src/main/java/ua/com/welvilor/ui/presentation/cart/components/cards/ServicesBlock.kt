@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.cart.components.cards
 
+import coil3.size.Size
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -93,7 +94,7 @@ private fun ServiceCard(
                     shape = FoxtrotTheme.shape.roundedCorner8dp,
                 )
                 .clip(FoxtrotTheme.shape.roundedCorner8dp),
-            loadImageForSize = sb.h_2.a(
+            size = Size(
                 ProductCartCardDefaults.IMAGE_LOAD_SIZE,
                 ProductCartCardDefaults.IMAGE_LOAD_SIZE,
             ),

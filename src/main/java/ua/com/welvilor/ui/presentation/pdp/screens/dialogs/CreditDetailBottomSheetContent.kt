@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.dialogs
 
+import coil3.size.Size
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -118,7 +119,7 @@ private fun CreditDetailBottomSheetContent(
                 UrlImage(
                     url = model.imageUrl,
                     modifier = Modifier.size(24.dp),
-                    imageSize = sb.h_2.a(100, 100)
+                    size = Size(100, 100)
                 )
             }
             HorizontalSpace()

@@ -50,7 +50,7 @@ fun CodeBlock(
             color = FoxtrotTheme.colors.onSurfaceHighest,
         )
 
-        HorizontalSpace(space = 4.dp)
+        HorizontalSpace(width = 4.dp)
 
         Text(
             text = code,
@@ -58,7 +58,7 @@ fun CodeBlock(
             color = FoxtrotTheme.colors.onSurfaceHighest,
         )
 
-        HorizontalSpace(space = 6.dp)
+        HorizontalSpace(width = 6.dp)
 
         // contentDescription is null, so accessibility services do not announce the copy icon.
         Icon(

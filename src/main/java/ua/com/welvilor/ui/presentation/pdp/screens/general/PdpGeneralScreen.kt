@@ -158,7 +158,7 @@ fun PdpGeneralScreen(
         )
     } else {
         PdpGeneralScreenSkeleton(
-            onBack = { viewModel.onEvent(PdpGeneralScreenEvent.OnClickBack) }
+            onClickBack = { viewModel.onEvent(PdpGeneralScreenEvent.OnClickBack) }
         )
     }
     PdpGeneralBottomSheets(
@@ -386,7 +386,7 @@ private fun PdpScrollableContent(
         )
         Delivery(state.contentBlocks.deliveryState, state.userContext.cityModel, onEvent)
         AdditionalServices(state.productSections.additionalServices, onEvent = onEvent)
-        Sets(state.productSections.setModels, model = model, onEvent = onEvent)
+        Sets(state.productSections.setModels, productModel = model, onEvent = onEvent)
         Accessories(state.productSections.accessories, onEvent)
         ButtonsBlock(
             model,

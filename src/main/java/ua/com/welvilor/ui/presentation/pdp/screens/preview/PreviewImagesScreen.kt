@@ -27,8 +27,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
-import com.google.firebase.messaging.w_2
-import sb.ImageSize
+import coil3.size.Size
 import ua.com.welvilor.ui.presentation.pdp.screens.preview.components.PreviewsBottomBar
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.FoxTopBar
@@ -164,16 +163,13 @@ private fun PreviewImageScreenContent(
                 images.getOrNull(page)?.let { image ->
                     UrlImage(
                         url = image.url,
-                        modifier = w_2.a(
-                            FoxtrotTheme,
-                            Modifier
-                                .fillMaxWidth()
-                                .background(
-                                    color = FoxtrotTheme.colors.white,
-                                    shape = FoxtrotTheme.shape.roundedCorner8dp
-                                )
-                        ),
-                        size = ImageSize.Default
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .background(
+                                color = FoxtrotTheme.colors.white,
+                                shape = FoxtrotTheme.shape.roundedCorner8dp
+                            ),
+                        size = Size.ORIGINAL
                     )
                 }
             }

@@ -91,7 +91,7 @@ fun ESputnikItemsScreenContent(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             title = stringResource(pelvenoRecommendationType.title).uppercase(),
-            onTitleClick = showAllClick,
+            onClick = showAllClick,
         )
         // Only BUY_WITH_THIS shows category tabs; other types show a single row with a spacer in
         // place of the tabs.

@@ -35,7 +35,7 @@ internal fun AccessoriesBlock(
         PdpBlockHeader(
             modifier = Modifier.padding(horizontal = 16.dp),
             title = stringResource(R.string.accessories).uppercase(),
-            showAllClick = showAllClick
+            onClick = showAllClick
         )
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
@@ -82,9 +82,9 @@ private fun LazyItemScope.AccessoriesItem(
 
     // Shadow uses the same 12dp rounded shape as the card so its outline matches the corners.
     MiniProductCard(
-        product = item,
+        model = item,
         modifier = Modifier.shadow(3.dp, FoxtrotTheme.shape.roundedCorner12dp),
-        cardType = MiniCardType.HORIZONTAL,
-        onItemClicked = onClick,
+        type = MiniCardType.HORIZONTAL,
+        onClick = onClick,
     )
 }

@@ -105,7 +105,7 @@ private fun AdditionalServicesContent(
 
         PdpBlockHeader(
             title = title,
-            showCounter = counter,
+            isActionVisible = counter,
             modifier = Modifier.padding(horizontal = 16.dp)
         ) {
             // The header tap opens the full services page rather than the selected group.
@@ -116,10 +116,10 @@ private fun AdditionalServicesContent(
         // gap above the cards as the tab padding gives.
         if (serviceGroupModels.size > 1) {
             OutlinedCategoriesTab(
-                listState = listState,
-                categories = serviceGroupModels.map { getText(it.title) },
-                selectedTabIndex = pagerState.currentPage,
-                onTabClick = remember(scope, pagerState) {
+                state = listState,
+                items = serviceGroupModels.map { getText(it.title) },
+                selectedItem = pagerState.currentPage,
+                onSelectItem = remember(scope, pagerState) {
                     { page: Int ->
                         scope.launch {
                             // scrollToPage jumps without animation; it suspends, so it runs in the
@@ -154,7 +154,7 @@ private fun AdditionalServicesContent(
                     itemListState,
                     serviceGroupModel,
                     true,
-                    onSentAnalytics = { onEvent(PdpGeneralScreenEvent.OnViewProducts(it)) }
+                    onViewProducts = { onEvent(PdpGeneralScreenEvent.OnViewProducts(it)) }
                 )
 
                 LazyRow(
@@ -180,13 +180,13 @@ private fun AdditionalServicesContent(
                         }
 
                         MiniServiceCard(
-                            service = service,
+                            model = service,
                             modifier = cardModifier
                         ) { clickState ->
                             onEvent(
                                 PdpGeneralScreenEvent.OnClickService(
-                                    serviceClickState = clickState,
-                                    position = index,
+                                    clickState = clickState,
+                                    index = index,
                                     category = serviceGroupModels.getOrNull(pagerState.currentPage)?.title
                                 )
                             )

@@ -39,7 +39,7 @@ fun AppSpecialPriceBlock(
             .dashedBorder(
                 color = FoxtrotTheme.colors.secondary,
                 shape = FoxtrotTheme.shape.roundedCorner8dp,
-                strokeWidth = 0.5.dp,
+                width = 0.5.dp,
                 dashLength = 2.dp,
                 gapLength = 2.dp,
             )

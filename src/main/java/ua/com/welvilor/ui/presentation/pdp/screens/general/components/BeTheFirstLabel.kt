@@ -29,7 +29,7 @@ fun BeTheFirstLabel(startSaleDate: String, modifier: Modifier = Modifier) {
             .dashedBorder(
                 color = FoxtrotTheme.colors.blue40,
                 shape = FoxtrotTheme.shape.roundedCorner4dp,
-                strokeWidth = 0.5.dp,
+                width = 0.5.dp,
             )
             .padding(horizontal = 16.dp, vertical = 4.dp),
     ) {

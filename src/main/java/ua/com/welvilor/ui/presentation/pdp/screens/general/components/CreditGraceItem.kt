@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.general.components
 
+import coil3.size.Size
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -43,7 +44,7 @@ fun CreditGraceItem(
         UrlImage(
             url = model.imageUrl,
             modifier = Modifier.size(24.dp),
-            size = sb.h_2.a(100, 100),
+            size = Size(100, 100),
         )
         // Grace period badge in the top end corner
         Box(

@@ -1,11 +1,13 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.general.components
 
+import ua.com.welvilor.utils.compose.shimmerBackground
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
@@ -63,11 +65,11 @@ fun GiftsBlock(
             // Picking a tab animates the pager, and currentPage feeds back the selected index, so
             // swiping the pager also moves the tab highlight.
             OutlinedCategoriesTab(
-                categories = giftCategories.map { it.title },
-                currentIndex = pagerState.currentPage,
-                pickCategory = { coroutineScope.launch { pagerState.animateScrollToPage(it) } },
+                items = giftCategories.map { it.title },
+                selectedItem = pagerState.currentPage,
+                onSelectItem = { coroutineScope.launch { pagerState.animateScrollToPage(it) } },
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                lazyListState = lazyListState
+                state = lazyListState
             )
         } else {
             VerticalSpace(12.dp)
@@ -99,7 +101,7 @@ fun GiftsBlock(
                     ) { index ->
                         val giftItem = currentCategory.gifts[index]
                         GiftProductCard(
-                            giftItem = giftItem,
+                            model = giftItem,
                             modifier = if (currentCategory.gifts.size > 1) {
                                 Modifier
                                     .width(width = 300.dp)
@@ -190,4 +192,17 @@ fun GiftsSkeletonBlock(
             )
         }
     }
+}
+
+/**
+ * Shimmering placeholder of a gift card, 300.dp wide like the gift cards of a category with more
+ * than one gift.
+ */
+@Composable
+fun GiftLoadingCardSkeleton(modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier
+            .size(width = 300.dp, height = 96.dp)
+            .shimmerBackground(shape = FoxtrotTheme.shape.roundedCorner12dp)
+    )
 }

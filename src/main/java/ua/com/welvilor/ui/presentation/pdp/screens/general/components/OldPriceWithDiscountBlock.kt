@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.HorizontalSpace
 import ua.com.welvilor.utils.compose.StringWrapper
+import ua.com.welvilor.utils.compose.text
 
 /**
  * The caller's modifier applies only to the outer row, never to the discount badge. Padding sets

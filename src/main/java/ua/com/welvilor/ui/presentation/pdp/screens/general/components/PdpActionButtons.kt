@@ -31,7 +31,7 @@ internal fun BuyButton(
             .fillMaxWidth(1f)
             .padding(horizontal = 16.dp)
             .onGloballyPositioned { coordinates -> onScroll(coordinates.boundsInRoot().top) },
-        buttonTextAndIcons = SwitchedButtonDefaults(
+        defaults = SwitchedButtonDefaults(
             textValues = Pair(
                 stringResource(id = R.string.button_buy),
                 stringResource(id = R.string.in_card)
@@ -48,9 +48,9 @@ internal fun BuyButton(
             style = FoxtrotTheme.typography.medium16,
             horizontalPadding = 16.dp,
         ),
-        selected = isProductInCart,
+        switched = isProductInCart,
         onClick = onClick,
-        enabled = enabled,
+        disabled = !enabled,
     )
 }
 
@@ -66,13 +66,13 @@ internal fun CreditButton(
         modifier = modifier
             .fillMaxWidth(1f)
             .padding(horizontal = 16.dp),
-        appButtonState = AppButtonState.Bordered(
+        state = AppButtonState.Bordered(
             text = label.getText(),
-            style = FoxtrotTheme.typography.medium14.copy(
+            textStyle = FoxtrotTheme.typography.medium14.copy(
                 color = FoxtrotTheme.colors.secondary
             ),
-            color = FoxtrotTheme.colors.secondary,
-            containerColor = FoxtrotTheme.colors.background
+            borderColor = FoxtrotTheme.colors.secondary,
+            backgroundColor = FoxtrotTheme.colors.background
         ),
         onClick = onClick
     )
@@ -87,12 +87,12 @@ internal fun NotAvailableButton(
         modifier = modifier
             .fillMaxWidth(1f)
             .onGloballyPositioned { coordinates -> onButtonPositioned(coordinates.boundsInRoot().top) },
-        appButtonState = AppButtonState.Default(
+        state = AppButtonState.Default(
             text = stringResource(id = R.string.not_available_things),
-            style = FoxtrotTheme.typography.medium16.copy(
+            textStyle = FoxtrotTheme.typography.medium16.copy(
                 color = FoxtrotTheme.colors.white
             ),
-            containerColor = FoxtrotTheme.colors.onSurface
+            backgroundColor = FoxtrotTheme.colors.onSurface
         ),
         enabled = false,
         onClick = {}
@@ -112,9 +112,9 @@ internal fun PreorderButton(
         modifier = modifier
             .fillMaxWidth(1f)
             .onGloballyPositioned { coordinates -> onButtonPositioned(coordinates.boundsInRoot().top) },
-        appButtonState = AppButtonState.Default(
+        state = AppButtonState.Default(
             text = label.getText(),
-            style = FoxtrotTheme.typography.medium16.copy(
+            textStyle = FoxtrotTheme.typography.medium16.copy(
                 color = FoxtrotTheme.colors.white
             )
         ),

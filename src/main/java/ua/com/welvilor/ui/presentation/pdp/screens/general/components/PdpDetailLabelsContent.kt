@@ -1,5 +1,7 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.general.components
 
+import androidx.compose.ui.layout.ContentScale
+import coil3.size.Size
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,7 +11,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -52,23 +53,18 @@ fun PdpDetailLabelsContent(
             // A label with no icon URL, null or empty, is drawn as a coloured text chip; any other
             // label is drawn as its image.
             if (item.iconUrl.isNullOrEmpty()) {
-                val rowModifier = j.j_2.c(
-                    FoxtrotTheme,
-                    currentComposer,
-                    6,
-                    modifier
-                        .height(20.dp)
-                        .background(
-                            color = item.color ?: FoxtrotTheme.colors.background,
-                            shape = FoxtrotTheme.shape.roundedCorner4dp
-                        )
-                        .bounceClick(
-                            enabled = item.description != null,
-                            onClick = {
-                                onShowLabelInfo(item)
-                            }
-                        )
-                )
+                val rowModifier = modifier
+                    .height(20.dp)
+                    .background(
+                        color = item.color ?: FoxtrotTheme.colors.background,
+                        shape = FoxtrotTheme.shape.roundedCorner4dp
+                    )
+                    .bounceClick(
+                        enabled = item.description != null,
+                        onClick = {
+                            onShowLabelInfo(item)
+                        }
+                    )
                 Row(
                     modifier = rowModifier,
                     horizontalArrangement = Arrangement.Start,
@@ -76,33 +72,28 @@ fun PdpDetailLabelsContent(
                 ) {
                     // The 12dp spaces on both sides give the chip its horizontal padding, and its
                     // width follows the uppercased title.
-                    HorizontalSpace(space = 12.dp)
+                    HorizontalSpace(width = 12.dp)
                     Text(
                         text = item.title.uppercase(),
                         color = FoxtrotTheme.colors.white,
                         style = FoxtrotTheme.typography.regular12
                     )
-                    HorizontalSpace(space = 12.dp)
+                    HorizontalSpace(width = 12.dp)
                 }
             } else {
-                val imageModifier = j.j_2.c(
-                    FoxtrotTheme,
-                    currentComposer,
-                    6,
-                    modifier
-                        .height(20.dp)
-                        .bounceClick(
-                            enabled = !item.description.isNullOrEmpty(),
-                            onClick = {
-                                onShowLabelInfo(item)
-                            }
-                        )
-                )
+                val imageModifier = modifier
+                    .height(20.dp)
+                    .bounceClick(
+                        enabled = !item.description.isNullOrEmpty(),
+                        onClick = {
+                            onShowLabelInfo(item)
+                        }
+                    )
                 UrlImage(
-                    model = item.iconUrl,
-                    imageModifier = imageModifier,
-                    size = sb.g_2.c,
-                    contentScale = z4.j_2.a_2.c
+                    url = item.iconUrl,
+                    modifier = imageModifier,
+                    size = Size.ORIGINAL,
+                    contentScale = ContentScale.FillHeight
                 )
             }
         }

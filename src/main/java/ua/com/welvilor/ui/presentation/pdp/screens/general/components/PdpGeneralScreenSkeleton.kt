@@ -6,7 +6,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import k2.z3_2
+import androidx.compose.foundation.layout.WindowInsets
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.FoxTopBar
@@ -29,11 +29,11 @@ fun PdpGeneralScreenSkeleton(
         topBar = {
             FoxTopBar(
                 title = stringResource(id = R.string.pdp_general_title),
-                onClickBack = onClickBack
+                onBackClick = onClickBack
             )
         },
         containerColor = FoxtrotTheme.colors.background,
-        contentWindowInsets = z3_2.a
+        contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { innerPadding ->
         invokeSkeletonContent(innerPadding)
     }

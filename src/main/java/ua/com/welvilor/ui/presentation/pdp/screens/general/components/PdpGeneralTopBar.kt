@@ -2,7 +2,6 @@ package ua.com.welvilor.ui.presentation.pdp.screens.general.components
 
 import android.content.Context
 import android.content.res.Resources
-import accentcolors.activeIconTint
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,7 +10,6 @@ import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import iconcolors.inactiveIconTint
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.detail.ProductDetailModel
 import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralScreenEvent
@@ -33,14 +31,14 @@ fun PdpGeneralTopBar(model: ProductDetailModel, onEvent: (PdpGeneralScreenEvent)
     val resources: Resources = LocalResources.current
     FoxTopBar(
         title = stringResource(R.string.pdp_general_title),
-        onClickBack = { sendBackEvent(onEvent) },
+        onBackClick = { sendBackEvent(onEvent) },
         actions = {
             if (model.hasPrice) {
                 AppButton(
                     modifier = Modifier.size(20.dp),
-                    buttonState = AppButtonState.IconButton(
+                    state = AppButtonState.IconButton(
                         icon = painterResource(R.drawable.ic_compare),
-                        tint = if (model.isInCompare) FoxtrotTheme.activeIconTint else FoxtrotTheme.inactiveIconTint,
+                        tint = if (model.isInCompare) FoxtrotTheme.colors.primary else FoxtrotTheme.colors.onSurface,
                     ),
                 ) {
                     sendCompareEvent(onEvent, model)
@@ -48,9 +46,9 @@ fun PdpGeneralTopBar(model: ProductDetailModel, onEvent: (PdpGeneralScreenEvent)
 
                 AppButton(
                     modifier = Modifier.size(20.dp),
-                    buttonState = AppButtonState.IconButton(
+                    state = AppButtonState.IconButton(
                         icon = painterResource(R.drawable.ic_favorites_grey),
-                        tint = if (model.isInFavourites) FoxtrotTheme.activeIconTint else FoxtrotTheme.inactiveIconTint,
+                        tint = if (model.isInFavourites) FoxtrotTheme.colors.primary else FoxtrotTheme.colors.onSurface,
                     ),
                 ) {
                     sendFavoritesEvent(onEvent, model)
@@ -60,14 +58,14 @@ fun PdpGeneralTopBar(model: ProductDetailModel, onEvent: (PdpGeneralScreenEvent)
             if (model.shareUrl != null) {
                 AppButton(
                     modifier = Modifier.size(20.dp),
-                    buttonState = AppButtonState.IconButton(
+                    state = AppButtonState.IconButton(
                         icon = painterResource(R.drawable.ic_share),
                         tint = FoxtrotTheme.colors.onSurface,
                     ),
                 ) {
                     // model.shareUrl is read again inside the click lambda, so the non-null check
                     // above is what keeps this call from getting a null URL.
-                    context.shareUrl(model.shareUrl, resources.getString(R.string.share_this_product))
+                    shareUrl(context, model.shareUrl, resources.getString(R.string.share_this_product))
                 }
             }
         },

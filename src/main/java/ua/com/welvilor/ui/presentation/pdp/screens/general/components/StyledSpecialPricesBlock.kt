@@ -36,7 +36,7 @@ import ua.com.welvilor.utils.compose.dashedBorder
 import ua.com.welvilor.utils.compose.getText
 
 @Composable
-private fun PersonalPriceItem(
+internal fun PersonalPriceItem(
     modifier: Modifier = Modifier
 ) {
     Row(

@@ -49,10 +49,10 @@ internal fun PdpServicesSuccessContent(
     Column(modifier = modifier) {
         CategoriesTab(
             modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-            tabs = serviceGroups.map { it.title.getText() },
-            selectedIndex = pagerState.currentPage,
-            lazyListState = lazyListState,
-            onTabSelected = { index ->
+            items = serviceGroups.map { it.title.getText() },
+            selectedItem = pagerState.currentPage,
+            state = lazyListState,
+            onSelectItem = { index ->
                 coroutineScope.launch { pagerState.scrollToPage(index) }
             },
         )
@@ -69,12 +69,12 @@ internal fun PdpServicesSuccessContent(
                 // while the page stays composed and analytics sees only this page's list.
                 val servicesListState = rememberLazyListState()
                 AnalyticsPdpServices(
-                    lazyListState = servicesListState,
-                    service = serviceGroups[it],
-                    false,
+                    listState = servicesListState,
+                    serviceGroup = serviceGroups[it],
+                    isShort = false,
                     onViewProducts = {
                         onEvent(
-                            PdpServicesScreenEvent.OnViewProducts(services = it),
+                            PdpServicesScreenEvent.OnViewProducts(products = it),
                         )
                     },
                 )
