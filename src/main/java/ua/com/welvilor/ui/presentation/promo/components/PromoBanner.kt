@@ -7,9 +7,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import imaging.ImageSize
-import styling.payload
-import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.image.UrlImage
 
 /**
@@ -20,8 +17,7 @@ import ua.com.welvilor.ui.theme.components.image.UrlImage
 fun PromoBanner(modifier: Modifier = Modifier, imageUrl: String) {
     UrlImage(
         url = imageUrl,
-        modifier = FoxtrotTheme.payload(modifier.fillMaxWidth().height(140.dp)),
-        imageSize = ImageSize.Banner,
+        modifier = modifier.fillMaxWidth().height(140.dp),
         alignment = Alignment.Center,
         contentScale = ContentScale.FillHeight,
     )

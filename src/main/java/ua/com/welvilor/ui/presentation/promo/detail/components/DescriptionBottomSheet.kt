@@ -24,10 +24,10 @@ fun DescriptionBottomSheet(
         is DescriptionBottomSheetState.Show -> {
             FoxBottomSheet(
                 modifier = modifier,
-                onDismissRequest = remember(onEvent) {
+                onDismiss = remember(onEvent) {
                     { onEvent(PromoDetailScreenEvent.OnHideDescriptionBottomSheet) }
                 },
-                sheetContent = {
+                content = {
                     DescriptionBottomSheetContent(description = state.description)
                 }
             )

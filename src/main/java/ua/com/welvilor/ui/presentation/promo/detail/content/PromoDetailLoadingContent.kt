@@ -20,8 +20,8 @@ fun PromoDetailLoadingContent(
 ) {
 	Column(modifier) {
 		HeaderInfoContent(
-			details = uiState.details,
-			showSubscriptionBlock = uiState.isSubscriptionBlockVisible(),
+			model = uiState.details,
+			showSubscription = uiState.isSubscriptionBlockVisible(),
 			customerData = uiState.subscriptionCustomerData,
 			onEvent = onEvent
 		)

@@ -19,8 +19,8 @@ fun PromoDetailOnlyHeaderContent(
 ) {
 	Column(modifier) {
 		HeaderInfoContent(
-			details = uiState.details,
-			showSubscriptionBlock = uiState.isSubscriptionBlockVisible(),
+			model = uiState.details,
+			showSubscription = uiState.isSubscriptionBlockVisible(),
 			customerData = uiState.subscriptionCustomerData,
 			onEvent = onEvent
 		)
