@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import image.ImageScope
-import image.ImageState
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageScope
 
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.news.NewsModel
@@ -21,7 +21,7 @@ internal object ComposableSingletonsNewsScreenKt {
 
     // Shown by the news image when loading fails
     @Composable
-    public fun errorImageLambda(errorLoading: ImageScope, it: ImageState.Success) {
+    public fun errorImageLambda(errorLoading: SubcomposeAsyncImageScope, it: AsyncImagePainter.State.Success) {
         // Both parameters are ignored, so every failure shows the same fixed drawable filling the
         // available space.
         Image(
@@ -38,7 +38,7 @@ internal object ComposableSingletonsNewsScreenKt {
         val model = NewsModel(
             id = 1,
             title = "Заголовок новости",
-            description = "<p>Пример HTML-контента</p>",
+            html = "<p>Пример HTML-контента</p>",
             date = "2024-01-01",
             imageUrl = "https://example.com/image1.jpg",
         )

@@ -187,7 +187,7 @@ internal fun NewsCard(
             size = Size(Dimension.Undefined, Dimension(300)),
             alignment = Alignment.Center,
             contentScale = ContentScale.Crop,
-            errorImage = {
+            error = {
                 Box(
                     modifier =
                         Modifier
@@ -225,7 +225,7 @@ fun NewsScreen(viewModel: NewsViewModel) {
 
     // Analytics log this screen under the name "Other".
     FirebaseScreenEffect(
-        screenName = "Other",
+        "Other",
     )
 
     NewsScreenContent(

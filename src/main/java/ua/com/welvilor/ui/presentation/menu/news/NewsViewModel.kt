@@ -13,7 +13,7 @@ import ua.com.welvilor.ui.navigation.routes.NewsDetailRoute
 import ua.com.welvilor.ui.presentation.base.AppViewModel
 import ua.com.welvilor.utils.DispatcherProvider
 
-internal class NewsViewModel(
+class NewsViewModel(
     dispatcher: DispatcherProvider,
     contentRepository: ContentRepository,
     private val navigator: AppNavigator

@@ -54,11 +54,11 @@ class BarcodeViewModel(
                 ) { isFailedUpdate, expiredDate, timeLeft, barcodeValue, isLoading ->
                     _uiState.value =
                         LoyaltyCardScreenState(
-                            isFailedUpdate = isFailedUpdate,
-                            loyaltyCardExpiredDate = expiredDate,
-                            loyaltyCardTimeLeft = timeLeft,
-                            loyaltyCardValue = barcodeValue,
-                            loyaltyCardPhone = formattedPhone,
+                            isFailureUpdate = isFailedUpdate,
+                            expiredDate = expiredDate,
+                            timeLeft = timeLeft,
+                            codeValue = barcodeValue,
+                            mobilePhone = formattedPhone,
                             isLoading = isLoading
                         )
                 }.collect()

@@ -23,7 +23,7 @@ fun RowScope.closeButton() {
         tint = FoxtrotTheme.colors.white,
     )
     // Keeps a 5 dp gap between the icon and the label.
-    HorizontalSpace(value = 5.dp)
+    HorizontalSpace(width = 5.dp)
     Text(
         stringResource(R.string.close).uppercase(),
         style = FoxtrotTheme.typography.regular16.copy(color = FoxtrotTheme.colors.white),

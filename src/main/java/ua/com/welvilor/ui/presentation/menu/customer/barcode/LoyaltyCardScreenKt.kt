@@ -57,7 +57,7 @@ import ua.com.welvilor.ui.theme.components.FoxProgressIndicator
 import ua.com.welvilor.ui.theme.components.HorizontalSpace
 import ua.com.welvilor.ui.theme.components.VerticalSpace
 import ua.com.welvilor.ui.theme.components.tab.AppTabsRow
-import ua.com.welvilor.utils.MulticodeGenerator
+import ua.com.welvilor.utils.BarcodeGenerator
 import ua.com.welvilor.utils.setDialogBrightness
 
 /**
@@ -89,7 +89,7 @@ fun LoyaltyCardScreen(viewModel: BarcodeViewModel, onDismissRequest: () -> Unit)
         // A failure that arrives in the background is acted on once the screen is visible again.
         // The effect restarts on every new uiState, so each state is checked only once per start.
         localLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            if (uiState.isFailureUpdate()) {
+            if (uiState.isFailureUpdate) {
                 onDismissRequest()
             }
         }
@@ -333,7 +333,7 @@ private fun buildAnnotatedTimerText(timeLeft: String, tab: LoyaltyTab): Annotate
  */
 private fun getBarcodeImageBitmap(barcodeValue: String, content: Context): ImageBitmap {
     return Bitmap.createScaledBitmap(
-        MulticodeGenerator.createBarcodeBitmap(
+        BarcodeGenerator.createBarcodeBitmap(
             barcodeValue,
             content.getColor(android.R.color.black),
             content.getColor(android.R.color.transparent),
@@ -352,7 +352,7 @@ private fun getBarcodeImageBitmap(barcodeValue: String, content: Context): Image
  */
 private fun getQRImageBitmap(qrValue: String, content: Context): ImageBitmap {
     return Bitmap.createScaledBitmap(
-        MulticodeGenerator.createQRBitmap(
+        BarcodeGenerator.createQRBitmap(
             qrValue,
             content.getColor(android.R.color.black),
             content.getColor(android.R.color.transparent),

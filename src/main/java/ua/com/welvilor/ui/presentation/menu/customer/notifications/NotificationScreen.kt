@@ -126,14 +126,14 @@ private fun NotificationScreenContent(
             val labels = models.map { it.label.getText() }
 
             CategoriesTab(
-                list = labels,
-                selected = pagerState.currentPage,
-                listState = listState,
+                items = labels,
+                selectedItem = pagerState.currentPage,
+                state = listState,
                 colors = CategoriesTabDefaults.colors(
-                    secondary = FoxtrotTheme.colors.secondary
+                    selectedColor = FoxtrotTheme.colors.secondary
                 ),
                 modifier = Modifier.padding(vertical = 8.dp),
-                onClick = { page ->
+                onSelectItem = { page ->
                     scope.launch {
                         // The tab row and the pager share pagerState.currentPage, so scrolling the
                         // pager also moves the tab highlight, and a tab tap animates the pager
@@ -246,7 +246,7 @@ private fun EmptyScreenNotifications(
                 textAlign = TextAlign.Center
             )
         )
-        VerticalSpace(size = 16.dp)
+        VerticalSpace(height = 16.dp)
 
         // Only BADGE gets the "show all" button, and for that type the flexible space goes above
         // the description so the button stays near the bottom with a 40 dp gap; every other type
@@ -258,7 +258,7 @@ private fun EmptyScreenNotifications(
                     text = description,
                     style = FoxtrotTheme.typography.regular14.copy(textAlign = TextAlign.Center)
                 )
-                VerticalSpace(size = 16.dp)
+                VerticalSpace(height = 16.dp)
                 AppButton(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -269,7 +269,7 @@ private fun EmptyScreenNotifications(
                     ),
                     onClick = onButtonClick
                 )
-                VerticalSpace(size = 40.dp)
+                VerticalSpace(height = 40.dp)
             }
 
             else -> {

@@ -72,7 +72,7 @@ private fun PromoCodesScreenContent(
 
                 else -> PromoCodesSuccessContent(
                     modifier = Modifier.padding(contentPadding),
-                    promoItemsList = tabs,
+                    tabs = tabs,
                     onPromoClick = { specialOfferId ->
                         onEvent(PromoCodesScreenEvent.OnPromoClick(specialOfferId))
                     }

@@ -73,8 +73,8 @@ private fun FAQArticlesScreenContent(
                     // under the top bar.
                     EmptyContent(
                         modifier = Modifier.padding(paddingValues = contentPadding),
-                        image = painterResource(id = R.drawable.img_fox_shamed),
-                        text = stringResource(id = R.string.search_not_found)
+                        painter = painterResource(id = R.drawable.img_fox_shamed),
+                        description = stringResource(id = R.string.search_not_found)
                     )
                 }
             }

@@ -16,7 +16,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,7 +24,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.google.firebase.messaging.w_2
+import coil3.size.Dimension
+import coil3.size.Size
+import theming.themedModifier
 import androidx.compose.foundation.layout.WindowInsets
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.news.NewsModel
@@ -86,13 +87,9 @@ private fun NewsDetailScreenContent(
                 // before the first.
                 VerticalSpace(height = elementsPadding)
 
-                sb.b_2.a(300)
-                val imageSize = sb.g_2(sb.a_2.b_2.a, sb.a_2.a_3(300))
+                val imageSize = Size(Dimension.Undefined, Dimension(300))
                 // theme-dependent image modifier
-                val imageModifier = w_2.a(
-                    FoxtrotTheme,
-                    currentComposer,
-                    6,
+                val imageModifier = FoxtrotTheme.themedModifier(
                     Modifier.fillMaxWidth(fraction = 1f)
                         .padding(horizontal = elementsPadding)
                         .height(if (isTablet) 168.dp else 128.dp)
@@ -105,7 +102,7 @@ private fun NewsDetailScreenContent(
                     imageSize,
                     Alignment.Center,
                     ContentScale.Crop,
-                    errorImage = {
+                    error = {
                         Image(
                             painter = painterResource(id = R.drawable.img_fox_like),
                             contentDescription = "Error image",

@@ -62,7 +62,7 @@ fun SocialNetworkCard(
                 contentScale = ContentScale.Crop
             )
         }
-        HorizontalSpace(size = 16.dp)
+        HorizontalSpace(width = 16.dp)
         Text(
             text = model.label.getText(),
             style = FoxtrotTheme.typography.regular16.copy(

@@ -36,13 +36,13 @@ class SocialNetworkCardCompleter : (List<SocialNetworkCardModel>, Boolean, Boole
             icon = R.drawable.ic_biometric,
             type = SocialNetwork.BIOMETRIC,
             priority = 3,
-            isActive = isBiometricEnabled,
+            isLinked = isBiometricEnabled,
         )
 
         // Providers missing from the input are added as inactive; an existing entry keeps its own
         // state and is not duplicated.
-        if (!list.any { it.type == googleModel.type }) list.add(googleModel.copy(isActive = false))
-        if (!list.any { it.type == appleModel.type }) list.add(appleModel.copy(isActive = false))
+        if (!list.any { it.type == googleModel.type }) list.add(googleModel.copy(isLinked = false))
+        if (!list.any { it.type == appleModel.type }) list.add(appleModel.copy(isLinked = false))
         // Added without a presence check, so an input already holding a biometric entry would end
         // up with two.
         if (isBiometricSupported) list.add(biometricModel)

@@ -10,12 +10,12 @@ class MessageDetailToNotificationDetailCardMapper :
         return NotificationDetailCardModel(
             id = p1.id,
             title = p1.title,
-            content = p1.text,
-            imageSource = p1.imageSource,
+            description = p1.text,
+            imageUrl = p1.imageSource,
             button = p1.buttons?.run {
                 NotificationDetailCardModel.Button(
                     label = label,
-                    action = p1.customData
+                    deepLink = p1.customData
                 )
             }
         )

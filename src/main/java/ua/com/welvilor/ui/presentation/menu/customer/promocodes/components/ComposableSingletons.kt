@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import eb.c0_2
-import eb.e_2
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageScope
 import ua.com.welvilor.R
 import ua.com.welvilor.utils.compose.shimmerBackground
 
@@ -42,7 +42,7 @@ object ComposableSingletons {
      */
     object PromoCodeCardKt {
         // Image content showing the shamed fox drawable
-        internal val lambda1889746699: @Composable c0_2.(e_2.b_2.b_3) -> Unit = {
+        internal val lambda1889746699: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
             Image(
                 painter = painterResource(R.drawable.img_fox_shamed),
                 contentDescription = null

@@ -101,7 +101,7 @@ private fun InfoPromoCodeBlock(
             modifier = Modifier
                 .size(width = 120.dp, height = 174.dp)
                 .clip(FoxtrotTheme.shape.roundedCorner8dp),
-            imageSize = imageSize,
+            size = imageSize,
             contentScale = ContentScale.Crop,
             placeholder = {
                 Image(
@@ -146,7 +146,7 @@ private fun ActivePromoCodeBlock(modifier: Modifier = Modifier, model: PromoCode
         verticalArrangement = Arrangement.spacedBy(12.dp),
         modifier = modifier
     ) {
-        CopyPromocodeBlock(model = model.code)
+        CopyPromocodeBlock(code = model.code)
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
@@ -268,7 +268,7 @@ private fun PromoCodeDate(modifier: Modifier = Modifier, label: String, date: St
             append(" ")
             // The label keeps the regular style; only the date is set in medium weight, so "label
             // date" reads with the date emphasised.
-            withStyle(style = FoxtrotTheme.typography.medium14.spanStyle) { append(date) }
+            withStyle(style = FoxtrotTheme.typography.medium14.toSpanStyle()) { append(date) }
         },
         color = FoxtrotTheme.colors.onSurfaceHighest,
         style = FoxtrotTheme.typography.regular14,

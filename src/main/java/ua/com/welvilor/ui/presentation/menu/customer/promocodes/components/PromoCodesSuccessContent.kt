@@ -53,7 +53,7 @@ fun PromoCodesSuccessContent(
         // The selected tab follows pagerState.currentPage, so swiping the pager also updates the
         // tab highlight.
         AppTabsRow(
-            selectedTab = pagerState.currentPage,
+            selectedTabIndex = pagerState.currentPage,
             tabs = tabs
         ) { tabIndex ->
             coroutineScope.launch {
@@ -76,7 +76,7 @@ fun PromoCodesSuccessContent(
             if (promoCodes.isEmpty()) {
                 EmptyContent(
                     painter = painterResource(id = R.drawable.img_fox_shamed),
-                    text = currentPageData.emptyTitle.getText()
+                    description = currentPageData.emptyTitle.getText()
                 )
             } else {
                 LazyColumn(
@@ -86,7 +86,7 @@ fun PromoCodesSuccessContent(
                     items(promoCodes) { promoModel ->
                         PromoCodeCard(
                             promoCode = promoModel,
-                            onClick = {
+                            onPromoClick = {
                                 // A special offer opens in the app; otherwise the landing page opens in a browser
                                 when {
                                     // The specialOfferId check runs first, so when a promo has

@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import rq.PropertyList
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.domain.model.ui.faq.FAQArticleCategoryModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.HorizontalSpace
@@ -52,7 +52,7 @@ private fun FAQCategoryItem(
         if (model.imageUrl != null) {
             UrlImage(
                 modifier = Modifier.size(CategoryImageSize.dp),
-                imageUrl = model.imageUrl,
+                url = model.imageUrl,
             )
         } else {
             // Reserves the icon's 32dp width when there is no image, so every title starts at the
@@ -72,7 +72,7 @@ private fun FAQCategoryItem(
 @Composable
 fun FAQHomeSuccessContent(
     modifier: Modifier = Modifier,
-    categories: PropertyList<FAQArticleCategoryModel>,
+    categories: ImmutableList<FAQArticleCategoryModel>,
     onCategoryClick: (FAQArticleCategoryModel) -> Unit,
 ) {
     LazyColumn(modifier = modifier) {
