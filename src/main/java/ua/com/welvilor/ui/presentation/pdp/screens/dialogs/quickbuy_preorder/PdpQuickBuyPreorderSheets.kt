@@ -2,6 +2,7 @@ package ua.com.welvilor.ui.presentation.pdp.screens.dialogs.quickbuy_preorder
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -26,11 +27,11 @@ import ua.com.welvilor.utils.compose.animatedBlur
 fun PdpQuickBuyPreorderSheets(
     viewModel: PdpQuickBuyPreorderViewModel,
 ) {
-    val state by viewModel.uiState.collectAsRememberState()
+    val state by viewModel.uiState.collectAsState()
 
     HandleSnackbar(viewModel)
 
-    FirebaseScreenEffect(name = "Product")
+    FirebaseScreenEffect(screenName = "Product")
 
     // Receives the city picked on the city selection screen
     val resultEventBus = LocalResultEventBus.current
@@ -57,14 +58,14 @@ fun PdpQuickBuyPreorderSheets(
         is PdpBottomSheetType.BuyTypeSelection -> {
             SelectionBuyTypeBottomSheet(
                 modifier = Modifier.animatedBlur(state.dialogLoading),
-                isVisibleQuickByu = currentState.isVisibleQuickBuy,
-                onQuickBuyClick = {
+                showQuickBuy = currentState.isVisibleQuickBuy,
+                onClickQuickBuy = {
                     viewModel.onEvent(PdpQuickBuyPreorderEvent.OnClickQuickBuy)
                 },
-                onCheckoutClick = {
+                onClickCheckout = {
                     viewModel.onEvent(PdpQuickBuyPreorderEvent.OnClickCheckout)
                 },
-                onChatBotClick = {
+                onClickChatBot = {
                     viewModel.onEvent(PdpQuickBuyPreorderEvent.OnClickChatBot)
                 },
                 onDismiss = {
@@ -76,12 +77,12 @@ fun PdpQuickBuyPreorderSheets(
         is PdpBottomSheetType.Preorder -> {
             PreorderBottomSheet(
                 modifier = Modifier.animatedBlur(state.dialogLoading),
-                userData = state.userData,
-                currentCity = state.city,
-                onChangeCity = {
+                user = state.userData,
+                cityModel = state.city,
+                onClickChangeCity = {
                     viewModel.onEvent(PdpQuickBuyPreorderEvent.OnCitySelection)
                 },
-                onConfirmPreorder = { data ->
+                onClickConfirm = { data ->
                     viewModel.onEvent(PdpQuickBuyPreorderEvent.OnConfirmPreorder(data))
                 },
                 onDismiss = {
@@ -118,8 +119,8 @@ fun PdpQuickBuyPreorderSheets(
         is PdpBottomSheetType.SuccessBuy -> {
             SuccessBuyBottomSheet(
                 modifier = Modifier.animatedBlur(state.dialogLoading),
-                isPreorder = state.isPreorder,
-                onGoHome = {
+                isNavigateToHome = state.isPreorder,
+                onClickGoToHome = {
                     viewModel.onEvent(PdpQuickBuyPreorderEvent.Home)
                 },
                 onDismiss = {
@@ -133,5 +134,5 @@ fun PdpQuickBuyPreorderSheets(
 
     // Drawn after the sheet so the progress dialog sits on top while the sheet under it is blurred
     // by the same dialogLoading flag.
-    FoxProgressDialog(state.dialogLoading)
+    FoxProgressDialog(isVisible = state.dialogLoading)
 }

@@ -106,7 +106,7 @@ class PdpQuickBuyPreorderViewModel(
     }
 
     val analyticsListName: ListName
-        get() = ListName(listName = AnalyticScreen.Other)
+        get() = ListName(screen = AnalyticScreen.Other)
 
     private fun confirmPreorder(preorderData: PreorderData) = viewModelScope.launch(dispatcher.io) {
         // The product always comes from the initial state. Only the type and city fields of the UI
@@ -132,7 +132,7 @@ class PdpQuickBuyPreorderViewModel(
             dialogLoadingStateFlow.value = true
             cartRepository.add(
                 model.toMiniProductModel(),
-                list = analyticsListName
+                listName = analyticsListName
             ).onSuccess {
                 navigator.replace(CheckoutRoute(city = city))
             }.onFailure {
@@ -143,7 +143,7 @@ class PdpQuickBuyPreorderViewModel(
     }
 
     private fun isUserAuth(): Boolean {
-        return authManager.isUserAuthenticated
+        return authManager.isUserAuthenticated()
     }
 
     /**
@@ -165,8 +165,8 @@ class PdpQuickBuyPreorderViewModel(
                 .sendFastPurchase(
                     cityId = userData.cityId,
                     phone = userData.phone,
-                    name = userData.name,
-                    productInfo = model
+                    fullName = userData.name,
+                    product = model
                 ).onSuccess {
                     _uiState.update { it.copy(type = PdpBottomSheetType.SuccessBuy(false)) }
                 }.onFailure {
