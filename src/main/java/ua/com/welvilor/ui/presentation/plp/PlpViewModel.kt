@@ -333,17 +333,17 @@ class PlpViewModel(
                         }.cachedIn(viewModelScope)
                         .combine(favouritesRepository.entities) { pagingData, favourites ->
                             pagingData.map { product ->
-                                product.copy(isInFavourites = favourites.any { it.id == product.id })
+                                product.copy(isInFavourites = favourites.any { it.code == product.code })
                             }
                         }
                         .combine(comparisonRepository.entities) { pagingData, comparisons ->
                             pagingData.map { product ->
-                                product.copy(isInCompare = comparisons.any { it.id == product.id })
+                                product.copy(isInCompare = comparisons.any { it.code == product.code })
                             }
                         }
                         .combine(cartRepository.getFlowEntities()) { pagingData, cartItems ->
                             pagingData.map { product ->
-                                product.copy(isInCart = cartItems.any { it.id == product.id })
+                                product.copy(isInCart = cartItems.any { it.code == product.code })
                             }
                         }
                         .flowOn(dispatcher.io)

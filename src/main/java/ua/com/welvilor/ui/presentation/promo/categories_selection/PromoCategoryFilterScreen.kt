@@ -19,6 +19,7 @@ import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.filter.PropertyItem
 import ua.com.welvilor.domain.model.ui.promo.CategoryOfPromoProducts
 import ua.com.welvilor.ui.presentation.promo.categories_selection.components.CategoryOfPromoProductCard
+import ua.com.welvilor.ui.presentation.promo.categories_selection.components.LoadingCategoriesSelectionSkeleton
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.ErrorContent
 import ua.com.welvilor.ui.theme.components.FoxScaffold

@@ -11,23 +11,22 @@ import ua.com.welvilor.domain.model.ui.promo.CategoryOfPromoProducts
  */
 class SpecialOfferFiltersDtoToCategoriesOfPromoProducts : (FilterDto) -> CategoryOfPromoProducts {
     /**
-     * The trailing positional false is the fourth constructor argument, so every mapped category
-     * starts with that flag off.
+     * Every mapped category starts unselected.
      */
     override fun invoke(dto: FilterDto) = CategoryOfPromoProducts(
         title = dto.title,
         isBrand = dto.isBrand,
-        propItems = dto.propItems
+        property = dto.propItems
             .map { propItemDto ->
                 PropertyItem(
-                    valueId = propItemDto.valueId,
-                    sortOrder = propItemDto.count,
-                    amount = propItemDto.count.toString(),
+                    id = propItemDto.valueId,
+                    count = propItemDto.count,
+                    countText = propItemDto.count.toString(),
                     title = propItemDto.title,
                     token = propItemDto.token,
                 )
             }
             .toImmutableList(),
-        false
+        isSelected = false
     )
 }
