@@ -16,10 +16,10 @@ class SpecialOffersItemDtoToSpecialOfferDtoMapper :
     override fun invoke(input: SpecialOffersItemDto): SpecialOfferDto {
         // Every timestamp is computed from the current time, so the same item maps differently
         // depending on when it runs.
-        val daysFromNow = toTimestamp(input.dateTo).daysLeft()
-        val hoursFromNow = toTimestamp(input.dateTo).hoursLeft()
-        val startDaysFromNow = toTimestamp(input.dateStart).daysLeft()
-        val startHoursFromNow = toTimestamp(input.dateStart).hoursLeft()
+        val daysFromNow = input.dateTo.toTimestamp().daysLeft()
+        val hoursFromNow = input.dateTo.toTimestamp().hoursLeft()
+        val startDaysFromNow = input.dateStart.toTimestamp().daysLeft()
+        val startHoursFromNow = input.dateStart.toTimestamp().hoursLeft()
 
         // Without a start date the countdown is shown in days while at least one day remains, then
         // in hours.
@@ -57,7 +57,7 @@ class SpecialOffersItemDtoToSpecialOfferDtoMapper :
         val actualHours = if (input.dateStart == null) hoursFromNow else startHoursFromNow
         // Offers whose end time has passed hide both countdown badges whatever the day and hour
         // counts are.
-        val isNotFinished = toTimestamp(input.dateTo) >= Date().time
+        val isNotFinished = input.dateTo.toTimestamp() >= Date().time
 
         return SpecialOfferDto(
             id = input.id,
@@ -66,11 +66,11 @@ class SpecialOffersItemDtoToSpecialOfferDtoMapper :
             daysLeft = daysLeft,
             showDaysLeft = actualDays <= 7 && isNotFinished,
             showTimer = actualHours <= 24 && isNotFinished,
-            timerTimestamp = toTimestamp(input.dateTo),
+            timerTimestamp = input.dateTo.toTimestamp(),
             dateText = StringWrapper.Resource(
                 R.string.date_from_to,
-                toReadableDayMonth(toTimestamp(input.dateFrom)),
-                toReadableDayMonth(toTimestamp(input.dateTo))
+                input.dateFrom.toTimestamp().toReadableDayMonth(),
+                input.dateTo.toTimestamp().toReadableDayMonth()
             ),
             imageUrl = input.imageUrl,
         )
