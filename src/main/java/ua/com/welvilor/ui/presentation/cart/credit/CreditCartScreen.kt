@@ -81,7 +81,7 @@ private fun CreditCartScreenContent(
         topBar = {
             FoxTopBar(
                 title = stringResource(id = R.string.cart_title),
-                onClickBack = { onEvent(CreditCartScreenEvent.OnClickBack) }
+                onBackClick = { onEvent(CreditCartScreenEvent.OnClickBack) }
             )
         },
         bottomBar = {
@@ -103,8 +103,8 @@ private fun CreditCartScreenContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(contentPadding),
-                    onClickTryAgain = { onEvent(CreditCartScreenEvent.InitData) },
-                    onClickBack = { onEvent(CreditCartScreenEvent.OnClickBack) }
+                    onRetry = { onEvent(CreditCartScreenEvent.InitData) },
+                    onBack = { onEvent(CreditCartScreenEvent.OnClickBack) }
                 )
             }
 
@@ -115,9 +115,9 @@ private fun CreditCartScreenContent(
                         .padding(contentPadding),
                     painter = painterResource(id = R.drawable.fox_standing),
                     title = stringResource(id = R.string.credit_is_empty),
-                    subtitle = stringResource(id = R.string.cart_is_empty_description),
-                    buttonText = stringResource(id = R.string.go_to_catalog),
-                    onClickButton = {
+                    description = stringResource(id = R.string.cart_is_empty_description),
+                    actionText = stringResource(id = R.string.go_to_catalog),
+                    onAction = {
                         onEvent(CreditCartScreenEvent.OnClickCatalog)
                     }
                 )
@@ -179,14 +179,14 @@ private fun CreditCartSuccessContent(
             // along with the new slider value or digits.
             items(creditModels) { creditModel ->
                 CreditCartCard(
-                    creditModel = creditModel,
-                    onSelect = {
+                    model = creditModel,
+                    onClick = {
                         onEvent(CreditCartScreenEvent.OnSelectCreditModel(creditModel))
                     },
-                    onSliderValueChanged = { value ->
+                    onSliderValueChange = { value ->
                         onEvent(CreditCartScreenEvent.OnSliderValueChange(value, creditModel))
                     },
-                    onLastFourDigitsChanged = { digits ->
+                    onLastFourDigitsChange = { digits ->
                         onEvent(CreditCartScreenEvent.OnLastFourDigitsChange(digits, creditModel))
                     }
                 )
@@ -252,9 +252,9 @@ private fun CartModelCard(
         when (ui.type) {
             CartType.SetProduct -> {
                 CreditCartSetProductCard(
-                    cartModelUi = ui,
+                    model = ui,
                     modifier = Modifier,
-                    onRemove = onRemoveProduct,
+                    onClickRemove = onRemoveProduct,
                 )
             }
 
@@ -262,9 +262,9 @@ private fun CartModelCard(
                 CreditCartProductCard(
                     modifier = Modifier,
                     imageUrl = ui.product.imageUrl,
-                    gift = ui.type == CartType.GiftProduct,
-                    services = ui.product.sets.size,
-                    onRemove = onRemoveProduct,
+                    removable = ui.type == CartType.GiftProduct,
+                    count = ui.product.sets.size,
+                    onClickRemove = onRemoveProduct,
                 )
             }
         }
@@ -274,7 +274,7 @@ private fun CartModelCard(
             CreditCartProductCard(
                 modifier = Modifier,
                 imageUrl = service.imageUrl,
-                onRemove = {
+                onClickRemove = {
                     onRemoveService(service)
                 },
             )

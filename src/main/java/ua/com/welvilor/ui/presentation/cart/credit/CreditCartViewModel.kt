@@ -26,7 +26,7 @@ import ua.com.welvilor.utils.analytics.model.analytics_events.CartEvent
 import ua.com.welvilor.utils.analytics.model.analytics_events.CartEventType
 import ua.com.welvilor.utils.analytics.model.analytics_events.EventProduct
 import ua.com.welvilor.utils.extension.combine
-import ua.com.welvilor.utils.extension.formattedPriceWithCurrency
+import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toImmutableList
 
@@ -80,12 +80,12 @@ class CreditCartViewModel(
                     uiState.copy(
                         creditModels = creditModels.toImmutableList(),
                         cartModels = cartModels.toImmutableList(),
-                        isDialogLoading = dialogLoading,
-                        isEmptyState = emptyState,
-                        isErrorState = errorState,
+                        dialogLoading = dialogLoading,
+                        emptyState = emptyState,
+                        errorState = errorState,
                         bottomBarState = bottomBarState.copy(
-                            isCheckoutEnabled = checkEnableCheckout(creditModels),
-                            isCreditSelected = creditModels.any { it.isSelected }
+                            isEnableCheckout = checkEnableCheckout(creditModels),
+                            showPrices = creditModels.any { it.isSelected }
                         ),
                     )
                 }
@@ -114,8 +114,8 @@ class CreditCartViewModel(
         viewModelScope.launch(dispatcher.io) {
             cartRepository.deleteService(
                 orderItemId = service.orderItemId,
-                parentCode = service.parentCode,
-                sku = service.code,
+                productCode = service.parentCode,
+                serviceCode = service.code,
             ).onFailure {
                 dialogLoadingFlow.update { false }
                 sendSnackbarMessage(message = Messages.defaultErrorMessage)
@@ -143,9 +143,9 @@ class CreditCartViewModel(
                 trashCartRepository.addProduct(
                     cartModel.product.run {
                         BasketProductEntity(
-                            id,
-                            code,
-                            classId,
+                            id.toLong(),
+                            code.toLong(),
+                            classId.toLong(),
                             cartModel.quantity,
                             price,
                             oldPrice,
@@ -311,16 +311,16 @@ class CreditCartViewModel(
     }
 
     /**
-     * The combine in init overrides isCheckoutEnabled from checkEnableCheckout, so the true set
+     * The combine in init overrides isEnableCheckout from checkEnableCheckout, so the true set
      * here is only the raw bar value before that merge.
      */
     private fun onUpdateBottomBarState(grace: GraceModel) = bottomBarStateFlow.update { state ->
         state.copy(
-            isCheckoutEnabled = true,
-            sumText = grace.sum.formattedPriceWithCurrency,
-            firstPayText = grace.firstPay.formattedPriceWithCurrency,
-            monthPayText = grace.monthPay.formattedPriceWithCurrency,
-            valueText = grace.value.toString(),
+            isEnableCheckout = true,
+            fullPrice = grace.sum.getFormattedPriceWithCurrency(),
+            firstPay = grace.firstPay.getFormattedPriceWithCurrency(),
+            monthPay = grace.monthPay.getFormattedPriceWithCurrency(),
+            countPaymentsLeft = grace.value.toString(),
         )
     }
 

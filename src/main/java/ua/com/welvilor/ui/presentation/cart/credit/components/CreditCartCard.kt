@@ -93,7 +93,7 @@ fun CreditCartCard(
             UrlImage(
                 url = model.imageUrl,
                 modifier = Modifier.size(20.dp),
-                imageSize = Size(100, 100)
+                size = Size(100, 100)
             )
             Text(
                 text = model.name.uppercase(),
@@ -136,8 +136,8 @@ fun CreditCartCard(
                     // -1 means no entry is selected.
                     CreditSlider(
                         modifier = Modifier.fillMaxWidth(),
-                        position = model.graces.indexOfFirst { it.isSelected }.toFloat(),
-                        values = model.graces.map { it.value }.toImmutableList(),
+                        value = model.graces.indexOfFirst { it.isSelected }.toFloat(),
+                        items = model.graces.map { it.value }.toImmutableList(),
                         onValueChange = onSliderValueChange,
                     )
                 }
@@ -164,10 +164,10 @@ fun CreditCartCard(
                     }
                 }
                 LastFourDigitsBlock(
-                    requiresLastFourDigits = model.requiresLastFourDigits,
-                    lastFourDigits = model.lastFourDigits,
+                    visible = model.requiresLastFourDigits,
+                    value = model.lastFourDigits,
                     onValueChange = onLastFourDigitsChange,
-                    color = FoxtrotTheme.colors.onBackgroundContainer,
+                    backgroundColor = FoxtrotTheme.colors.onBackgroundContainer,
                 )
             }
         }
@@ -201,7 +201,7 @@ private fun GraceModel.getPaymentText(): AnnotatedString {
     return buildAnnotatedString {
         // Only the count and the price take the larger medium style; the words in between keep the
         // style of the enclosing Text.
-        withStyle(FoxtrotTheme.typography.medium18.spanStyle) {
+        withStyle(FoxtrotTheme.typography.medium18.toSpanStyle()) {
             append(paymentsAmountWithFirstPay.toString())
         }
         append(" ")
@@ -209,7 +209,7 @@ private fun GraceModel.getPaymentText(): AnnotatedString {
         append(" ")
         append(summary)
         append(" ")
-        withStyle(FoxtrotTheme.typography.medium18.spanStyle) {
+        withStyle(FoxtrotTheme.typography.medium18.toSpanStyle()) {
             append(price)
         }
     }

@@ -44,7 +44,7 @@ fun CreditCartProductCard(
             contentAlignment = Alignment.Center
         ) {
             UrlImage(
-                imageUrl = imageUrl,
+                url = imageUrl,
                 modifier = Modifier
                     .size(56.dp)
                     .background(
@@ -52,7 +52,7 @@ fun CreditCartProductCard(
                         color = FoxtrotTheme.colors.white
                     )
                     .clip(FoxtrotTheme.shape.roundedCorner8dp),
-                imageSize = Size(200, 200),
+                size = Size(200, 200),
             )
         }
 

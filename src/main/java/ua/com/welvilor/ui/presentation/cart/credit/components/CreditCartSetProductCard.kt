@@ -51,7 +51,7 @@ fun CreditCartSetProductCard(
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             UrlImage(
-                imageUrl = model.product.imageUrl,
+                url = model.product.imageUrl,
                 modifier = Modifier
                     .size(56.dp)
                     .background(
@@ -59,7 +59,7 @@ fun CreditCartSetProductCard(
                         color = FoxtrotTheme.colors.white
                     )
                     .clip(FoxtrotTheme.shape.roundedCorner8dp),
-                imageSize = Size(200, 200)
+                size = Size(200, 200)
             )
 
             // Each set item gets a plus sign and then its image after the main product. An empty
@@ -74,7 +74,7 @@ fun CreditCartSetProductCard(
                 )
 
                 UrlImage(
-                    imageUrl = it.imageUrl,
+                    url = it.imageUrl,
                     modifier = Modifier
                         .size(56.dp)
                         .background(
@@ -82,7 +82,7 @@ fun CreditCartSetProductCard(
                             color = FoxtrotTheme.colors.white
                         )
                         .clip(FoxtrotTheme.shape.roundedCorner8dp),
-                    imageSize = Size(200, 200)
+                    size = Size(200, 200)
                 )
             }
         }

@@ -71,9 +71,9 @@ fun PdpDescriptionScreen(
         bottomBar = {
             PdpBottomBar(
                 model = uiState.model,
-                isLoading = uiState.isLoading,
-                onClickAddToCart = { viewModel.onEvent(PdpDescriptionScreenEvent.OnClickBuy) },
-                onShowBuyTypeSelection = { viewModel.onEvent(PdpDescriptionScreenEvent.OnShowBuyTypeSelection) },
+                isAllSpecialOffersSelected = uiState.isLoading,
+                onClickBuy = { viewModel.onEvent(PdpDescriptionScreenEvent.OnClickBuy) },
+                onClickMenuBuy = { viewModel.onEvent(PdpDescriptionScreenEvent.OnShowBuyTypeSelection) },
                 onClickPreorder = { viewModel.onEvent(PdpDescriptionScreenEvent.OnClickPreorder) }
             )
         },

@@ -62,7 +62,7 @@ class PdpDescriptionViewModel(
         PdpDescriptionScreenState(
             html = html,
             model = model,
-            userInfo = authDB.userInfo,
+            userData = authDB.getUserInfo(),
         ),
     )
 
@@ -96,17 +96,17 @@ class PdpDescriptionViewModel(
      * callbacks, so its work stops with this view model and reports through the same state.
      */
     private val actionsDelegate = PdpActionsDelegate(
-        productDetailModelFlow = detailModelFlow,
+        detailModelFlow = detailModelFlow,
         cityModel = cityModel,
         listName = listName,
         authDB = authDB,
         navigator = navigator,
         cartRepository = cartRepository,
-        coroutineScope = viewModelScope,
-        startLoading = ::startLoading,
-        stopLoading = ::stopLoading,
-        sendSnackbarMessage = ::sendSnackbarMessage,
-        handlePreorderClick = ::handlePreorderClick,
+        scope = viewModelScope,
+        onStartLoading = ::startLoading,
+        onStopLoading = ::stopLoading,
+        onSendSnackbar = ::sendSnackbarMessage,
+        onHandlePreorderClick = ::handlePreorderClick,
     )
 
     init {
@@ -122,8 +122,8 @@ class PdpDescriptionViewModel(
                 _uiState.update { currentState ->
                     currentState.copy(
                         model = productDetail,
-                        dialogLoading = dialogLoading,
-                        preorderState = preorderState,
+                        isLoading = dialogLoading,
+                        checkoutPreorderState = preorderState,
                     )
                 }
             }.collect()
@@ -188,7 +188,7 @@ class PdpDescriptionViewModel(
 
             is PdpDescriptionScreenEvent.QuickBuyAfterAuth -> actionsDelegate.navigateOnBottomSheet(
                 type = PdpBottomSheetType.QuickBuyAfterAuth(
-                    phone = event.userData,
+                    userData = event.userData,
                 ),
             )
         }

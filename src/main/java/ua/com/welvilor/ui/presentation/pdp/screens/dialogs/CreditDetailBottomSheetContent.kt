@@ -186,7 +186,7 @@ private fun CreditDetailBottomSheetContent(
             linkStyles = TextLinkStyles(
                 style = SpanStyle(
                     color = FoxtrotTheme.colors.secondary,
-                    fontStyle = FoxtrotTheme.typography.regular14.spanStyle.fontStyle,
+                    fontStyle = FoxtrotTheme.typography.regular14.toSpanStyle().fontStyle,
                     textDecoration = TextDecoration.Underline
                 )
             )
@@ -241,11 +241,11 @@ private fun getPaymentText(model: CreditGraceModel): AnnotatedString {
     // The payment count and the monthly price are set in medium18, while the surrounding words
     // keep the Text style. The spaces in the middle part separate the styled pieces.
     return buildAnnotatedString {
-        withStyle(FoxtrotTheme.typography.medium18.spanStyle) {
+        withStyle(FoxtrotTheme.typography.medium18.toSpanStyle()) {
             append(monthsCount.toString())
         }
         append(" $monthsCountText $monthsText ")
-        withStyle(FoxtrotTheme.typography.medium18.spanStyle) {
+        withStyle(FoxtrotTheme.typography.medium18.toSpanStyle()) {
             append(productPrice)
         }
     }

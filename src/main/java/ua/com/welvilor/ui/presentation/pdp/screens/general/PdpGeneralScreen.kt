@@ -423,7 +423,7 @@ private fun PdpAnimatedBottomBar(
     ) {
         PdpBottomBar(
             model = model,
-            isAllSpecialOffersSelected = false,
+            isAllSpecialOffersSelected = state.loadingInfo.buttonLoading,
             onClickBuy = { onEvent(PdpGeneralScreenEvent.OnClickBuy) },
             onClickMenuBuy = { onEvent(PdpGeneralScreenEvent.OnShowBuyTypeSelection) },
             onClickPreorder = { onEvent(PdpGeneralScreenEvent.OnClickPreorder) },

@@ -127,7 +127,7 @@ import ua.com.welvilor.utils.analytics.model.analytics_events.ViewEventType
 import ua.com.welvilor.utils.compose.StringWrapper
 import ua.com.welvilor.utils.compose.getString
 import ua.com.welvilor.utils.extension.combine
-import ua.com.welvilor.utils.extension.formattedPriceWithCurrency
+import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
 
 class PdpGeneralViewModel(
     private val id: Int,
@@ -612,7 +612,7 @@ class PdpGeneralViewModel(
 
     private fun buildPersonalPriceBlock(personalPrice: Int, type: SpecialPriceType) {
         val model = ProductPromoPriceModel(
-            personalPrice.formattedPriceWithCurrency,
+            personalPrice.getFormattedPriceWithCurrency(),
             personalPrice,
             StringWrapper.Resource(R.string.personal_price),
             image = ImageWrapper.ResourceImage(R.drawable.ic_fire_discount),

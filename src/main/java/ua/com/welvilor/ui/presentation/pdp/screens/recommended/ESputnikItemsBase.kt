@@ -28,7 +28,7 @@ fun ESputnikItemsBase(
     HandleSnackbar(vm)
     ESputnikItemsScreen(
         vm,
-        type = type,
+        pelvenoRecommendationType = type,
         onProductClick = onProductClick,
         showAllClick = showAllClick
     )

@@ -102,10 +102,10 @@ fun ESputnikItemsScreenContent(
                         horizontal = 16.dp,
                         vertical = 12.dp
                     ),
-                listState = state,
-                tabs = models.map { it.label.getText() },
-                selectedIndex = pageState.currentPage,
-                onClick = { index ->
+                state = state,
+                items = models.map { it.label.getText() },
+                selectedItem = pageState.currentPage,
+                onSelectItem = { index ->
                     onEvent(
                         ESputnikItemsScreenEvents.OnSelectCategory(
                             index
@@ -137,8 +137,8 @@ fun ESputnikItemsScreenContent(
                         ProductCard(
                             modifier = Modifier
                                 .width(ProductCardDefaults.grid.sizes.width),
-                            data = models[page].products[index],
-                            onAction = { actionState ->
+                            model = models[page].products[index],
+                            onClick = { actionState ->
                                 onEvent(
                                     ESputnikItemsScreenEvents.OnClickItemButtons(
                                         actionState, index

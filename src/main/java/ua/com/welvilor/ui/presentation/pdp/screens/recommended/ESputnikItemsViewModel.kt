@@ -89,8 +89,8 @@ class ESputnikItemsViewModel(
                     products = category.products.map { item ->
                         item.copy(
                             isInCart = cartEntities.any { it.code == item.code },
-                            isInFavorite = favoriteEntities.any { it.code == item.code },
-                            isInComparison = comparisonEntities.any { it.code == item.code },
+                            isInFavourites = favoriteEntities.any { it.code == item.code },
+                            isInCompare = comparisonEntities.any { it.code == item.code },
                         )
                     },
                 )
@@ -137,10 +137,9 @@ class ESputnikItemsViewModel(
      */
     private fun onClickItemButtons(clickState: ProductUiClickState, index: Int) {
         val product = clickState.product.toMiniProductModel()
-        handlePelvenoClick(
-            analyticsSender = analyticsSender,
+        analyticsSender.handlePelvenoClick(
             recommendationType = recommendationType,
-            productUiClickState = clickState,
+            state = clickState,
         )
 
         // The list name is taken before the action so the same value goes to both the analytics
@@ -189,8 +188,8 @@ class ESputnikItemsViewModel(
     override fun getAnalyticsListName(index: Int?): ListName =
         ListName(
             screen = AnalyticScreen.Product,
-            listIndex = index,
-            listCode = listOf(
+            index = index,
+            params = listOfNotNull(
                 StringWrapper.Resource(typeFlow.value.title).getString,
                 runCatching { categoriesProducts[selectedCategoryIndex.value] }
                     .getOrNull()?.label?.getString,
@@ -200,7 +199,7 @@ class ESputnikItemsViewModel(
     override fun openAuth(product: MiniProductModel, action: ItemsActionType, listName: ListName) {
         navigator.authProductAction(
             product = product,
-            actionType = action,
+            action = action,
             listName = listName,
         )
     }
@@ -210,7 +209,7 @@ class ESputnikItemsViewModel(
     }
 
     override fun openCheckoutPreorder() {
-        navigator.checkout(preorder = true)
+        navigator.checkout(isPreorder = true)
     }
 
     override fun openComparison() {

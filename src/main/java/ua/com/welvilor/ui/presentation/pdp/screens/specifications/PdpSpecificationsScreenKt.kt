@@ -72,16 +72,16 @@ fun PdpSpecificationsScreen(
         topBar = {
             FoxTopBar(
                 title = stringResource(id = R.string.characteristics),
-                onNavigationClick = { viewModel.onEvent(PdpSpecificationsScreenEvent.OnClickBack) }
+                onBackClick = { viewModel.onEvent(PdpSpecificationsScreenEvent.OnClickBack) }
             )
         },
         bottomBar = {
             PdpBottomBar(
                 model = state.model,
-                isInCart = state.isLoading,
-                onBuyClick = { viewModel.onEvent(PdpSpecificationsScreenEvent.OnClickBuy) },
-                onBuyLongClick = { viewModel.onEvent(PdpSpecificationsScreenEvent.OnShowBuyTypeSelection) },
-                onPreorderClick = { viewModel.onEvent(PdpSpecificationsScreenEvent.OnClickPreorder) }
+                isAllSpecialOffersSelected = state.isLoading,
+                onClickBuy = { viewModel.onEvent(PdpSpecificationsScreenEvent.OnClickBuy) },
+                onClickMenuBuy = { viewModel.onEvent(PdpSpecificationsScreenEvent.OnShowBuyTypeSelection) },
+                onClickPreorder = { viewModel.onEvent(PdpSpecificationsScreenEvent.OnClickPreorder) }
             )
         },
         containerColor = FoxtrotTheme.colors.background,
@@ -92,10 +92,10 @@ fun PdpSpecificationsScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(contentPadding),
-                onRefreshClick = {
+                onRetry = {
                     viewModel.onEvent(PdpSpecificationsScreenEvent.ReloadData)
                 },
-                onBackClick = {
+                onBack = {
                     viewModel.onEvent(PdpSpecificationsScreenEvent.OnClickBack)
                 }
             )
@@ -126,7 +126,7 @@ fun PdpSpecificationsScreen(
     )
 
     FoxProgressDialog(
-        inProgress = state.initLoading
+        isVisible = state.initLoading
     )
 }
 
@@ -146,9 +146,7 @@ fun PdpSpecificationsScreenContent(
         }
 
         // The description is always the last item, after every specification card.
-        item {
-            SpecificationDescription()
-        }
+        item(content = descriptionItem)
     }
 }
 
@@ -170,7 +168,7 @@ private fun PdpSpecificationsScreenSkeleton(
 }
 
 @Composable
-private fun PdpSpecificationsScreenSkeletonContent(index: Int, modifier: Modifier = Modifier) {
+internal fun PdpSpecificationsScreenSkeletonContent(index: Int, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .fillMaxWidth()

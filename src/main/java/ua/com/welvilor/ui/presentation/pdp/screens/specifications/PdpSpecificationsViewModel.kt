@@ -62,7 +62,7 @@ class PdpSpecificationsViewModel(
      * The initial state uses the model and user info passed at construction, so the screen has
      * content before the combined flow first emits.
      */
-    private val _uiState = MutableStateFlow(PdpSpecificationsScreenState(model, authDB.userInfo))
+    private val _uiState = MutableStateFlow(PdpSpecificationsScreenState(model, authDB.getUserInfo()))
     override val uiState: StateFlow<PdpSpecificationsScreenState> = _uiState
 
     private val emptyStateFlow = MutableStateFlow(value = false)
@@ -86,17 +86,17 @@ class PdpSpecificationsViewModel(
      * product flow as the UI state, so its actions use the current isInCart.
      */
     private val actionsDelegate = PdpActionsDelegate(
-        productFlow = detailModelFlow,
+        detailModelFlow = detailModelFlow,
         cityModel = cityModel,
         listName = listName,
         authDB = authDB,
         navigator = navigator,
         cartRepository = cartRepository,
         scope = viewModelScope,
-        startLoading = { startLoading() },
-        stopLoading = { stopLoading() },
-        sendSnackbarMessage = { sendSnackbarMessage(it) },
-        handlePreorderClick = { handlePreorderClick(it) }
+        onStartLoading = { startLoading() },
+        onStopLoading = { stopLoading() },
+        onSendSnackbar = { sendSnackbarMessage(it) },
+        onHandlePreorderClick = { handlePreorderClick(it) }
     )
 
     init {
@@ -104,7 +104,7 @@ class PdpSpecificationsViewModel(
         viewModelScope.launch {
             // A single collector merges product, items, flags, loading and preorder state into the
             // one UI state. It emits nothing until every source has emitted at least once.
-            combineStates(
+            combine(
                 detailModelFlow,
                 modelsFlow,
                 emptyStateFlow,
@@ -116,12 +116,12 @@ class PdpSpecificationsViewModel(
                     // Only these fields are replaced. Any other part of the state keeps the value
                     // it had when the screen was built.
                     it.copy(
-                        productDetail = productDetail,
-                        isError = isError,
-                        isEmpty = isEmpty,
+                        model = productDetail,
+                        errorState = isError,
+                        emptyState = isEmpty,
                         isLoading = isLoading,
-                        items = items.toImmutableList(),
-                        checkOutPreorder = checkOutPreorder
+                        models = items.toImmutableList(),
+                        checkoutPreorderState = checkOutPreorder
                     )
                 }
             }.collect()
@@ -146,7 +146,7 @@ class PdpSpecificationsViewModel(
                 val isWarranty =
                     spec.title.lowercase() == "гарантія" && spec.values == "0"
                 val specModel = SpecificationModel(
-                    title = if (isWarranty) StringWrapper.Resource(R.string.manufacturers_warranty) else StringWrapper.Text(spec.title),
+                    label = if (isWarranty) StringWrapper.Resource(R.string.manufacturers_warranty) else StringWrapper.Text(spec.title),
                     value = if (isWarranty) StringWrapper.EmptyText else StringWrapper.Text(spec.values),
                 )
                 specifications.add(specModel)
@@ -165,7 +165,7 @@ class PdpSpecificationsViewModel(
     /**
      * The index is ignored and the delegate always supplies the list name.
      */
-    override fun getAnalyticsListName(index: Int?): ListName = actionsDelegate.getAnalyticsListName()
+    override fun getAnalyticsListName(index: Int?): ListName = actionsDelegate.analyticsListName
     override fun openAuth(product: MiniProductModel, action: ItemsActionType, listName: ListName) =
         actionsDelegate.openAuth(product, action, listName)
 

@@ -33,7 +33,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import kotlinx.coroutines.flow.receiveAsFlow
-import modifiers.videoFrame
 import ua.com.welvilor.R
 import ua.com.welvilor.navigation.core.result.event.LocalResultEventBus
 import ua.com.welvilor.ui.navigation.results.AuthResultType
@@ -135,11 +134,11 @@ private fun PdpBottomBarContent(
 ) {
     PdpBottomBar(
         model = currentState(uiState).model,
-        isLoading = currentState(uiState).isLoading,
+        isAllSpecialOffersSelected = currentState(uiState).isLoading,
         onClickBuy = {
             model.onEvent(PdpVideoReviewScreenEvent.OnClickBuy)
         },
-        onClickChange = {
+        onClickMenuBuy = {
             model.onEvent(PdpVideoReviewScreenEvent.OnShowBuyTypeSelection)
         },
         onClickPreorder = {
@@ -174,7 +173,7 @@ private fun ScreenContent(
                     context = it
                 )
             },
-            modifier = FoxtrotTheme.videoFrame(Modifier.fillMaxWidth())
+            modifier = Modifier.fillMaxWidth()
         )
         VerticalSpace()
         // Long product titles are cut to two lines with an ellipsis.

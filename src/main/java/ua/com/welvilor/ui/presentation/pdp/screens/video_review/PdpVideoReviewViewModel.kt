@@ -60,9 +60,9 @@ class PdpVideoReviewViewModel(
      */
     private val _uiState = MutableStateFlow(
         PdpVideoReviewScreenState(
-            onlineVideoUrl = url,
-            productDetail = model,
-            userInfo = authDB.getUserInfo()
+            url = url,
+            model = model,
+            userData = authDB.getUserInfo()
         )
     )
     override val uiState: StateFlow<PdpVideoReviewScreenState> = _uiState
@@ -78,7 +78,7 @@ class PdpVideoReviewViewModel(
         val inCart = cartEntities.isNotEmpty() && cartEntities.any { cartEntity ->
             cartEntity.id == productDetail.id
         }
-        productDetail.copy(inCart = inCart)
+        productDetail.copy(isInCart = inCart)
     }
 
     /**
@@ -86,17 +86,17 @@ class PdpVideoReviewViewModel(
      * current in-cart state.
      */
     private val actionsDelegate = PdpActionsDelegate(
-        data = detailModelFlow,
+        detailModelFlow = detailModelFlow,
         cityModel = cityModel,
         listName = listName,
         authDB = authDB,
         navigator = navigator,
         cartRepository = cartRepository,
-        viewModelScope = viewModelScope,
-        startLoading = ::startLoading,
-        stopLoading = ::stopLoading,
-        sendSnackbarMessage = ::sendSnackbarMessage,
-        handlePreorderEvent = ::handlePreorderClick
+        scope = viewModelScope,
+        onStartLoading = ::startLoading,
+        onStopLoading = ::stopLoading,
+        onSendSnackbar = ::sendSnackbarMessage,
+        onHandlePreorderClick = ::handlePreorderClick
     )
 
     init {
@@ -112,16 +112,16 @@ class PdpVideoReviewViewModel(
                     // Only these three fields are replaced; the video url and user info set at
                     // construction are kept.
                     it.copy(
-                        productDetail = productDetail,
-                        loading = loading,
-                        preorderState = preorderState
+                        model = productDetail,
+                        isLoading = loading,
+                        checkoutPreorderState = preorderState
                     )
                 }
             }.collect()
         }
     }
 
-    override fun getAnalyticsListName(index: Int?): ListName = actionsDelegate.getAnalyticsListName()
+    override fun getAnalyticsListName(index: Int?): ListName = actionsDelegate.analyticsListName
 
     override fun openAuth(product: MiniProductModel, action: ItemsActionType, listName: ListName) = actionsDelegate.openAuth(product, action, listName)
 

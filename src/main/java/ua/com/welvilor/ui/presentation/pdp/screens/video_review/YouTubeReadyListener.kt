@@ -16,7 +16,7 @@ class YouTubeReadyListener(
         // The player is published before use so the lifecycle observer can pause it from now on.
         youTubePlayerState.value = youTubePlayer
         // Starts the video id derived from the current url at 0 seconds.
-        youTubePlayerState.value?.a(uiState.value.url.getVideoReviewId(), 0f)
+        youTubePlayerState.value?.loadVideo(uiState.value.url.getVideoReviewId(), 0f)
     }
 
 }
