@@ -143,7 +143,7 @@ private fun SearchCategoryContent(
                 // Fifteen placeholder rows stand in for the real list until data arrives; the
                 // count is fixed and does not depend on how many items will load.
                 items(15) {
-                    loadingSkeletonItem()
+                    loadingSkeletonItem(it)
                 }
             } else {
                 // Selection is matched by id, not by object equality, so a selected item still
