@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.reviews
 
-import ar.Flow
-import g9.PagingData
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.detail.reviews.CommentUiModel
 import ua.com.welvilor.domain.model.ui.product.detail.reviews.QuestionUiModel

@@ -168,8 +168,8 @@ private fun renderPagerContent(
         when (val page = tabs[pageIndex]) {
             is PdpReviewPage.PdpCommentsPage -> {
                 CommentsPageContent(
-                    comments = page.comments.collectAsLazyPagingItems(),
-                    padding = contentPadding.calculateBottomPadding(),
+                    pagingComments = page.comments.collectAsLazyPagingItems(),
+                    bottomPadding = contentPadding.calculateBottomPadding(),
                     onEvent = { event ->
                         forwardCommentsEvent(
                             onEvent = onEvent,
@@ -181,8 +181,8 @@ private fun renderPagerContent(
 
             is PdpReviewPage.PdpQuestionsPage -> {
                 QuestionsPageContent(
-                    questions = page.questions.collectAsLazyPagingItems(),
-                    padding = contentPadding.calculateBottomPadding(),
+                    pagingQuestions = page.questions.collectAsLazyPagingItems(),
+                    bottomPadding = contentPadding.calculateBottomPadding(),
                     onEvent = { event ->
                         forwardQuestionsEvent(
                             onEvent = onEvent,
@@ -207,11 +207,11 @@ private fun renderBottomBarButton(
             pageIndex = currentPageState.value
         ),
         state = AppButtonState.Default(
-            label = getButtonLabel(
+            text = getButtonLabel(
                 tabs = tabs,
                 pageIndex = currentPageState.value
             ),
-            iconDefault = AppButtonIcon(
+            icon = AppButtonIcon(
                 painterResource(R.drawable.ic_edit),
                 FoxtrotTheme.colors.white
             ),

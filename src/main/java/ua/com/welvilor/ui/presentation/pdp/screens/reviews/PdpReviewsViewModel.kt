@@ -38,7 +38,7 @@ class PdpReviewsViewModel(
     // Each tab gets its own paged flow, cached in the view model scope.
     private val _uiState = MutableStateFlow(
         PdpReviewsScreenState(
-            pages = persistentListOf(
+            tabs = persistentListOf(
                 PdpReviewPage.PdpCommentsPage(
                     Pager(PagingConfig(pageSize = 8)) {
                         // The factory runs on every Pager refresh or invalidation, so each load
@@ -111,12 +111,12 @@ class PdpReviewsViewModel(
                 // passed through so the answer screen can use it.
                 navigator.navigate(
                     PdpCreateAnswerRoute(
-                        answerArgs = CreateAnswerArgs(
+                        args = CreateAnswerArgs(
                             parentId = event.comment.id,
-                            parentText = event.comment.name,
-                            isCommentsPaging = true,
+                            parentName = event.comment.name,
+                            isCommentPage = true,
                             purchasedInFoxtrot = event.comment.purchasedInFoxtrot,
-                            product = model
+                            model = model
                         )
                     )
                 )
@@ -127,12 +127,12 @@ class PdpReviewsViewModel(
                 // isCommentsPaging is false.
                 navigator.navigate(
                     PdpCreateAnswerRoute(
-                        answerArgs = CreateAnswerArgs(
+                        args = CreateAnswerArgs(
                             parentId = event.id,
-                            parentText = event.name,
-                            isCommentsPaging = false,
+                            parentName = event.name,
+                            isCommentPage = false,
                             purchasedInFoxtrot = false,
-                            product = model
+                            model = model
                         )
                     )
                 )

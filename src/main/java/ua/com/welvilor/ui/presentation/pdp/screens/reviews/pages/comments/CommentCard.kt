@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import imaging.ImageSize
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.detail.reviews.CommentUiModel
 import ua.com.welvilor.ui.presentation.pdp.screens.reviews.components.AnswerButton
@@ -133,14 +133,14 @@ internal fun CommentCard(
                             url = image,
                             modifier = Modifier
                                 .size(64.dp)
-                                .background(color = colors.onSurface1.copy(alpha = 0.1f))
+                                .background(color = colors.onSurface.copy(alpha = 0.1f))
                                 .bounceClick {
                                     // Passes the whole image list plus the tapped index, so the
                                     // preview can open on the tapped image and still page through
                                     // the rest; position is the index in item.images.
                                     onOpenPreviewImages(item.images, position)
                                 },
-                            imageSize = ImageSize(300, 300)
+                            size = Size(300, 300)
                         )
                     }
                 }
@@ -152,8 +152,8 @@ internal fun CommentCard(
             // The title is built from the answer count; the block is skipped when there are no
             // answers, so the count here is never zero.
             AnswersBlock(
-                comments = item.comments,
-                title = stringResource(R.string.pdp_comment_count, item.comments.size)
+                answers = item.comments,
+                answersLabel = stringResource(R.string.pdp_comment_count, item.comments.size)
             )
         }
 

@@ -44,8 +44,8 @@ fun CommentsPageContent(
             modifier = modifier.fillMaxSize(),
             painter = painterResource(R.drawable.fox_standing),
             title = stringResource(R.string.pdp_comments_empty),
-            subtitle = stringResource(R.string.be_first),
-            imageSize = 132.dp
+            description = stringResource(R.string.be_first),
+            imageHeight = 132.dp
         )
     } else if (pagingComments.itemCount == 0) {
         // Reached only when the list is empty but a refresh or append is still loading, so a
@@ -82,14 +82,14 @@ private fun LazyListScope.buildCommentsList(
     // The index is not used; each card forwards its own model, so events refer to the clicked
     // comment rather than a position.
     itemsIndexed(
-        items = pagingComments,
+        lazyPagingItems = pagingComments,
     ) {index, model ->
         CommentCard(
-            model = model,
-            onImagesClick = { images, indexes ->
+            item = model,
+            onOpenPreviewImages = { images, indexes ->
                 onEvent(PdpReviewsScreenEvent.OpenPreviewImages(images, indexes))
             },
-            onClick = { onEvent(PdpReviewsScreenEvent.OnClickComment(model)) }
+            onClickAnswer = { onEvent(PdpReviewsScreenEvent.OnClickComment(model)) }
         )
     }
 }

@@ -75,7 +75,7 @@ fun QuestionCard(
         if (model.answers.isNotEmpty()) {
             AnswersBlock(
                 answers = model.answers,
-                title = stringResource(R.string.pdp_question_count, model.answers.size)
+                answersLabel = stringResource(R.string.pdp_question_count, model.answers.size)
             )
         }
         // Shown on every question, whether or not it already has answers.

@@ -41,8 +41,8 @@ fun QuestionsPageContent(
             modifier = modifier.fillMaxSize(),
             painter = painterResource(R.drawable.fox_standing),
             title = stringResource(R.string.pdp_questions_empty),
-            subtitle = stringResource(R.string.be_first),
-            imageSize = 132.dp
+            description = stringResource(R.string.be_first),
+            imageHeight = 132.dp
         )
     } else if (pagingQuestions.itemCount == 0) {
         // Reached only when there are no items while a refresh or append is still running; the
@@ -79,7 +79,7 @@ private fun LazyListScope.buildQuestionsList(
     // The event carries the question's id and author name instead of the whole model, which is all
     // the answer flow receives.
     itemsIndexed(
-        items = pagingQuestions,
+        lazyPagingItems = pagingQuestions,
     ) { _, questionModel ->
         QuestionCard(
             model = questionModel,
