@@ -24,7 +24,7 @@ data class PdpGiftsScreenState(
                 giftCategories.any { category ->
                     !category.gifts.isNullOrEmpty() &&
                             category.gifts.any { gift ->
-                                gift.isSelected()
+                                gift.isSelected
                             }
                 }
 }

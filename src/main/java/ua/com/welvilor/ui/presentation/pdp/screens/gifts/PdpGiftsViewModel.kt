@@ -30,7 +30,7 @@ import ua.com.welvilor.utils.analytics.model.analytics_events.ListProduct
 import ua.com.welvilor.utils.analytics.model.analytics_events.ViewEvent
 import ua.com.welvilor.utils.analytics.model.analytics_events.ViewEventType
 
-class PdpGiftsViewModel(
+internal class PdpGiftsViewModel(
     giftCategories: List<CategoryGiftsModel>,
     private val product: MiniProductModel,
     private val listName: ListName?,
@@ -61,9 +61,9 @@ class PdpGiftsViewModel(
             combine(giftCategoriesFlow, loadingStateFlow, giftInfoStateFlow) { gifts, isLoading, giftInfoState ->
                 _uiState.update { state ->
                     state.copy(
-                        isLoading = isLoading,
+                        dialogLoading = isLoading,
                         giftInfoState = giftInfoState,
-                        categoryGifts = gifts.toImmutableList()
+                        giftCategories = gifts.toImmutableList()
                     )
                 }
             }.collect()
@@ -122,8 +122,8 @@ class PdpGiftsViewModel(
         val listName = ListName(AnalyticScreen.Product)
         sendSelectEvent(gift, listName)
         navigator.pdp(
-            code = gift.id,
-            extCode = gift.classId,
+            id = gift.id,
+            classId = gift.classId,
             listName = listName
         )
     }
@@ -138,10 +138,10 @@ class PdpGiftsViewModel(
                 loadingStateFlow.value = true
                 val result = cartRepository.add(
                     product = product,
-                    type = CartType.GiftProduct,
+                    cartType = CartType.GiftProduct,
                     packageId = gift.packageId,
-                    id = gift.id,
-                    extCode = gift.classId,
+                    childId = gift.id,
+                    childClassId = gift.classId,
                     listName = getAnalyticsListName()
                 )
                 // On success the screen closes. On failure it stays open and shows the default
@@ -176,12 +176,12 @@ class PdpGiftsViewModel(
 
     private fun sendSelectEvent(gift: GiftModel, listName: ListName) {
         analyticsSender.addEvent(
-            viewEvent = ViewEvent(
+            event = ViewEvent(
                 type = ViewEventType.SELECT_ITEM,
-                items = listOf(
+                listProducts = listOf(
                     ListProduct(
                         product = gift.toEventProduct(),
-                        list = listName
+                        listName = listName
                     )
                 )
             )

@@ -33,7 +33,7 @@ import ua.com.welvilor.utils.analytics.model.analytics_events.ViewEventType
 import ua.com.welvilor.utils.compose.StringWrapper
 import ua.com.welvilor.utils.compose.getString
 
-class PdpSetsViewModel(
+internal class PdpSetsViewModel(
     model: ProductDetailModel,
     sets: List<CategorySetsModel>,
     private val dispatcher: DispatcherProvider,
@@ -103,8 +103,7 @@ class PdpSetsViewModel(
         if (result.isSuccess) {
             sendSnackbarMessage(
                 SnackbarMessage(
-                    text = StringWrapper.Resource(R.string.set_item_added_to_cart),
-                    imageUrl = product.images.firstOrNull(),
+                    message = StringWrapper.Resource(R.string.set_item_added_to_cart),
                     type = SnackbarType.AddToCart(product.images.firstOrNull())
                 )
             )
@@ -125,7 +124,7 @@ class PdpSetsViewModel(
         }?.getString
         return ListName(
             screen = AnalyticScreen.Product,
-            keys = listOfNotNull(
+            params = listOfNotNull(
                 StringWrapper.Resource(R.string.pdp_sets_title).getString,
                 category,
                 "detail"
@@ -177,7 +176,7 @@ class PdpSetsViewModel(
                 analyticsSender.addEvent(
                     ViewEvent(
                         type = ViewEventType.VIEW_ITEM_LIST,
-                        items = products
+                        listProducts = products
                     )
                 )
             }

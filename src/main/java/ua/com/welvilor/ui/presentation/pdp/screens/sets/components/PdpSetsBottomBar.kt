@@ -74,9 +74,9 @@ fun PdpSetsBottomBar(
                 switchedBorderColor = FoxtrotTheme.colors.onBackgroundContainer,
                 textStyle = FoxtrotTheme.typography.medium14
             ),
-            isSelected = isSelected,
-            isToggleSwitched = model.isInCart,
-            onClickBuy
+            disabled = !isSelected,
+            switched = model.isInCart,
+            onClick = onClickBuy
         )
     }
 }
