@@ -87,8 +87,8 @@ val profileMapperModule = module {
         // alongside it. Because this is a single, the AuthDB instance is captured once for the
         // container's lifetime.
         ComparisonProductDtosToComparisonDetailModel(
-            db = get<AuthDB>(),
-            productDtoToProductUiDtoMapper = get<ProductDtoToProductUiDtoMapper>()
+            authDB = get<AuthDB>(),
+            productMapper = get<ProductDtoToProductUiDtoMapper>()
         )
     }
 

@@ -1,6 +1,7 @@
 package ua.com.welvilor.di.module.paging
 
 import org.koin.dsl.module
+import ua.com.welvilor.data.datasource.network.model.product.ProductDto
 import ua.com.welvilor.data.datasource.pagingSource.DeliveryPostOfficesPagingSource
 import ua.com.welvilor.data.datasource.pagingSource.RecentlyViewedPagingSourceLocal
 import ua.com.welvilor.data.datasource.pagingSource.UserCollectionProductsPagingSource
@@ -32,32 +33,32 @@ val profilePagingModule = module {
         )
     }
 
-    // Parameters are matched by position, so callers must pass the id list first and the nullable
-    // limit second in parametersOf.
-    factory { (productsId: List<String>, limit: Int?) ->
+    // Parameters are matched by position, so callers must pass the products first and the nullable
+    // trust level second in parametersOf.
+    factory { (products: List<ProductDto>, userTrustLevelId: Int?) ->
         RecentlyViewedPagingSourceLocal(
-            productsId = productsId,
-            limit = limit,
-            mapper = get()
+            products = products,
+            userTrustLevelId = userTrustLevelId,
+            productUiMapper = get()
         )
     }
 
     // The paging data is supplied per call through parametersOf, so resolving without it fails.
     factory { (pagingData: UserCollectionPagingData) ->
         UserCollectionProductsPagingSource(
-            foxApi = get(),
-            pagingData = pagingData,
-            mapper = get()
+            api = get(),
+            data = pagingData,
+            productUiMapper = get()
         )
     }
 
     // Each call builds a new source bound to one city and selection; a changed city needs a fresh
     // source, not a reused one.
-    factory { (cityId: String, postSelectionArgs: PostSelectionArgs) ->
+    factory { (query: String?, postSelectionArgs: PostSelectionArgs) ->
         DeliveryPostOfficesPagingSource(
-            foxApi = get(),
-            cityId = cityId,
-            postSelectionArgs = postSelectionArgs
+            api = get(),
+            query = query,
+            args = postSelectionArgs
         )
     }
 }

@@ -33,13 +33,13 @@ private fun provideDefaultDeliveriesViewModel(
     scope: Scope,
     params: ParametersHolder,
 ) = DefaultDeliveriesViewModel(
-        dispatcherProvider = scope.get(),
+        dispatcher = scope.get(),
         customerRepository = scope.get(),
-        deliveryInteractor = scope.get(),
-        deliveryResponseToUserDeliveryAddressModelMapper = scope.get(),
-        postResponseToUserPostModelMapper = scope.get(),
-        savedStoreResponseToSavedStoreModelMapper = scope.get(),
-        appNavigator = scope.get(),
+        remoteConfig = scope.get(),
+        addressModelMapper = scope.get(),
+        postModelMapper = scope.get(),
+        storeModelMapper = scope.get(),
+        navigator = scope.get(),
     )
 
 /**
@@ -50,14 +50,14 @@ private fun provideAddDeliveryViewModel(
     scope: Scope,
     params: ParametersHolder,
 ) = AddDeliveryViewModel(
-        deliveryArgs = params.component1<AddDeliveryArgs>(),
+        args = params.component1<AddDeliveryArgs>(),
+        remoteConfig = scope.get(),
         authDB = scope.get(),
-        dispatcherProvider = scope.get(),
-        deliveryInteractor = scope.get(),
+        dispatcher = scope.get(),
         customerRepository = scope.get(),
         contentRepository = scope.get(),
-        cityResponseToCityModelMapper = scope.get(),
-        appNavigator = scope.get(),
+        citySelectionModelMapper = scope.get(),
+        navigator = scope.get(),
     )
 
 /**
@@ -68,10 +68,10 @@ private fun provideChooseTypeDeliveryViewModel(
     scope: Scope,
     params: ParametersHolder,
 ) = ChooseTypeDeliveryViewModel(
-        deliveryType = params.component1<Int>(),
-        deliveryInteractor = scope.get(),
+        typeOfDeliveryId = params.component1<Int>(),
+        remoteConfig = scope.get(),
         resultEventBus = scope.get(),
-        appNavigator = scope.get(),
+        navigator = scope.get(),
     )
 
 /**
@@ -83,9 +83,9 @@ private fun provideShipmentSelectionViewModel(
     params: ParametersHolder,
 ) = ShipmentSelectionViewModel(
         args = params.component1(),
-        deliveryInteractor = scope.get(),
+        remoteConfig = scope.get(),
         resultEventBus = scope.get(),
-        appNavigator = scope.get(),
+        navigator = scope.get(),
     )
 
 private fun providePostSelectionViewModel(
@@ -93,12 +93,12 @@ private fun providePostSelectionViewModel(
     params: ParametersHolder,
 ) = PostSelectionViewModel(
         args = params.component1(),
-        dispatcherProvider = scope.get(),
+        dispatcher = scope.get(),
         contentRepository = scope.get(),
         customerRepository = scope.get(),
-        postOfficeDtoToPostModelMapper = scope.get(),
+        postOfficeToPostModelMapper = scope.get(),
         resultEventBus = scope.get(),
-        appNavigator = scope.get(),
+        navigator = scope.get(),
     )
 
 private fun provideShopSelectionViewModel(
@@ -106,11 +106,11 @@ private fun provideShopSelectionViewModel(
     params: ParametersHolder,
 ) = ShopSelectionViewModel(
         args = params.component1(),
-        dispatcherProvider = scope.get(),
+        dispatcher = scope.get(),
         storeDtoToSimpleStoreModelMapper = scope.get(),
         customerRepository = scope.get(),
         resultEventBus = scope.get(),
-        appNavigator = scope.get(),
+        navigator = scope.get(),
     )
 
 /**
@@ -121,9 +121,9 @@ private fun provideMapShopSelectionViewModel(
     scope: Scope,
     params: ParametersHolder,
 ) = MapShopSelectionViewModel(
-        items = params.component1(),
+        storeModels = params.component1(),
         resultEventBus = scope.get(),
-        appNavigator = scope.get(),
+        navigator = scope.get(),
     )
 
 /**
@@ -135,7 +135,7 @@ private fun provideStreetSelectionViewModel(
     params: ParametersHolder,
 ) = StreetSelectionViewModel(
         args = params.component1(),
-        dispatcherProvider = scope.get(),
+        dispatcher = scope.get(),
         contentRepository = scope.get(),
         streetDtoToStreetModelMapper = scope.get(),
     )

@@ -55,7 +55,7 @@ import ua.com.welvilor.utils.compose.shimmerBackground
 fun DefaultDeliveriesScreen(viewModel: DefaultDeliveriesViewModel) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-    HandleSnackbar(viewModel = viewModel)
+    HandleSnackbar(viewModel)
 
     FirebaseScreenEffect("Profile")
 

@@ -77,7 +77,7 @@ fun OrdersScreen(viewModel: OrdersViewModel) {
         onPauseOrDispose { }
     }
     FirebaseScreenEffect(screenCategory = "Profile")
-    HandleSnackbar(model = viewModel)
+    HandleSnackbar(viewModel)
 
     OrdersScreenContent(
         pagingOrders = orders,
@@ -197,7 +197,7 @@ fun OrdersScreenEmptyContent(
                 .padding(horizontal = 16.dp),
             state = AppButtonState.Default(
                 text = stringResource(R.string.catalog_goods),
-                style = FoxtrotTheme.typography.medium14.copy(
+                textStyle = FoxtrotTheme.typography.medium14.copy(
                     color = FoxtrotTheme.colors.white
                 )
             ),

@@ -52,7 +52,7 @@ class ComponentOrdersViewModel(
                     it.copy(
                         isLoading = isLoading,
                         isError = isError,
-                        orders = orders.toImmutableList()
+                        componentOrders = orders.toImmutableList()
                     )
                 }
             }.collect()

@@ -6,6 +6,7 @@ import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.response.DeliveryAddressDto
 import ua.com.welvilor.domain.model.ui.deliveries.AddressModelDropDownItem
 import ua.com.welvilor.domain.model.ui.deliveries.UserDeliveryAddressModel
+import ua.com.welvilor.utils.compose.toStringWrapper
 
 /**
  * Data mapper for [DeliveryAddressDto] which is used for getting [UserDeliveryAddressModel]

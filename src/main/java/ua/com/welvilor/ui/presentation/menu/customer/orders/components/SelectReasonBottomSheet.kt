@@ -113,7 +113,7 @@ private fun SelectReasonBottomSheetContent(
                     )
                     HorizontalSpace(12.dp)
                     Text(
-                        text = getText(reason.value),
+                        text = reason.value.getText(),
                         style = FoxtrotTheme.typography.regular14,
                     )
                 }

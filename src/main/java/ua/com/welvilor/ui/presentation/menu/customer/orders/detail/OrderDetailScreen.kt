@@ -75,7 +75,7 @@ fun OrderDetailScreen(
     viewModel: OrderDetailViewModel
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    viewModel.HandleSnackbar()
+    HandleSnackbar(viewModel)
 
     val paymentResultBus = LocalResultEventBus.current
     // The class name string is the channel key; the screen that posts the payment result must send

@@ -8,14 +8,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import eb.c0_2
-import eb.e_2
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageScope
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.utils.compose.shimmerBackground
-import z4.j_2
 
 // Shimmer placeholder shown for each list item while loading
 @Composable
@@ -33,7 +33,7 @@ fun LazyItemScope.itemsShimmer(index: Int) {
 
 // Fallback image shown when the product picture is unavailable
 @Composable
-fun c0_2.urlImagePlaceholder(state: e_2.b_2.b_3) {
+fun SubcomposeAsyncImageScope.urlImagePlaceholder(state: AsyncImagePainter.State.Error) {
     // Fixed 56dp size regardless of the slot it fills; contentDescription is null, so
     // accessibility services skip this image.
     Image(
@@ -41,6 +41,6 @@ fun c0_2.urlImagePlaceholder(state: e_2.b_2.b_3) {
         contentDescription = null,
         modifier = Modifier
             .size(56.dp),
-        contentScale = j_2.a_2.e
+        contentScale = ContentScale.Inside
     )
 }

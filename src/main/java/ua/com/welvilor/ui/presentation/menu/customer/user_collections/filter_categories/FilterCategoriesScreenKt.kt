@@ -55,7 +55,7 @@ fun FilterCategoriesScreen(viewModel: FilterCategoriesViewModel) {
     val state by viewModel.uiState.collectAsState()
 
     FirebaseScreenEffect(
-        screenName = "Profile"
+        "Profile"
     )
 
     // An empty list after loading finishes is treated as an error state rather than an empty

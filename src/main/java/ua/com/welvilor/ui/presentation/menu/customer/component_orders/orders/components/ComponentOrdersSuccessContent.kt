@@ -53,7 +53,7 @@ fun ComponentOrdersSuccessContent(
             CreateOrderBlock(
                 modifier = Modifier.padding(bottom = 16.dp),
                 onCreateClick = onCreateClick,
-                onInfoClick = onInfoClick
+                onFindModelClick = onInfoClick
             )
         }
         item {
@@ -201,7 +201,7 @@ private fun StatusBlock(
             text = stringResource(R.string.view_details),
             style = FoxtrotTheme.typography.regular14,
             color = FoxtrotTheme.colors.surface,
-            textAlign = TextAlign.End,
+            textOptions = TextAlign.End,
             underlineColor = FoxtrotTheme.colors.surface,
         )
     }

@@ -52,8 +52,8 @@ class StreetSelectionViewModel(
                         cityName = args.cityName,
                         models = models.toImmutableList(),
                         query = query,
-                        isLoading = isLoading,
-                        isError = isError,
+                        loading = isLoading,
+                        errorState = isError,
                     )
                 }
             }.collect()

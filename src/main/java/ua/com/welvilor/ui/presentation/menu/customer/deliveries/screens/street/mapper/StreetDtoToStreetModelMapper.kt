@@ -8,7 +8,7 @@ import ua.com.welvilor.utils.compose.StringWrapper
  * The city name is passed in separately because each street is wrapped with the currently selected
  * city, which this code takes from the caller rather than from the street record.
  */
-internal class StreetDtoToStreetModelMapper : (StreetDto, String) -> StreetModel {
+class StreetDtoToStreetModelMapper : (StreetDto, String) -> StreetModel {
 
     override fun invoke(dto: StreetDto, selectedCityName: String): StreetModel {
         return StreetModel(

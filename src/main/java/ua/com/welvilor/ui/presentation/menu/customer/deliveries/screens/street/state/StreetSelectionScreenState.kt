@@ -8,7 +8,7 @@ import ua.com.welvilor.domain.model.ui.deliveries.StreetModel
  * Loading starts true and the query starts empty, so the first frame shows progress rather than an
  * empty list.
  */
-internal data class StreetSelectionScreenState(
+data class StreetSelectionScreenState(
     val models: ImmutableList<StreetModel> = persistentListOf(),
     val cityName: String = "",
     val query: String = "",
