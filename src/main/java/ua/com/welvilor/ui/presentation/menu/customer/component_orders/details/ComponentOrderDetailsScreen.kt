@@ -20,12 +20,12 @@ import ua.com.welvilor.ui.theme.components.FoxTopBar
 @Composable
 fun ComponentOrderDetailsScreen(
     model: ComponentOrderModel,
-    onClickBack: () -> Unit
+    onBack: () -> Unit
 ) = Scaffold(
     topBar = {
         FoxTopBar(
             title = stringResource(R.string.fragment_orderdetail_title, model.date),
-            onBackClick = onClickBack
+            onBackClick = onBack
         )
     },
     containerColor = FoxtrotTheme.colors.background,

@@ -208,8 +208,8 @@ fun CitySelectionLoadingContent(modifier: Modifier = Modifier) {
 @Composable
 fun CitySelectionScreen(
     viewModel: CitySelectionViewModel,
-    onClickBack: () -> Unit,
-    onSelectCity: (CityResultModel) -> Unit,
+    back: () -> Unit,
+    selectedCallback: (CityResultModel) -> Unit,
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Reported under the generic "Other" screen class.
@@ -221,8 +221,8 @@ fun CitySelectionScreen(
     LaunchedEffect(uiState.selectedCity) {
         val selectedCity = uiState.selectedCity
         if (selectedCity != null) {
-            onSelectCity(selectedCity)
-            // Must follow onSelectCity: if the state were cleared first, the effect would restart
+            selectedCallback(selectedCity)
+            // Must follow selectedCallback: if the state were cleared first, the effect would restart
             // with null and the selection could be lost.
             viewModel.onEvent(CitySelectionScreenEvent.OnClearSelectedCityState)
         }
@@ -233,7 +233,7 @@ fun CitySelectionScreen(
         query = uiState.query,
         showTopCities = uiState.isShowTopCities,
         wrapper = uiState.topBarTitle,
-        onClickBack = onClickBack,
+        onClickBack = back,
         onEvent = viewModel::onEvent,
     )
 }

@@ -103,8 +103,8 @@ private fun StreetCard(model: StreetModel, query: String, onClick: () -> Unit) {
 @Composable
 fun StreetSelectionScreen(
     viewModel: StreetSelectionViewModel,
-    onSelectStreet: (model: StreetModel) -> Unit,
-    onClickBack: () -> Unit,
+    selectedCallback: (model: StreetModel) -> Unit,
+    back: () -> Unit,
 ) {
     // Each new uiState value recomposes the whole content, search field included.
     val state by viewModel.uiState.collectAsState()
@@ -113,8 +113,8 @@ fun StreetSelectionScreen(
     StreetSelectionScreenContent(
         state = state,
         onEvent = viewModel::onEvent,
-        onSelectStreet = onSelectStreet,
-        onClickBack = onClickBack,
+        onSelectStreet = selectedCallback,
+        onClickBack = back,
     )
 }
 
