@@ -63,7 +63,7 @@ internal fun PdpGiftsScreen(
     PdpGiftsScreenContent(
         modifier = Modifier
             .fillMaxSize()
-            .animatedBlur(state = uiState.value.dialogLoading)
+            .animatedBlur(enabled = uiState.value.dialogLoading)
             .background(FoxtrotTheme.colors.background),
         state = uiState.value,
         onEvent = viewModel::onEvent,
@@ -71,7 +71,7 @@ internal fun PdpGiftsScreen(
 
     // This is declared after the content so it overlays it.
     FoxProgressDialog(
-        visible = uiState.value.dialogLoading,
+        isVisible = uiState.value.dialogLoading,
     )
 
 }
@@ -85,7 +85,7 @@ private fun PdpGiftsScreenContent(
     Column(modifier = modifier) {
         FoxTopBar(
             title = stringResource(id = R.string.selecting_gift),
-            onBack = { onEvent(PdpGiftsScreenEvent.OnClickBack) },
+            onBackClick = { onEvent(PdpGiftsScreenEvent.OnClickBack) },
             actions = {
                 InfoIcon(
                     Modifier
@@ -111,7 +111,7 @@ private fun PdpGiftsScreenContent(
             // The bar is declared after the list in the same Box, so it draws over the list's
             // bottom edge. The list's 92.dp bottom padding keeps the last card reachable above it.
             PdpGiftsBottomBar(
-                selected = state.isSelected,
+                selected = state.isSelected(),
                 onConfirm = {
                     onEvent.invoke(PdpGiftsScreenEvent.OnClickConfirm)
                 },
@@ -122,7 +122,7 @@ private fun PdpGiftsScreenContent(
     // The sheet sits outside the Column and takes no layout space. Dismissing it only sends
     // OnHideGiftInfo, and it closes once the state leaves Show.
     GiftsInfoBottomSheet(
-        visible = state.giftInfoState is BottomSheetState.Show,
+        expanded = state.giftInfoState is BottomSheetState.Show,
         onDismiss = {
             onEvent.invoke(PdpGiftsScreenEvent.OnHideGiftInfo)
         }
@@ -179,9 +179,9 @@ private fun GiftsContent(
                             model,
                             Modifier.fillMaxWidth(),
                             GiftProductDefaults.colors(FoxtrotTheme.colors.onBackgroundContainer),
-                            switchButton = GiftProductDefaults.switchButton(
-                                labels = stringResource(R.string.choose) to stringResource(R.string.selected_),
-                                color = FoxtrotTheme.colors.onBackgroundContainer,
+                            defaults = GiftProductDefaults.switchButton(
+                                texts = stringResource(R.string.choose) to stringResource(R.string.selected_),
+                                container = FoxtrotTheme.colors.onBackgroundContainer,
                             ),
                             onClick = onClickGiftProduct,
                         )

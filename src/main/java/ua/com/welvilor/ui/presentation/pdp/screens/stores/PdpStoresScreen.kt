@@ -59,9 +59,9 @@ fun PdpStoresScreen(
     // reported back so the view model can record the request, and a received location re-sorts or
     // refilters the stores through the view model.
     LocationUtils.GetUserLocationEffect(
-        shouldStart = uiState.hasRequestedLocation,
-        onLocationRequested = { viewModel.onEvent(PdpStoresScreenEvent.MarkLocationRequested) },
-        onLocationReceived = { location ->
+        locationRequested = uiState.hasRequestedLocation,
+        markLocationRequested = { viewModel.onEvent(PdpStoresScreenEvent.MarkLocationRequested) },
+        onRequestLocationSuccess = { location ->
             viewModel.onEvent(PdpStoresScreenEvent.UpdateStoresWithUserLocation(location))
         }
     )
@@ -75,18 +75,18 @@ fun PdpStoresScreen(
             onEvent = viewModel::onEvent
         )
 
-        FoxProgressDialog(visible = uiState.isLoading)
+        FoxProgressDialog(isVisible = uiState.isLoading)
     }
 
     // The bottom sheet sits outside the Box and is driven only by storeSelectionState; dismissing
     // or picking a store goes back through the view model, which decides whether the sheet closes.
     PdpStoreSelectionBottomSheet(
-        showBottomSheet = uiState.storeSelectionState,
+        state = uiState.storeSelectionState,
         modifier = Modifier.fillMaxWidth(),
         onDismiss = {
             viewModel.onEvent(PdpStoresScreenEvent.OnDismissStoreSelection)
         },
-        onStoreRelated = { store ->
+        onSelected = { store ->
             viewModel.onEvent(PdpStoresScreenEvent.OnSelectedStore(store))
         }
     )
@@ -118,7 +118,7 @@ fun PdpStoresScreenContent(
                 actions = {
                     TextedCityButton(
                         modifier = Modifier.padding(horizontal = 12.dp),
-                        text = city.title.getText(),
+                        cityTitle = city.title.getText(),
                         onClick = { onEvent(PdpStoresScreenEvent.OnClickCity) })
                 }
             )
@@ -177,9 +177,9 @@ fun PdpStoresScreenContent(
                     is StoresPage.MapPage -> {
                         MapPageContent(
                             modifier = Modifier.fillMaxSize(),
-                            storesMap = storesMap,
+                            models = storesMap,
                             location = storeLocation,
-                            onStoreClick = { store ->
+                            onClick = { store ->
                                 onEvent(PdpStoresScreenEvent.OnClickStore(store))
                             }
                         )

@@ -75,13 +75,13 @@ class PdpStoresViewModel(
                 _uiState.update {
                     it.copy(
                         city = city,
-                        selectionState = selectionState,
+                        storeSelectionState = selectionState,
                         searchQuery = searchQuery,
                         isLoading = isLoading,
-                        location = getStoreLocation(responseStores),
+                        storeLocation = getStoreLocation(responseStores),
                         hasRequestedLocation = hasRequestedLocation,
-                        stores = stores.toImmutableList(),
-                        responseStores = responseStores.toImmutableList(),
+                        storesList = stores.toImmutableList(),
+                        storesMap = responseStores.toImmutableList(),
                     )
                 }
             }.collect()
@@ -164,8 +164,8 @@ class PdpStoresViewModel(
             isLoadingFlow.value = true
 
             repository.getProductDetailStores(
-                productId = model.id,
-                productClassId = model.classId,
+                id = model.id,
+                classId = model.classId,
                 cityId = cityId,
             ).apply {
                 // On success both flows get the same list. responseStoresFlow is the unfiltered
@@ -216,8 +216,8 @@ class PdpStoresViewModel(
             isLoadingFlow.value = true
 
             cartRepository.add(
-                model = model.toMiniProductModel(),
-                name = listName,
+                product = model.toMiniProductModel(),
+                listName = listName,
             ).onSuccess {
                 // The city is read when the add succeeds, so checkout gets the city selected at
                 // that point.

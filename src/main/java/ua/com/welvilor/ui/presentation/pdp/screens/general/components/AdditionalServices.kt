@@ -117,7 +117,7 @@ private fun AdditionalServicesContent(
         if (serviceGroupModels.size > 1) {
             OutlinedCategoriesTab(
                 state = listState,
-                items = serviceGroupModels.map { getText(it.title) },
+                items = serviceGroupModels.map { it.title.getText() },
                 selectedItem = pagerState.currentPage,
                 onSelectItem = remember(scope, pagerState) {
                     { page: Int ->

@@ -46,7 +46,7 @@ fun PdpStoreSelectionBottomSheet(
                 content = {
                     StoreContent(
                         store = state.store,
-                        buttonContent = { store ->
+                        buttonsContent = { store ->
                             // Route button and pick-up button share the row width equally
                             Row(
                                 Modifier.fillMaxWidth(),

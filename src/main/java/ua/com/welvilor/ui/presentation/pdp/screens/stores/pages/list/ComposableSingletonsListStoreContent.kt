@@ -47,7 +47,7 @@ fun AnimatedVisibilityScope.closestLabelContent() {
 @Composable
 fun LazyItemScope.emptyDeliverySearchContent() {
     EmptyListContent(
-        titleText = stringResource(R.string.empty_delivery_search, stringResource(R.string.store))
+        text = stringResource(R.string.empty_delivery_search, stringResource(R.string.store))
     )
 }
 
@@ -57,6 +57,6 @@ fun LazyItemScope.emptyDeliverySearchContent() {
 @Composable
 fun LazyItemScope.emptyStoreContent() {
     EmptyListContent(
-        titleText = stringResource(R.string.empty_store)
+        text = stringResource(R.string.empty_store)
     )
 }

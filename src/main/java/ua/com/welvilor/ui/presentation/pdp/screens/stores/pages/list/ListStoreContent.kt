@@ -86,8 +86,8 @@ fun ListStoreContent(
         // state, even for delivery. With no query, an empty list shows the store-empty state only
         // when isDelivery is false; for delivery it falls through to itemsIndexed over an empty
         // list, rendering nothing below the search field.
-        if (stores.isEmpty() && query.isNotEmpty()) emptyDeliverySearchContent()
-        else if (stores.isEmpty() && !isDelivery) emptyStoreContent()
+        if (stores.isEmpty() && query.isNotEmpty()) item { emptyDeliverySearchContent() }
+        else if (stores.isEmpty() && !isDelivery) item { emptyStoreContent() }
         else
             itemsIndexed(
                 key = { _, store -> store.id.toString() + "_" + store.isClosest },
@@ -147,7 +147,7 @@ private fun StoreCardContent(
             // with the primary colour.
             Text(
                 text = model.title.coloredChars(
-                    query = query,
+                    chars = query,
                     color = FoxtrotTheme.colors.primary
                 ),
                 style = FoxtrotTheme.typography.regular16,
@@ -183,7 +183,7 @@ private fun StoreCardContent(
             // even if it resolves to empty text.
             AnimatedVisibility(modifier = Modifier, visible = model.distanceText !is StringWrapper.EmptyText) {
                 Text(
-                    text = getText(model.distanceText),
+                    text = model.distanceText.getText(),
                     style = FoxtrotTheme.typography.regular14,
                     color = FoxtrotTheme.colors.surface
                 )
@@ -198,7 +198,7 @@ private fun StoreCardContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = getText(model.pickUpDateText),
+                text = model.pickUpDateText.getText(),
                 style = FoxtrotTheme.typography.medium14,
                 textAlign = TextAlign.Start,
                 color = if (model.isToday) FoxtrotTheme.colors.green else FoxtrotTheme.colors.surface,
@@ -220,7 +220,7 @@ private fun StoreCardContent(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = getText(model.restText),
+                        text = model.restText.getText(),
                         style = FoxtrotTheme.typography.regular16)
                 }
             }
@@ -256,7 +256,7 @@ private fun LazyListScope.searchFieldItem(
             .padding(horizontal = 16.dp)
 
         FoxSearch(
-            simpleTextFieldModifier = searchBoxModifier
+            modifier = searchBoxModifier
                 .border(
                     width = 1.dp,
                     color = FoxtrotTheme.colors.divider,
@@ -266,11 +266,11 @@ private fun LazyListScope.searchFieldItem(
                     color = FoxtrotTheme.colors.onBackgroundContainer,
                     shape = FoxtrotTheme.shape.roundedCorner8dp
                 ),
-            placeholder = stringResource(R.string.search_store_label_new),
-            searchQuery = query,
+            label = stringResource(R.string.search_store_label_new),
+            query = query,
             textStyle = FoxtrotTheme.typography.regular14
                 .copy(color = FoxtrotTheme.colors.onSurface),
-            onTextChange = { text, _ -> onSearchTextChanged(text) }
+            onValueChange = { text, _ -> onSearchTextChanged(text) }
         )
     }
 }

@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.stores.pages.map
 
+import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -73,7 +74,7 @@ fun <T: MapModel> MapPageContent(
             // The cluster manager is created once, when the map becomes available
             if (clusterManager == null) {
                 val manager = MapClusterManager<T>(context, map, title, onClick)
-                manager.setAlgorithm(ik.b_2())
+                manager.setAlgorithm(NonHierarchicalDistanceBasedAlgorithm())
                 models.forEach { model ->
                     manager.addItem(MapClusterItem(model))
                 }
@@ -85,8 +86,8 @@ fun <T: MapModel> MapPageContent(
                 // created.
                 clusterManager = manager
 
-                map.f(clusterManager)
-                map.i(clusterManager)
+                map.setOnCameraIdleListener(clusterManager)
+                map.setOnMarkerClickListener(clusterManager)
             }
         }
     }
