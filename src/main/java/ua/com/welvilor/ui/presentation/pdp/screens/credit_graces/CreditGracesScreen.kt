@@ -21,7 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.checkout_old.credit.CreditModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -91,8 +91,8 @@ private fun CreditGracesScreenContent(
             // ErrorContent also gets its own back handler, so back works whether or not the top
             // bar is used.
             state.errorState -> ErrorContent(
-                onReloadData = { onEvent(CreditGracesScreenEvent.ReloadData) },
-                onBackClick = { onEvent(CreditGracesScreenEvent.OnClickBack) },
+                onRetry = { onEvent(CreditGracesScreenEvent.ReloadData) },
+                onBack = { onEvent(CreditGracesScreenEvent.OnClickBack) },
                 modifier = Modifier.weight(1f),
             )
 
@@ -105,7 +105,7 @@ private fun CreditGracesScreenContent(
 
 @Composable
 private fun CreditGracesContent(
-    creditModels: PersistentList<CreditModel>,
+    creditModels: ImmutableList<CreditModel>,
     modifier: Modifier = Modifier,
     onEvent: (CreditGracesScreenEvent) -> Unit
 ) {
@@ -128,8 +128,8 @@ private fun CreditGracesContent(
         items(creditModels) { model ->
             CreditCartCard(
                 model = model,
-                onSelect = { onEvent(CreditGracesScreenEvent.OnSelectCreditModel(model)) },
-                onSliderChange = { value ->
+                onClick = { onEvent(CreditGracesScreenEvent.OnSelectCreditModel(model)) },
+                onSliderValueChange = { value ->
                     onEvent(CreditGracesScreenEvent.OnSliderValueChange(value, model))
                 },
                 onLastFourDigitsChange = { digits ->

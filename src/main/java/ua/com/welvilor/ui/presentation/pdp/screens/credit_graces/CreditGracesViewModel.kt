@@ -60,7 +60,7 @@ class CreditGracesViewModel(
     private fun initData() {
         viewModelScope.launch(dispatcher.io) {
             productRepository.getProductCreditGraces(
-                productId = product.id,
+                id = product.id,
                 classId = product.classId
             ).onSuccess { list ->
                 // The first credit offer is selected by default
@@ -156,7 +156,7 @@ class CreditGracesViewModel(
      * so checkout navigation happens only once the product is in the cart; a failure shows the
      * default error snackbar instead.
      */
-    private fun selectCreditGrace(creditProductId: Int, lastFourDigits: String) =
+    private fun selectCreditGrace(creditProductId: Int, lastFourDigits: String?) =
         viewModelScope.launch(dispatcher.io) {
             dialogLoadingFlow.update { true }
             // The cart add runs on the io dispatcher, so the state updates around it are done
@@ -164,7 +164,7 @@ class CreditGracesViewModel(
             cartRepository.add(product)
                 .onSuccess {
                     navigator.checkout(
-                        cityModel = cityModel,
+                        city = cityModel,
                         creditProductId = creditProductId,
                         lastFourDigits = lastFourDigits
                     )

@@ -22,7 +22,7 @@ import kotlinx.collections.immutable.ImmutableList
 private val TAG_SCREEN = "Product"
 
 @Composable
-fun PdpServicesScreen(
+internal fun PdpServicesScreen(
     viewModel: PdpServicesViewModel
 ) {
     // Collected state drives every redraw; reading uiState.value below recomposes on each new
@@ -68,7 +68,7 @@ private fun PdpServicesScreenContent(
                 AirBottomBarButton(
                     enabled = enabledConfirm,
                     text = stringResource(R.string.confirm),
-                    appState = AppButtonState.Default(
+                    state = AppButtonState.Default(
                         text = stringResource(R.string.confirm),
                         textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white)
                     ),
@@ -83,7 +83,7 @@ private fun PdpServicesScreenContent(
                     modifier = Modifier.padding(paddings),
                     painter = painterResource(R.drawable.img_fox_crying),
                     title = stringResource(R.string.empty_services_title),
-                    desc = stringResource(R.string.empty_services_desc)
+                    description = stringResource(R.string.empty_services_desc)
                 )
             } else {
                 // Events from the list, such as OnSelectService, go straight to the same onEvent
