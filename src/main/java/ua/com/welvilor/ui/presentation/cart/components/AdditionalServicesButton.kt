@@ -55,8 +55,8 @@ fun AdditionalServicesButton(
             // as one control.
             TextDashedUnderline(
                 text = stringResource(id = R.string.additional_services),
-                textStyle = FoxtrotTheme.typography.regular14,
-                textColor = FoxtrotTheme.colors.surface,
+                style = FoxtrotTheme.typography.regular14,
+                color = FoxtrotTheme.colors.surface,
                 underlineColor = FoxtrotTheme.colors.surface,
             )
             // A null content description is used because the label text already describes the

@@ -61,11 +61,11 @@ fun CartAccessoriesBlock(
         // One tab per category, in the same order as the pager pages, so a tab index is also a
         // page index.
         OutlinedCategoriesTab(
-            tabList = accessories.map { product ->
+            items = accessories.map { product ->
                 product.label.getText()
             },
-            selectedIndex = pagerState.currentPage,
-            onClick = { indexSubcategory ->
+            selectedItem = pagerState.currentPage,
+            onSelectItem = { indexSubcategory ->
                 coroutineScope.launch {
                     // Jumps straight to the page with no animation; the tab highlight follows
                     // because selectedIndex is read from pagerState.currentPage.
@@ -98,9 +98,9 @@ fun CartAccessoriesBlock(
                             elevation = 3.dp,
                             shape = FoxtrotTheme.shape.roundedCorner12dp,
                         ),
-                        productUiDto = item,
-                        cardType = MiniCardType.HORIZONTAL,
-                        onClickAction = { clickState ->
+                        model = item,
+                        type = MiniCardType.HORIZONTAL,
+                        onClick = { clickState ->
                             onEvent(
                                 CartScreenEvent.OnClickProduct(
                                     clickState,

@@ -19,7 +19,7 @@ fun CartLoadingContent(modifier: Modifier = Modifier) {
             items(5) {
                 // Five argument-less rows act as placeholders while the cart loads, using the same
                 // padding and spacing as the real list.
-                CartItem()
+                invokeLoadingItem(it)
             }
         }
     )

@@ -104,9 +104,9 @@ fun DraggableCartCard(
         modifier = modifier
             .onSizeChanged { heightPx = it.height }
             .anchoredDraggable(anchors, Orientation.Vertical),
-        dragAnchorState = anchors,
-        cardContent = content,
-        startElement = {
+        state = anchors,
+        content = content,
+        placeholderContent = {
             Box(
                 modifier = Modifier
                     .height(dpHeight)
@@ -145,7 +145,7 @@ fun DraggableCartCard(
                 }
             }
         },
-        endElement = {
+        emptyContent = {
             Box(
                 modifier = Modifier
                     .height(dpHeight)

@@ -47,7 +47,7 @@ fun ProductCartCard(
 ) {
     DraggableCartCard(
         modifier = modifier,
-        cartContent = {
+        content = {
             if (model.type == CartType.SetProduct) {
                 // Set products get a separate layout and receive the raw onEvent and index, so all
                 // event mapping for them happens inside that content rather than here.
@@ -100,7 +100,7 @@ fun ProductCartCard(
                 )
             }
         },
-        pair = Pair(
+        dragElements = Pair(
             first = DragElement(
                 title = model.favouritesText.text.uppercase(),
                 iconRes = if (model.product.isInFavourites) {
@@ -126,12 +126,12 @@ fun ProductCartCard(
                 textColor = FoxtrotTheme.colors.white,
             )
         ),
-        onAddOrRemoveFavoritesClick = {
+        onClickLeftElement = {
             onEvent.invoke(
                 CartScreenEvent.OnSwipeToFavorite(model, index)
             )
         },
-        onRemoveClick = {
+        onClickRightElement = {
             onEvent.invoke(CartScreenEvent.OnSwipeToRemove(model))
         }
     )
@@ -167,7 +167,7 @@ private fun ProductCartCardContent(
         ) {
             ProductCartCardImage(
                 imageUrl = ui.product.imageUrl,
-                productCartDefaults = productCartDefaults,
+                config = productCartDefaults,
             )
             HorizontalSpace(8.dp)
             Column(
@@ -203,11 +203,11 @@ private fun ProductCartCardContent(
                     verticalAlignment = Alignment.Bottom
                 ) {
                     CartQuantityBlock(
-                        isEnabledMinus = ui.enabledSubtractButton,
-                        isEnabledPlus = ui.enabledAddButton,
-                        isAvailable = ui.product.isAvailable,
-                        onQuantityClick = onChangeQuantity,
-                        quantity = ui.quantityText
+                        showMinus = ui.enabledSubtractButton,
+                        canIncrease = ui.enabledAddButton,
+                        isSelected = ui.product.isAvailable,
+                        onClickChangeQuantity = onChangeQuantity,
+                        quantityText = ui.quantityText
                     )
 
                     CartModelPriceContent(
@@ -234,7 +234,7 @@ private fun ProductCartCardContent(
                             onClick = onDetailsClick
                         ),
                     text = stringResource(id = R.string.view_details),
-                    fontStyle = FoxtrotTheme.typography.regular14,
+                    style = FoxtrotTheme.typography.regular14,
                     color = productCartDefaults.detailsColor,
                     underlineColor = productCartDefaults.detailsColor
                 )
@@ -271,8 +271,8 @@ private fun GiftProductBlock(
             // Gift items reuse the set-product row, passing CartType.GiftProduct explicitly so the
             // row is styled as a gift rather than by the item's own type.
             SetProductBlock(
-                setProduct = product,
-                cartType = CartType.GiftProduct,
+                product = product,
+                type = CartType.GiftProduct,
                 onClick = {
                     onEvent.invoke(product.toMiniProductModel())
                 }

@@ -21,7 +21,7 @@ data class ProductCartDefaults(
         @Composable
         fun getProductCartDefaults(
             available: Boolean,
-            type: CartType,
+            type: CartType?,
         ): ProductCartDefaults {
             return ProductCartDefaults(
                 colorFilter = if (available) {

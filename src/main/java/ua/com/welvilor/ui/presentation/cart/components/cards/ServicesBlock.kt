@@ -129,11 +129,11 @@ private fun ServiceCard(
                 verticalAlignment = Alignment.Bottom,
             ) {
                 CartQuantityBlock(
-                    enabledSubtract = model.enabledSubtractButton,
-                    enabledAdd = model.enabledAddButton,
-                    available = model.isAvailable,
+                    showMinus = model.enabledSubtractButton,
+                    canIncrease = model.enabledAddButton,
+                    isSelected = model.isAvailable,
                     quantityText = model.quantityText,
-                    onQuantityChange = onQuantityChange,
+                    onClickChangeQuantity = onQuantityChange,
                 )
                 // The price uses the title colour, so it dims together with the title when the
                 // service is unavailable.

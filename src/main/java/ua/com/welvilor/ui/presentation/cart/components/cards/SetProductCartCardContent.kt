@@ -84,8 +84,8 @@ fun SetProductBlock(
     // Image styling depends on availability and on the cart type; a null type is passed through as
     // it is.
     val productCardDefaults = ProductCartDefaults.getProductCartDefaults(
-        isProductActive = product.isAvailable,
-        cartType = type
+        available = product.isAvailable,
+        type = type
     )
 
     Box(
@@ -106,7 +106,7 @@ fun SetProductBlock(
         ) {
             ProductCartCardImage(
                 imageUrl = product.imageUrl,
-                productCardDefaults = productCardDefaults
+                config = productCardDefaults
             )
 
             Text(
@@ -214,11 +214,11 @@ fun SetProductCartCardContent(
             // Entry is allowed only when every item is available, while the two buttons follow
             // their own flags. Quantity changes send the whole model with the index.
             CartQuantityBlock(
-                enabledSubtractButton = model.enabledSubtractButton,
-                enabledAddButton = model.enabledAddButton,
-                textFieldEnabled = model.isAllAvailable,
-                value = model.quantityText,
-                onChangeQuantity = { onEvent(CartScreenEvent.OnChangeQuantity(model, it, index)) },
+                showMinus = model.enabledSubtractButton,
+                canIncrease = model.enabledAddButton,
+                isSelected = model.isAllAvailable,
+                quantityText = model.quantityText,
+                onClickChangeQuantity = { onEvent(CartScreenEvent.OnChangeQuantity(model, it, index)) },
             )
         }
     }

@@ -59,8 +59,8 @@ fun CartLabeledProductCard(
                     .onGloballyPositioned { labelSize = it.size.width },
                 type = model.type,
                 hasServices = model.product.hasServices,
-                isAvailableForColors = model.isAvailableForColors(),
-                onGiftsInfoClick = onGiftsInfoClick
+                isSecondary = model.isAvailableForColors,
+                onInfoClick = onGiftsInfoClick
             )
         }
     }
