@@ -39,7 +39,7 @@ fun CartBottomSheet(
     when (state) {
         is CartBottomSheetState.Show -> FoxBottomSheet(
             modifier = modifier,
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
         ) {
             // Only the Show state goes through FoxBottomSheet here; the other states hand
             // onDismiss to their own sheet composables.
@@ -62,9 +62,9 @@ fun CartBottomSheet(
             // The order item id is passed through unchanged so onDeleteTradeIn receives the id of
             // the item this sheet was opened for.
             DeleteTradeInBottomSheet(
-                tradeInDiscount = state.tradeInDiscount,
-                orderItemId = state.orderItemId,
-                onDelete = onDeleteTradeIn,
+                price = state.tradeInDiscount,
+                index = state.orderItemId,
+                onConfirm = onDeleteTradeIn,
                 onDismiss = onDismiss
             )
         }

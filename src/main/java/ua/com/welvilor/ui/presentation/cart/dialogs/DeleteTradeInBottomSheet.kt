@@ -104,26 +104,26 @@ private fun DeleteTradeInBottomSheetContent(
             // them.
             AppButton(
                 modifier = Modifier.Companion.weight(1f),
-                buttonState = AppButtonState.Bordered(
+                state = AppButtonState.Bordered(
                     text = stringResource(id = R.string.confirm_calcellation),
                     textStyle = FoxtrotTheme.typography.medium14.copy(
                         color = FoxtrotTheme.colors.primary,
                     ),
-                    borderStroke = FoxtrotTheme.colors.primary,
-                    background = FoxtrotTheme.colors.background,
+                    borderColor = FoxtrotTheme.colors.primary,
+                    backgroundColor = FoxtrotTheme.colors.background,
                 ),
-                onClickListener = onConfirm,
+                onClick = onConfirm,
             )
 
             AppButton(
                 modifier = Modifier.Companion.weight(1f),
-                buttonState = AppButtonState.Default(
+                state = AppButtonState.Default(
                     text = stringResource(id = R.string.close),
                     textStyle = FoxtrotTheme.typography.medium14.copy(
                         color = FoxtrotTheme.colors.white,
                     ),
                 ),
-                onClickListener = onDismiss,
+                onClick = onDismiss,
             )
         }
     }

@@ -128,12 +128,12 @@ private fun PreorderBottomSheetContent(
         // gap before the button is 36dp instead of 24dp.
         if (!isCartEmpty) {
             MiniCartProductsRow(
-                models = cartModels.toImmutableList(),
-                offerContainerColor = FoxtrotTheme.colors.dialogBackground,
+                cartModels = cartModels.toImmutableList(),
+                background = FoxtrotTheme.colors.dialogBackground,
                 onFavoriteClick = {
                     onEvent(PreorderBottomSheetEvent.OnFavoriteClick(it))
                 },
-                onProductClick = {
+                onClick = {
                     onEvent(PreorderBottomSheetEvent.OnClick(it))
                 }
             )
@@ -160,8 +160,8 @@ private fun PreorderBottomSheetContent(
             },
             text = stringResource(R.string.cancel_adding),
             style = FoxtrotTheme.typography.regular16,
-            textColor = FoxtrotTheme.colors.surface,
-            dashColor = FoxtrotTheme.colors.surface,
+            color = FoxtrotTheme.colors.surface,
+            underlineColor = FoxtrotTheme.colors.surface,
         )
 
         VerticalSpace(24.dp)
