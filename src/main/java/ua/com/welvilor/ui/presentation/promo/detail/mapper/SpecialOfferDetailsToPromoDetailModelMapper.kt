@@ -26,14 +26,14 @@ class SpecialOfferDetailsToPromoDetailModelMapper :
 		return PromoSubscriptionModel(
 			title = template.title,
 			description = template.description,
-			alignment = if (template.isOnTop) VerticalAlignment.TOP else VerticalAlignment.BOTTOM,
-			displayEmail = template.displayEmail,
-			buttonName = template.buttonName?.let { StringWrapper.Text(it) } ?: StringWrapper.Resource(
+			verticalAlignment = if (template.isOnTop) VerticalAlignment.TOP else VerticalAlignment.BOTTOM,
+			showEmailTextField = template.displayEmail,
+			buttonTitle = template.buttonName?.let { StringWrapper.Text(it) } ?: StringWrapper.Resource(
 				R.string.register
 			),
-			textColor = template.textColor.colorParser()?.toArgb(),
-			backgroundColor = template.backgroundColor.colorParser()?.toArgb(),
-			backgroundUrl = template.backgroundUrl.orEmpty()
+			textColorArgb = template.textColor.colorParser()?.toArgb(),
+			backgroundColorArgb = template.backgroundColor.colorParser()?.toArgb(),
+			backgroundImageUrl = template.backgroundUrl.orEmpty()
 		)
 	}
 
@@ -104,24 +104,24 @@ class SpecialOfferDetailsToPromoDetailModelMapper :
 		val isOfferValid = detail.dateTo.toTimestamp() >= Date()
 			.time
 
-		// isMoreThanWeek is true at 7 days or fewer, for example 5 days left on a valid offer.
+		// showDaysLeft is true at 7 days or fewer, for example 5 days left on a valid offer.
 		// Image URLs that are null or empty both become null.
 		return PromoDetailModel(
 			id = id,
 			title = detail.title,
 			imageUrl = detail.imageUrl.takeIf { it?.isNotEmpty() == true },
-			duration = StringWrapper.Resource(
+			dateText = StringWrapper.Resource(
 				R.string.date_from_to,
 				detail.dateFrom.toTimestamp().toReadableDayMonth(),
 				detail.dateTo.toTimestamp().toReadableDayMonth()
 			),
 			daysLeft = daysHostLeftText,
-			isMoreThanWeek = currentDaysLeft <= 7 && isOfferValid,
-			isLessThanDay = currentHoursLeft <= 24 && isOfferValid,
-			dateTo = detail.dateTo.toTimestamp(),
-			text = offerText,
+			showDaysLeft = currentDaysLeft <= 7 && isOfferValid,
+			showTimer = currentHoursLeft <= 24 && isOfferValid,
+			timerTimestamp = detail.dateTo.toTimestamp(),
+			description = offerText,
 			contentBlock = if (detail.showContentBlock) detail.contentBlock else null,
-			subscriptionTemplate = toPromoSubscription(detail.subscriptionTemplate)
+			promoSubscriptionModel = toPromoSubscription(detail.subscriptionTemplate)
 		)
 	}
 }
