@@ -8,9 +8,9 @@ import android.widget.ProgressBar;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_authorization, looked up once at bind time.
@@ -55,14 +55,14 @@ public final class ActivityAuthorizationBinding implements ViewBinding {
     // Each lookup stores its id before checking the result, so the block exit knows which view is
     // missing.
     missingId: {
-      id = R.ViewIds.authContainer;
-      FrameLayout authContainer = (FrameLayout) ViewFinder.findView(id, rootView);
+      id = R.id.authContainer;
+      FrameLayout authContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (authContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

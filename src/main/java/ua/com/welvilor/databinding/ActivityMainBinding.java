@@ -11,9 +11,9 @@ import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.BottomNavMenu;
 import ua.com.welvilor.ui.view.NonSwipeableViewPager;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the three views of activity_main, resolved once in bind.
@@ -61,20 +61,20 @@ public final class ActivityMainBinding implements ViewBinding {
     // Lookups run in field order: bottomMenu, mainViewPager, progressBar. Each stores its id first
     // so the error names the first one missing.
     missingId: {
-      id = R.ViewIds.bottomMenu;
-      BottomNavMenu bottomMenu = (BottomNavMenu) ViewFinder.findView(id, rootView);
+      id = R.id.bottomMenu;
+      BottomNavMenu bottomMenu = (BottomNavMenu) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainViewPager;
-      NonSwipeableViewPager mainViewPager = (NonSwipeableViewPager) ViewFinder.findView(id, rootView);
+      id = R.id.mainViewPager;
+      NonSwipeableViewPager mainViewPager = (NonSwipeableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (mainViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

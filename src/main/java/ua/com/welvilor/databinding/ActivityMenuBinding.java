@@ -10,9 +10,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_menu, whose root is a CoordinatorLayout.
@@ -55,14 +55,14 @@ public final class ActivityMenuBinding implements ViewBinding {
     int id;
     // id is stored before each lookup so the thrown message names the view that was not found.
     missingId: {
-      id = R.ViewIds.frameLayoutContainer;
-      FrameLayout frameLayoutContainer = (FrameLayout) ViewFinder.findView(id, rootView);
+      id = R.id.frameLayoutContainer;
+      FrameLayout frameLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

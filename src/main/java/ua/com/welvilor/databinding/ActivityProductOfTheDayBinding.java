@@ -8,9 +8,9 @@ import android.widget.ProgressBar;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_product_of_the_day, resolved once in bind.
@@ -53,14 +53,14 @@ public final class ActivityProductOfTheDayBinding implements ViewBinding {
     int id;
     // id is set before each lookup so a failure can name the missing view.
     missingId: {
-      id = R.ViewIds.frameLayoutContainer;
-      FrameLayout frameLayoutContainer = (FrameLayout) ViewFinder.findView(id, rootView);
+      id = R.id.frameLayoutContainer;
+      FrameLayout frameLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.ProgressBar;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_promos, resolved once in bind.
@@ -53,14 +53,14 @@ public final class ActivityPromosBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so the thrown message names the first missing view.
     missingId: {
-      id = R.ViewIds.frameLayoutContainer;
-      FrameLayout frameLayoutContainer = (FrameLayout) ViewFinder.findView(id, rootView);
+      id = R.id.frameLayoutContainer;
+      FrameLayout frameLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the additional-products list layout, whose root is a ConstraintLayout holding one
@@ -62,8 +61,8 @@ public final class AdditionalProductsListFragmentBinding implements ViewBinding 
     // A missing child view breaks out of the block to report its resource name.
     int id;
     missingId: {
-      id = ViewIds.rvBasketAdditionalProducts;
-      RecyclerView rvBasketAdditionalProducts = ViewFinder.findChildView(id, rootView);
+      id = R.id.rvBasketAdditionalProducts;
+      RecyclerView rvBasketAdditionalProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvBasketAdditionalProducts == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the all-payments layout: a ConstraintLayout root with one required RecyclerView of
@@ -61,8 +60,8 @@ public final class AllPaymentsFragmentBinding implements ViewBinding {
     // A missing child view breaks out of the block to report its resource name.
     int id;
     missingId: {
-      id = ViewIds.rvPaymentAllPaymentTypes;
-      RecyclerView rvPaymentAllPaymentTypes = ViewFinder.findChildView(id, rootView);
+      id = R.id.rvPaymentAllPaymentTypes;
+      RecyclerView rvPaymentAllPaymentTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentAllPaymentTypes == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the basket screen: a FrameLayout root with the list plus three included layouts,
@@ -75,16 +74,16 @@ public final class BasketFragmentBinding implements ViewBinding {
     // A missing child view breaks out of the block to report its resource name.
     int id;
     missingId: {
-      id = ViewIds.basketListRecyclerView;
-      RecyclerView basketListRecyclerView = ViewFinder.findChildView(id, rootView);
+      id = R.id.basketListRecyclerView;
+      RecyclerView basketListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (basketListRecyclerView == null) {
         break missingId;
       }
 
       // Lookups run in a fixed order and stop at the first missing view, so only that one is
       // reported.
-      id = ViewIds.defaultBotBar;
-      View defaultBotBar = ViewFinder.findChildView(id, rootView);
+      id = R.id.defaultBotBar;
+      View defaultBotBar = ViewBindings.findChildViewById(rootView, id);
       if (defaultBotBar == null) {
         break missingId;
       }
@@ -92,8 +91,8 @@ public final class BasketFragmentBinding implements ViewBinding {
       // children in turn.
       LayoutBottomBarBasketScreenConfirmOrderBinding binding_defaultBotBar = LayoutBottomBarBasketScreenConfirmOrderBinding.bind(defaultBotBar);
 
-      id = ViewIds.emptyLayout;
-      View emptyLayout = ViewFinder.findChildView(id, rootView);
+      id = R.id.emptyLayout;
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -101,8 +100,8 @@ public final class BasketFragmentBinding implements ViewBinding {
       // before later views are checked.
       LayoutEmptyBasketBinding binding_emptyLayout = LayoutEmptyBasketBinding.bind(emptyLayout);
 
-      id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

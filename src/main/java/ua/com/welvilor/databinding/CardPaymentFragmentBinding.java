@@ -17,10 +17,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the card payment screen: a FrameLayout root with fourteen required views, one of
@@ -130,79 +129,79 @@ public final class CardPaymentFragmentBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break always leaves the id of the missing view for
     // the error message.
     missingId: {
-      id = ViewIds.btnNext;
-      AppCompatButton btnNext = ViewFinder.findChildView(id, rootView);
+      id = R.id.btnNext;
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.clSavedCards;
-      ConstraintLayout clSavedCards = ViewFinder.findChildView(id, rootView);
+      id = R.id.clSavedCards;
+      ConstraintLayout clSavedCards = ViewBindings.findChildViewById(rootView, id);
       if (clSavedCards == null) {
         break missingId;
       }
 
       // Guidelines and Group are layout-only helpers, yet they are still required here and a
       // missing one fails the bind.
-      id = ViewIds.endGuideline;
-      Guideline endGuideline = ViewFinder.findChildView(id, rootView);
+      id = R.id.endGuideline;
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       // Only non-null is checked for View-typed fields; there is no type requirement beyond View.
-      id = ViewIds.glRvBottom;
-      View glRvBottom = ViewFinder.findChildView(id, rootView);
+      id = R.id.glRvBottom;
+      View glRvBottom = ViewBindings.findChildViewById(rootView, id);
       if (glRvBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.glRvTop;
-      View glRvTop = ViewFinder.findChildView(id, rootView);
+      id = R.id.glRvTop;
+      View glRvTop = ViewBindings.findChildViewById(rootView, id);
       if (glRvTop == null) {
         break missingId;
       }
 
-      id = ViewIds.rbVisaCheckout;
-      AppCompatRadioButton rbVisaCheckout = ViewFinder.findChildView(id, rootView);
+      id = R.id.rbVisaCheckout;
+      AppCompatRadioButton rbVisaCheckout = ViewBindings.findChildViewById(rootView, id);
       if (rbVisaCheckout == null) {
         break missingId;
       }
 
-      id = ViewIds.rbVisaMasterCard;
-      AppCompatRadioButton rbVisaMasterCard = ViewFinder.findChildView(id, rootView);
+      id = R.id.rbVisaMasterCard;
+      AppCompatRadioButton rbVisaMasterCard = ViewBindings.findChildViewById(rootView, id);
       if (rbVisaMasterCard == null) {
         break missingId;
       }
 
-      id = ViewIds.rgPayment;
-      RadioGroup rgPayment = ViewFinder.findChildView(id, rootView);
+      id = R.id.rgPayment;
+      RadioGroup rgPayment = ViewBindings.findChildViewById(rootView, id);
       if (rgPayment == null) {
         break missingId;
       }
 
-      id = ViewIds.rvSavedCards;
-      RecyclerView rvSavedCards = ViewFinder.findChildView(id, rootView);
+      id = R.id.rvSavedCards;
+      RecyclerView rvSavedCards = ViewBindings.findChildViewById(rootView, id);
       if (rvSavedCards == null) {
         break missingId;
       }
 
-      id = ViewIds.savedCardsGroup;
-      Group savedCardsGroup = ViewFinder.findChildView(id, rootView);
+      id = R.id.savedCardsGroup;
+      Group savedCardsGroup = ViewBindings.findChildViewById(rootView, id);
       if (savedCardsGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.startGuideline;
-      Guideline startGuideline = ViewFinder.findChildView(id, rootView);
+      id = R.id.startGuideline;
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       // The toolbar is an included layout, so its own binding runs next and may throw for its
       // inner views.
-      id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -210,14 +209,14 @@ public final class CardPaymentFragmentBinding implements ViewBinding {
       // when the toolbar fails.
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
-      id = ViewIds.tv;
-      TextView tv = ViewFinder.findChildView(id, rootView);
+      id = R.id.tv;
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMyOfficesLabel;
-      TextView tvMyOfficesLabel = ViewFinder.findChildView(id, rootView);
+      id = R.id.tvMyOfficesLabel;
+      TextView tvMyOfficesLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMyOfficesLabel == null) {
         break missingId;
       }

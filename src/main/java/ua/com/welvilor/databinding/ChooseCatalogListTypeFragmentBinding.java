@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the catalog list type picker: a LinearLayout root with a radio group of three
@@ -83,36 +82,36 @@ public final class ChooseCatalogListTypeFragmentBinding implements ViewBinding {
     missingId: {
       // The view ids use an underscore form while the fields drop it; fields map to these ids in
       // order List, Table, Tile, then the group.
-      id = ViewIds.cheeseCatalogListType_typeList;
-      AppCompatRadioButton cheeseCatalogListTypeTypeList = ViewFinder.findChildView(id, rootView);
+      id = R.id.cheeseCatalogListType_typeList;
+      AppCompatRadioButton cheeseCatalogListTypeTypeList = ViewBindings.findChildViewById(rootView, id);
       if (cheeseCatalogListTypeTypeList == null) {
         break missingId;
       }
 
-      id = ViewIds.cheeseCatalogListType_typeTable;
-      AppCompatRadioButton cheeseCatalogListTypeTypeTable = ViewFinder.findChildView(id, rootView);
+      id = R.id.cheeseCatalogListType_typeTable;
+      AppCompatRadioButton cheeseCatalogListTypeTypeTable = ViewBindings.findChildViewById(rootView, id);
       if (cheeseCatalogListTypeTypeTable == null) {
         break missingId;
       }
 
-      id = ViewIds.cheeseCatalogListType_typeTile;
-      AppCompatRadioButton cheeseCatalogListTypeTypeTile = ViewFinder.findChildView(id, rootView);
+      id = R.id.cheeseCatalogListType_typeTile;
+      AppCompatRadioButton cheeseCatalogListTypeTypeTile = ViewBindings.findChildViewById(rootView, id);
       if (cheeseCatalogListTypeTypeTile == null) {
         break missingId;
       }
 
       // The group is looked up on its own and no check ties the three buttons to it; they are only
       // required to exist under the root.
-      id = ViewIds.cheeseCatalogListType_types;
-      RadioGroup cheeseCatalogListTypeTypes = ViewFinder.findChildView(id, rootView);
+      id = R.id.cheeseCatalogListType_types;
+      RadioGroup cheeseCatalogListTypeTypes = ViewBindings.findChildViewById(rootView, id);
       if (cheeseCatalogListTypeTypes == null) {
         break missingId;
       }
 
       // The toolbar is an included layout; a missing container breaks out here, while missing
       // inner views fail inside its own bind.
-      id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

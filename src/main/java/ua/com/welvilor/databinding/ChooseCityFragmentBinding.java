@@ -15,10 +15,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the city chooser: a FrameLayout root with search and top-city cards, a search field,
@@ -98,55 +97,55 @@ public final class ChooseCityFragmentBinding implements ViewBinding {
     missingId: {
       // Lookups go in a fixed order and the first missing view ends the bind, so only one missing
       // id is ever reported.
-      id = ViewIds.cvSearch;
-      CardView cvSearch = ViewFinder.findChildView(id, rootView);
+      id = R.id.cvSearch;
+      CardView cvSearch = ViewBindings.findChildViewById(rootView, id);
       if (cvSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.cvTopCities;
-      CardView cvTopCities = ViewFinder.findChildView(id, rootView);
+      id = R.id.cvTopCities;
+      CardView cvTopCities = ViewBindings.findChildViewById(rootView, id);
       if (cvTopCities == null) {
         break missingId;
       }
 
-      id = ViewIds.etSearchCity;
-      EditText etSearchCity = ViewFinder.findChildView(id, rootView);
+      id = R.id.etSearchCity;
+      EditText etSearchCity = ViewBindings.findChildViewById(rootView, id);
       if (etSearchCity == null) {
         break missingId;
       }
 
       // A view with this id that is not an ImageButton makes the typed lookup fail with a
       // ClassCastException rather than the missing-view message.
-      id = ViewIds.googleButton;
-      ImageButton googleButton = ViewFinder.findChildView(id, rootView);
+      id = R.id.googleButton;
+      ImageButton googleButton = ViewBindings.findChildViewById(rootView, id);
       if (googleButton == null) {
         break missingId;
       }
 
       // A ListView and a RecyclerView are both required, so the layout must define both even if
       // only one is shown.
-      id = ViewIds.lvTopCities;
-      ListView lvTopCities = ViewFinder.findChildView(id, rootView);
+      id = R.id.lvTopCities;
+      ListView lvTopCities = ViewBindings.findChildViewById(rootView, id);
       if (lvTopCities == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildView(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.rvSearchCityList;
-      RecyclerView rvSearchCityList = ViewFinder.findChildView(id, rootView);
+      id = R.id.rvSearchCityList;
+      RecyclerView rvSearchCityList = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchCityList == null) {
         break missingId;
       }
 
       // The included toolbar is checked last; its own bind validates the views inside it.
-      id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

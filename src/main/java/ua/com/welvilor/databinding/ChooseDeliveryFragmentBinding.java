@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of choose_delivery_fragment; every field is non-null because bind() throws
@@ -77,14 +77,14 @@ public final class ChooseDeliveryFragmentBinding implements ViewBinding {
     // Each lookup sets id before the check, so on exit id names exactly the first missing view and
     // the ones after it are never looked up.
     missingId: {
-      id = R.ViewIds.rvDelivery;
-      RecyclerView rvDelivery = (RecyclerView) ViewFinder.find(id, rootView);
+      id = R.id.rvDelivery;
+      RecyclerView rvDelivery = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewFinder.find(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -92,14 +92,14 @@ public final class ChooseDeliveryFragmentBinding implements ViewBinding {
       // throw for views missing inside it.
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.tvDelivery;
-      TextView tvDelivery = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.tvDelivery;
+      TextView tvDelivery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryLocation;
-      TextView tvDeliveryLocation = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.tvDeliveryLocation;
+      TextView tvDeliveryLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryLocation == null) {
         break missingId;
       }

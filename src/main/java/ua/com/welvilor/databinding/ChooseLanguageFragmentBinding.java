@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of choose_language_fragment; bind() either finds all of them or throws.
@@ -72,20 +72,20 @@ public final class ChooseLanguageFragmentBinding implements ViewBinding {
     // Views are checked in a fixed order; the first null leaves the block with id still set to
     // that view's id.
     missingId: {
-      id = R.ViewIds.rbUkr;
-      AppCompatRadioButton rbUkr = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+      id = R.id.rbUkr;
+      AppCompatRadioButton rbUkr = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbUkr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgLanguage;
-      RadioGroup rgLanguage = (RadioGroup) ViewFinder.find(id, rootView);
+      id = R.id.rgLanguage;
+      RadioGroup rgLanguage = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewFinder.find(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of choose_payment_fragment, including a Guideline that is looked up and required
@@ -79,26 +79,26 @@ public final class ChoosePaymentFragmentBinding implements ViewBinding {
     // breaks is the first one not found, so renaming or removing any of these ids in the layout
     // makes bind() throw.
     missingId: {
-      id = R.ViewIds.btnNext;
-      AppCompatButton btnNext = (AppCompatButton) ViewFinder.find(id, rootView);
+      id = R.id.btnNext;
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline18;
-      Guideline guideline18 = (Guideline) ViewFinder.find(id, rootView);
+      id = R.id.guideline18;
+      Guideline guideline18 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCashPayments;
-      RecyclerView rvCashPayments = (RecyclerView) ViewFinder.find(id, rootView);
+      id = R.id.rvCashPayments;
+      RecyclerView rvCashPayments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCashPayments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewFinder.find(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

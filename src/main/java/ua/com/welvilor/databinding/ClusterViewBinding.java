@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of cluster_view; bind() never returns with either missing.
@@ -65,14 +65,14 @@ public final class ClusterViewBinding implements ViewBinding {
     int id;
     // If imageView5 is missing, tvCountCluster is not looked up and id stays at imageView5.
     missingId: {
-      id = R.ViewIds.imageView5;
-      ImageView imageView5 = (ImageView) ViewFinder.find(id, rootView);
+      id = R.id.imageView5;
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountCluster;
-      TextView tvCountCluster = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.tvCountCluster;
+      TextView tvCountCluster = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountCluster == null) {
         break missingId;
       }

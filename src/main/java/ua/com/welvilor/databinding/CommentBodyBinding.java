@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thirteen views of comment_body. Every one is required, including the two Group views,
@@ -120,85 +120,85 @@ public final class CommentBodyBinding implements ViewBinding {
     // Lookups follow the field order; id is reassigned before each one, so when the block breaks
     // it holds the first view not found and no later view is looked up.
     missingId: {
-      id = R.ViewIds.advantagesFieldTextView;
-      TextView advantagesFieldTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.advantagesFieldTextView;
+      TextView advantagesFieldTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (advantagesFieldTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advantagesGroup;
+      id = R.id.advantagesGroup;
       // The found view is cast without a type check; an id on a view of another class throws
       // ClassCastException instead of reporting it as missing.
-      Group advantagesGroup = (Group) ViewFinder.find(id, rootView);
+      Group advantagesGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (advantagesGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advantagesTextView;
-      TextView advantagesTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.advantagesTextView;
+      TextView advantagesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (advantagesTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answersFieldTextView;
-      TextView answersFieldTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.answersFieldTextView;
+      TextView answersFieldTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answersFieldTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answersRecyclerView;
-      RecyclerView answersRecyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+      id = R.id.answersRecyclerView;
+      RecyclerView answersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (answersRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrowImageView;
-      ImageView arrowImageView = (ImageView) ViewFinder.find(id, rootView);
+      id = R.id.arrowImageView;
+      ImageView arrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentTextView;
-      TextView commentTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.commentTextView;
+      TextView commentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentTextView == null) {
         break missingId;
       }
 
       // disAdvantagesGroup and disadvantagesFieldTextView differ in case; both ids must exist
       // separately.
-      id = R.ViewIds.disAdvantagesGroup;
-      Group disAdvantagesGroup = (Group) ViewFinder.find(id, rootView);
+      id = R.id.disAdvantagesGroup;
+      Group disAdvantagesGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (disAdvantagesGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disadvantagesFieldTextView;
-      TextView disadvantagesFieldTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.disadvantagesFieldTextView;
+      TextView disadvantagesFieldTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disadvantagesFieldTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disadvantagesTextView;
-      TextView disadvantagesTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.disadvantagesTextView;
+      TextView disadvantagesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disadvantagesTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.likeTextView;
-      TextView likeTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.likeTextView;
+      TextView likeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendAnswerLayout;
+      id = R.id.sendAnswerLayout;
       // sendAnswerLayout must be a CardView in the layout for this cast to succeed.
-      CardView sendAnswerLayout = (CardView) ViewFinder.find(id, rootView);
+      CardView sendAnswerLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (sendAnswerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlikeTextView;
-      TextView unlikeTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.unlikeTextView;
+      TextView unlikeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unlikeTextView == null) {
         break missingId;
       }

@@ -20,12 +20,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import views.ViewFinder;
 
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.input.MaskEditText;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.credit_details_fragment. Every public field is set once
@@ -282,7 +282,7 @@ public final class CreditDetailsFragmentBinding implements ViewBinding {
 
   /**
    * Binds an already inflated tree. Every id below is required. The first one that
-   * ViewFinder.findView returns null for stops the lookup, and only that id is reported. If
+   * ViewBindings.findChildViewById returns null for stops the lookup, and only that id is reported. If
    * several views are missing, reordering these steps changes which name shows up in the
    * exception. Each cast throws ClassCastException if the layout gives that id a different view
    * type.
@@ -295,73 +295,73 @@ public final class CreditDetailsFragmentBinding implements ViewBinding {
       // id is assigned before each lookup so it always holds the id being searched when the loop
       // breaks out. Removing one of these assignments would make the error name the wrong view.
       id = R.id.additionalServiceListItemLayout;
-      ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalServiceListItemLayout == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      AppCompatButton btnNext = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findView(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.codeEditText;
-      MaskEditText codeEditText = (MaskEditText) ViewFinder.findView(id, rootView);
+      MaskEditText codeEditText = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeEditText == null) {
         break missingId;
       }
 
       id = R.id.codeInputLayout;
-      TextInputLayout codeInputLayout = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout codeInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeInputLayout == null) {
         break missingId;
       }
 
       id = R.id.comment_goodImageView;
-      TextView commentGoodImageView = (TextView) ViewFinder.findView(id, rootView);
+      TextView commentGoodImageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentGoodImageView == null) {
         break missingId;
       }
 
       id = R.id.etBirthday;
-      TextInputEditText etBirthday = (TextInputEditText) ViewFinder.findView(id, rootView);
+      TextInputEditText etBirthday = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBirthday == null) {
         break missingId;
       }
 
       id = R.id.etCreditTerm;
-      TextInputEditText etCreditTerm = (TextInputEditText) ViewFinder.findView(id, rootView);
+      TextInputEditText etCreditTerm = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCreditTerm == null) {
         break missingId;
       }
 
       id = R.id.etINN;
-      TextInputEditText etINN = (TextInputEditText) ViewFinder.findView(id, rootView);
+      TextInputEditText etINN = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etINN == null) {
         break missingId;
       }
 
       id = R.id.etSecondName;
-      TextInputEditText etSecondName = (TextInputEditText) ViewFinder.findView(id, rootView);
+      TextInputEditText etSecondName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSecondName == null) {
         break missingId;
       }
 
       id = R.id.etStartPay;
-      TextInputEditText etStartPay = (TextInputEditText) ViewFinder.findView(id, rootView);
+      TextInputEditText etStartPay = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStartPay == null) {
         break missingId;
       }
 
       id = R.id.etSurname;
-      TextInputEditText etSurname = (TextInputEditText) ViewFinder.findView(id, rootView);
+      TextInputEditText etSurname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSurname == null) {
         break missingId;
       }
@@ -369,37 +369,37 @@ public final class CreditDetailsFragmentBinding implements ViewBinding {
       // Guidelines draw nothing but are still required here. Deleting one from the layout makes
       // bind() throw even though nothing visible changes.
       id = R.id.glCEnd;
-      Guideline glCEnd = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline glCEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glCEnd == null) {
         break missingId;
       }
 
       id = R.id.glCStart;
-      Guideline glCStart = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline glCStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glCStart == null) {
         break missingId;
       }
 
       id = R.id.glLeft;
-      Guideline glLeft = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline glLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glLeft == null) {
         break missingId;
       }
 
       id = R.id.glRight;
-      Guideline glRight = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline glRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glRight == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
@@ -408,7 +408,7 @@ public final class CreditDetailsFragmentBinding implements ViewBinding {
       // nested bind() can throw for a view missing inside the include, with the include's own
       // message, not this one.
       id = R.id.idCardLayout;
-      View idCardLayout = ViewFinder.findView(id, rootView);
+      View idCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (idCardLayout == null) {
         break missingId;
       }
@@ -417,87 +417,87 @@ public final class CreditDetailsFragmentBinding implements ViewBinding {
       LayoutIdCardInputBinding binding_idCardLayout = LayoutIdCardInputBinding.bind(idCardLayout);
 
       id = R.id.ilBirthday;
-      TextInputLayout ilBirthday = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ilBirthday = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilBirthday == null) {
         break missingId;
       }
 
       id = R.id.ilINN;
-      TextInputLayout ilINN = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ilINN = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilINN == null) {
         break missingId;
       }
 
       id = R.id.ilName;
-      TextInputLayout ilName = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ilName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilName == null) {
         break missingId;
       }
 
       id = R.id.ilSecondName;
-      TextInputLayout ilSecondName = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ilSecondName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilSecondName == null) {
         break missingId;
       }
 
       id = R.id.ilSurname;
-      TextInputLayout ilSurname = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ilSurname = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilSurname == null) {
         break missingId;
       }
 
       id = R.id.ivCreditCompanyLogo;
-      ImageView ivCreditCompanyLogo = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivCreditCompanyLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreditCompanyLogo == null) {
         break missingId;
       }
 
       id = R.id.ll11;
-      FrameLayout ll11 = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout ll11 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll11 == null) {
         break missingId;
       }
 
       // Same pattern as idCardLayout: found as a plain View, then bound through its own binding.
       id = R.id.passportLayout;
-      View passportLayout = ViewFinder.findView(id, rootView);
+      View passportLayout = ViewBindings.findChildViewById(rootView, id);
       if (passportLayout == null) {
         break missingId;
       }
       LayoutPassportInputBinding binding_passportLayout = LayoutPassportInputBinding.bind(passportLayout);
 
       id = R.id.rbIdCard;
-      AppCompatRadioButton rbIdCard = (AppCompatRadioButton) ViewFinder.findView(id, rootView);
+      AppCompatRadioButton rbIdCard = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbIdCard == null) {
         break missingId;
       }
 
       id = R.id.rbPassport;
-      AppCompatRadioButton rbPassport = (AppCompatRadioButton) ViewFinder.findView(id, rootView);
+      AppCompatRadioButton rbPassport = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPassport == null) {
         break missingId;
       }
 
       id = R.id.rgPassportData;
-      RadioGroup rgPassportData = (RadioGroup) ViewFinder.findView(id, rootView);
+      RadioGroup rgPassportData = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgPassportData == null) {
         break missingId;
       }
 
       id = R.id.seekBarCredit;
-      IndicatorSeekBar seekBarCredit = (IndicatorSeekBar) ViewFinder.findView(id, rootView);
+      IndicatorSeekBar seekBarCredit = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarCredit == null) {
         break missingId;
       }
 
       id = R.id.startPayLayout;
-      TextInputLayout startPayLayout = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout startPayLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (startPayLayout == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
@@ -505,80 +505,80 @@ public final class CreditDetailsFragmentBinding implements ViewBinding {
       // The toolbar include is found as a plain View and bound through LayoutSimpleToolbarBinding,
       // like the other includes.
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findView(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findView(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewFinder.findView(id, rootView);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tvCP;
-      TextView tvCP = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvCP = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCP == null) {
         break missingId;
       }
 
       id = R.id.tvCountPayments;
-      TextView tvCountPayments = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvCountPayments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountPayments == null) {
         break missingId;
       }
 
       id = R.id.tvCreditText;
-      TextView tvCreditText = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvCreditText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditText == null) {
         break missingId;
       }
 
       id = R.id.tvFPayment;
-      TextView tvFPayment = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvFPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFPayment == null) {
         break missingId;
       }
 
       id = R.id.tvFirstPayment;
-      TextView tvFirstPayment = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvFirstPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPayment == null) {
         break missingId;
       }
 
       id = R.id.tvFullPrice;
-      TextView tvFullPrice = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvFullPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullPrice == null) {
         break missingId;
       }
 
       id = R.id.tvMonthPay;
-      TextView tvMonthPay = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvMonthPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthPay == null) {
         break missingId;
       }
 
       id = R.id.tvSO;
-      TextView tvSO = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvSO = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSO == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCredit;
-      TextView tvTitleCredit = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitleCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCredit == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.crypto_payment_fragment. All four are required and
@@ -78,25 +78,25 @@ public final class CryptoPaymentFragmentBinding implements ViewBinding {
     // include is bound last, and its own bind() may throw for views inside it.
     missingId: {
       id = R.id.btnNext;
-      AppCompatButton btnNext = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.rbWhiteBit;
-      AppCompatRadioButton rbWhiteBit = (AppCompatRadioButton) ViewFinder.findView(id, rootView);
+      AppCompatRadioButton rbWhiteBit = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbWhiteBit == null) {
         break missingId;
       }
 
       id = R.id.rgPayment;
-      RadioGroup rgPayment = (RadioGroup) ViewFinder.findView(id, rootView);
+      RadioGroup rgPayment = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgPayment == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.dialog_basket_gift_menu, all checked non-null when
@@ -74,20 +74,20 @@ public final class DialogBasketGiftMenuBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing only the first one in this
       // order is reported.
       id = R.id.giftRecyclerView;
-      var giftRecyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+      var giftRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (giftRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.topDecorator;
       // No cast here, so any view type with this id is accepted.
-      var topDecorator = ViewFinder.findView(id, rootView);
+      var topDecorator = ViewBindings.findChildViewById(rootView, id);
       if (topDecorator == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMenuBasket;
-      var tvTitleMenuBasket = (TextView) ViewFinder.findView(id, rootView);
+      var tvTitleMenuBasket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMenuBasket == null) {
         break missingId;
       }

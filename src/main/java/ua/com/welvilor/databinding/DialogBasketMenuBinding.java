@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.dialog_basket_menu, all checked non-null when built
@@ -70,20 +70,20 @@ public final class DialogBasketMenuBinding implements ViewBinding {
       // The order of lookups decides which missing id is reported: only the first absent one is
       // named.
       id = R.id.menuRecyclerView;
-      var menuRecyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+      var menuRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menuRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.topDecorator;
       // Kept as a plain View, so any widget type with this id passes.
-      var topDecorator = ViewFinder.findView(id, rootView);
+      var topDecorator = ViewBindings.findChildViewById(rootView, id);
       if (topDecorator == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMenuBasket;
-      var tvTitleMenuBasket = (TextView) ViewFinder.findView(id, rootView);
+      var tvTitleMenuBasket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMenuBasket == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.dialog_delivery_info. The root is a CardView, unlike
@@ -66,13 +66,13 @@ public final class DialogDeliveryInfoBinding implements ViewBinding {
       // The errorDialog_ ids are shared by name with DialogErrorBinding, but this layout needs
       // only the close button and the subtitle.
       id = R.id.errorDialog_closeButton;
-      var errorDialogCloseButton = (ImageView) ViewFinder.findView(id, rootView);
+      var errorDialogCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorDialogCloseButton == null) {
         break missingId;
       }
 
       id = R.id.errorDialog_tvSubTitle;
-      var errorDialogTvSubTitle = (TextView) ViewFinder.findView(id, rootView);
+      var errorDialogTvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorDialogTvSubTitle == null) {
         break missingId;
       }

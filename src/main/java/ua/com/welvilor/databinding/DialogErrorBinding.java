@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.dialog_error, rooted at a CardView. Its close view
@@ -74,25 +74,25 @@ public final class DialogErrorBinding implements ViewBinding {
       // The lookup order (image, close, subtitle, title) decides which id is named when more than
       // one is missing.
       id = R.id.errorDialog_image;
-      var errorDialogImage = (ImageView) ViewFinder.findView(id, rootView);
+      var errorDialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorDialogImage == null) {
         break missingId;
       }
 
       id = R.id.errorDialog_ivClose;
-      var errorDialogIvClose = (ImageView) ViewFinder.findView(id, rootView);
+      var errorDialogIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorDialogIvClose == null) {
         break missingId;
       }
 
       id = R.id.errorDialog_tvSubTitle;
-      var errorDialogTvSubTitle = (TextView) ViewFinder.findView(id, rootView);
+      var errorDialogTvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorDialogTvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.errorDialog_tvTitle;
-      var errorDialogTvTitle = (TextView) ViewFinder.findView(id, rootView);
+      var errorDialogTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorDialogTvTitle == null) {
         break missingId;
       }

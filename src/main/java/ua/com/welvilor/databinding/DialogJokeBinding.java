@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.dialog_joke. jokeDialogRootView and the private
@@ -84,32 +84,32 @@ public final class DialogJokeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.jokeDialog_closeButton;
-      var jokeDialogCloseButton = (ImageView) ViewFinder.findView(id, rootView);
+      var jokeDialogCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (jokeDialogCloseButton == null) {
         break missingId;
       }
 
       id = R.id.jokeDialog_cloud;
-      var jokeDialogCloud = (ImageView) ViewFinder.findView(id, rootView);
+      var jokeDialogCloud = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (jokeDialogCloud == null) {
         break missingId;
       }
 
       id = R.id.jokeDialog_description;
-      var jokeDialogDescription = (TextView) ViewFinder.findView(id, rootView);
+      var jokeDialogDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jokeDialogDescription == null) {
         break missingId;
       }
 
       id = R.id.jokeDialog_image;
-      var jokeDialogImage = (ImageView) ViewFinder.findView(id, rootView);
+      var jokeDialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (jokeDialogImage == null) {
         break missingId;
       }
 
       id = R.id.jokeDialog_jokesContainer;
       // The jokes container must be a FrameLayout, or the cast fails instead of the null check.
-      var jokeDialogJokesContainer = (FrameLayout) ViewFinder.findView(id, rootView);
+      var jokeDialogJokesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (jokeDialogJokesContainer == null) {
         break missingId;
       }

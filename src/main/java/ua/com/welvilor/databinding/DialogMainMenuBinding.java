@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.dialog_main_menu: the hot-line texts, the phone card,
@@ -80,19 +80,19 @@ public final class DialogMainMenuBinding implements ViewBinding {
       // The order here decides the reported id. For example, if both hot-line views are absent,
       // only hotLineMsgTextView is named.
       id = R.id.hotLineMsgTextView;
-      var hotLineMsgTextView = (TextView) ViewFinder.findView(id, rootView);
+      var hotLineMsgTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotLineMsgTextView == null) {
         break missingId;
       }
 
       id = R.id.hotLineNumberTextView;
-      var hotLineNumberTextView = (TextView) ViewFinder.findView(id, rootView);
+      var hotLineNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotLineNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.menuRecyclerView;
-      var menuRecyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+      var menuRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menuRecyclerView == null) {
         break missingId;
       }
@@ -100,14 +100,14 @@ public final class DialogMainMenuBinding implements ViewBinding {
       id = R.id.phoneNumberCard;
       // The phone number card must be a MaterialCardView. A plain CardView with this id fails the
       // cast.
-      var phoneNumberCard = (MaterialCardView) ViewFinder.findView(id, rootView);
+      var phoneNumberCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberCard == null) {
         break missingId;
       }
 
       id = R.id.topDecorator;
       // Not cast, so any view type with this id satisfies the check.
-      var topDecorator = ViewFinder.findView(id, rootView);
+      var topDecorator = ViewBindings.findChildViewById(rootView, id);
       if (topDecorator == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.dialog_onboarding: page indicators, skip button and
@@ -72,19 +72,19 @@ public final class DialogOnboardingBinding implements ViewBinding {
       id = R.id.onboarding_pageIndicators;
       // The indicators must be a TabLayout and the pager a ViewPager2. A wrong widget type fails
       // the cast rather than the null check.
-      var onboardingPageIndicators = (TabLayout) ViewFinder.findView(id, rootView);
+      var onboardingPageIndicators = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingPageIndicators == null) {
         break missingId;
       }
 
       id = R.id.onboarding_skipButton;
-      var onboardingSkipButton = (MaterialButton) ViewFinder.findView(id, rootView);
+      var onboardingSkipButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (onboardingSkipButton == null) {
         break missingId;
       }
 
       id = R.id.onboarding_slideViewPager;
-      var onboardingSlideViewPager = (ViewPager2) ViewFinder.findView(id, rootView);
+      var onboardingSlideViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (onboardingSlideViewPager == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.dialog_onboarding_page, a separate layout from the
@@ -68,19 +68,19 @@ public final class DialogOnboardingPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.onboarding_bottomTitle;
-      var onboardingBottomTitle = (TextView) ViewFinder.findView(id, rootView);
+      var onboardingBottomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingBottomTitle == null) {
         break missingId;
       }
 
       id = R.id.onboarding_pageImage;
-      var onboardingPageImage = (ImageView) ViewFinder.findView(id, rootView);
+      var onboardingPageImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingPageImage == null) {
         break missingId;
       }
 
       id = R.id.onboarding_topTitle;
-      var onboardingTopTitle = (TextView) ViewFinder.findView(id, rootView);
+      var onboardingTopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingTopTitle == null) {
         break missingId;
       }

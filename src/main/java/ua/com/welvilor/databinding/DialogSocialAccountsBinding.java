@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one inflated dialog_social_accounts layout; every public view field is non-null because
@@ -98,68 +98,68 @@ public final class DialogSocialAccountsBinding implements ViewBinding {
       // Ids are checked in field order, so the exception names only the first absent view even
       // when several are missing.
       id = R.id.facebookButton;
-      ImageButton facebookButton = (ImageButton) ViewFinder.findChildView(id, rootView);
+      ImageButton facebookButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (facebookButton == null) {
         break missingId;
       }
 
       id = R.id.facebookCard;
-      CardView facebookCard = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView facebookCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (facebookCard == null) {
         break missingId;
       }
 
       id = R.id.googleButton;
-      ImageButton googleButton = (ImageButton) ViewFinder.findChildView(id, rootView);
+      ImageButton googleButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (googleButton == null) {
         break missingId;
       }
 
       id = R.id.googleCard;
-      CardView googleCard = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView googleCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (googleCard == null) {
         break missingId;
       }
 
       id = R.id.topDecorator;
       // The only lookup left uncast, so any view type is accepted under this id.
-      View topDecorator = ViewFinder.findChildView(id, rootView);
+      View topDecorator = ViewBindings.findChildViewById(rootView, id);
       if (topDecorator == null) {
         break missingId;
       }
 
       id = R.id.tvFacebook;
-      TextView tvFacebook = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFacebook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFacebook == null) {
         break missingId;
       }
 
       id = R.id.tvGoogle;
-      TextView tvGoogle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvGoogle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleSocialAccounts;
-      TextView tvTitleSocialAccounts = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitleSocialAccounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSocialAccounts == null) {
         break missingId;
       }
 
       id = R.id.tvTwitter;
-      TextView tvTwitter = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTwitter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwitter == null) {
         break missingId;
       }
 
       id = R.id.twitterButton;
-      ImageButton twitterButton = (ImageButton) ViewFinder.findChildView(id, rootView);
+      ImageButton twitterButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (twitterButton == null) {
         break missingId;
       }
 
       id = R.id.twitterCard;
-      CardView twitterCard = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView twitterCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (twitterCard == null) {
         break missingId;
       }

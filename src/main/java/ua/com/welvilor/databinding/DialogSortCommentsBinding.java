@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one inflated dialog_sort_comments layout; every public view field is non-null because bind
@@ -98,68 +98,68 @@ public final class DialogSortCommentsBinding implements ViewBinding {
       // Ids are checked in field order, so the exception names only the first absent view even
       // when several are missing.
       id = R.id.ivBoughtSort;
-      ImageView ivBoughtSort = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBoughtSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBoughtSort == null) {
         break missingId;
       }
 
       id = R.id.ivDateSort;
-      ImageView ivDateSort = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivDateSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDateSort == null) {
         break missingId;
       }
 
       id = R.id.ivUsefulSort;
-      ImageView ivUsefulSort = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivUsefulSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUsefulSort == null) {
         break missingId;
       }
 
       id = R.id.layoutBought;
-      FrameLayout layoutBought = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layoutBought = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBought == null) {
         break missingId;
       }
 
       id = R.id.layoutDate;
-      FrameLayout layoutDate = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layoutDate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = R.id.layoutUseful;
-      FrameLayout layoutUseful = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layoutUseful = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUseful == null) {
         break missingId;
       }
 
       id = R.id.topDecorator;
       // The only lookup left uncast, so any view type is accepted under this id.
-      View topDecorator = ViewFinder.findChildView(id, rootView);
+      View topDecorator = ViewBindings.findChildViewById(rootView, id);
       if (topDecorator == null) {
         break missingId;
       }
 
       id = R.id.tvBoughtSort;
-      TextView tvBoughtSort = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvBoughtSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBoughtSort == null) {
         break missingId;
       }
 
       id = R.id.tvDateSort;
-      TextView tvDateSort = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDateSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateSort == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMenuSort;
-      TextView tvTitleMenuSort = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitleMenuSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMenuSort == null) {
         break missingId;
       }
 
       id = R.id.tvUsefulSort;
-      TextView tvUsefulSort = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvUsefulSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsefulSort == null) {
         break missingId;
       }

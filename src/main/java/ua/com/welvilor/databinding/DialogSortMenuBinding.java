@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one inflated dialog_sort_menu layout; every public view field is non-null because bind
@@ -98,68 +98,68 @@ public final class DialogSortMenuBinding implements ViewBinding {
       // Ids are checked in field order, so the exception names only the first absent view even
       // when several are missing.
       id = R.id.ivDownMenuSort;
-      ImageView ivDownMenuSort = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivDownMenuSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownMenuSort == null) {
         break missingId;
       }
 
       id = R.id.ivPopularMenuSort;
-      ImageView ivPopularMenuSort = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivPopularMenuSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPopularMenuSort == null) {
         break missingId;
       }
 
       id = R.id.ivUpMenuSort;
-      ImageView ivUpMenuSort = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivUpMenuSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpMenuSort == null) {
         break missingId;
       }
 
       id = R.id.layoutDown;
-      FrameLayout layoutDown = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layoutDown = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDown == null) {
         break missingId;
       }
 
       id = R.id.layoutPopular;
-      FrameLayout layoutPopular = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layoutPopular = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPopular == null) {
         break missingId;
       }
 
       id = R.id.layoutUp;
-      FrameLayout layoutUp = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layoutUp = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUp == null) {
         break missingId;
       }
 
       id = R.id.topDecorator;
       // The only lookup left uncast, so any view type is accepted under this id.
-      View topDecorator = ViewFinder.findChildView(id, rootView);
+      View topDecorator = ViewBindings.findChildViewById(rootView, id);
       if (topDecorator == null) {
         break missingId;
       }
 
       id = R.id.tvDownMenuSort;
-      TextView tvDownMenuSort = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDownMenuSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownMenuSort == null) {
         break missingId;
       }
 
       id = R.id.tvPopularMenuSort;
-      TextView tvPopularMenuSort = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPopularMenuSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopularMenuSort == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMenuSort;
-      TextView tvTitleMenuSort = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitleMenuSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMenuSort == null) {
         break missingId;
       }
 
       id = R.id.tvUpMenuSort;
-      TextView tvUpMenuSort = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvUpMenuSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpMenuSort == null) {
         break missingId;
       }

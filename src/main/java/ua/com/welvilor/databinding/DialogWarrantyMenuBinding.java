@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one inflated dialog_warranty_menu layout; all six view fields are non-null because bind
@@ -75,38 +75,38 @@ public final class DialogWarrantyMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutDownload;
-      FrameLayout layoutDownload = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layoutDownload = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownload == null) {
         break missingId;
       }
 
       id = R.id.layoutShare;
-      FrameLayout layoutShare = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layoutShare = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
 
       id = R.id.topDecorator;
       // The only lookup left uncast, so any view type is accepted under this id.
-      View topDecorator = ViewFinder.findChildView(id, rootView);
+      View topDecorator = ViewBindings.findChildViewById(rootView, id);
       if (topDecorator == null) {
         break missingId;
       }
 
       id = R.id.tvDownload;
-      TextView tvDownload = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one inflated dialog_wishlist_bottom_menu layout; every public view field is non-null
@@ -94,68 +94,68 @@ public final class DialogWishlistBottomMenuBinding implements ViewBinding {
       // Ids are checked in field order, so the exception names only the first absent view even
       // when several are missing.
       id = R.id.ivBin;
-      ImageView ivBin = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBin == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      ImageView ivShare = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.layoutBin;
-      FrameLayout layoutBin = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layoutBin = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBin == null) {
         break missingId;
       }
 
       id = R.id.layoutDelete;
-      FrameLayout layoutDelete = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layoutDelete = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
       id = R.id.layoutShare;
-      FrameLayout layoutShare = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layoutShare = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
 
       id = R.id.topDecorator;
       // The only lookup left uncast, so any view type is accepted under this id.
-      View topDecorator = ViewFinder.findChildView(id, rootView);
+      View topDecorator = ViewBindings.findChildViewById(rootView, id);
       if (topDecorator == null) {
         break missingId;
       }
 
       id = R.id.tvBin;
-      TextView tvBin = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvBin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBin == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMenu;
-      TextView tvTitleMenu = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitleMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMenu == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one inflated empty_list_state layout; its three view fields are non-null because bind
@@ -65,19 +65,19 @@ public final class EmptyListStateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.catalogButton;
-      Button catalogButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button catalogButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (catalogButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionLabel;
-      TextView descriptionLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView descriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.titleLabel;
-      TextView titleLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }

@@ -19,9 +19,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.input.MaskEditText;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fast_payment_fragment, each found by id once in bind. Every field is non-null
@@ -191,115 +191,115 @@ public final class FastPaymentFragmentBinding implements ViewBinding {
             id = R.id.btnMinus;
             // A null result counts as the id being absent. The cast runs before the check, but
             // casting null does not throw.
-            ImageView btnMinus = (ImageView) ViewFinder.findViewById(id, rootView);
+            ImageView btnMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnMinus == null) {
                 break missingId;
             }
 
             id = R.id.btnNext;
-            AppCompatButton btnNext = (AppCompatButton) ViewFinder.findViewById(id, rootView);
+            AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.btnPlus;
-            ImageView btnPlus = (ImageView) ViewFinder.findViewById(id, rootView);
+            ImageView btnPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnPlus == null) {
                 break missingId;
             }
 
             id = R.id.cardView;
-            CardView cardView = (CardView) ViewFinder.findViewById(id, rootView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.etCity;
-            EditText etCity = (EditText) ViewFinder.findViewById(id, rootView);
+            EditText etCity = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCity == null) {
                 break missingId;
             }
 
             id = R.id.etName;
-            MaskEditText etName = (MaskEditText) ViewFinder.findViewById(id, rootView);
+            MaskEditText etName = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
             id = R.id.etPhone;
-            MaskEditText etPhone = (MaskEditText) ViewFinder.findViewById(id, rootView);
+            MaskEditText etPhone = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) ViewFinder.findViewById(id, rootView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) ViewFinder.findViewById(id, rootView);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = R.id.guideline3;
-            Guideline guideline3 = (Guideline) ViewFinder.findViewById(id, rootView);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = R.id.guideline4;
-            Guideline guideline4 = (Guideline) ViewFinder.findViewById(id, rootView);
+            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
 
             id = R.id.guideline5;
-            Guideline guideline5 = (Guideline) ViewFinder.findViewById(id, rootView);
+            Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline5 == null) {
                 break missingId;
             }
 
             id = R.id.guideline6;
-            Guideline guideline6 = (Guideline) ViewFinder.findViewById(id, rootView);
+            Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline6 == null) {
                 break missingId;
             }
 
             id = R.id.ilCity;
-            TextInputLayout ilCity = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+            TextInputLayout ilCity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (ilCity == null) {
                 break missingId;
             }
 
             id = R.id.ilName;
-            TextInputLayout ilName = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+            TextInputLayout ilName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (ilName == null) {
                 break missingId;
             }
 
             id = R.id.ilPhone;
-            TextInputLayout ilPhone = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+            TextInputLayout ilPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (ilPhone == null) {
                 break missingId;
             }
 
             id = R.id.ivBasket;
-            ImageView ivBasket = (ImageView) ViewFinder.findViewById(id, rootView);
+            ImageView ivBasket = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBasket == null) {
                 break missingId;
             }
 
             id = R.id.shadow1;
-            View shadow1 = ViewFinder.findViewById(id, rootView);
+            View shadow1 = ViewBindings.findChildViewById(rootView, id);
             if (shadow1 == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findViewById(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -308,37 +308,37 @@ public final class FastPaymentFragmentBinding implements ViewBinding {
             LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
             id = R.id.tvBasketFinalPrice;
-            TextView tvBasketFinalPrice = (TextView) ViewFinder.findViewById(id, rootView);
+            TextView tvBasketFinalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBasketFinalPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvBasketPriceDiscount;
-            TextView tvBasketPriceDiscount = (TextView) ViewFinder.findViewById(id, rootView);
+            TextView tvBasketPriceDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBasketPriceDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tvBasketPriceOld;
-            TextView tvBasketPriceOld = (TextView) ViewFinder.findViewById(id, rootView);
+            TextView tvBasketPriceOld = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBasketPriceOld == null) {
                 break missingId;
             }
 
             id = R.id.tvCountBasketProduct;
-            TextView tvCountBasketProduct = (TextView) ViewFinder.findViewById(id, rootView);
+            TextView tvCountBasketProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCountBasketProduct == null) {
                 break missingId;
             }
 
             id = R.id.tvGift;
-            TextView tvGift = (TextView) ViewFinder.findViewById(id, rootView);
+            TextView tvGift = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGift == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findViewById(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,9 +13,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of favourites_details_fragment. emptyLayout and toolbar are nested bindings
@@ -78,7 +78,7 @@ public final class FavouritesDetailsFragmentBinding implements ViewBinding {
         // viewPager last.
         missingId: {
             id = R.id.emptyLayout;
-            View emptyLayout = ViewFinder.findViewById(id, rootView);
+            View emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
@@ -87,20 +87,20 @@ public final class FavouritesDetailsFragmentBinding implements ViewBinding {
             LayoutEmptyTrashBasketBinding binding_emptyLayout = LayoutEmptyTrashBasketBinding.bind(emptyLayout);
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findViewById(id, rootView);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findViewById(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findViewById(id, rootView);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

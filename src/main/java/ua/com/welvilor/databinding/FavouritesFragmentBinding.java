@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of favourites_fragment. Three of its four members are nested bindings, built
@@ -80,13 +80,13 @@ public final class FavouritesFragmentBinding implements ViewBinding {
         // absent one is reported.
         missingId: {
             id = R.id.basketListRecyclerView;
-            RecyclerView basketListRecyclerView = (RecyclerView) ViewFinder.findViewById(id, rootView);
+            RecyclerView basketListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (basketListRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.defaultBotBar;
-            View defaultBotBar = ViewFinder.findViewById(id, rootView);
+            View defaultBotBar = ViewBindings.findChildViewById(rootView, id);
             if (defaultBotBar == null) {
                 break missingId;
             }
@@ -96,14 +96,14 @@ public final class FavouritesFragmentBinding implements ViewBinding {
                 LayoutBottomBarBasketScreenConfirmOrderBinding.bind(defaultBotBar);
 
             id = R.id.emptyLayout;
-            View emptyLayout = ViewFinder.findViewById(id, rootView);
+            View emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
             LayoutEmptyBasketBinding binding_emptyLayout = LayoutEmptyBasketBinding.bind(emptyLayout);
 
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findViewById(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_acessories: a nested header binding, the item list and a loader.
@@ -71,7 +71,7 @@ public final class FragmentAcessoriesBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.header;
-            View header = ViewFinder.findViewById(id, rootView);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class FragmentAcessoriesBinding implements ViewBinding {
             LayoutItemsHeaderBinding binding_header = LayoutItemsHeaderBinding.bind(header);
 
             id = R.id.itemsRecyclerView;
-            RecyclerView itemsRecyclerView = (RecyclerView) ViewFinder.findViewById(id, rootView);
+            RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemsRecyclerView == null) {
                 break missingId;
             }
@@ -88,7 +88,7 @@ public final class FragmentAcessoriesBinding implements ViewBinding {
             id = R.id.loaderView;
             // The view with id loaderView must be a ContentLoadingProgressBar, or the cast throws
             // ClassCastException.
-            ContentLoadingProgressBar loaderView = (ContentLoadingProgressBar) ViewFinder.findViewById(id, rootView);
+            ContentLoadingProgressBar loaderView = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loaderView == null) {
                 break missingId;
             }

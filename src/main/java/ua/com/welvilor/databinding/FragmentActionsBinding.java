@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_actions, whose root is a NestedScrollView. All five children are
@@ -90,31 +90,31 @@ public final class FragmentActionsBinding implements ViewBinding {
         // fields missing, only etPeriodBegin is named.
         missingId: {
             id = R.id.etPeriodBegin;
-            AppCompatEditText etPeriodBegin = (AppCompatEditText) ViewFinder.findViewById(id, rootView);
+            AppCompatEditText etPeriodBegin = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPeriodBegin == null) {
                 break missingId;
             }
 
             id = R.id.etPeriodEnd;
-            AppCompatEditText etPeriodEnd = (AppCompatEditText) ViewFinder.findViewById(id, rootView);
+            AppCompatEditText etPeriodEnd = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPeriodEnd == null) {
                 break missingId;
             }
 
             id = R.id.rvCategories;
-            RecyclerView rvCategories = (RecyclerView) ViewFinder.findViewById(id, rootView);
+            RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCategories == null) {
                 break missingId;
             }
 
             id = R.id.tvCategoriesLabel;
-            TextView tvCategoriesLabel = (TextView) ViewFinder.findViewById(id, rootView);
+            TextView tvCategoriesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCategoriesLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvPeriodLabel;
-            TextView tvPeriodLabel = (TextView) ViewFinder.findViewById(id, rootView);
+            TextView tvPeriodLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPeriodLabel == null) {
                 break missingId;
             }

@@ -13,9 +13,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_actions_container: tabs, a pager and a nested toolbar binding.
@@ -72,13 +72,13 @@ public final class FragmentActionsContainerBinding implements ViewBinding {
         // Order is tabLayout, toolbar, viewPager, and the first missing one is named.
         missingId: {
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findViewById(id, rootView);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findViewById(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -87,7 +87,7 @@ public final class FragmentActionsContainerBinding implements ViewBinding {
             LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findViewById(id, rootView);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per required view of the add-address screen; bind() returns an instance only
@@ -133,94 +133,94 @@ public final class FragmentAddNewAddressBinding implements ViewBinding {
     // Any missing view breaks out of this block and skips the constructor; only the code after the
     // block reports the failure.
     missingId: {
-      id = R.ViewIds.apartmentsInputLayout;
-      TextInputLayout apartmentsInputLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.apartmentsInputLayout;
+      TextInputLayout apartmentsInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (apartmentsInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddNewAddress;
-      AppCompatButton btnAddNewAddress = (AppCompatButton) ViewFinder.findViewById(id, rootView);
+      id = R.id.btnAddNewAddress;
+      AppCompatButton btnAddNewAddress = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddNewAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkboxLift;
-      AppCompatCheckBox checkboxLift = (AppCompatCheckBox) ViewFinder.findViewById(id, rootView);
+      id = R.id.checkboxLift;
+      AppCompatCheckBox checkboxLift = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxLift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkboxSaveAddress;
-      AppCompatCheckBox checkboxSaveAddress = (AppCompatCheckBox) ViewFinder.findViewById(id, rootView);
+      id = R.id.checkboxSaveAddress;
+      AppCompatCheckBox checkboxSaveAddress = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxSaveAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etApartments;
-      TextInputEditText etApartments = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+      id = R.id.etApartments;
+      TextInputEditText etApartments = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etApartments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCity;
-      EditText etCity = (EditText) ViewFinder.findViewById(id, rootView);
+      id = R.id.etCity;
+      EditText etCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFloor;
-      TextInputEditText etFloor = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+      id = R.id.etFloor;
+      TextInputEditText etFloor = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFloor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etHouse;
-      TextInputEditText etHouse = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+      id = R.id.etHouse;
+      TextInputEditText etHouse = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etStreet;
-      TextInputEditText etStreet = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+      id = R.id.etStreet;
+      TextInputEditText etStreet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floorInputLayout;
-      TextInputLayout floorInputLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.floorInputLayout;
+      TextInputLayout floorInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (floorInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.houseInputLayout;
-      TextInputLayout houseInputLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.houseInputLayout;
+      TextInputLayout houseInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ilCity;
-      TextInputLayout ilCity = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.ilCity;
+      TextInputLayout ilCity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAddress;
-      ConstraintLayout layoutAddress = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.layoutAddress;
+      ConstraintLayout layoutAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streetInputLayout;
-      TextInputLayout streetInputLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.streetInputLayout;
+      TextInputLayout streetInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (streetInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Kept as a plain View because the toolbar is an included layout and gets its own binding
       // object below.
-      View toolbar = ViewFinder.findViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the add-wishlist screen: the create button, the default checkbox, the title
@@ -83,33 +83,33 @@ public final class FragmentAddWishlistBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null, so a layout missing several views
     // reports only the first of them.
     missingId: {
-      id = R.ViewIds.createButton;
-      Button createButton = (Button) ViewFinder.findViewById(id, rootView);
+      id = R.id.createButton;
+      Button createButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defaultCheckBox;
-      AppCompatCheckBox defaultCheckBox = (AppCompatCheckBox) ViewFinder.findViewById(id, rootView);
+      id = R.id.defaultCheckBox;
+      AppCompatCheckBox defaultCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (defaultCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleEditText;
-      TextInputEditText titleEditText = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+      id = R.id.titleEditText;
+      TextInputEditText titleEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleInputLayout;
-      TextInputLayout titleInputLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.titleInputLayout;
+      TextInputLayout titleInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is kept as a View and handed to the toolbar binding's own bind method.
-      View toolbar = ViewFinder.findViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

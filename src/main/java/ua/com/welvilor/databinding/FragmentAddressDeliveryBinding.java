@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the address-delivery screen, which has only a confirm button, an empty-state text and the
@@ -72,20 +72,20 @@ public final class FragmentAddressDeliveryBinding implements ViewBinding {
     // The labeled block acts as an early exit: the first view not found jumps straight to the
     // exception.
     missingId: {
-      id = R.ViewIds.btnConfirmDelivery;
-      Button btnConfirmDelivery = (Button) ViewFinder.findViewById(id, rootView);
+      id = R.id.btnConfirmDelivery;
+      Button btnConfirmDelivery = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
-      TextView emptyView = (TextView) ViewFinder.findViewById(id, rootView);
+      id = R.id.emptyView;
+      TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAddressDelivery;
-      RecyclerView rvAddressDelivery = (RecyclerView) ViewFinder.findViewById(id, rootView);
+      id = R.id.rvAddressDelivery;
+      RecyclerView rvAddressDelivery = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddressDelivery == null) {
         break missingId;
       }

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings shown here, the root of this layout is a LinearLayout, and getRoot
@@ -109,64 +109,64 @@ public final class FragmentAnswerCommentBinding implements ViewBinding {
     missingId: {
       // The resource ID has an underscore in it, while the field takes the camel-case name
       // answerCommentContainerLayout.
-      id = R.ViewIds.answerComment_containerLayout;
-      ConstraintLayout answerCommentContainerLayout = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.answerComment_containerLayout;
+      ConstraintLayout answerCommentContainerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (answerCommentContainerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox;
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewFinder.findViewById(id, rootView);
+      id = R.id.checkbox;
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailEditText;
-      TextInputEditText emailEditText = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+      id = R.id.emailEditText;
+      TextInputEditText emailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailInputLayout;
-      TextInputLayout emailInputLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.emailInputLayout;
+      TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameEditText;
-      TextInputEditText nameEditText = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+      id = R.id.nameEditText;
+      TextInputEditText nameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameInputLayout;
-      TextInputLayout nameInputLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.nameInputLayout;
+      TextInputLayout nameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendCommentButton;
-      Button sendCommentButton = (Button) ViewFinder.findViewById(id, rootView);
+      id = R.id.sendCommentButton;
+      Button sendCommentButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendCommentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textEditText;
-      TextInputEditText textEditText = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+      id = R.id.textEditText;
+      TextInputEditText textEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textEditText == null) {
         break missingId;
       }
 
       // The textInputLayout field is the layout that goes with textEditText; it is not a general
       // input-layout reference.
-      id = R.ViewIds.textInputLayout;
-      TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.textInputLayout;
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewFinder.findViewById(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

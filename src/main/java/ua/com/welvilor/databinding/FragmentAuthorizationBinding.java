@@ -17,12 +17,12 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.input.MaskEditText;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_authorization layout. Each public field is a required view, so bind() either
@@ -148,25 +148,25 @@ public final class FragmentAuthorizationBinding implements ViewBinding {
     // only normal exit.
     missingId: {
       id = R.id.codeEditText;
-      TextInputEditText codeEditText = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText codeEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeEditText == null) {
         break missingId;
       }
 
       id = R.id.codeInputLayout;
-      TextInputLayout codeInputLayout = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout codeInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeInputLayout == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      AppCompatButton confirmButton = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.confirmCodeGroup;
-      Group confirmCodeGroup = (Group) ViewFinder.findChildView(id, rootView);
+      Group confirmCodeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (confirmCodeGroup == null) {
         break missingId;
       }
@@ -176,73 +176,73 @@ public final class FragmentAuthorizationBinding implements ViewBinding {
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       id = R.id.editPhoneNumberButton;
-      ImageView editPhoneNumberButton = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView editPhoneNumberButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editPhoneNumberButton == null) {
         break missingId;
       }
 
       id = R.id.googleButton;
-      ImageView googleButton = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView googleButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (googleButton == null) {
         break missingId;
       }
 
       id = R.id.googleCard;
-      CardView googleCard = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView googleCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (googleCard == null) {
         break missingId;
       }
 
       id = R.id.inputsBarrier;
-      Barrier inputsBarrier = (Barrier) ViewFinder.findChildView(id, rootView);
+      Barrier inputsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (inputsBarrier == null) {
         break missingId;
       }
 
       id = R.id.loaderView;
-      FrameLayout loaderView = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout loaderView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
       id = R.id.messageTextView;
-      TextView messageTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberEditText;
-      MaskEditText phoneNumberEditText = (MaskEditText) ViewFinder.findChildView(id, rootView);
+      MaskEditText phoneNumberEditText = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberInputLayout;
-      TextInputLayout phoneNumberInputLayout = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout phoneNumberInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInputLayout == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyCheckBox;
-      AppCompatCheckBox privacyPolicyCheckBox = (AppCompatCheckBox) ViewFinder.findChildView(id, rootView);
+      AppCompatCheckBox privacyPolicyCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyCheckBox == null) {
         break missingId;
       }
 
       id = R.id.resendCodeButton;
-      TextView resendCodeButton = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView resendCodeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendCodeButton == null) {
         break missingId;
       }
 
       id = R.id.socialEnterMessageTextView;
-      TextView socialEnterMessageTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView socialEnterMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (socialEnterMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.socialGroup;
-      Group socialGroup = (Group) ViewFinder.findChildView(id, rootView);
+      Group socialGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (socialGroup == null) {
         break missingId;
       }
@@ -250,20 +250,20 @@ public final class FragmentAuthorizationBinding implements ViewBinding {
       id = R.id.toolbar;
       // Kept as a plain View because it is handed to the toolbar layout's own binding. That bind()
       // can throw for the toolbar's children before the lookups below run.
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvSocialNetworkNotFound;
-      TextView tvSocialNetworkNotFound = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSocialNetworkNotFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSocialNetworkNotFound == null) {
         break missingId;
       }

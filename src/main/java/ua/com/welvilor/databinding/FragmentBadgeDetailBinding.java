@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_badge_detail layout. bind() fills every field or throws, so no field is null.
@@ -83,25 +83,25 @@ public final class FragmentBadgeDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnStatus;
-      AppCompatButton btnStatus = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnStatus = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStatus == null) {
         break missingId;
       }
 
       id = R.id.cl;
-      ConstraintLayout cl = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
       id = R.id.ivAchieved;
-      ImageView ivAchieved = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivAchieved = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAchieved == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -109,26 +109,26 @@ public final class FragmentBadgeDetailBinding implements ViewBinding {
       // The toolbar is bound through its own binding, which may throw for its own missing
       // children.
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvRequirements;
-      TextView tvRequirements = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvRequirements = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequirements == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

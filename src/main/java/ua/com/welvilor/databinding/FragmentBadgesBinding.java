@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_badges layout: a list plus the shared toolbar. Both are required.
@@ -58,13 +58,13 @@ public final class FragmentBadgesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvBadges;
-      RecyclerView rvBadges = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvBadges = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBadges == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_bonus layout, whose root is a NestedScrollView rather than a
@@ -116,7 +116,7 @@ public final class FragmentBonusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.promoBonuses_container;
-      ConstraintLayout promoBonusesContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout promoBonusesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesContainer == null) {
         break missingId;
       }
@@ -124,50 +124,50 @@ public final class FragmentBonusBinding implements ViewBinding {
       // Found as a plain View and then wrapped in the included layout's binding. That bind() may
       // throw for the include's own missing children before the lookups below run.
       id = R.id.promoBonuses_emptySummary;
-      View promoBonusesEmptySummary = ViewFinder.findChildView(id, rootView);
+      View promoBonusesEmptySummary = ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesEmptySummary == null) {
         break missingId;
       }
       ViewBonusesSummaryEmptyStateBinding binding_promoBonusesEmptySummary = ViewBonusesSummaryEmptyStateBinding.bind(promoBonusesEmptySummary);
 
       id = R.id.promoBonuses_getDescription;
-      TextView promoBonusesGetDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView promoBonusesGetDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesGetDescription == null) {
         break missingId;
       }
 
       id = R.id.promoBonuses_getDescriptionExpandIcon;
-      ImageView promoBonusesGetDescriptionExpandIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView promoBonusesGetDescriptionExpandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesGetDescriptionExpandIcon == null) {
         break missingId;
       }
 
       id = R.id.promoBonuses_getTitle;
-      TextView promoBonusesGetTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView promoBonusesGetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesGetTitle == null) {
         break missingId;
       }
 
       id = R.id.promoBonuses_summaryCard;
-      CardView promoBonusesSummaryCard = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView promoBonusesSummaryCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesSummaryCard == null) {
         break missingId;
       }
 
       id = R.id.promoBonuses_summaryDescription;
-      TextView promoBonusesSummaryDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView promoBonusesSummaryDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesSummaryDescription == null) {
         break missingId;
       }
 
       id = R.id.promoBonuses_summaryInfo;
-      LinearLayout promoBonusesSummaryInfo = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout promoBonusesSummaryInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesSummaryInfo == null) {
         break missingId;
       }
 
       id = R.id.promoBonuses_validityContainer;
-      FrameLayout promoBonusesValidityContainer = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout promoBonusesValidityContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesValidityContainer == null) {
         break missingId;
       }
@@ -175,31 +175,31 @@ public final class FragmentBonusBinding implements ViewBinding {
       // The ID has an extra underscore segment (validity_emptyStateImage), unlike its sibling IDs.
       // Use it exactly as written.
       id = R.id.promoBonuses_validity_emptyStateImage;
-      ImageView promoBonusesValidityEmptyStateImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView promoBonusesValidityEmptyStateImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesValidityEmptyStateImage == null) {
         break missingId;
       }
 
       id = R.id.promoBonuses_validityExpandIcon;
-      ImageView promoBonusesValidityExpandIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView promoBonusesValidityExpandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesValidityExpandIcon == null) {
         break missingId;
       }
 
       id = R.id.promoBonuses_validityList;
-      RecyclerView promoBonusesValidityList = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView promoBonusesValidityList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesValidityList == null) {
         break missingId;
       }
 
       id = R.id.promoBonuses_validityTitle;
-      TextView promoBonusesValidityTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView promoBonusesValidityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesValidityTitle == null) {
         break missingId;
       }
 
       id = R.id.userPromoBonuses;
-      TextView userPromoBonuses = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView userPromoBonuses = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPromoBonuses == null) {
         break missingId;
       }

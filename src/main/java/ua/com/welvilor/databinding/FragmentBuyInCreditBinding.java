@@ -14,9 +14,9 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import p9.ViewFinder;
 
 /**
  * Holds the views of fragment_buy_in_credit; every field is resolved once in bind, so none of them
@@ -95,14 +95,14 @@ public final class FragmentBuyInCreditBinding implements ViewBinding {
         // Each lookup writes its id before the null check, so on a break id still names the first
         // view that was not found.
         missingId: {
-            id = R.ViewIds.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.appBarLayout;
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.defaultBotBar;
-            View defaultBotBar = ViewFinder.findChildViewById(id, rootView);
+            id = R.id.defaultBotBar;
+            View defaultBotBar = ViewBindings.findChildViewById(rootView, id);
             if (defaultBotBar == null) {
                 break missingId;
             }
@@ -110,34 +110,34 @@ public final class FragmentBuyInCreditBinding implements ViewBinding {
             // required views is missing.
             LayoutBottomBarBasketScreenConfirmOrderBinding binding_defaultBotBar = LayoutBottomBarBasketScreenConfirmOrderBinding.bind(defaultBotBar);
 
-            id = R.ViewIds.emptyLayout;
-            View emptyLayout = ViewFinder.findChildViewById(id, rootView);
+            id = R.id.emptyLayout;
+            View emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
             LayoutEmptyCreditsBinding binding_emptyLayout = LayoutEmptyCreditsBinding.bind(emptyLayout);
 
-            id = R.ViewIds.rvCredits;
-            RecyclerView rvCredits = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.rvCredits;
+            RecyclerView rvCredits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCredits == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvThings;
-            RecyclerView rvThings = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.rvThings;
+            RecyclerView rvThings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvThings == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbarR;
-            View toolbarR = ViewFinder.findChildViewById(id, rootView);
+            id = R.id.toolbarR;
+            View toolbarR = ViewBindings.findChildViewById(rootView, id);
             if (toolbarR == null) {
                 break missingId;
             }
             LayoutSimpleToolbarBinding binding_toolbarR = LayoutSimpleToolbarBinding.bind(toolbarR);
 
-            id = R.ViewIds.tv;
-            TextView tv = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.tv;
+            TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;
             }

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import p9.ViewFinder;
 
 /**
  * Holds the views of fragment_cashback; all thirteen children are required, and bind fails on the
@@ -138,16 +138,16 @@ public final class FragmentCashbackBinding implements ViewBinding {
         // Order matters only for the error: lookups run top to bottom and the first null one
         // decides which id is reported.
         missingId: {
-            id = R.ViewIds.cashbackBonuses_container;
+            id = R.id.cashbackBonuses_container;
             // Each cast must match the view type in the layout, otherwise binding throws
             // ClassCastException instead of the missing-view error.
-            ConstraintLayout cashbackBonusesContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout cashbackBonusesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashbackBonuses_emptySummary;
-            View cashbackBonusesEmptySummary = ViewFinder.findChildViewById(id, rootView);
+            id = R.id.cashbackBonuses_emptySummary;
+            View cashbackBonusesEmptySummary = ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesEmptySummary == null) {
                 break missingId;
             }
@@ -155,70 +155,70 @@ public final class FragmentCashbackBinding implements ViewBinding {
             // throw before the later ids are tried.
             ViewBonusesSummaryEmptyStateBinding binding_cashbackBonusesEmptySummary = ViewBonusesSummaryEmptyStateBinding.bind(cashbackBonusesEmptySummary);
 
-            id = R.ViewIds.cashbackBonuses_getDescription;
-            TextView cashbackBonusesGetDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.cashbackBonuses_getDescription;
+            TextView cashbackBonusesGetDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesGetDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashbackBonuses_getDescriptionExpandIcon;
-            ImageView cashbackBonusesGetDescriptionExpandIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.cashbackBonuses_getDescriptionExpandIcon;
+            ImageView cashbackBonusesGetDescriptionExpandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesGetDescriptionExpandIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashbackBonuses_getTitle;
-            TextView cashbackBonusesGetTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.cashbackBonuses_getTitle;
+            TextView cashbackBonusesGetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesGetTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashbackBonuses_summary;
-            TextView cashbackBonusesSummary = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.cashbackBonuses_summary;
+            TextView cashbackBonusesSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesSummary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashbackBonuses_summaryCard;
-            CardView cashbackBonusesSummaryCard = (CardView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.cashbackBonuses_summaryCard;
+            CardView cashbackBonusesSummaryCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesSummaryCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashbackBonuses_summaryInfo;
-            LinearLayout cashbackBonusesSummaryInfo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.cashbackBonuses_summaryInfo;
+            LinearLayout cashbackBonusesSummaryInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesSummaryInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashbackBonuses_validityContainer;
-            FrameLayout cashbackBonusesValidityContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.cashbackBonuses_validityContainer;
+            FrameLayout cashbackBonusesValidityContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesValidityContainer == null) {
                 break missingId;
             }
 
             // The id uses a different separator pattern from its neighbours and must match the
             // layout exactly, or this lookup returns null.
-            id = R.ViewIds.cashbackBonuses_validity_emptyStateImage;
-            ImageView cashbackBonusesValidityEmptyStateImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.cashbackBonuses_validity_emptyStateImage;
+            ImageView cashbackBonusesValidityEmptyStateImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesValidityEmptyStateImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashbackBonuses_validityExpandIcon;
-            ImageView cashbackBonusesValidityExpandIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.cashbackBonuses_validityExpandIcon;
+            ImageView cashbackBonusesValidityExpandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesValidityExpandIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashbackBonuses_validityList;
-            RecyclerView cashbackBonusesValidityList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.cashbackBonuses_validityList;
+            RecyclerView cashbackBonusesValidityList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesValidityList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashbackBonuses_validityTitle;
-            TextView cashbackBonusesValidityTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.cashbackBonuses_validityTitle;
+            TextView cashbackBonusesValidityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cashbackBonusesValidityTitle == null) {
                 break missingId;
             }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import p9.ViewFinder;
 
 /**
  * Holds the views of fragment_catalog; the root must be a ConstraintLayout and all five children
@@ -82,34 +82,34 @@ public final class FragmentCatalogBinding implements ViewBinding {
         int id;
         // On a break, id keeps the value of the lookup that returned null.
         missingId: {
-            id = R.ViewIds.catalogLoaderView;
-            ContentLoadingProgressBar catalogLoaderView = (ContentLoadingProgressBar) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.catalogLoaderView;
+            ContentLoadingProgressBar catalogLoaderView = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (catalogLoaderView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.catalogRecycleView;
-            RecyclerView catalogRecycleView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.catalogRecycleView;
+            RecyclerView catalogRecycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (catalogRecycleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loaderView;
-            FrameLayout loaderView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.loaderView;
+            FrameLayout loaderView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loaderView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mainTopicRecycleView;
-            RecyclerView mainTopicRecycleView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.mainTopicRecycleView;
+            RecyclerView mainTopicRecycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mainTopicRecycleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             // The toolbar is an include, so it is looked up as a plain View and wrapped in its own
             // binding.
-            View toolbar = ViewFinder.findChildViewById(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

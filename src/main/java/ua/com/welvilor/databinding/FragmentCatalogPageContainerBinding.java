@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the catalog container, so there are no child lookups and nothing can

@@ -17,9 +17,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import p9.ViewFinder;
 
 /**
  * Holds the views of fragment_category_filters; layoutContainer is the root itself, not a
@@ -93,20 +93,20 @@ public final class FragmentCategoryFiltersBinding implements ViewBinding {
     public static FragmentCategoryFiltersBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.backImageView;
-            ImageView backImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.backImageView;
+            ImageView backImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnChooseCategory;
-            Button btnChooseCategory = (Button) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.btnChooseCategory;
+            Button btnChooseCategory = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnChooseCategory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clApplyButton;
-            FrameLayout clApplyButton = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.clApplyButton;
+            FrameLayout clApplyButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (clApplyButton == null) {
                 break missingId;
             }
@@ -114,22 +114,22 @@ public final class FragmentCategoryFiltersBinding implements ViewBinding {
             // No lookup is needed, so this step can never break out and has no id of its own.
             ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.rvFilters;
-            RecyclerView rvFilters = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.rvFilters;
+            RecyclerView rvFilters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFilters == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleTextView;
-            TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.titleTextView;
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             // Unlike the other bindings this toolbar is a direct MaterialToolbar, not an included
             // layout binding.
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(id, rootView);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.input.MaskEditText;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each required view of the fragment_check_out layout, so callers skip
@@ -594,355 +594,355 @@ public final class FragmentCheckOutBinding implements ViewBinding {
       // id is reassigned before each lookup so that, on any break, it names the view that was just
       // missing.
       id = ua.com.welvilor.R.id.bonusesCheckbox;
-      androidx.appcompat.widget.AppCompatCheckBox bonusesCheckbox = (androidx.appcompat.widget.AppCompatCheckBox) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatCheckBox bonusesCheckbox = (androidx.appcompat.widget.AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (bonusesCheckbox == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.btnApplyBonus;
-      androidx.appcompat.widget.AppCompatButton btnApplyBonus = (androidx.appcompat.widget.AppCompatButton) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatButton btnApplyBonus = (androidx.appcompat.widget.AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyBonus == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.btnApplyGift;
-      androidx.appcompat.widget.AppCompatButton btnApplyGift = (androidx.appcompat.widget.AppCompatButton) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatButton btnApplyGift = (androidx.appcompat.widget.AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyGift == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.btnApplyPromo;
-      androidx.appcompat.widget.AppCompatButton btnApplyPromo = (androidx.appcompat.widget.AppCompatButton) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatButton btnApplyPromo = (androidx.appcompat.widget.AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyPromo == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.btnRegularClient;
-      androidx.appcompat.widget.AppCompatButton btnRegularClient = (androidx.appcompat.widget.AppCompatButton) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatButton btnRegularClient = (androidx.appcompat.widget.AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRegularClient == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.btnSendAuth;
-      androidx.appcompat.widget.AppCompatButton btnSendAuth = (androidx.appcompat.widget.AppCompatButton) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatButton btnSendAuth = (androidx.appcompat.widget.AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendAuth == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.cardPartnership;
-      androidx.cardview.widget.CardView cardPartnership = (androidx.cardview.widget.CardView) ViewFinder.find(id, rootView);
+      androidx.cardview.widget.CardView cardPartnership = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPartnership == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.checkout_addGiftCardButton;
-      android.widget.TextView checkoutAddGiftCardButton = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView checkoutAddGiftCardButton = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutAddGiftCardButton == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.checkout_enterGiftCardContainer;
-      android.widget.LinearLayout checkoutEnterGiftCardContainer = (android.widget.LinearLayout) ViewFinder.find(id, rootView);
+      android.widget.LinearLayout checkoutEnterGiftCardContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkoutEnterGiftCardContainer == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.checkout_EnteredGiftCards;
-      androidx.recyclerview.widget.RecyclerView checkoutEnteredGiftCards = (androidx.recyclerview.widget.RecyclerView) ViewFinder.find(id, rootView);
+      androidx.recyclerview.widget.RecyclerView checkoutEnteredGiftCards = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutEnteredGiftCards == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.checkout_EnteredGiftInfo;
-      android.widget.TextView checkoutEnteredGiftInfo = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView checkoutEnteredGiftInfo = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutEnteredGiftInfo == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.checkout_giftCard;
-      android.widget.TextView checkoutGiftCard = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView checkoutGiftCard = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutGiftCard == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.checkout_giftCardDiscount;
-      android.widget.TextView checkoutGiftCardDiscount = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView checkoutGiftCardDiscount = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutGiftCardDiscount == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.checkout_giftCardInput;
-      androidx.appcompat.widget.AppCompatEditText checkoutGiftCardInput = (androidx.appcompat.widget.AppCompatEditText) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatEditText checkoutGiftCardInput = (androidx.appcompat.widget.AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (checkoutGiftCardInput == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.checkout_giftCardLabel;
-      android.widget.TextView checkoutGiftCardLabel = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView checkoutGiftCardLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutGiftCardLabel == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.cityIcon;
-      android.widget.ImageView cityIcon = (android.widget.ImageView) ViewFinder.find(id, rootView);
+      android.widget.ImageView cityIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cityIcon == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.cityItem;
-      androidx.cardview.widget.CardView cityItem = (androidx.cardview.widget.CardView) ViewFinder.find(id, rootView);
+      androidx.cardview.widget.CardView cityItem = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, id);
       if (cityItem == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.cityTitle;
-      android.widget.TextView cityTitle = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView cityTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityTitle == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.clContactLayout;
-      androidx.constraintlayout.widget.ConstraintLayout clContactLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.find(id, rootView);
+      androidx.constraintlayout.widget.ConstraintLayout clContactLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContactLayout == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.clDeliveryLayout;
-      androidx.constraintlayout.widget.ConstraintLayout clDeliveryLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.find(id, rootView);
+      androidx.constraintlayout.widget.ConstraintLayout clDeliveryLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDeliveryLayout == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.clPayLayout;
-      androidx.constraintlayout.widget.ConstraintLayout clPayLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.find(id, rootView);
+      androidx.constraintlayout.widget.ConstraintLayout clPayLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPayLayout == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.clSocial;
-      android.widget.LinearLayout clSocial = (android.widget.LinearLayout) ViewFinder.find(id, rootView);
+      android.widget.LinearLayout clSocial = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSocial == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.confirmButton;
-      android.widget.Button confirmButton = (android.widget.Button) ViewFinder.find(id, rootView);
+      android.widget.Button confirmButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.creditViewsGroup;
-      androidx.constraintlayout.widget.Group creditViewsGroup = (androidx.constraintlayout.widget.Group) ViewFinder.find(id, rootView);
+      androidx.constraintlayout.widget.Group creditViewsGroup = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(rootView, id);
       if (creditViewsGroup == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.deliveryFinalInfoGroup;
-      androidx.constraintlayout.widget.Group deliveryFinalInfoGroup = (androidx.constraintlayout.widget.Group) ViewFinder.find(id, rootView);
+      androidx.constraintlayout.widget.Group deliveryFinalInfoGroup = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFinalInfoGroup == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.emailNameInputLayout;
-      com.google.android.material.textfield.TextInputLayout emailNameInputLayout = (com.google.android.material.textfield.TextInputLayout) ViewFinder.find(id, rootView);
+      com.google.android.material.textfield.TextInputLayout emailNameInputLayout = (com.google.android.material.textfield.TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailNameInputLayout == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.etBonuses;
-      androidx.appcompat.widget.AppCompatEditText etBonuses = (androidx.appcompat.widget.AppCompatEditText) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatEditText etBonuses = (androidx.appcompat.widget.AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBonuses == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.etComment;
-      androidx.appcompat.widget.AppCompatEditText etComment = (androidx.appcompat.widget.AppCompatEditText) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatEditText etComment = (androidx.appcompat.widget.AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.etPromo;
-      androidx.appcompat.widget.AppCompatEditText etPromo = (androidx.appcompat.widget.AppCompatEditText) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatEditText etPromo = (androidx.appcompat.widget.AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPromo == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.facebookButton;
-      android.widget.ImageView facebookButton = (android.widget.ImageView) ViewFinder.find(id, rootView);
+      android.widget.ImageView facebookButton = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
       if (facebookButton == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.facebookCard;
-      androidx.cardview.widget.CardView facebookCard = (androidx.cardview.widget.CardView) ViewFinder.find(id, rootView);
+      androidx.cardview.widget.CardView facebookCard = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, id);
       if (facebookCard == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.googleButton;
-      android.widget.ImageView googleButton = (android.widget.ImageView) ViewFinder.find(id, rootView);
+      android.widget.ImageView googleButton = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
       if (googleButton == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.googleCard;
-      androidx.cardview.widget.CardView googleCard = (androidx.cardview.widget.CardView) ViewFinder.find(id, rootView);
+      androidx.cardview.widget.CardView googleCard = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, id);
       if (googleCard == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.ivArrow;
-      android.widget.ImageView ivArrow = (android.widget.ImageView) ViewFinder.find(id, rootView);
+      android.widget.ImageView ivArrow = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.ivContactsExpand;
-      android.widget.ImageView ivContactsExpand = (android.widget.ImageView) ViewFinder.find(id, rootView);
+      android.widget.ImageView ivContactsExpand = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContactsExpand == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.ivDeliveryExpand;
-      android.widget.ImageView ivDeliveryExpand = (android.widget.ImageView) ViewFinder.find(id, rootView);
+      android.widget.ImageView ivDeliveryExpand = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeliveryExpand == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.ivEdit;
-      android.widget.ImageView ivEdit = (android.widget.ImageView) ViewFinder.find(id, rootView);
+      android.widget.ImageView ivEdit = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.ivFox;
-      android.widget.ImageView ivFox = (android.widget.ImageView) ViewFinder.find(id, rootView);
+      android.widget.ImageView ivFox = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFox == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.ivPaymentExpand;
-      android.widget.ImageView ivPaymentExpand = (android.widget.ImageView) ViewFinder.find(id, rootView);
+      android.widget.ImageView ivPaymentExpand = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentExpand == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.lastNameInputLayout;
-      com.google.android.material.textfield.TextInputLayout lastNameInputLayout = (com.google.android.material.textfield.TextInputLayout) ViewFinder.find(id, rootView);
+      com.google.android.material.textfield.TextInputLayout lastNameInputLayout = (com.google.android.material.textfield.TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameInputLayout == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.lastNameInputLayoutR;
-      com.google.android.material.textfield.TextInputLayout lastNameInputLayoutR = (com.google.android.material.textfield.TextInputLayout) ViewFinder.find(id, rootView);
+      com.google.android.material.textfield.TextInputLayout lastNameInputLayoutR = (com.google.android.material.textfield.TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameInputLayoutR == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.layoutBonuses;
-      android.widget.FrameLayout layoutBonuses = (android.widget.FrameLayout) ViewFinder.find(id, rootView);
+      android.widget.FrameLayout layoutBonuses = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBonuses == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.layoutDelivery;
-      android.widget.LinearLayout layoutDelivery = (android.widget.LinearLayout) ViewFinder.find(id, rootView);
+      android.widget.LinearLayout layoutDelivery = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDelivery == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.layoutPayment;
-      android.widget.LinearLayout layoutPayment = (android.widget.LinearLayout) ViewFinder.find(id, rootView);
+      android.widget.LinearLayout layoutPayment = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPayment == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.layoutPromo;
-      android.widget.FrameLayout layoutPromo = (android.widget.FrameLayout) ViewFinder.find(id, rootView);
+      android.widget.FrameLayout layoutPromo = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPromo == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.layoutUserData;
-      android.widget.LinearLayout layoutUserData = (android.widget.LinearLayout) ViewFinder.find(id, rootView);
+      android.widget.LinearLayout layoutUserData = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserData == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.meTheRecipientCheckBox;
-      androidx.appcompat.widget.AppCompatCheckBox meTheRecipientCheckBox = (androidx.appcompat.widget.AppCompatCheckBox) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatCheckBox meTheRecipientCheckBox = (androidx.appcompat.widget.AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (meTheRecipientCheckBox == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.meTheRecipientLayout;
-      android.widget.LinearLayout meTheRecipientLayout = (android.widget.LinearLayout) ViewFinder.find(id, rootView);
+      android.widget.LinearLayout meTheRecipientLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (meTheRecipientLayout == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.nameInputLayout;
-      com.google.android.material.textfield.TextInputLayout nameInputLayout = (com.google.android.material.textfield.TextInputLayout) ViewFinder.find(id, rootView);
+      com.google.android.material.textfield.TextInputLayout nameInputLayout = (com.google.android.material.textfield.TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameInputLayout == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.nameInputLayoutR;
-      com.google.android.material.textfield.TextInputLayout nameInputLayoutR = (com.google.android.material.textfield.TextInputLayout) ViewFinder.find(id, rootView);
+      com.google.android.material.textfield.TextInputLayout nameInputLayoutR = (com.google.android.material.textfield.TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameInputLayoutR == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.notCallCheckbox;
-      androidx.appcompat.widget.AppCompatCheckBox notCallCheckbox = (androidx.appcompat.widget.AppCompatCheckBox) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatCheckBox notCallCheckbox = (androidx.appcompat.widget.AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (notCallCheckbox == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.partnersCheckbox;
-      androidx.appcompat.widget.AppCompatCheckBox partnersCheckbox = (androidx.appcompat.widget.AppCompatCheckBox) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatCheckBox partnersCheckbox = (androidx.appcompat.widget.AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (partnersCheckbox == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.personalCouponCheckbox;
-      androidx.appcompat.widget.AppCompatCheckBox personalCouponCheckbox = (androidx.appcompat.widget.AppCompatCheckBox) ViewFinder.find(id, rootView);
+      androidx.appcompat.widget.AppCompatCheckBox personalCouponCheckbox = (androidx.appcompat.widget.AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (personalCouponCheckbox == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.phoneNumberInputLayout;
-      com.google.android.material.textfield.TextInputLayout phoneNumberInputLayout = (com.google.android.material.textfield.TextInputLayout) ViewFinder.find(id, rootView);
+      com.google.android.material.textfield.TextInputLayout phoneNumberInputLayout = (com.google.android.material.textfield.TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInputLayout == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.phoneNumberInputLayoutR;
-      com.google.android.material.textfield.TextInputLayout phoneNumberInputLayoutR = (com.google.android.material.textfield.TextInputLayout) ViewFinder.find(id, rootView);
+      com.google.android.material.textfield.TextInputLayout phoneNumberInputLayoutR = (com.google.android.material.textfield.TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInputLayoutR == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.rvDelivery;
-      androidx.recyclerview.widget.RecyclerView rvDelivery = (androidx.recyclerview.widget.RecyclerView) ViewFinder.find(id, rootView);
+      androidx.recyclerview.widget.RecyclerView rvDelivery = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDelivery == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.rvPayments;
-      androidx.recyclerview.widget.RecyclerView rvPayments = (androidx.recyclerview.widget.RecyclerView) ViewFinder.find(id, rootView);
+      androidx.recyclerview.widget.RecyclerView rvPayments = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPayments == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.rvThings;
-      androidx.recyclerview.widget.RecyclerView rvThings = (androidx.recyclerview.widget.RecyclerView) ViewFinder.find(id, rootView);
+      androidx.recyclerview.widget.RecyclerView rvThings = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvThings == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.selectedCity;
-      android.widget.TextView selectedCity = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView selectedCity = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedCity == null) {
         break missingId;
       }
@@ -950,7 +950,7 @@ public final class FragmentCheckOutBinding implements ViewBinding {
       // Looked up as a plain View because the toolbar is a nested layout wrapped by its own
       // binding rather than used as a single widget.
       id = ua.com.welvilor.R.id.toolbar;
-      View toolbar = ViewFinder.find(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -959,271 +959,271 @@ public final class FragmentCheckOutBinding implements ViewBinding {
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = ua.com.welvilor.R.id.tvActionBonusFinal;
-      android.widget.TextView tvActionBonusFinal = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvActionBonusFinal = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionBonusFinal == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvActionBonusLabel;
-      android.widget.TextView tvActionBonusLabel = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvActionBonusLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionBonusLabel == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvAvailableBonus;
-      android.widget.TextView tvAvailableBonus = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvAvailableBonus = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBonus == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvBonus;
-      android.widget.TextView tvBonus = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvBonus = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvBonusFinal;
-      android.widget.TextView tvBonusFinal = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvBonusFinal = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonusFinal == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvBonusLabel;
-      android.widget.TextView tvBonusLabel = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvBonusLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonusLabel == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvCashbackFinal;
-      android.widget.TextView tvCashbackFinal = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvCashbackFinal = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackFinal == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvCashbackLabel;
-      android.widget.TextView tvCashbackLabel = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvCashbackLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackLabel == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvComment;
-      android.widget.TextView tvComment = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvComment = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvContacts;
-      android.widget.TextView tvContacts = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvContacts = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContacts == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvContactsData;
-      android.widget.TextView tvContactsData = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvContactsData = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactsData == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvDateFinal;
-      android.widget.TextView tvDateFinal = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvDateFinal = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateFinal == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvDateLabel;
-      android.widget.TextView tvDateLabel = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvDateLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateLabel == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvDelivery;
-      android.widget.TextView tvDelivery = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvDelivery = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelivery == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvDeliveryChooseData;
-      android.widget.TextView tvDeliveryChooseData = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvDeliveryChooseData = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryChooseData == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvDeliveryFinal;
-      android.widget.TextView tvDeliveryFinal = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvDeliveryFinal = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryFinal == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvDeliveryLabel;
-      android.widget.TextView tvDeliveryLabel = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvDeliveryLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryLabel == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvDiscount;
-      android.widget.TextView tvDiscount = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvDiscount = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvDiscountFinal;
-      android.widget.TextView tvDiscountFinal = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvDiscountFinal = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountFinal == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvEmail;
-      MaskEditText tvEmail = (MaskEditText) ViewFinder.find(id, rootView);
+      MaskEditText tvEmail = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvFirstPayment;
-      android.widget.TextView tvFirstPayment = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvFirstPayment = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPayment == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvFirstPaymentSum;
-      android.widget.TextView tvFirstPaymentSum = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvFirstPaymentSum = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPaymentSum == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvFullPrice;
-      android.widget.TextView tvFullPrice = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvFullPrice = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullPrice == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvFullPriceFinal;
-      android.widget.TextView tvFullPriceFinal = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvFullPriceFinal = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullPriceFinal == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvLastName;
-      MaskEditText tvLastName = (MaskEditText) ViewFinder.find(id, rootView);
+      MaskEditText tvLastName = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvLastName == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvLastNameR;
-      MaskEditText tvLastNameR = (MaskEditText) ViewFinder.find(id, rootView);
+      MaskEditText tvLastNameR = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvLastNameR == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvMonthPay;
-      android.widget.TextView tvMonthPay = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvMonthPay = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthPay == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvMonthPaySum;
-      android.widget.TextView tvMonthPaySum = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvMonthPaySum = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthPaySum == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvName;
-      MaskEditText tvName = (MaskEditText) ViewFinder.find(id, rootView);
+      MaskEditText tvName = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvNameR;
-      MaskEditText tvNameR = (MaskEditText) ViewFinder.find(id, rootView);
+      MaskEditText tvNameR = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvNameR == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvOffert;
-      android.widget.TextView tvOffert = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvOffert = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOffert == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvPartsPayment;
-      android.widget.TextView tvPartsPayment = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvPartsPayment = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartsPayment == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvPartsPaymentSum;
-      android.widget.TextView tvPartsPaymentSum = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvPartsPaymentSum = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartsPaymentSum == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvPaymentChooseData;
-      android.widget.TextView tvPaymentChooseData = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvPaymentChooseData = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentChooseData == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvPayments;
-      android.widget.TextView tvPayments = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvPayments = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayments == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvPhone;
-      MaskEditText tvPhone = (MaskEditText) ViewFinder.find(id, rootView);
+      MaskEditText tvPhone = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvPhoneR;
-      MaskEditText tvPhoneR = (MaskEditText) ViewFinder.find(id, rootView);
+      MaskEditText tvPhoneR = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneR == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvProfitFinal;
-      android.widget.TextView tvProfitFinal = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvProfitFinal = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfitFinal == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvProfitLabel;
-      android.widget.TextView tvProfitLabel = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvProfitLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfitLabel == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvPromo;
-      android.widget.TextView tvPromo = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvPromo = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromo == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvSn;
-      android.widget.TextView tvSn = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvSn = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSn == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvSummaryFinal;
-      android.widget.TextView tvSummaryFinal = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvSummaryFinal = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryFinal == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvSummaryLabel;
-      android.widget.TextView tvSummaryLabel = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvSummaryLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryLabel == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.tvYourOrder;
-      android.widget.TextView tvYourOrder = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView tvYourOrder = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourOrder == null) {
         break missingId;
       }
 
       id = ua.com.welvilor.R.id.txtRegularClientHelp;
-      android.widget.TextView txtRegularClientHelp = (android.widget.TextView) ViewFinder.find(id, rootView);
+      android.widget.TextView txtRegularClientHelp = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRegularClientHelp == null) {
         break missingId;
       }

@@ -17,11 +17,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 import ua.com.welvilor.ui.view.toolbar.CompareToolbar;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_compare_detail layout, each one looked up once in bind and then
@@ -129,64 +128,64 @@ public final class FragmentCompareDetailBinding implements ViewBinding {
         // Every view in the layout is required. Any failed lookup leaves this block and ends in an
         // exception, so no binding with a null field is ever built.
         missingId: {
-            id = ViewIds.appBarLayout;
+            id = R.id.appBarLayout;
             // The casts trust that the view with this id has the declared class. A mismatch throws
             // ClassCastException, not the missing-view error.
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.collapsingToolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.collapsingToolbar;
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivDifference;
-            ImageView ivDifference = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.ivDifference;
+            ImageView ivDifference = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDifference == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivMenuItem;
-            ImageView ivMenuItem = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.ivMenuItem;
+            ImageView ivMenuItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMenuItem == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivMenuItem2;
-            ImageView ivMenuItem2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.ivMenuItem2;
+            ImageView ivMenuItem2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMenuItem2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.rvSpecs;
-            RecyclerView rvSpecs = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.rvSpecs;
+            RecyclerView rvSpecs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSpecs == null) {
                 break missingId;
             }
 
-            id = ViewIds.shadow;
-            View shadow = ViewFinder.findChildViewById(id, rootView);
+            id = R.id.shadow;
+            View shadow = ViewBindings.findChildViewById(rootView, id);
             if (shadow == null) {
                 break missingId;
             }
 
-            id = ViewIds.switcherDifference;
-            ToggleButton switcherDifference = (ToggleButton) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.switcherDifference;
+            ToggleButton switcherDifference = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (switcherDifference == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbar;
-            CompareToolbar toolbar = (CompareToolbar) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.toolbar;
+            CompareToolbar toolbar = (CompareToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbarOpen;
-            View toolbarOpen = ViewFinder.findChildViewById(id, rootView);
+            id = R.id.toolbarOpen;
+            View toolbarOpen = ViewBindings.findChildViewById(rootView, id);
             if (toolbarOpen == null) {
                 break missingId;
             }
@@ -195,20 +194,20 @@ public final class FragmentCompareDetailBinding implements ViewBinding {
             // are absent.
             LayoutSimpleToolbarBinding binding_toolbarOpen = LayoutSimpleToolbarBinding.bind(toolbarOpen);
 
-            id = ViewIds.tv1;
-            TextView tv1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.tv1;
+            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.vpFirstProduct;
-            ViewPager vpFirstProduct = (ViewPager) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.vpFirstProduct;
+            ViewPager vpFirstProduct = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (vpFirstProduct == null) {
                 break missingId;
             }
 
-            id = ViewIds.vpSecondProduct;
-            ViewPager vpSecondProduct = (ViewPager) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.vpSecondProduct;
+            ViewPager vpSecondProduct = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (vpSecondProduct == null) {
                 break missingId;
             }

@@ -14,10 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_compare_detail_m layout, whose root is a MotionLayout. That root
@@ -112,22 +111,22 @@ public final class FragmentCompareDetailMBinding implements ViewBinding {
         // All listed views are required. A failed lookup leaves this block, so the constructor
         // never sees a null.
         missingId: {
-            id = ViewIds.ivDifference;
+            id = R.id.ivDifference;
             // Each cast trusts the layout's element type for this id. A different type throws
             // ClassCastException.
-            ImageView ivDifference = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivDifference = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDifference == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivMenuItem;
-            ImageView ivMenuItem = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.ivMenuItem;
+            ImageView ivMenuItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMenuItem == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivMenuItem2;
-            ImageView ivMenuItem2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.ivMenuItem2;
+            ImageView ivMenuItem2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMenuItem2 == null) {
                 break missingId;
             }
@@ -136,26 +135,26 @@ public final class FragmentCompareDetailMBinding implements ViewBinding {
             // id check. The cast throws ClassCastException if the root is not a MotionLayout.
             MotionLayout motionLayout = (MotionLayout) rootView;
 
-            id = ViewIds.rvSpecs;
-            RecyclerView rvSpecs = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.rvSpecs;
+            RecyclerView rvSpecs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSpecs == null) {
                 break missingId;
             }
 
-            id = ViewIds.shadow;
-            View shadow = ViewFinder.findChildViewById(id, rootView);
+            id = R.id.shadow;
+            View shadow = ViewBindings.findChildViewById(rootView, id);
             if (shadow == null) {
                 break missingId;
             }
 
-            id = ViewIds.switcherDifference;
-            ToggleButton switcherDifference = (ToggleButton) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.switcherDifference;
+            ToggleButton switcherDifference = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (switcherDifference == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbar;
-            View toolbar = ViewFinder.findChildViewById(id, rootView);
+            id = R.id.toolbar;
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -163,20 +162,20 @@ public final class FragmentCompareDetailMBinding implements ViewBinding {
             // bind enforces the views it requires.
             LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
-            id = ViewIds.tv1;
-            TextView tv1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.tv1;
+            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.vpFirstProduct;
-            ViewPager vpFirstProduct = (ViewPager) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.vpFirstProduct;
+            ViewPager vpFirstProduct = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (vpFirstProduct == null) {
                 break missingId;
             }
 
-            id = ViewIds.vpSecondProduct;
-            ViewPager vpSecondProduct = (ViewPager) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.vpSecondProduct;
+            ViewPager vpSecondProduct = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (vpSecondProduct == null) {
                 break missingId;
             }

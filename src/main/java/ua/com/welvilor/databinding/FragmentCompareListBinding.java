@@ -11,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_compare_list layout. Two of them, emptyLayout and toolbar, are
@@ -76,14 +75,14 @@ public final class FragmentCompareListBinding implements ViewBinding {
         int id;
         missingId: {
             // The resource id is compareList_list, while the field is named compareListList.
-            id = ViewIds.compareList_list;
-            RecyclerView compareListList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.compareList_list;
+            RecyclerView compareListList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (compareListList == null) {
                 break missingId;
             }
 
-            id = ViewIds.emptyLayout;
-            View emptyLayout = ViewFinder.findChildViewById(id, rootView);
+            id = R.id.emptyLayout;
+            View emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
@@ -91,14 +90,14 @@ public final class FragmentCompareListBinding implements ViewBinding {
             // throws if its required children are missing.
             LayoutEmptyCompareBinding binding_emptyLayout = LayoutEmptyCompareBinding.bind(emptyLayout);
 
-            id = ViewIds.loaderView;
-            FrameLayout loaderView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.loaderView;
+            FrameLayout loaderView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loaderView == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbar;
-            View toolbar = ViewFinder.findChildViewById(id, rootView);
+            id = R.id.toolbar;
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.FoxRatingBar;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every required view of the create-comment layout. Instances come only
@@ -135,94 +135,94 @@ public final class FragmentCreateCommentBinding implements ViewBinding {
         // before its lookup, or the error names the wrong view.
         missingId: {
             id = R.id.advantagesEditText;
-            TextInputEditText advantagesEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText advantagesEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (advantagesEditText == null)
                 break missingId;
 
             id = R.id.advantagesInputLayout;
-            TextInputLayout advantagesInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout advantagesInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (advantagesInputLayout == null)
                 break missingId;
 
             id = R.id.checkbox;
-            AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewFinder.findChildViewById(id, rootView);
+            AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null)
                 break missingId;
 
             id = R.id.disadvantagesEditText;
-            TextInputEditText disadvantagesEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText disadvantagesEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (disadvantagesEditText == null)
                 break missingId;
 
             id = R.id.disadvantagesInputLayout;
-            TextInputLayout disadvantagesInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout disadvantagesInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (disadvantagesInputLayout == null)
                 break missingId;
 
             id = R.id.emailEditText;
-            TextInputEditText emailEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText emailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (emailEditText == null)
                 break missingId;
 
             id = R.id.emailInputLayout;
-            TextInputLayout emailInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailInputLayout == null)
                 break missingId;
 
             id = R.id.nameEditText;
-            TextInputEditText nameEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText nameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (nameEditText == null)
                 break missingId;
 
             id = R.id.nameInputLayout;
-            TextInputLayout nameInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout nameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (nameInputLayout == null)
                 break missingId;
 
             id = R.id.ratingBar;
-            FoxRatingBar ratingBar = (FoxRatingBar) ViewFinder.findChildViewById(id, rootView);
+            FoxRatingBar ratingBar = (FoxRatingBar) ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null)
                 break missingId;
 
             id = R.id.sendCommentButton;
-            Button sendCommentButton = (Button) ViewFinder.findChildViewById(id, rootView);
+            Button sendCommentButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (sendCommentButton == null)
                 break missingId;
 
             id = R.id.surnameEditText;
-            TextInputEditText surnameEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText surnameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (surnameEditText == null)
                 break missingId;
 
             id = R.id.surnameInputLayout;
-            TextInputLayout surnameInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout surnameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (surnameInputLayout == null)
                 break missingId;
 
             id = R.id.textEditText;
-            TextInputEditText textEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText textEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (textEditText == null)
                 break missingId;
 
             id = R.id.textInputLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayout == null)
                 break missingId;
 
             id = R.id.textViewTerms;
-            TextView textViewTerms = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textViewTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTerms == null)
                 break missingId;
 
             id = R.id.titleTextView;
-            TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null)
                 break missingId;
 
             id = R.id.toolbar;
             // This is kept as a plain View because it is handed to the toolbar binding instead of
             // being cast to a widget type.
-            View toolbar = ViewFinder.findChildViewById(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null)
                 break missingId;
 

@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.input.MaskEditText;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the preorder form layout. It has the same all-or-nothing contract: either every
@@ -110,67 +110,67 @@ public final class FragmentCreatePreorderBinding implements ViewBinding {
         // view that was not found.
         missingId: {
             id = R.id.emailEditText;
-            TextInputEditText emailEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText emailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (emailEditText == null)
                 break missingId;
 
             id = R.id.emailInputLayout;
-            TextInputLayout emailInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailInputLayout == null)
                 break missingId;
 
             id = R.id.etCity;
-            EditText etCity = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText etCity = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCity == null)
                 break missingId;
 
             id = R.id.etComment;
-            TextInputEditText etComment = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText etComment = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etComment == null)
                 break missingId;
 
             id = R.id.ilCity;
-            TextInputLayout ilCity = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout ilCity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (ilCity == null)
                 break missingId;
 
             id = R.id.ilComment;
-            TextInputLayout ilComment = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout ilComment = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (ilComment == null)
                 break missingId;
 
             id = R.id.nameEditText;
-            TextInputEditText nameEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText nameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (nameEditText == null)
                 break missingId;
 
             id = R.id.nameInputLayout;
-            TextInputLayout nameInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout nameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (nameInputLayout == null)
                 break missingId;
 
             id = R.id.phoneNumberInputLayout;
-            TextInputLayout phoneNumberInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout phoneNumberInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberInputLayout == null)
                 break missingId;
 
             id = R.id.sendPreorderButton;
-            Button sendPreorderButton = (Button) ViewFinder.findChildViewById(id, rootView);
+            Button sendPreorderButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (sendPreorderButton == null)
                 break missingId;
 
             id = R.id.surnameEditText;
-            TextInputEditText surnameEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+            TextInputEditText surnameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (surnameEditText == null)
                 break missingId;
 
             id = R.id.surnameInputLayout;
-            TextInputLayout surnameInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout surnameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (surnameInputLayout == null)
                 break missingId;
 
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findChildViewById(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null)
                 break missingId;
 
@@ -181,7 +181,7 @@ public final class FragmentCreatePreorderBinding implements ViewBinding {
             id = R.id.tvPhone;
             // The view found under this ID must be a MaskEditText, otherwise the cast throws
             // ClassCastException instead of the missing-view error.
-            MaskEditText tvPhone = (MaskEditText) ViewFinder.findChildViewById(id, rootView);
+            MaskEditText tvPhone = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null)
                 break missingId;
 

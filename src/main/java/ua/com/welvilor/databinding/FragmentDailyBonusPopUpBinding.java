@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the daily bonus pop-up, whose layout root is a CardView. getRoot returns that
@@ -79,32 +79,32 @@ public final class FragmentDailyBonusPopUpBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnGoToCarousel;
-            MaterialButton btnGoToCarousel = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+            MaterialButton btnGoToCarousel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnGoToCarousel == null)
                 break missingId;
 
             id = R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null)
                 break missingId;
 
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null)
                 break missingId;
 
             id = R.id.rvBonuses;
-            RecyclerView rvBonuses = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView rvBonuses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvBonuses == null)
                 break missingId;
 
             id = R.id.tvSubTitle;
-            TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null)
                 break missingId;
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null)
                 break missingId;
 

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the delivery layout, whose root is a ConstraintLayout. Every view listed here must
@@ -74,27 +74,27 @@ public final class FragmentDeliveryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnConfirmDelivery;
-            Button btnConfirmDelivery = (Button) ViewFinder.findChildViewById(id, rootView);
+            Button btnConfirmDelivery = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirmDelivery == null)
                 break missingId;
 
             id = R.id.emptyView;
-            TextView emptyView = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null)
                 break missingId;
 
             id = R.id.rvStores;
-            RecyclerView rvStores = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView rvStores = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvStores == null)
                 break missingId;
 
             id = R.id.tvDeliveryData;
-            TextView tvDeliveryData = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvDeliveryData = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeliveryData == null)
                 break missingId;
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null)
                 break missingId;
 

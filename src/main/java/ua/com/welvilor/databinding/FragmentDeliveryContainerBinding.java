@@ -9,11 +9,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the container holding the tabs and pager, plus the included simple toolbar.
@@ -62,12 +62,12 @@ public final class FragmentDeliveryContainerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null)
                 break missingId;
 
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findChildViewById(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null)
                 break missingId;
 
@@ -76,7 +76,7 @@ public final class FragmentDeliveryContainerBinding implements ViewBinding {
             LayoutSimpleToolbarBinding binding = LayoutSimpleToolbarBinding.bind(toolbar);
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null)
                 break missingId;
 

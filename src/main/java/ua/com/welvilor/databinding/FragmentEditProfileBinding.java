@@ -14,11 +14,11 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_edit_profile layout, looked up once in bind() so
@@ -146,85 +146,85 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     // so only the code after the block reports a missing view.
     missingId: {
       id = R.id.birthdayEditText;
-      TextInputEditText birthdayEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText birthdayEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (birthdayEditText == null) {
         break missingId;
       }
 
       id = R.id.birthdayInputLayout;
-      TextInputLayout birthdayInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout birthdayInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthdayInputLayout == null) {
         break missingId;
       }
 
       id = R.id.btnSaveProfileData;
-      Button btnSaveProfileData = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnSaveProfileData = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveProfileData == null) {
         break missingId;
       }
 
       id = R.id.btnSignOut;
-      Button btnSignOut = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnSignOut = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSignOut == null) {
         break missingId;
       }
 
       id = R.id.emailEditText;
-      TextInputEditText emailEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText emailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.emailInputLayout;
-      TextInputLayout emailInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailInputLayout == null) {
         break missingId;
       }
 
       id = R.id.fatherInputLayout;
-      TextInputLayout fatherInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout fatherInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fatherInputLayout == null) {
         break missingId;
       }
 
       id = R.id.fathernameEditText;
-      TextInputEditText fathernameEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText fathernameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fathernameEditText == null) {
         break missingId;
       }
 
       id = R.id.layoutUserData;
-      LinearLayout layoutUserData = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutUserData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserData == null) {
         break missingId;
       }
 
       id = R.id.nameEditText;
-      TextInputEditText nameEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText nameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;
       }
 
       id = R.id.nameInputLayout;
-      TextInputLayout nameInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout nameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameInputLayout == null) {
         break missingId;
       }
 
       id = R.id.surnameEditText;
-      TextInputEditText surnameEditText = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText surnameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (surnameEditText == null) {
         break missingId;
       }
 
       id = R.id.surnameInputLayout;
-      TextInputLayout surnameInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout surnameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (surnameInputLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -233,7 +233,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

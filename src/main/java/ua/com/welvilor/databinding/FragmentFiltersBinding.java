@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.jaygoo.widget.RangeSeekBar;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_filters layout; all are resolved and non-null
@@ -163,31 +163,31 @@ public final class FragmentFiltersBinding implements ViewBinding {
     // Leaving this block with break means the view whose id was last assigned is missing.
     missingId: {
       id = R.id.backImageView;
-      ImageView backImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView backImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.cardViewPrice;
-      CardView cardViewPrice = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardViewPrice = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewPrice == null) {
         break missingId;
       }
 
       id = R.id.clearTextView;
-      TextView clearTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView clearTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearTextView == null) {
         break missingId;
       }
 
       id = R.id.ivCloseMax;
-      ImageView ivCloseMax = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCloseMax = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseMax == null) {
         break missingId;
       }
 
       id = R.id.ivCloseMin;
-      ImageView ivCloseMin = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCloseMin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseMin == null) {
         break missingId;
       }
@@ -197,79 +197,79 @@ public final class FragmentFiltersBinding implements ViewBinding {
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
       id = R.id.layoutMaxPrice;
-      FrameLayout layoutMaxPrice = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutMaxPrice = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMaxPrice == null) {
         break missingId;
       }
 
       id = R.id.layoutMinPrice;
-      FrameLayout layoutMinPrice = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutMinPrice = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMinPrice == null) {
         break missingId;
       }
 
       id = R.id.layoutScroll;
-      ConstraintLayout layoutScroll = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutScroll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutScroll == null) {
         break missingId;
       }
 
       id = R.id.rvAppliedFilters;
-      RecyclerView rvAppliedFilters = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvAppliedFilters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAppliedFilters == null) {
         break missingId;
       }
 
       id = R.id.rvFilters;
-      RecyclerView rvFilters = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvFilters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFilters == null) {
         break missingId;
       }
 
       id = R.id.rvPopularFilters;
-      RecyclerView rvPopularFilters = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvPopularFilters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPopularFilters == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      RangeSeekBar slider = (RangeSeekBar) ViewFinder.findChildViewById(id, rootView);
+      RangeSeekBar slider = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvMaxPrice;
-      EditText tvMaxPrice = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText tvMaxPrice = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPrice == null) {
         break missingId;
       }
 
       id = R.id.tvMinPrice;
-      EditText tvMinPrice = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText tvMinPrice = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvMinPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPopularFiltersLabel;
-      TextView tvPopularFiltersLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPopularFiltersLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopularFiltersLabel == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_first_category layout, including a nested binding
@@ -76,19 +76,19 @@ public final class FragmentFirstCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.categoriesRecyclerView;
-      RecyclerView categoriesRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView categoriesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.loaderView;
-      ContentLoadingProgressBar loaderView = (ContentLoadingProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ContentLoadingProgressBar loaderView = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_items layout; emptyStateView, header and toolbar
@@ -86,7 +86,7 @@ public final class FragmentItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyStateView;
-      View emptyStateView = ViewFinder.findChildViewById(id, rootView);
+      View emptyStateView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentItemsBinding implements ViewBinding {
       LayoutEmptyFilteredCatalogBinding binding_emptyStateView = LayoutEmptyFilteredCatalogBinding.bind(emptyStateView);
 
       id = R.id.header;
-      View header = ViewFinder.findChildViewById(id, rootView);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class FragmentItemsBinding implements ViewBinding {
       LayoutItemsHeaderBinding binding_header = LayoutItemsHeaderBinding.bind(header);
 
       id = R.id.itemsRecyclerView;
-      RecyclerView itemsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.loaderView;
-      ContentLoadingProgressBar loaderView = (ContentLoadingProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ContentLoadingProgressBar loaderView = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

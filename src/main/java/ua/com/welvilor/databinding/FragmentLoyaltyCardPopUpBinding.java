@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.VerticalTextView;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_loyalty_card_pop_up layout; tvPhone and tvUserName
@@ -87,19 +87,19 @@ public final class FragmentLoyaltyCardPopUpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCode;
-      ImageView ivCode = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
       id = R.id.layoutCode;
-      CardView layoutCode = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView layoutCode = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCode == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      TextView tvClose = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class FragmentLoyaltyCardPopUpBinding implements ViewBinding {
       id = R.id.tvPhone;
       // The cast fails with ClassCastException if the layout declares this id on any view that is
       // not a VerticalTextView.
-      VerticalTextView tvPhone = (VerticalTextView) ViewFinder.findChildViewById(id, rootView);
+      VerticalTextView tvPhone = (VerticalTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      VerticalTextView tvUserName = (VerticalTextView) ViewFinder.findChildViewById(id, rootView);
+      VerticalTextView tvUserName = (VerticalTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

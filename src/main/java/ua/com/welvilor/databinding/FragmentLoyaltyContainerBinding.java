@@ -11,12 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_loyalty_container layout; an instance exists only when every
@@ -77,14 +76,14 @@ public final class FragmentLoyaltyContainerBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findView(id, rootView);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findView(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -92,8 +91,8 @@ public final class FragmentLoyaltyContainerBinding implements ViewBinding {
       // layout fails here first.
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
-      id = ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(id, rootView);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_mailing layout, whose root is a NestedScrollView; every field is
@@ -74,20 +73,20 @@ public final class FragmentMailingBinding implements ViewBinding {
     // Views are checked in a fixed order, so when several are missing only the first one in that
     // order is named in the error.
     missingId: {
-      id = ViewIds.rvChannelsItems;
-      RecyclerView rvChannelsItems = (RecyclerView) ViewFinder.findView(id, rootView);
+      id = R.id.rvChannelsItems;
+      RecyclerView rvChannelsItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChannelsItems == null) {
         break missingId;
       }
 
-      id = ViewIds.rvMailingItems;
-      RecyclerView rvMailingItems = (RecyclerView) ViewFinder.findView(id, rootView);
+      id = R.id.rvMailingItems;
+      RecyclerView rvMailingItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMailingItems == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvLabel;
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

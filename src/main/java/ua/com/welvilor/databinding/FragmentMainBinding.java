@@ -20,12 +20,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_main layout; construction succeeds only when all thirty listed
@@ -217,188 +216,188 @@ public final class FragmentMainBinding implements ViewBinding {
     // Each step stores its id before the lookup so that a break leaves id naming exactly the view
     // that was missing.
     missingId: {
-      id = ViewIds.bSearch;
+      id = R.id.bSearch;
       // No cast here, so this lookup can only fail by the view being absent.
-      View bSearch = ViewFinder.findView(id, rootView);
+      View bSearch = ViewBindings.findChildViewById(rootView, id);
       if (bSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.bannersTabLayout;
-      TabLayout bannersTabLayout = (TabLayout) ViewFinder.findView(id, rootView);
+      id = R.id.bannersTabLayout;
+      TabLayout bannersTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannersTabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.bannersViewPager;
-      ViewPager2 bannersViewPager = (ViewPager2) ViewFinder.findView(id, rootView);
+      id = R.id.bannersViewPager;
+      ViewPager2 bannersViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (bannersViewPager == null) {
         break missingId;
       }
 
       // The id uses underscores while the field is camel case; both must be renamed together with
       // the layout.
-      id = ViewIds.blocks_layout;
-      LinearLayout blocksLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      id = R.id.blocks_layout;
+      LinearLayout blocksLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (blocksLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.carouselCard;
-      CardView carouselCard = (CardView) ViewFinder.findView(id, rootView);
+      id = R.id.carouselCard;
+      CardView carouselCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (carouselCard == null) {
         break missingId;
       }
 
-      id = ViewIds.carousel_centerDivider;
-      Guideline carouselCenterDivider = (Guideline) ViewFinder.findView(id, rootView);
+      id = R.id.carousel_centerDivider;
+      Guideline carouselCenterDivider = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (carouselCenterDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.carouseliconImageView;
-      ImageView carouseliconImageView = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.carouseliconImageView;
+      ImageView carouseliconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carouseliconImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.carouseltitleTextView;
-      TextView carouseltitleTextView = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.carouseltitleTextView;
+      TextView carouseltitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carouseltitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.catalogCard;
-      FrameLayout catalogCard = (FrameLayout) ViewFinder.findView(id, rootView);
+      id = R.id.catalogCard;
+      FrameLayout catalogCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (catalogCard == null) {
         break missingId;
       }
 
-      id = ViewIds.catalog_centerDivider;
-      Guideline catalogCenterDivider = (Guideline) ViewFinder.findView(id, rootView);
+      id = R.id.catalog_centerDivider;
+      Guideline catalogCenterDivider = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (catalogCenterDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.catalogiconImageView;
-      ImageView catalogiconImageView = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.catalogiconImageView;
+      ImageView catalogiconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (catalogiconImageView == null) {
         break missingId;
       }
 
       // Ids container_0 to container_5 map to fields container0 to container5 in the same order.
-      id = ViewIds.container_0;
-      FrameLayout container0 = (FrameLayout) ViewFinder.findView(id, rootView);
+      id = R.id.container_0;
+      FrameLayout container0 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container0 == null) {
         break missingId;
       }
 
-      id = ViewIds.container_1;
-      FrameLayout container1 = (FrameLayout) ViewFinder.findView(id, rootView);
+      id = R.id.container_1;
+      FrameLayout container1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container1 == null) {
         break missingId;
       }
 
-      id = ViewIds.container_2;
-      FrameLayout container2 = (FrameLayout) ViewFinder.findView(id, rootView);
+      id = R.id.container_2;
+      FrameLayout container2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container2 == null) {
         break missingId;
       }
 
-      id = ViewIds.container_3;
-      FrameLayout container3 = (FrameLayout) ViewFinder.findView(id, rootView);
+      id = R.id.container_3;
+      FrameLayout container3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container3 == null) {
         break missingId;
       }
 
-      id = ViewIds.container_4;
-      FrameLayout container4 = (FrameLayout) ViewFinder.findView(id, rootView);
+      id = R.id.container_4;
+      FrameLayout container4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container4 == null) {
         break missingId;
       }
 
-      id = ViewIds.container_5;
-      FrameLayout container5 = (FrameLayout) ViewFinder.findView(id, rootView);
+      id = R.id.container_5;
+      FrameLayout container5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container5 == null) {
         break missingId;
       }
 
-      id = ViewIds.edittextSearch;
-      EditText edittextSearch = (EditText) ViewFinder.findView(id, rootView);
+      id = R.id.edittextSearch;
+      EditText edittextSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittextSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.gift_centerDivider;
-      Guideline giftCenterDivider = (Guideline) ViewFinder.findView(id, rootView);
+      id = R.id.gift_centerDivider;
+      Guideline giftCenterDivider = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (giftCenterDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.gifticonImageView;
-      ImageView gifticonImageView = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.gifticonImageView;
+      ImageView gifticonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gifticonImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.giftsCard;
-      FrameLayout giftsCard = (FrameLayout) ViewFinder.findView(id, rootView);
+      id = R.id.giftsCard;
+      FrameLayout giftsCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (giftsCard == null) {
         break missingId;
       }
 
-      id = ViewIds.gifttitleTextView;
-      TextView gifttitleTextView = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.gifttitleTextView;
+      TextView gifttitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gifttitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.ivScan;
-      ImageView ivScan = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivScan;
+      ImageView ivScan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = ViewIds.rvMainCards;
-      RecyclerView rvMainCards = (RecyclerView) ViewFinder.findView(id, rootView);
+      id = R.id.rvMainCards;
+      RecyclerView rvMainCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMainCards == null) {
         break missingId;
       }
 
       // A view with a matching id but a different widget class fails with ClassCastException
       // rather than the missing-view message.
-      id = ViewIds.scrollbuttons;
-      HorizontalScrollView scrollbuttons = (HorizontalScrollView) ViewFinder.findView(id, rootView);
+      id = R.id.scrollbuttons;
+      HorizontalScrollView scrollbuttons = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollbuttons == null) {
         break missingId;
       }
 
-      id = ViewIds.thingCard;
-      CardView thingCard = (CardView) ViewFinder.findView(id, rootView);
+      id = R.id.thingCard;
+      CardView thingCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (thingCard == null) {
         break missingId;
       }
 
-      id = ViewIds.thing_centerDivider;
-      Guideline thingCenterDivider = (Guideline) ViewFinder.findView(id, rootView);
+      id = R.id.thing_centerDivider;
+      Guideline thingCenterDivider = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (thingCenterDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.thingiconImageView;
-      ImageView thingiconImageView = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.thingiconImageView;
+      ImageView thingiconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thingiconImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.thisngtitleTextView;
-      TextView thisngtitleTextView = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.thisngtitleTextView;
+      TextView thisngtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thisngtitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTextViewcatalog;
-      TextView titleTextViewcatalog = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.titleTextViewcatalog;
+      TextView titleTextViewcatalog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextViewcatalog == null) {
         break missingId;
       }

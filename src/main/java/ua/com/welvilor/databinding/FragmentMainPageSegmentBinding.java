@@ -11,12 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_main_page_segment, where the root layout itself serves as the
@@ -89,28 +88,28 @@ public final class FragmentMainPageSegmentBinding implements ViewBinding {
     // Only the four child views are looked up; the background layout cannot be missing because it
     // is the root.
     missingId: {
-      id = ViewIds.listItems;
-      RecyclerView listItems = (RecyclerView) ViewFinder.findView(id, rootView);
+      id = R.id.listItems;
+      RecyclerView listItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listItems == null) {
         break missingId;
       }
 
-      id = ViewIds.loaderView;
+      id = R.id.loaderView;
       // A progress bar of another class with this id fails the cast instead of being reported as
       // missing.
-      ContentLoadingProgressBar loaderView = (ContentLoadingProgressBar) ViewFinder.findView(id, rootView);
+      ContentLoadingProgressBar loaderView = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvLabel;
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_viewall;
-      TextView tvViewall = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.tv_viewall;
+      TextView tvViewall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewall == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_map_address layout so callers need no id
@@ -133,67 +133,67 @@ public final class FragmentMapAddressBinding implements ViewBinding {
     // missing view's id.
     missingId: {
       id = R.id.apartmentsInputLayout;
-      TextInputLayout apartmentsInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout apartmentsInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (apartmentsInputLayout == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      MaterialButton confirmButton = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.etApartments;
-      AppCompatEditText etApartments = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText etApartments = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etApartments == null) {
         break missingId;
       }
 
       id = R.id.etHouse;
-      AppCompatEditText etHouse = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText etHouse = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etHouse == null) {
         break missingId;
       }
 
       id = R.id.etStreet;
-      AppCompatAutoCompleteTextView etStreet = (AppCompatAutoCompleteTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatAutoCompleteTextView etStreet = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (etStreet == null) {
         break missingId;
       }
 
       id = R.id.houseInputLayout;
-      TextInputLayout houseInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout houseInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseInputLayout == null) {
         break missingId;
       }
 
       id = R.id.ivInfo;
-      ImageView ivInfo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutAlert;
-      FrameLayout layoutAlert = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutAlert = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAlert == null) {
         break missingId;
       }
 
       id = R.id.locationCard;
-      CardView locationCard = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView locationCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (locationCard == null) {
         break missingId;
       }
 
       id = R.id.streetInputLayout;
-      TextInputLayout streetInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout streetInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (streetInputLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -201,13 +201,13 @@ public final class FragmentMapAddressBinding implements ViewBinding {
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = R.id.tvInfoAlert;
-      TextView tvInfoAlert = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvInfoAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoAlert == null) {
         break missingId;
       }
 
       id = R.id.tvNoAddressLabel;
-      TextView tvNoAddressLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNoAddressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoAddressLabel == null) {
         break missingId;
       }

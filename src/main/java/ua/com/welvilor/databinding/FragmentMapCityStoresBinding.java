@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.toolbar.ThingsToolbar;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_map_city_stores; the root here is a CoordinatorLayout, unlike
@@ -98,19 +98,19 @@ public final class FragmentMapCityStoresBinding implements ViewBinding {
     // A failed lookup breaks out with id set to the view that was not found.
     missingId: {
       id = R.id.backgroundViewBlack;
-      View backgroundViewBlack = ViewFinder.findChildViewById(id, rootView);
+      View backgroundViewBlack = ViewBindings.findChildViewById(rootView, id);
       if (backgroundViewBlack == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetLayout;
-      ConstraintLayout bottomSheetLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bottomSheetLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLayout == null) {
         break missingId;
       }
 
       id = R.id.rvShops;
-      RecyclerView rvShops = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvShops = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShops == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class FragmentMapCityStoresBinding implements ViewBinding {
       id = R.id.toolbar;
       // The cast fails with ClassCastException if the layout places a different view type under
       // R.id.toolbar.
-      ThingsToolbar toolbar = (ThingsToolbar) ViewFinder.findChildViewById(id, rootView);
+      ThingsToolbar toolbar = (ThingsToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topDecorator;
-      View topDecorator = ViewFinder.findChildViewById(id, rootView);
+      View topDecorator = ViewBindings.findChildViewById(rootView, id);
       if (topDecorator == null) {
         break missingId;
       }
 
       id = R.id.tvCityName;
-      TextView tvCityName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryStorages;
-      TextView tvDeliveryStorages = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDeliveryStorages = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryStorages == null) {
         break missingId;
       }

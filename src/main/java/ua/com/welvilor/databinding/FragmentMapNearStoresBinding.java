@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_map_near_stores; same ids as the city stores binding, but the
@@ -94,25 +94,25 @@ public final class FragmentMapNearStoresBinding implements ViewBinding {
     // Each failed lookup leaves its id in id and exits this block to the throw.
     missingId: {
       id = R.id.backgroundViewBlack;
-      View backgroundViewBlack = ViewFinder.findChildViewById(id, rootView);
+      View backgroundViewBlack = ViewBindings.findChildViewById(rootView, id);
       if (backgroundViewBlack == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetLayout;
-      ConstraintLayout bottomSheetLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bottomSheetLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLayout == null) {
         break missingId;
       }
 
       id = R.id.rvShops;
-      RecyclerView rvShops = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvShops = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShops == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class FragmentMapNearStoresBinding implements ViewBinding {
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = R.id.topDecorator;
-      View topDecorator = ViewFinder.findChildViewById(id, rootView);
+      View topDecorator = ViewBindings.findChildViewById(rootView, id);
       if (topDecorator == null) {
         break missingId;
       }
 
       id = R.id.tvCityName;
-      TextView tvCityName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryStorages;
-      TextView tvDeliveryStorages = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDeliveryStorages = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryStorages == null) {
         break missingId;
       }

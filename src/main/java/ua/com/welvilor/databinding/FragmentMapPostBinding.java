@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_map_post with a ConstraintLayout root and a nested toolbar
@@ -84,25 +84,25 @@ public final class FragmentMapPostBinding implements ViewBinding {
     // Breaking out skips the constructor call and leaves id naming the absent view.
     missingId: {
       id = R.id.choose;
-      Button choose = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button choose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (choose == null) {
         break missingId;
       }
 
       id = R.id.clChoosedDeliveryService;
-      ConstraintLayout clChoosedDeliveryService = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clChoosedDeliveryService = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChoosedDeliveryService == null) {
         break missingId;
       }
 
       id = R.id.makeRoute;
-      AppCompatButton makeRoute = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton makeRoute = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (makeRoute == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class FragmentMapPostBinding implements ViewBinding {
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = R.id.tvServiceTitle;
-      TextView tvServiceTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvServiceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;
       }

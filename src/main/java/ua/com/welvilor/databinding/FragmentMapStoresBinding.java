@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_map_stores; same root type and toolbar binding as the post
@@ -80,25 +80,25 @@ public final class FragmentMapStoresBinding implements ViewBinding {
     // A null lookup exits here with id identifying that view.
     missingId: {
       id = R.id.choose;
-      Button choose = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button choose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (choose == null) {
         break missingId;
       }
 
       id = R.id.makeRoute;
-      AppCompatButton makeRoute = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton makeRoute = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (makeRoute == null) {
         break missingId;
       }
 
       id = R.id.storeTitle;
-      TextView storeTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView storeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

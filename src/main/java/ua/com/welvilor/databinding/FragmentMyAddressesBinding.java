@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_my_addresses; both emptyLayout and toolbar are included
@@ -80,7 +80,7 @@ public final class FragmentMyAddressesBinding implements ViewBinding {
     // Breaking out leaves id naming the view that was not found.
     missingId: {
       id = R.id.emptyLayout;
-      View emptyLayout = ViewFinder.findChildViewById(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class FragmentMyAddressesBinding implements ViewBinding {
       // The resource id keeps its underscore, while the field uses the camel-case name
       // myAddressChoseAddressTitle.
       id = R.id.myAddress_choseAddressTitle;
-      TextView myAddressChoseAddressTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView myAddressChoseAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAddressChoseAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.rvMyAddresses;
-      RecyclerView rvMyAddresses = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvMyAddresses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMyAddresses == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

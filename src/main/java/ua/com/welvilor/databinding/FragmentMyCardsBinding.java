@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_my_cards found by id; every field is non-null once bind returns,
@@ -75,30 +75,30 @@ public final class FragmentMyCardsBinding implements ViewBinding {
     // Breaks out with the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.emptyLayout;
+      id = R.id.emptyLayout;
       // emptyLayout and toolbar are included layouts, so the found view is passed on to the nested
       // binding's own bind, which checks its children in turn.
-      View emptyLayout = ViewFinder.findChildViewById(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
       LayoutEmptySavedCardsBinding binding_emptyLayout = LayoutEmptySavedCardsBinding.bind(emptyLayout);
 
-      id = R.ViewIds.rvSavedCards;
-      RecyclerView rvSavedCards = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvSavedCards;
+      RecyclerView rvSavedCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSavedCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.tvT;
-      TextView tvT = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvT;
+      TextView tvT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvT == null) {
         break missingId;
       }

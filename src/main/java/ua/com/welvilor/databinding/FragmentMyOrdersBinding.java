@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_my_orders; bind returns it only when loaderView and rvMyOrders are both
@@ -64,16 +64,16 @@ public final class FragmentMyOrdersBinding implements ViewBinding {
     // Breaks out with the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.loaderView;
+      id = R.id.loaderView;
       // The cast fails with ClassCastException if the view with this id is not a FrameLayout,
       // before the null check runs.
-      FrameLayout loaderView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout loaderView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMyOrders;
-      RecyclerView rvMyOrders = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvMyOrders;
+      RecyclerView rvMyOrders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMyOrders == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.emptylist.EmptyListState;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_my_orders_container; all four views, including the included toolbar, must
@@ -76,31 +76,31 @@ public final class FragmentMyOrdersContainerBinding implements ViewBinding {
     // Breaks out with the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.emptyView;
-      EmptyListState emptyView = (EmptyListState) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.emptyView;
+      EmptyListState emptyView = (EmptyListState) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View because it is an included layout; its children are bound through
       // LayoutSimpleToolbarBinding.
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       // Views are checked in this fixed order, so with several missing, only the earliest one is
       // named in the error.
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

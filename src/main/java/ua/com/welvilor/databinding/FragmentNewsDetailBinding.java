@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.toolbar.ThingsToolbar;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_news_detail, whose root is a NestedScrollView; bind needs all five views to
@@ -79,35 +79,35 @@ public final class FragmentNewsDetailBinding implements ViewBinding {
     // Breaks out with the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.ivNews;
-      ImageView ivNews = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivNews;
+      ImageView ivNews = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Unlike the other screens' toolbars, this one is bound as a ThingsToolbar view directly,
       // not through a nested binding.
-      ThingsToolbar toolbar = (ThingsToolbar) ViewFinder.findChildViewById(id, rootView);
+      ThingsToolbar toolbar = (ThingsToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsDate;
-      TextView tvNewsDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvNewsDate;
+      TextView tvNewsDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsTitle;
-      TextView tvNewsTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvNewsTitle;
+      TextView tvNewsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvDescription;
+      id = R.id.wvDescription;
       // A view with this id that is not a WebView fails the cast with ClassCastException.
-      WebView wvDescription = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView wvDescription = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvDescription == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.toolbar.ThingsToolbar;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_news_list, with a FrameLayout root holding the list and toolbar.
@@ -63,15 +63,15 @@ public final class FragmentNewsListBinding implements ViewBinding {
     // Breaks out with the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.lstNews;
-      RecyclerView lstNews = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.lstNews;
+      RecyclerView lstNews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (lstNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The cast assumes the view with this id is a ThingsToolbar.
-      ThingsToolbar toolbar = (ThingsToolbar) ViewFinder.findChildViewById(id, rootView);
+      ThingsToolbar toolbar = (ThingsToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

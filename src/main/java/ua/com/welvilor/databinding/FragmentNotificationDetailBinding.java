@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_notification_detail; all six views, including the included toolbar, must be
@@ -84,24 +84,24 @@ public final class FragmentNotificationDetailBinding implements ViewBinding {
     // Breaks out with the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.ivImageNotification;
-      ImageView ivImageNotification = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivImageNotification;
+      ImageView ivImageNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutImage;
+      id = R.id.layoutImage;
       // layoutImage must be a CardView, or the cast throws ClassCastException before the null
       // check.
-      CardView layoutImage = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView layoutImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Kept as a plain View because it is an included layout; LayoutSimpleToolbarBinding.bind
       // checks its children next.
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -109,20 +109,20 @@ public final class FragmentNotificationDetailBinding implements ViewBinding {
       // of the one below.
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.tvDateTime;
-      TextView tvDateTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDateTime;
+      TextView tvDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextNotification;
-      TextView tvTextNotification = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTextNotification;
+      TextView tvTextNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleNotification;
-      TextView tvTitleNotification = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitleNotification;
+      TextView tvTitleNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNotification == null) {
         break missingId;
       }

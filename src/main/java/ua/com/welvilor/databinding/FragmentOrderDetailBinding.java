@@ -17,11 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_order_detail layout. Every field is non-null once built, because
@@ -235,73 +234,73 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
     // inside the block, so the code after it runs only on failure.
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the id that failed.
-      id = ViewIds.cardChecks;
+      id = R.id.cardChecks;
       // The cast assumes the layout declares this id with a compatible view type; a mismatch
       // throws ClassCastException here, not the missing-view error.
-      CardView cardChecks = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardChecks = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardChecks == null) {
         break missingId;
       }
 
-      id = ViewIds.cardWarranty;
-      CardView cardWarranty = (CardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardWarranty;
+      CardView cardWarranty = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardWarranty == null) {
         break missingId;
       }
 
-      id = ViewIds.confirmButton;
-      Button confirmButton = (Button) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.confirmButton;
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = ViewIds.divider1;
+      id = R.id.divider1;
       // Only a View is needed here, so any view type at this id is accepted.
-      View divider1 = ViewFinder.findChildViewById(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivOrderContainExpand;
-      ImageView ivOrderContainExpand = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivOrderContainExpand;
+      ImageView ivOrderContainExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrderContainExpand == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutUserData;
-      LinearLayout layoutUserData = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.layoutUserData;
+      LinearLayout layoutUserData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserData == null) {
         break missingId;
       }
 
-      id = ViewIds.loaderView;
-      FrameLayout loaderView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.loaderView;
+      FrameLayout loaderView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
-      id = ViewIds.rvAdditionalItems;
-      RecyclerView rvAdditionalItems = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvAdditionalItems;
+      RecyclerView rvAdditionalItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAdditionalItems == null) {
         break missingId;
       }
 
-      id = ViewIds.rvOrderItems;
-      RecyclerView rvOrderItems = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvOrderItems;
+      RecyclerView rvOrderItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOrderItems == null) {
         break missingId;
       }
 
-      id = ViewIds.shadow;
-      View shadow = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.shadow;
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar id marks an included layout; its root view is passed to the nested binding
       // below.
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -309,156 +308,156 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
       // LayoutSimpleToolbarBinding.bind, not from this block.
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
-      id = ViewIds.tvAddress;
-      TextView tvAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvAddress;
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAddressTitle;
-      TextView tvAddressTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvAddressTitle;
+      TextView tvAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCity;
-      TextView tvCity = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCity;
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCityLabel;
-      TextView tvCityLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCityLabel;
+      TextView tvCityLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDebitedBonuses;
-      TextView tvDebitedBonuses = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDebitedBonuses;
+      TextView tvDebitedBonuses = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebitedBonuses == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDebitedBonusesLabel;
-      TextView tvDebitedBonusesLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDebitedBonusesLabel;
+      TextView tvDebitedBonusesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebitedBonusesLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDelivery;
-      TextView tvDelivery = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDelivery;
+      TextView tvDelivery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelivery == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDeliveryCost;
-      TextView tvDeliveryCost = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDeliveryCost;
+      TextView tvDeliveryCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryCost == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDeliveryLabel;
-      TextView tvDeliveryLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDeliveryLabel;
+      TextView tvDeliveryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDiscountAmount;
-      TextView tvDiscountAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDiscountAmount;
+      TextView tvDiscountAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDiscountAmountLabel;
-      TextView tvDiscountAmountLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDiscountAmountLabel;
+      TextView tvDiscountAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountAmountLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInfoLabel;
-      TextView tvInfoLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvInfoLabel;
+      TextView tvInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvLabel;
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOrderContain;
-      TextView tvOrderContain = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvOrderContain;
+      TextView tvOrderContain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderContain == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOrderDate;
-      TextView tvOrderDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvOrderDate;
+      TextView tvOrderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOrderNumber;
-      TextView tvOrderNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvOrderNumber;
+      TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOrderStatus;
-      TextView tvOrderStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvOrderStatus;
+      TextView tvOrderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPayment;
-      TextView tvPayment = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPayment;
+      TextView tvPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPhone;
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProfit;
-      TextView tvProfit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvProfit;
+      TextView tvProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProfitLabel;
-      TextView tvProfitLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvProfitLabel;
+      TextView tvProfitLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfitLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSummaryFinal;
+      id = R.id.tvSummaryFinal;
       // Declared as AppCompatTextView, unlike the other text fields, so the view at this id must
       // be that class or a subclass.
-      AppCompatTextView tvSummaryFinal = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSummaryFinal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryFinal == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSummaryLabel;
-      TextView tvSummaryLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvSummaryLabel;
+      TextView tvSummaryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryLabel == null) {
         break missingId;
       }
 
       // The resource id is named tv_viewall while the field is tvViewall; renaming the id in the
       // layout must also be done here.
-      id = ViewIds.tv_viewall;
-      TextView tvViewall = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_viewall;
+      TextView tvViewall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewall == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the fragment_page_container layout, whose root is itself the container, so both

@@ -15,9 +15,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_parsonal layout. It holds the root and every required child by id, so a
@@ -216,203 +216,203 @@ public final class FragmentParsonalBinding implements ViewBinding {
     int id;
     missingId: {
       // Each step writes id before its lookup, so after a break, id is the view that was missing.
-      id = R.ViewIds.cardActions;
-      CardView cardActions = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardActions;
+      CardView cardActions = ViewBindings.findChildViewById(rootView, id);
       if (cardActions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardAddresses;
-      TextView cardAddresses = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardAddresses;
+      TextView cardAddresses = ViewBindings.findChildViewById(rootView, id);
       if (cardAddresses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardCards;
-      TextView cardCards = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardCards;
+      TextView cardCards = ViewBindings.findChildViewById(rootView, id);
       if (cardCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardDocs;
-      TextView cardDocs = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardDocs;
+      TextView cardDocs = ViewBindings.findChildViewById(rootView, id);
       if (cardDocs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardGifts;
-      TextView cardGifts = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardGifts;
+      TextView cardGifts = ViewBindings.findChildViewById(rootView, id);
       if (cardGifts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardMyOrders;
-      CardView cardMyOrders = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardMyOrders;
+      CardView cardMyOrders = ViewBindings.findChildViewById(rootView, id);
       if (cardMyOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardTechnics;
-      CardView cardTechnics = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardTechnics;
+      CardView cardTechnics = ViewBindings.findChildViewById(rootView, id);
       if (cardTechnics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardUpdate;
-      TextView cardUpdate = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardUpdate;
+      TextView cardUpdate = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardWaitlist;
-      CardView cardWaitlist = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardWaitlist;
+      CardView cardWaitlist = ViewBindings.findChildViewById(rootView, id);
       if (cardWaitlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardWishlist;
-      CardView cardWishlist = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardWishlist;
+      CardView cardWishlist = ViewBindings.findChildViewById(rootView, id);
       if (cardWishlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode;
-      ImageView ivCode = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivCode;
+      ImageView ivCode = ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEdit;
-      ImageView ivEdit = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivEdit;
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFox;
-      ImageView ivFox = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivFox;
+      ImageView ivFox = ViewBindings.findChildViewById(rootView, id);
       if (ivFox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBonuses;
-      CardView layoutBonuses = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.layoutBonuses;
+      CardView layoutBonuses = ViewBindings.findChildViewById(rootView, id);
       if (layoutBonuses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCardData;
-      CardView layoutCardData = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.layoutCardData;
+      CardView layoutCardData = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCashback;
-      CardView layoutCashback = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.layoutCashback;
+      CardView layoutCashback = ViewBindings.findChildViewById(rootView, id);
       if (layoutCashback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutUnitsTillNextLevel;
-      CardView layoutUnitsTillNextLevel = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.layoutUnitsTillNextLevel;
+      CardView layoutUnitsTillNextLevel = ViewBindings.findChildViewById(rootView, id);
       if (layoutUnitsTillNextLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myBadgesButton;
+      id = R.id.myBadgesButton;
       // A ConstraintLayout is looked up here, not a TextView or CardView, so the child with this
       // id must have that type.
-      ConstraintLayout myBadgesButton = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout myBadgesButton = ViewBindings.findChildViewById(rootView, id);
       if (myBadgesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalOffers;
-      TextView personalOffers = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.personalOffers;
+      TextView personalOffers = ViewBindings.findChildViewById(rootView, id);
       if (personalOffers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonus;
-      TextView tvBonus = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBonus;
+      TextView tvBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonusLabel;
-      TextView tvBonusLabel = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBonusLabel;
+      TextView tvBonusLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardLabel;
-      TextView tvCardLabel = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCardLabel;
+      TextView tvCardLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCardLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashback;
-      TextView tvCashback = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCashback;
+      TextView tvCashback = ViewBindings.findChildViewById(rootView, id);
       if (tvCashback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashbackLabel;
-      TextView tvCashbackLabel = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCashbackLabel;
+      TextView tvCashbackLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextLevelLabel;
-      TextView tvNextLevelLabel = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvNextLevelLabel;
+      TextView tvNextLevelLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNextLevelLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
-      TextView tvPhone = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPhone;
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPointUnit;
-      TextView tvPointUnit = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPointUnit;
+      TextView tvPointUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPointUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPoints;
-      TextView tvPoints = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPoints;
+      TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShowLabel;
-      TextView tvShowLabel = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvShowLabel;
+      TextView tvShowLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvShowLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
-      TextView tvUserName = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvUserName;
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       // The resource name is userComments_button, while the field is userCommentsButton.
-      id = R.ViewIds.userComments_button;
-      TextView userCommentsButton = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.userComments_button;
+      TextView userCommentsButton = ViewBindings.findChildViewById(rootView, id);
       if (userCommentsButton == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_personal_offers. It holds a list, plus the toolbar as a nested binding
@@ -68,16 +68,16 @@ public final class FragmentPersonalOffersBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.personalOffers_list;
-      RecyclerView personalOffersList = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.personalOffers_list;
+      RecyclerView personalOffersList = ViewBindings.findChildViewById(rootView, id);
       if (personalOffersList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View because it is handed to LayoutSimpleToolbarBinding.bind, which
       // then checks its own children.
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_pop_up_add_item. The root is a CardView, and cardImage is a separate
@@ -80,26 +80,26 @@ public final class FragmentPopUpAddItemBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup, so the exception below reports the right view.
-      id = R.ViewIds.cardImage;
-      CardView cardImage = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardImage;
+      CardView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
-      ImageView image = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAction;
-      TextView tvAction = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvAction;
+      TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_post_delivery: a confirm button, a text view named emptyView, and a list of
@@ -76,22 +76,22 @@ public final class FragmentPostDeliveryBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.btnConfirmDelivery;
-      Button btnConfirmDelivery = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnConfirmDelivery;
+      Button btnConfirmDelivery = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmDelivery == null) {
         break missingId;
       }
 
       // Like the other children, emptyView must be present in the layout, even if it is not always
       // shown.
-      id = R.ViewIds.emptyView;
-      TextView emptyView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.emptyView;
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPostOffices;
-      RecyclerView rvPostOffices = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvPostOffices;
+      RecyclerView rvPostOffices = ViewBindings.findChildViewById(rootView, id);
       if (rvPostOffices == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.AppButtonWithIcon;
 import ua.com.welvilor.ui.view.toolbar.ThingsToolbar;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code fragment_product_of_the_day.xml} layout file.
@@ -151,49 +151,49 @@ public final class FragmentProductOfTheDayBinding implements ViewBinding {
     // the id of the last lookup tried, so the report names the first missing view in this order.
     missingId: {
       id = R.id.btnBuyNow;
-      AppButtonWithIcon btnBuyNow = ViewFinder.find(id, rootView);
+      AppButtonWithIcon btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
       id = R.id.cashbackFieldTextView;
-      TextView cashbackFieldTextView = ViewFinder.find(id, rootView);
+      TextView cashbackFieldTextView = ViewBindings.findChildViewById(rootView, id);
       if (cashbackFieldTextView == null) {
         break missingId;
       }
 
       id = R.id.cashbackValueTextView;
-      TextView cashbackValueTextView = ViewFinder.find(id, rootView);
+      TextView cashbackValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (cashbackValueTextView == null) {
         break missingId;
       }
 
       id = R.id.counterCommentsTextView;
-      TextView counterCommentsTextView = ViewFinder.find(id, rootView);
+      TextView counterCommentsTextView = ViewBindings.findChildViewById(rootView, id);
       if (counterCommentsTextView == null) {
         break missingId;
       }
 
       id = R.id.cvDate;
-      CardView cvDate = ViewFinder.find(id, rootView);
+      CardView cvDate = ViewBindings.findChildViewById(rootView, id);
       if (cvDate == null) {
         break missingId;
       }
 
       id = R.id.cvHeader;
-      CardView cvHeader = ViewFinder.find(id, rootView);
+      CardView cvHeader = ViewBindings.findChildViewById(rootView, id);
       if (cvHeader == null) {
         break missingId;
       }
 
       id = R.id.glCenter;
-      Guideline glCenter = ViewFinder.find(id, rootView);
+      Guideline glCenter = ViewBindings.findChildViewById(rootView, id);
       if (glCenter == null) {
         break missingId;
       }
 
       id = R.id.ivPod;
-      ImageView ivPod = ViewFinder.find(id, rootView);
+      ImageView ivPod = ViewBindings.findChildViewById(rootView, id);
       if (ivPod == null) {
         break missingId;
       }
@@ -201,7 +201,7 @@ public final class FragmentProductOfTheDayBinding implements ViewBinding {
       // priceLayout is an included layout, so it is found as a plain View and handed to its own
       // binding class.
       id = R.id.priceLayout;
-      View priceLayout = ViewFinder.find(id, rootView);
+      View priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
@@ -210,55 +210,55 @@ public final class FragmentProductOfTheDayBinding implements ViewBinding {
       LayoutPodPriceBinding binding_priceLayout = LayoutPodPriceBinding.bind(priceLayout);
 
       id = R.id.ratingTextView;
-      TextView ratingTextView = ViewFinder.find(id, rootView);
+      TextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ThingsToolbar toolbar = ViewFinder.find(id, rootView);
+      ThingsToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.find(id, rootView);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = ViewFinder.find(id, rootView);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tvDatePOD;
-      TextView tvDatePOD = ViewFinder.find(id, rootView);
+      TextView tvDatePOD = ViewBindings.findChildViewById(rootView, id);
       if (tvDatePOD == null) {
         break missingId;
       }
 
       id = R.id.tvLeft;
-      TextView tvLeft = ViewFinder.find(id, rootView);
+      TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tvPod;
-      TextView tvPod = ViewFinder.find(id, rootView);
+      TextView tvPod = ViewBindings.findChildViewById(rootView, id);
       if (tvPod == null) {
         break missingId;
       }
 
       id = R.id.tvTimerLeft;
-      TextView tvTimerLeft = ViewFinder.find(id, rootView);
+      TextView tvTimerLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerLeft == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.find(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code fragment_promo_items.xml} layout file.
@@ -87,7 +87,7 @@ public final class FragmentPromoItemsBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.emptyStateView;
-      NestedScrollView emptyStateView = ViewFinder.find(id, rootView);
+      NestedScrollView emptyStateView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentPromoItemsBinding implements ViewBinding {
       // header is an included layout, so it is fetched as a plain View and wrapped by
       // LayoutItemsHeaderBinding.
       id = R.id.header;
-      View header = ViewFinder.find(id, rootView);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class FragmentPromoItemsBinding implements ViewBinding {
       LayoutItemsHeaderBinding binding_header = LayoutItemsHeaderBinding.bind(header);
 
       id = R.id.itemsRecyclerView;
-      RecyclerView itemsRecyclerView = ViewFinder.find(id, rootView);
+      RecyclerView itemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (itemsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewFinder.find(id, rootView);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.loaderView;
-      ContentLoadingProgressBar loaderView = ViewFinder.find(id, rootView);
+      ContentLoadingProgressBar loaderView = ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }

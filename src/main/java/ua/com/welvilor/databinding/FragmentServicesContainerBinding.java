@@ -18,8 +18,8 @@ import com.google.android.material.tabs.TabLayout;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.toolbar.ThingsToolbar;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code fragment_services_container.xml} layout file.
@@ -116,61 +116,61 @@ public final class FragmentServicesContainerBinding implements ViewBinding {
     // not found, and the views after it are never looked up.
     missingId: {
       id = R.id.chooseServices;
-      Button chooseServices = ViewFinder.find(id, rootView);
+      Button chooseServices = ViewBindings.findChildViewById(rootView, id);
       if (chooseServices == null) {
         break missingId;
       }
 
       id = R.id.clServiceButtons;
-      ConstraintLayout clServiceButtons = ViewFinder.find(id, rootView);
+      ConstraintLayout clServiceButtons = ViewBindings.findChildViewById(rootView, id);
       if (clServiceButtons == null) {
         break missingId;
       }
 
       id = R.id.cleanServices;
-      AppCompatButton cleanServices = ViewFinder.find(id, rootView);
+      AppCompatButton cleanServices = ViewBindings.findChildViewById(rootView, id);
       if (cleanServices == null) {
         break missingId;
       }
 
       id = R.id.ivInfo;
-      ImageView ivInfo = ViewFinder.find(id, rootView);
+      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.storeTitle;
-      TextView storeTitle = ViewFinder.find(id, rootView);
+      TextView storeTitle = ViewBindings.findChildViewById(rootView, id);
       if (storeTitle == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.find(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ThingsToolbar toolbar = ViewFinder.find(id, rootView);
+      ThingsToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = ViewFinder.find(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.find(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.find(id, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.toolbar.ThingsToolbar;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code fragment_services_detailed.xml} layout file.
@@ -71,13 +71,13 @@ public final class FragmentServicesDetailedBinding implements ViewBinding {
     // rvServices is looked up before toolbar. If both are missing, only rvServices is reported.
     missingId: {
       id = R.id.rvServices;
-      RecyclerView rvServices = ViewFinder.find(id, rootView);
+      RecyclerView rvServices = ViewBindings.findChildViewById(rootView, id);
       if (rvServices == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ThingsToolbar toolbar = ViewFinder.find(id, rootView);
+      ThingsToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

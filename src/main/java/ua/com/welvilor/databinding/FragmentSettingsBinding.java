@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code fragment_settings.xml} layout file.
@@ -130,79 +130,79 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // name will not find the other.
     missingId: {
       id = R.id.settings_applySettingsButton;
-      AppCompatButton settingsApplySettingsButton = ViewFinder.find(id, rootView);
+      AppCompatButton settingsApplySettingsButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsApplySettingsButton == null) {
         break missingId;
       }
 
       id = R.id.settings_city_icon;
-      ImageView settingsCityIcon = ViewFinder.find(id, rootView);
+      ImageView settingsCityIcon = ViewBindings.findChildViewById(rootView, id);
       if (settingsCityIcon == null) {
         break missingId;
       }
 
       id = R.id.settings_city_item;
-      CardView settingsCityItem = ViewFinder.find(id, rootView);
+      CardView settingsCityItem = ViewBindings.findChildViewById(rootView, id);
       if (settingsCityItem == null) {
         break missingId;
       }
 
       id = R.id.settings_city_selectedCity;
-      TextView settingsCitySelectedCity = ViewFinder.find(id, rootView);
+      TextView settingsCitySelectedCity = ViewBindings.findChildViewById(rootView, id);
       if (settingsCitySelectedCity == null) {
         break missingId;
       }
 
       id = R.id.settings_city_title;
-      TextView settingsCityTitle = ViewFinder.find(id, rootView);
+      TextView settingsCityTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsCityTitle == null) {
         break missingId;
       }
 
       id = R.id.settings_language_icon;
-      ImageView settingsLanguageIcon = ViewFinder.find(id, rootView);
+      ImageView settingsLanguageIcon = ViewBindings.findChildViewById(rootView, id);
       if (settingsLanguageIcon == null) {
         break missingId;
       }
 
       id = R.id.settings_language_item;
-      CardView settingsLanguageItem = ViewFinder.find(id, rootView);
+      CardView settingsLanguageItem = ViewBindings.findChildViewById(rootView, id);
       if (settingsLanguageItem == null) {
         break missingId;
       }
 
       id = R.id.settings_language_selectedLanguage;
-      TextView settingsLanguageSelectedLanguage = ViewFinder.find(id, rootView);
+      TextView settingsLanguageSelectedLanguage = ViewBindings.findChildViewById(rootView, id);
       if (settingsLanguageSelectedLanguage == null) {
         break missingId;
       }
 
       id = R.id.settings_language_title;
-      TextView settingsLanguageTitle = ViewFinder.find(id, rootView);
+      TextView settingsLanguageTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsLanguageTitle == null) {
         break missingId;
       }
 
       id = R.id.settings_listType_icon;
-      ImageView settingsListTypeIcon = ViewFinder.find(id, rootView);
+      ImageView settingsListTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (settingsListTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.settings_listType_item;
-      CardView settingsListTypeItem = ViewFinder.find(id, rootView);
+      CardView settingsListTypeItem = ViewBindings.findChildViewById(rootView, id);
       if (settingsListTypeItem == null) {
         break missingId;
       }
 
       id = R.id.settings_listType_selectedType;
-      TextView settingsListTypeSelectedType = ViewFinder.find(id, rootView);
+      TextView settingsListTypeSelectedType = ViewBindings.findChildViewById(rootView, id);
       if (settingsListTypeSelectedType == null) {
         break missingId;
       }
 
       id = R.id.settings_listType_title;
-      TextView settingsListTypeTitle = ViewFinder.find(id, rootView);
+      TextView settingsListTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsListTypeTitle == null) {
         break missingId;
       }
@@ -210,7 +210,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // toolbar is looked up last. Any earlier missing view is reported before this include is
       // examined.
       id = R.id.toolbar;
-      View toolbar = ViewFinder.find(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_status layout, resolved once by bind so callers never look them
@@ -91,38 +91,38 @@ public final class FragmentStatusBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the missing view's ID, so
     // the code after the block only runs on failure.
     missingId: {
-      id = R.ViewIds.layoutStory;
-      ConstraintLayout layoutStory = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.layoutStory;
+      ConstraintLayout layoutStory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoBonuses_summaryCard;
-      CardView promoBonusesSummaryCard = (CardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.promoBonuses_summaryCard;
+      CardView promoBonusesSummaryCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (promoBonusesSummaryCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvStatus;
-      RecyclerView rvStatus = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvStatus;
+      RecyclerView rvStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonus;
-      TextView tvBonus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBonus;
+      TextView tvBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDescription;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvLabel;
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_store_details layout, including a nested toolbar binding, all
@@ -117,46 +117,46 @@ public final class FragmentStoreDetailsBinding implements ViewBinding {
     // Every lookup that returns null breaks out of this block; id then names the view that was
     // missing, and nothing after the block runs on success.
     missingId: {
-      id = R.ViewIds.additionalLayoutButtons;
-      ConstraintLayout additionalLayoutButtons = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.additionalLayoutButtons;
+      ConstraintLayout additionalLayoutButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalLayoutButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose;
-      AppCompatButton choose = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.choose;
+      AppCompatButton choose = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (choose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconImageView;
-      CardView iconImageView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.iconImageView;
+      CardView iconImageView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShopImage;
-      ImageView ivShopImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivShopImage;
+      ImageView ivShopImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutUserData;
-      LinearLayout layoutUserData = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.layoutUserData;
+      LinearLayout layoutUserData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.makeRoute;
-      AppCompatButton makeRoute = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.makeRoute;
+      AppCompatButton makeRoute = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (makeRoute == null) {
         break missingId;
       }
 
       // The toolbar is an included layout, so it is found as a plain View and then wrapped in its
       // own binding.
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -164,32 +164,32 @@ public final class FragmentStoreDetailsBinding implements ViewBinding {
       // from that bind call, not from the check in this method.
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.tvAddress;
-      TextView tvAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvAddress;
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistance;
-      TextView tvDistance = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDistance;
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPhone;
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneHeader;
-      TextView tvPhoneHeader = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPhoneHeader;
+      TextView tvPhoneHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWorkHours;
-      TextView tvWorkHours = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvWorkHours;
+      TextView tvWorkHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkHours == null) {
         break missingId;
       }

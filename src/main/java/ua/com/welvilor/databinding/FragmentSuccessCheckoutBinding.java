@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_success_checkout layout, including two ConstraintLayout Groups
@@ -223,18 +223,18 @@ public final class FragmentSuccessCheckoutBinding implements ViewBinding {
     // it only happens on failure. The order of the lookups decides which view is reported when
     // several are missing.
     missingId: {
-      id = R.ViewIds.creditViewsGroup;
+      id = R.id.creditViewsGroup;
       // Group is a ConstraintLayout helper with its own ID, so it has to be present in the layout
       // like any other view or bind fails.
-      Group creditViewsGroup = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group creditViewsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (creditViewsGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defaultBotBar;
+      id = R.id.defaultBotBar;
       // The bottom bar is an included layout, found as a plain View before being wrapped in its
       // own binding.
-      View defaultBotBar = ViewFinder.findChildViewById(id, rootView);
+      View defaultBotBar = ViewBindings.findChildViewById(rootView, id);
       if (defaultBotBar == null) {
         break missingId;
       }
@@ -242,212 +242,212 @@ public final class FragmentSuccessCheckoutBinding implements ViewBinding {
       // fails from this call rather than from the checks in this method.
       LayoutBottomBarSuccessOrderBinding binding_defaultBotBar = LayoutBottomBarSuccessOrderBinding.bind(defaultBotBar);
 
-      id = R.ViewIds.deliveryFinalInfoGroup;
+      id = R.id.deliveryFinalInfoGroup;
       // A second Group, required just as the first one is; removing either from the layout makes
       // bind throw.
-      Group deliveryFinalInfoGroup = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group deliveryFinalInfoGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFinalInfoGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPersonalSuggestions;
-      RecyclerView rvPersonalSuggestions = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvPersonalSuggestions;
+      RecyclerView rvPersonalSuggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPersonalSuggestions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSuccessCheckout;
-      RecyclerView rvSuccessCheckout = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvSuccessCheckout;
+      RecyclerView rvSuccessCheckout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSuccessCheckout == null) {
         break missingId;
       }
 
       // The tv1, tv2 and tv3 fields are bound by these exact IDs, so renaming them in the layout
       // renames the fields and breaks callers.
-      id = R.ViewIds.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv1;
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv2;
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv3;
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionBonusFinal;
-      TextView tvActionBonusFinal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvActionBonusFinal;
+      TextView tvActionBonusFinal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionBonusFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionBonusLabel;
-      TextView tvActionBonusLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvActionBonusLabel;
+      TextView tvActionBonusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionBonusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonusFinal;
-      TextView tvBonusFinal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBonusFinal;
+      TextView tvBonusFinal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonusFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonusLabel;
-      TextView tvBonusLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBonusLabel;
+      TextView tvBonusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashbackFinal;
-      TextView tvCashbackFinal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCashbackFinal;
+      TextView tvCashbackFinal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashbackLabel;
-      TextView tvCashbackLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCashbackLabel;
+      TextView tvCashbackLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateFinal;
-      TextView tvDateFinal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDateFinal;
+      TextView tvDateFinal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateLabel;
-      TextView tvDateLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDateLabel;
+      TextView tvDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryAddress;
-      TextView tvDeliveryAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDeliveryAddress;
+      TextView tvDeliveryAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryFinal;
-      TextView tvDeliveryFinal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDeliveryFinal;
+      TextView tvDeliveryFinal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryLabel;
-      TextView tvDeliveryLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDeliveryLabel;
+      TextView tvDeliveryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscount;
-      TextView tvDiscount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDiscount;
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountFinal;
-      TextView tvDiscountFinal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDiscountFinal;
+      TextView tvDiscountFinal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstPayment;
-      TextView tvFirstPayment = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvFirstPayment;
+      TextView tvFirstPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstPaymentSum;
-      TextView tvFirstPaymentSum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvFirstPaymentSum;
+      TextView tvFirstPaymentSum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPaymentSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonthPay;
-      TextView tvMonthPay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvMonthPay;
+      TextView tvMonthPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonthPaySum;
-      TextView tvMonthPaySum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvMonthPaySum;
+      TextView tvMonthPaySum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthPaySum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderingPerson;
-      TextView tvOrderingPerson = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvOrderingPerson;
+      TextView tvOrderingPerson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderingPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPartsPayment;
-      TextView tvPartsPayment = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPartsPayment;
+      TextView tvPartsPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartsPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPartsPaymentSum;
-      TextView tvPartsPaymentSum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPartsPaymentSum;
+      TextView tvPartsPaymentSum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartsPaymentSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentType;
-      TextView tvPaymentType = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPaymentType;
+      TextView tvPaymentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonal;
-      TextView tvPersonal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPersonal;
+      TextView tvPersonal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfitFinal;
-      TextView tvProfitFinal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvProfitFinal;
+      TextView tvProfitFinal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfitFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfitLabel;
-      TextView tvProfitLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvProfitLabel;
+      TextView tvProfitLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfitLabel == null) {
         break missingId;
       }
 
       // The field takes its name from the resource ID as spelled in the layout; correcting the
       // spelling in the layout renames the field and breaks callers.
-      id = R.ViewIds.tvRecipentHeader;
-      TextView tvRecipentHeader = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvRecipentHeader;
+      TextView tvRecipentHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecipentHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecipient;
-      TextView tvRecipient = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvRecipient;
+      TextView tvRecipient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecipient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSummaryFinal;
-      TextView tvSummaryFinal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvSummaryFinal;
+      TextView tvSummaryFinal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSummaryLabel;
-      TextView tvSummaryLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvSummaryLabel;
+      TextView tvSummaryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryLabel == null) {
         break missingId;
       }

@@ -18,11 +18,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 import ua.com.welvilor.ui.view.toolbar.ThingsToolbar;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_things layout; every field is filled from bind, which throws
@@ -136,92 +135,92 @@ public final class FragmentThingsBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below; only a full set of views
     // reaches the constructor.
     missingId: {
-      id = ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.find(id, rootView);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.btnCompare;
-      ImageView btnCompare = ViewFinder.find(id, rootView);
+      id = R.id.btnCompare;
+      ImageView btnCompare = ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
-      id = ViewIds.btnFavourites;
-      ImageView btnFavourites = ViewFinder.find(id, rootView);
+      id = R.id.btnFavourites;
+      ImageView btnFavourites = ViewBindings.findChildViewById(rootView, id);
       if (btnFavourites == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = ViewFinder.find(id, rootView);
+      id = R.id.collapsingToolbar;
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.commentBotBar;
+      id = R.id.commentBotBar;
       // Included layouts are found as plain Views, then wrapped by their own binding, which may
       // throw for its own missing children.
-      View commentBotBar = ViewFinder.find(id, rootView);
+      View commentBotBar = ViewBindings.findChildViewById(rootView, id);
       if (commentBotBar == null) {
         break missingId;
       }
       LayoutBottomBarThingsScreenCommentBinding binding_commentBotBar = LayoutBottomBarThingsScreenCommentBinding.bind(commentBotBar);
 
-      id = ViewIds.defaultBotBar;
-      View defaultBotBar = ViewFinder.find(id, rootView);
+      id = R.id.defaultBotBar;
+      View defaultBotBar = ViewBindings.findChildViewById(rootView, id);
       if (defaultBotBar == null) {
         break missingId;
       }
       LayoutBottomBarThingsScreenDefaultBinding binding_defaultBotBar = LayoutBottomBarThingsScreenDefaultBinding.bind(defaultBotBar);
 
-      id = ViewIds.photosViewPager;
-      ViewPager photosViewPager = ViewFinder.find(id, rootView);
+      id = R.id.photosViewPager;
+      ViewPager photosViewPager = ViewBindings.findChildViewById(rootView, id);
       if (photosViewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.preorderBotBar;
-      View preorderBotBar = ViewFinder.find(id, rootView);
+      id = R.id.preorderBotBar;
+      View preorderBotBar = ViewBindings.findChildViewById(rootView, id);
       if (preorderBotBar == null) {
         break missingId;
       }
       LayoutBottomBarThingsScreenPreorderBinding binding_preorderBotBar = LayoutBottomBarThingsScreenPreorderBinding.bind(preorderBotBar);
 
-      id = ViewIds.rvLabels;
-      RecyclerView rvLabels = ViewFinder.find(id, rootView);
+      id = R.id.rvLabels;
+      RecyclerView rvLabels = ViewBindings.findChildViewById(rootView, id);
       if (rvLabels == null) {
         break missingId;
       }
 
-      id = ViewIds.saleTogetherBotBar;
-      View saleTogetherBotBar = ViewFinder.find(id, rootView);
+      id = R.id.saleTogetherBotBar;
+      View saleTogetherBotBar = ViewBindings.findChildViewById(rootView, id);
       if (saleTogetherBotBar == null) {
         break missingId;
       }
       LayoutBottomBarThingsScreenSaleTogetherBinding binding_saleTogetherBotBar = LayoutBottomBarThingsScreenSaleTogetherBinding.bind(saleTogetherBotBar);
 
-      id = ViewIds.tabLayout;
-      TabLayout tabLayout = ViewFinder.find(id, rootView);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.titleCollapsingBar;
-      TextView titleCollapsingBar = ViewFinder.find(id, rootView);
+      id = R.id.titleCollapsingBar;
+      TextView titleCollapsingBar = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingBar == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      ThingsToolbar toolbar = ViewFinder.find(id, rootView);
+      id = R.id.toolbar;
+      ThingsToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
-      ViewPager2 viewPager = ViewFinder.find(id, rootView);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_things_comment layout; the root must be a ConstraintLayout.
@@ -63,15 +62,15 @@ public final class FragmentThingsCommentBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.commentRecyclerView;
-      RecyclerView commentRecyclerView = ViewFinder.find(id, rootView);
+      id = R.id.commentRecyclerView;
+      RecyclerView commentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (commentRecyclerView == null) {
         break missingId;
       }
 
       // emptyLayout is an included layout; its own bind runs only after this lookup succeeds.
-      id = ViewIds.emptyLayout;
-      View emptyLayout = ViewFinder.find(id, rootView);
+      id = R.id.emptyLayout;
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }

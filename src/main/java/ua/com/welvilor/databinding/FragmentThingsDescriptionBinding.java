@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_things_description layout.
@@ -68,8 +67,8 @@ public final class FragmentThingsDescriptionBinding implements ViewBinding {
       FrameLayout descriptionLayout = (FrameLayout) rootView;
 
       // The WebView is the only lookup here, so it is the only id the error message can name.
-      id = ViewIds.description_things_webView;
-      WebView descriptionThingsWebView = ViewFinder.find(id, rootView);
+      id = R.id.description_things_webView;
+      WebView descriptionThingsWebView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionThingsWebView == null) {
         break missingId;
       }

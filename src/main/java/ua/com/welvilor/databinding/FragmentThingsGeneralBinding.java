@@ -13,10 +13,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_things_general layout; the root must be a NestedScrollView or
@@ -175,169 +174,169 @@ public final class FragmentThingsGeneralBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the first missing view is
     // reported even if several are absent.
     missingId: {
-      id = ViewIds.as;
+      id = R.id.as;
       // Found views are cast to the declared type; an id whose view has a different class fails
       // with a ClassCastException, not the missing-view message.
-      TextView as = ViewFinder.find(id, rootView);
+      TextView as = ViewBindings.findChildViewById(rootView, id);
       if (as == null) {
         break missingId;
       }
 
-      id = ViewIds.attentionLayout;
+      id = R.id.attentionLayout;
       // Each included layout is checked here for presence, then its own binding checks its
       // children and may throw its own error first.
-      View attentionLayout = ViewFinder.find(id, rootView);
+      View attentionLayout = ViewBindings.findChildViewById(rootView, id);
       if (attentionLayout == null) {
         break missingId;
       }
       LayoutThingsAttentionBinding binding_attentionLayout = LayoutThingsAttentionBinding.bind(attentionLayout);
 
-      id = ViewIds.btnCounterComments;
+      id = R.id.btnCounterComments;
       // btnCounterComments and divider are kept as plain Views, so any view class with these ids
       // is accepted.
-      View btnCounterComments = ViewFinder.find(id, rootView);
+      View btnCounterComments = ViewBindings.findChildViewById(rootView, id);
       if (btnCounterComments == null) {
         break missingId;
       }
 
-      id = ViewIds.centerDivider;
+      id = R.id.centerDivider;
       // centerDivider is a Guideline, which must exist in the layout even though it only positions
       // other views.
-      Guideline centerDivider = ViewFinder.find(id, rootView);
+      Guideline centerDivider = ViewBindings.findChildViewById(rootView, id);
       if (centerDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.chooserThingsLayout;
-      View chooserThingsLayout = ViewFinder.find(id, rootView);
+      id = R.id.chooserThingsLayout;
+      View chooserThingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (chooserThingsLayout == null) {
         break missingId;
       }
       LayoutThingsVariabilitiesBinding binding_chooserThingsLayout = LayoutThingsVariabilitiesBinding.bind(chooserThingsLayout);
 
-      // These three ids use underscores while the fields use camel case; ViewIds names must match
+      // These three ids use underscores while the fields use camel case; R.id names must match
       // the layout XML, not the fields.
-      id = ViewIds.container_additional;
-      FrameLayout containerAdditional = ViewFinder.find(id, rootView);
+      id = R.id.container_additional;
+      FrameLayout containerAdditional = ViewBindings.findChildViewById(rootView, id);
       if (containerAdditional == null) {
         break missingId;
       }
 
-      id = ViewIds.container_also;
-      FrameLayout containerAlso = ViewFinder.find(id, rootView);
+      id = R.id.container_also;
+      FrameLayout containerAlso = ViewBindings.findChildViewById(rootView, id);
       if (containerAlso == null) {
         break missingId;
       }
 
-      id = ViewIds.container_similar;
-      FrameLayout containerSimilar = ViewFinder.find(id, rootView);
+      id = R.id.container_similar;
+      FrameLayout containerSimilar = ViewBindings.findChildViewById(rootView, id);
       if (containerSimilar == null) {
         break missingId;
       }
 
-      id = ViewIds.counterCommentsTextView;
-      TextView counterCommentsTextView = ViewFinder.find(id, rootView);
+      id = R.id.counterCommentsTextView;
+      TextView counterCommentsTextView = ViewBindings.findChildViewById(rootView, id);
       if (counterCommentsTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.creditLayout;
-      View creditLayout = ViewFinder.find(id, rootView);
+      id = R.id.creditLayout;
+      View creditLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditLayout == null) {
         break missingId;
       }
       LayoutThingsCreditBinding binding_creditLayout = LayoutThingsCreditBinding.bind(creditLayout);
 
-      id = ViewIds.divider;
-      View divider = ViewFinder.find(id, rootView);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.giftsLayout;
-      View giftsLayout = ViewFinder.find(id, rootView);
+      id = R.id.giftsLayout;
+      View giftsLayout = ViewBindings.findChildViewById(rootView, id);
       if (giftsLayout == null) {
         break missingId;
       }
       LayoutThingsGiftsBinding binding_giftsLayout = LayoutThingsGiftsBinding.bind(giftsLayout);
 
-      id = ViewIds.nicePriceLayout;
-      View nicePriceLayout = ViewFinder.find(id, rootView);
+      id = R.id.nicePriceLayout;
+      View nicePriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (nicePriceLayout == null) {
         break missingId;
       }
       LayoutThingsNicePriceBinding binding_nicePriceLayout = LayoutThingsNicePriceBinding.bind(nicePriceLayout);
 
-      id = ViewIds.outOfStockLayout;
-      View outOfStockLayout = ViewFinder.find(id, rootView);
+      id = R.id.outOfStockLayout;
+      View outOfStockLayout = ViewBindings.findChildViewById(rootView, id);
       if (outOfStockLayout == null) {
         break missingId;
       }
       LayoutThingsOutOfStockBinding binding_outOfStockLayout = LayoutThingsOutOfStockBinding.bind(outOfStockLayout);
 
-      id = ViewIds.pickUpTodayTextView;
-      TextView pickUpTodayTextView = ViewFinder.find(id, rootView);
+      id = R.id.pickUpTodayTextView;
+      TextView pickUpTodayTextView = ViewBindings.findChildViewById(rootView, id);
       if (pickUpTodayTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.priceLayout;
-      View priceLayout = ViewFinder.find(id, rootView);
+      id = R.id.priceLayout;
+      View priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
       LayoutThingsPriceBinding binding_priceLayout = LayoutThingsPriceBinding.bind(priceLayout);
 
-      id = ViewIds.ratingTextView;
-      TextView ratingTextView = ViewFinder.find(id, rootView);
+      id = R.id.ratingTextView;
+      TextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.servicesCardView;
-      CardView servicesCardView = ViewFinder.find(id, rootView);
+      id = R.id.servicesCardView;
+      CardView servicesCardView = ViewBindings.findChildViewById(rootView, id);
       if (servicesCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.shippingCardView;
-      CardView shippingCardView = ViewFinder.find(id, rootView);
+      id = R.id.shippingCardView;
+      CardView shippingCardView = ViewBindings.findChildViewById(rootView, id);
       if (shippingCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.thingsIdFieldTextView;
-      TextView thingsIdFieldTextView = ViewFinder.find(id, rootView);
+      id = R.id.thingsIdFieldTextView;
+      TextView thingsIdFieldTextView = ViewBindings.findChildViewById(rootView, id);
       if (thingsIdFieldTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.thingsIdTextView;
-      TextView thingsIdTextView = ViewFinder.find(id, rootView);
+      id = R.id.thingsIdTextView;
+      TextView thingsIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thingsIdTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAdditionalService;
-      TextView tvAdditionalService = ViewFinder.find(id, rootView);
+      id = R.id.tvAdditionalService;
+      TextView tvAdditionalService = ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalService == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDC;
-      TextView tvDC = ViewFinder.find(id, rootView);
+      id = R.id.tvDC;
+      TextView tvDC = ViewBindings.findChildViewById(rootView, id);
       if (tvDC == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDeliveryChoosed;
-      TextView tvDeliveryChoosed = ViewFinder.find(id, rootView);
+      id = R.id.tvDeliveryChoosed;
+      TextView tvDeliveryChoosed = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryChoosed == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDeliveryStorages;
-      TextView tvDeliveryStorages = ViewFinder.find(id, rootView);
+      id = R.id.tvDeliveryStorages;
+      TextView tvDeliveryStorages = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryStorages == null) {
         break missingId;
       }

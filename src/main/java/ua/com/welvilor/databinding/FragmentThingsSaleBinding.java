@@ -11,10 +11,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the fragment_things_sale layout; the root must be a NestedScrollView.
@@ -71,20 +70,20 @@ public final class FragmentThingsSaleBinding implements ViewBinding {
     int id;
     // The first view that is not found stops the lookups and is the one named in the error.
     missingId: {
-      id = ViewIds.additionThingsRecyclerView;
-      RecyclerView additionThingsRecyclerView = ViewFinder.find(id, rootView);
+      id = R.id.additionThingsRecyclerView;
+      RecyclerView additionThingsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (additionThingsRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.plusImageView;
-      ImageView plusImageView = ViewFinder.find(id, rootView);
+      id = R.id.plusImageView;
+      ImageView plusImageView = ViewBindings.findChildViewById(rootView, id);
       if (plusImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.saleThingsImageView;
-      ImageView saleThingsImageView = ViewFinder.find(id, rootView);
+      id = R.id.saleThingsImageView;
+      ImageView saleThingsImageView = ViewBindings.findChildViewById(rootView, id);
       if (saleThingsImageView == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the things specification fragment layout; instances come only from inflate or
@@ -69,7 +69,7 @@ public final class FragmentThingsSpecificationBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.instructionLayout;
-      View instructionLayout = ViewFinder.findChildViewById(id, rootView);
+      View instructionLayout = ViewBindings.findChildViewById(rootView, id);
       if (instructionLayout == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class FragmentThingsSpecificationBinding implements ViewBinding {
       LayoutThingsInstructionBinding binding_instructionLayout = LayoutThingsInstructionBinding.bind(instructionLayout);
 
       id = R.id.specificationThingsRecyclerView;
-      RecyclerView specificationThingsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView specificationThingsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (specificationThingsRecyclerView == null) {
         break missingId;
       }

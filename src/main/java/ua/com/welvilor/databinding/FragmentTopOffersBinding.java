@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the top offers fragment layout; every required child is checked before the
@@ -79,13 +79,13 @@ public final class FragmentTopOffersBinding implements ViewBinding {
       ConstraintLayout layoutBackground = (ConstraintLayout) rootView;
 
       id = R.id.listItems;
-      RecyclerView listItems = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listItems == null) {
         break missingId;
       }
 
       id = R.id.loaderView;
-      ContentLoadingProgressBar loaderView = (ContentLoadingProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ContentLoadingProgressBar loaderView = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentTopOffersBinding implements ViewBinding {
       // The id tv_viewall maps to the field tvViewall; renaming the layout id changes the field
       // name.
       id = R.id.tv_viewall;
-      TextView tvViewall = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvViewall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewall == null) {
         break missingId;
       }

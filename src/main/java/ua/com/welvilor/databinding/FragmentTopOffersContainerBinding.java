@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the top offers container layout; the tab layout, label and pager must all be
@@ -73,7 +73,7 @@ public final class FragmentTopOffersContainerBinding implements ViewBinding {
     // holding its value.
     missingId: {
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class FragmentTopOffersContainerBinding implements ViewBinding {
       // Ids with underscores such as tv_topLabel become camel-case fields; the error message uses
       // the resource name, not the field name.
       id = R.id.tv_topLabel;
-      TextView tvTopLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTopLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopLabel == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the user comments fragment: a toolbar include, an empty-state block with its
@@ -91,7 +91,7 @@ public final class FragmentUserCommentsBinding implements ViewBinding {
       id = R.id.toolbar;
       // The toolbar is an included layout, so it is found as a plain View and bound separately
       // rather than cast.
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class FragmentUserCommentsBinding implements ViewBinding {
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = R.id.userComment_emptyState;
-      ConstraintLayout userCommentEmptyState = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout userCommentEmptyState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userCommentEmptyState == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class FragmentUserCommentsBinding implements ViewBinding {
       // The empty-state children are looked up from the root, not from the empty-state container,
       // so they may sit anywhere below the root.
       id = R.id.userComment_emptyState_description;
-      TextView userCommentEmptyStateDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView userCommentEmptyStateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userCommentEmptyStateDescription == null) {
         break missingId;
       }
 
       id = R.id.userComment_emptyState_image;
-      ImageView userCommentEmptyStateImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView userCommentEmptyStateImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userCommentEmptyStateImage == null) {
         break missingId;
       }
 
       id = R.id.userComment_emptyState_title;
-      TextView userCommentEmptyStateTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView userCommentEmptyStateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userCommentEmptyStateTitle == null) {
         break missingId;
       }
 
       id = R.id.userComments_comments;
-      RecyclerView userCommentsComments = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView userCommentsComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userCommentsComments == null) {
         break missingId;
       }

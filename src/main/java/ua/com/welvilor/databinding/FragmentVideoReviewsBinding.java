@@ -14,8 +14,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the video review fragment: a card, a description text and a YouTube player view.
@@ -73,13 +73,13 @@ public final class FragmentVideoReviewsBinding implements ViewBinding {
     // cv first.
     missingId: {
       id = R.id.cv;
-      CardView cv = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cv == null) {
         break missingId;
       }
 
       id = R.id.textviewVideoDescription;
-      TextView textviewVideoDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textviewVideoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewVideoDescription == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class FragmentVideoReviewsBinding implements ViewBinding {
       // The resource id youtube_player_view becomes the field youtubePlayerView; the cast needs
       // the layout to declare that exact player class.
       id = R.id.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewFinder.findChildViewById(id, rootView);
+      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.toolbar.ThingsToolbar;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the video reviews menu layout: a list of reviews under a custom toolbar.
@@ -65,7 +65,7 @@ public final class FragmentVideoReviewsMenuBinding implements ViewBinding {
     // The first failing lookup leaves its id in place for the error below.
     missingId: {
       id = R.id.listVideoReviews;
-      RecyclerView listVideoReviews = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listVideoReviews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listVideoReviews == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class FragmentVideoReviewsMenuBinding implements ViewBinding {
       id = R.id.toolbar;
       // The toolbar here is a ThingsToolbar view cast directly, unlike the included toolbar
       // layouts in the other bindings.
-      ThingsToolbar toolbar = (ThingsToolbar) ViewFinder.findChildViewById(id, rootView);
+      ThingsToolbar toolbar = (ThingsToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.emptylist.EmptyListState;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the waitlist screen: empty state, loader overlay, item list and an included toolbar.
@@ -76,7 +76,7 @@ public final class FragmentWaitlistBinding implements ViewBinding {
     // reported before a missing toolbar.
     missingId: {
       id = R.id.emptyState;
-      EmptyListState emptyState = (EmptyListState) ViewFinder.findChildViewById(id, rootView);
+      EmptyListState emptyState = (EmptyListState) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class FragmentWaitlistBinding implements ViewBinding {
       id = R.id.loaderView;
       // loaderView is typed as FrameLayout here, while another layout with the same id uses a
       // progress bar; each binding casts to its own layout's type.
-      FrameLayout loaderView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout loaderView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
       id = R.id.rvItems;
-      RecyclerView rvItems = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragmentWaitlistBinding implements ViewBinding {
       id = R.id.toolbar;
       // The toolbar include is found as a plain View and wrapped in its own binding, which checks
       // its inner views.
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the warranty checks list screen: loader overlay, checks list and an included toolbar.
@@ -71,20 +71,20 @@ public final class FragmentWarrantyCheksListBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.loaderView;
-      FrameLayout loaderView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout loaderView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
       id = R.id.rvChecks;
-      RecyclerView rvChecks = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvChecks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChecks == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // The include is found as a plain View; its own bind may throw for missing inner views.
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the wishlist page layout: a loader overlay and an items list.
@@ -66,13 +66,13 @@ public final class FragmentWishlistBinding implements ViewBinding {
     // the message.
     missingId: {
       id = R.id.loaderView;
-      FrameLayout loaderView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout loaderView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
       id = R.id.rvItems;
-      RecyclerView rvItems = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.emptylist.EmptyListState;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the wishlist container: empty state, tabs, included toolbar and a pager.
@@ -76,20 +76,20 @@ public final class FragmentWishlistContainerBinding implements ViewBinding {
     // missing is reported.
     missingId: {
       id = R.id.emptyState;
-      EmptyListState emptyState = (EmptyListState) ViewFinder.findChildViewById(id, rootView);
+      EmptyListState emptyState = (EmptyListState) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // The toolbar is an include, found as a plain View and bound as LayoutSimpleToolbarBinding.
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragmentWishlistContainerBinding implements ViewBinding {
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

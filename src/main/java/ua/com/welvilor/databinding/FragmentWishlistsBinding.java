@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the wishlists screen layout, holding its root and each required child view by id.
@@ -77,7 +77,7 @@ public final class FragmentWishlistsBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.emptyLayout;
-      View emptyLayout = ViewFinder.findChildViewById(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class FragmentWishlistsBinding implements ViewBinding {
       LayoutEmptyFavouritesBinding binding_emptyLayout = LayoutEmptyFavouritesBinding.bind(emptyLayout);
 
       id = R.id.loaderView;
-      FrameLayout loaderView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout loaderView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
       id = R.id.rvWishlists;
-      RecyclerView rvWishlists = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvWishlists = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWishlists == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout holding a card, two guidelines and two images. All five children
@@ -81,7 +81,7 @@ public final class ImgWithTopButtonBinding implements ViewBinding {
     // for the error below.
     missingId: {
       id = R.id.cvInclude;
-      CardView cvInclude = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvInclude = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvInclude == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class ImgWithTopButtonBinding implements ViewBinding {
       id = R.id.glEnd;
       // Guidelines are views in the hierarchy, so they are found and required like the other
       // children.
-      Guideline glEnd = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glEnd == null) {
         break missingId;
       }
 
       id = R.id.glTop;
-      Guideline glTop = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glTop == null) {
         break missingId;
       }
 
       id = R.id.ivActionBottomSnackBar;
-      ImageView ivActionBottomSnackBar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivActionBottomSnackBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActionBottomSnackBar == null) {
         break missingId;
       }
 
       id = R.id.ivBottomSnackBar;
-      ImageView ivBottomSnackBar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBottomSnackBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomSnackBar == null) {
         break missingId;
       }

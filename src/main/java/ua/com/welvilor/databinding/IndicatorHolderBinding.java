@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root with an indicator image and a Material card, both required.
@@ -66,13 +66,13 @@ public final class IndicatorHolderBinding implements ViewBinding {
     // id is updated before each lookup, so a break reports the exact view that was absent.
     missingId: {
       id = R.id.imageIndicator;
-      ImageView imageIndicator = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIndicator == null) {
         break missingId;
       }
 
       id = R.id.indicatorCard;
-      MaterialCardView indicatorCard = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView indicatorCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorCard == null) {
         break missingId;
       }

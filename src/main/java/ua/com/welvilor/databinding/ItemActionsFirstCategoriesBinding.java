@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a first-level category row: arrow, title container, nested list of second-level
@@ -88,13 +88,13 @@ public final class ItemActionsFirstCategoriesBinding implements ViewBinding {
     // ones are not looked up.
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      FrameLayout layoutTitle = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
@@ -102,26 +102,26 @@ public final class ItemActionsFirstCategoriesBinding implements ViewBinding {
       id = R.id.rvSecondCategoryItems;
       // The nested RecyclerView must be present too. A layout without it fails binding rather than
       // yielding a null field.
-      RecyclerView rvSecondCategoryItems = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvSecondCategoryItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSecondCategoryItems == null) {
         break missingId;
       }
 
       id = R.id.shadow;
       // shadow is kept as a plain View, so any view type under this id is accepted.
-      View shadow = ViewFinder.findChildViewById(id, rootView);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.toggleButton;
-      ToggleButton toggleButton = (ToggleButton) ViewFinder.findChildViewById(id, rootView);
+      ToggleButton toggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a second-level category row: arrow, title container, item list, toggle and title.
@@ -83,13 +83,13 @@ public final class ItemActionsSecondCategoriesBinding implements ViewBinding {
     // Each id is stored before its lookup, so the error names the view that stopped the binding.
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      FrameLayout layoutTitle = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ItemActionsSecondCategoriesBinding implements ViewBinding {
       id = R.id.rvCategoryItems;
       // The list id differs from the first-level binding, so the two layouts cannot share one
       // binding.
-      RecyclerView rvCategoryItems = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvCategoryItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryItems == null) {
         break missingId;
       }
 
       id = R.id.toggleButton;
-      ToggleButton toggleButton = (ToggleButton) ViewFinder.findChildViewById(id, rootView);
+      ToggleButton toggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a CardView address card. addressItem is the root itself, not a separate child.
@@ -74,13 +74,13 @@ public final class ItemAddressCardBinding implements ViewBinding {
       // From here id is set before each lookup. The root cast above sets no id, so only ivMore or
       // rbDefault can be reported missing.
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.rbDefault;
-      AppCompatRadioButton rbDefault = (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatRadioButton rbDefault = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDefault == null) {
         break missingId;
       }

@@ -18,9 +18,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import views.ViewLookup;
 
 /**
  * Binds the views of item_address_delivery to typed fields; an instance exists only when every
@@ -223,50 +223,50 @@ public final class ItemAddressDeliveryBinding implements ViewBinding {
       id = R.id.addressDelivery_infoButton;
       // Each cast assumes the view with this id has this type; a mismatched type throws
       // ClassCastException instead of reporting it as missing.
-      ImageView addressDeliveryInfoButton = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView addressDeliveryInfoButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addressDeliveryInfoButton == null) {
         break missingId;
       }
 
       id = R.id.apartmentsInputLayout;
-      TextInputLayout apartmentsInputLayout = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout apartmentsInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (apartmentsInputLayout == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewLookup.findChildById(id, rootView);
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.checkboxFloorDelivery;
-      AppCompatCheckBox checkboxFloorDelivery = (AppCompatCheckBox) ViewLookup.findChildById(id, rootView);
+      AppCompatCheckBox checkboxFloorDelivery = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxFloorDelivery == null) {
         break missingId;
       }
 
       id = R.id.checkboxLift;
-      AppCompatCheckBox checkboxLift = (AppCompatCheckBox) ViewLookup.findChildById(id, rootView);
+      AppCompatCheckBox checkboxLift = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxLift == null) {
         break missingId;
       }
 
       id = R.id.checkboxSaveAddress;
-      AppCompatCheckBox checkboxSaveAddress = (AppCompatCheckBox) ViewLookup.findChildById(id, rootView);
+      AppCompatCheckBox checkboxSaveAddress = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxSaveAddress == null) {
         break missingId;
       }
 
       id = R.id.clck;
       // Kept as a plain View, so any view type with this id is accepted.
-      View clck = ViewLookup.findChildById(id, rootView);
+      View clck = ViewBindings.findChildViewById(rootView, id);
       if (clck == null) {
         break missingId;
       }
 
       id = R.id.commentInputLayout;
-      TextInputLayout commentInputLayout = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout commentInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentInputLayout == null) {
         break missingId;
       }
@@ -274,158 +274,158 @@ public final class ItemAddressDeliveryBinding implements ViewBinding {
       // Groups only control visibility of the views they reference; they are still looked up and
       // required like any child.
       id = R.id.deliveryOnFloorGroup;
-      Group deliveryOnFloorGroup = (Group) ViewLookup.findChildById(id, rootView);
+      Group deliveryOnFloorGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (deliveryOnFloorGroup == null) {
         break missingId;
       }
 
       id = R.id.deliveryTimeGroup;
-      Group deliveryTimeGroup = (Group) ViewLookup.findChildById(id, rootView);
+      Group deliveryTimeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimeGroup == null) {
         break missingId;
       }
 
       id = R.id.etApartments;
-      TextInputEditText etApartments = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText etApartments = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etApartments == null) {
         break missingId;
       }
 
       id = R.id.etComment;
-      TextInputEditText etComment = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText etComment = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.etFloor;
-      TextInputEditText etFloor = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText etFloor = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFloor == null) {
         break missingId;
       }
 
       id = R.id.etHouse;
-      TextInputEditText etHouse = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText etHouse = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etHouse == null) {
         break missingId;
       }
 
       id = R.id.etStreet;
-      TextInputEditText etStreet = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText etStreet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStreet == null) {
         break missingId;
       }
 
       id = R.id.floorInputLayout;
-      TextInputLayout floorInputLayout = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout floorInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (floorInputLayout == null) {
         break missingId;
       }
 
       id = R.id.houseInputLayout;
-      TextInputLayout houseInputLayout = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout houseInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseInputLayout == null) {
         break missingId;
       }
 
       id = R.id.ivPostServiceIcon;
-      ImageView ivPostServiceIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView ivPostServiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPostServiceIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutAddress;
-      ConstraintLayout layoutAddress = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout layoutAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
       id = R.id.rvSavedAddresses;
-      RecyclerView rvSavedAddresses = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView rvSavedAddresses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSavedAddresses == null) {
         break missingId;
       }
 
       // Order of lookups decides which id is reported when several are missing.
       id = R.id.rvTimeSlotsPicker;
-      RecyclerView rvTimeSlotsPicker = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView rvTimeSlotsPicker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTimeSlotsPicker == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      View shadow = ViewLookup.findChildById(id, rootView);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.streetInputLayout;
-      TextInputLayout streetInputLayout = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout streetInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (streetInputLayout == null) {
         break missingId;
       }
 
       id = R.id.tvChooseAddressOnMap;
-      TextView tvChooseAddressOnMap = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvChooseAddressOnMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseAddressOnMap == null) {
         break missingId;
       }
 
       id = R.id.tvChoosedIPostAddress;
-      TextView tvChoosedIPostAddress = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvChoosedIPostAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChoosedIPostAddress == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDateLabel;
-      TextView tvDateLabel = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tvExtraServices;
-      TextView tvExtraServices = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvExtraServices = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtraServices == null) {
         break missingId;
       }
 
       id = R.id.tvInformation;
-      TextView tvInformation = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInformation == null) {
         break missingId;
       }
 
       id = R.id.tvInformationFragment;
-      TextView tvInformationFragment = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvInformationFragment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInformationFragment == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSavedAddressesLabel;
-      TextView tvSavedAddressesLabel = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvSavedAddressesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavedAddressesLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTimeLabel;
-      TextView tvTimeLabel = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import views.ViewLookup;
 
 /**
  * Binding for item_basket_additional_product_list; an instance exists only when all eleven
@@ -111,19 +111,19 @@ public final class ItemBasketAdditionalProductListBinding implements ViewBinding
     // constructor.
     missingId: {
       id = R.id.additionalServiceListItemLayout;
-      ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalServiceListItemLayout == null) {
         break missingId;
       }
 
       id = R.id.btnAdditionalProduct;
-      ImageView btnAdditionalProduct = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView btnAdditionalProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAdditionalProduct == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -131,49 +131,49 @@ public final class ItemBasketAdditionalProductListBinding implements ViewBinding
       // Guidelines are required like visible views, so removing one from the layout makes every
       // bind fail.
       id = R.id.guideline10;
-      Guideline guideline10 = (Guideline) ViewLookup.findChildById(id, rootView);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = R.id.guideline8;
-      Guideline guideline8 = (Guideline) ViewLookup.findChildById(id, rootView);
+      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.ivProduct;
-      ImageView ivProduct = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView ivProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountValue;
-      TextView tvDiscountValue = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvDiscountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountValue == null) {
         break missingId;
       }
 
       id = R.id.tvFullPrice;
-      TextView tvFullPrice = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvFullPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullPrice == null) {
         break missingId;
       }
 
       id = R.id.tvOldPrice;
-      TextView tvOldPrice = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTypeOfDiscontLabel;
-      TextView tvTypeOfDiscontLabel = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvTypeOfDiscontLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeOfDiscontLabel == null) {
         break missingId;
       }

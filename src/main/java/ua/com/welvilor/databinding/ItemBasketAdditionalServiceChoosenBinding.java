@@ -14,9 +14,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_basket_additional_service_choosen. Every field is set once by bind, and
@@ -73,20 +73,20 @@ public final class ItemBasketAdditionalServiceChoosenBinding implements ViewBind
     // id holds the view being looked up, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.additionalServiceListItemLayout;
-      ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.additionalServiceListItemLayout;
+      ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalServiceListItemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvAdditionalService;
-      MaterialCardView cvAdditionalService = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cvAdditionalService;
+      MaterialCardView cvAdditionalService = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAdditionalService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

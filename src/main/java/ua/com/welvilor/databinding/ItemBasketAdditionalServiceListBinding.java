@@ -15,9 +15,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_basket_additional_service_list. The root card also serves as
@@ -92,8 +92,8 @@ public final class ItemBasketAdditionalServiceListBinding implements ViewBinding
     // id holds the view being looked up, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.additionalServiceListItemLayout;
-      ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.additionalServiceListItemLayout;
+      ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalServiceListItemLayout == null) {
         break missingId;
       }
@@ -105,32 +105,32 @@ public final class ItemBasketAdditionalServiceListBinding implements ViewBinding
 
       // guideline7 is required too. Any null lookup, even for a layout guide, aborts the whole
       // bind.
-      id = R.ViewIds.guideline7;
-      Guideline guideline7 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline7;
+      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivServiceIcon;
-      ImageView ivServiceIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivServiceIcon;
+      ImageView ivServiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivServiceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdditionalServicePrice;
-      TextView tvAdditionalServicePrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvAdditionalServicePrice;
+      TextView tvAdditionalServicePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalServicePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTypeOfService;
-      TextView tvTypeOfService = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTypeOfService;
+      TextView tvTypeOfService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeOfService == null) {
         break missingId;
       }

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_basket_list, including bindings for two included layouts. content and
@@ -174,54 +174,54 @@ public final class ItemBasketListBinding implements ViewBinding {
     // when several are missing. The casts check only type: a view with the right id but another
     // class throws ClassCastException instead.
     missingId: {
-      id = R.ViewIds.additionalLayoutButtons;
-      ConstraintLayout additionalLayoutButtons = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.additionalLayoutButtons;
+      ConstraintLayout additionalLayoutButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalLayoutButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalLayouts;
-      FrameLayout additionalLayouts = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.additionalLayouts;
+      FrameLayout additionalLayouts = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalLayouts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalProductsLayout;
+      id = R.id.additionalProductsLayout;
       // The included layouts are found as plain Views and handed to their own bind. Only the
       // presence of the included root is checked here, and its inner views are left to that bind.
-      View additionalProducts = ViewFinder.findChildViewById(id, rootView);
+      View additionalProducts = ViewBindings.findChildViewById(rootView, id);
       if (additionalProducts == null) {
         break missingId;
       }
       LayoutBasketAdditionalProductsBinding additionalProductsLayout = LayoutBasketAdditionalProductsBinding.bind(additionalProducts);
 
-      id = R.ViewIds.additionalServicesLayout;
-      View additionalServices = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.additionalServicesLayout;
+      View additionalServices = ViewBindings.findChildViewById(rootView, id);
       if (additionalServices == null) {
         break missingId;
       }
       LayoutBasketAdditionalServicesBinding additionalServicesLayout = LayoutBasketAdditionalServicesBinding.bind(additionalServices);
 
-      id = R.ViewIds.btnAdditionalProducts;
-      AppCompatButton btnAdditionalProducts = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnAdditionalProducts;
+      AppCompatButton btnAdditionalProducts = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdditionalProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAdditionalServices;
-      AppCompatButton btnAdditionalServices = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnAdditionalServices;
+      AppCompatButton btnAdditionalServices = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdditionalServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMinus;
-      ImageView btnMinus = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnMinus;
+      ImageView btnMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlus;
-      ImageView btnPlus = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnPlus;
+      ImageView btnPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
@@ -232,92 +232,92 @@ public final class ItemBasketListBinding implements ViewBinding {
 
       // All six guidelines are required. A layout that drops or renames any of them makes every
       // bind fail.
-      id = R.ViewIds.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline;
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline2;
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline3;
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline4;
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline5;
-      Guideline guideline5 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline5;
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline6;
-      Guideline guideline6 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline6;
+      Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBasket;
-      ImageView ivBasket = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivBasket;
+      ImageView ivBasket = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenuItem;
-      ImageView ivMenuItem = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivMenuItem;
+      ImageView ivMenuItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvChoosenSerices;
-      RecyclerView rvChoosenSerices = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvChoosenSerices;
+      RecyclerView rvChoosenSerices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChoosenSerices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasketFinalPrice;
-      TextView tvBasketFinalPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBasketFinalPrice;
+      TextView tvBasketFinalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasketPriceDiscount;
-      TextView tvBasketPriceDiscount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBasketPriceDiscount;
+      TextView tvBasketPriceDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketPriceDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasketPriceOld;
-      TextView tvBasketPriceOld = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBasketPriceOld;
+      TextView tvBasketPriceOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketPriceOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountBasketProduct;
-      TextView tvCountBasketProduct = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCountBasketProduct;
+      TextView tvCountBasketProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountBasketProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGift;
-      TextView tvGift = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvGift;
+      TextView tvGift = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the item_basket_list_set layout so callers skip repeated
@@ -203,20 +203,20 @@ public final class ItemBasketListSetBinding implements ViewBinding {
     // Each step stores id before its lookup, so a break leaves id naming exactly the view that was
     // not found. Keep that order when adding views.
     missingId: {
-      id = R.ViewIds.additionalLayoutButtons;
-      ConstraintLayout additionalLayoutButtons = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.additionalLayoutButtons;
+      ConstraintLayout additionalLayoutButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalLayoutButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalLayouts;
-      FrameLayout additionalLayouts = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.additionalLayouts;
+      FrameLayout additionalLayouts = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalLayouts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalProductsLayout;
-      View additionalProductsLayout = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.additionalProductsLayout;
+      View additionalProductsLayout = ViewBindings.findChildViewById(rootView, id);
       if (additionalProductsLayout == null) {
         break missingId;
       }
@@ -224,8 +224,8 @@ public final class ItemBasketListSetBinding implements ViewBinding {
       // checked. Anything thrown from its bind propagates out of this method unchanged.
       LayoutBasketAdditionalProductsBinding binding_additionalProductsLayout = LayoutBasketAdditionalProductsBinding.bind(additionalProductsLayout);
 
-      id = R.ViewIds.additionalServicesLayout;
-      View additionalServicesLayout = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.additionalServicesLayout;
+      View additionalServicesLayout = ViewBindings.findChildViewById(rootView, id);
       if (additionalServicesLayout == null) {
         break missingId;
       }
@@ -233,134 +233,134 @@ public final class ItemBasketListSetBinding implements ViewBinding {
       // up.
       LayoutBasketAdditionalServicesBinding binding_additionalServicesLayout = LayoutBasketAdditionalServicesBinding.bind(additionalServicesLayout);
 
-      id = R.ViewIds.btnAdditionalProducts;
-      AppCompatButton btnAdditionalProducts = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnAdditionalProducts;
+      AppCompatButton btnAdditionalProducts = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdditionalProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAdditionalServices;
-      AppCompatButton btnAdditionalServices = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnAdditionalServices;
+      AppCompatButton btnAdditionalServices = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdditionalServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMinus;
-      ImageView btnMinus = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnMinus;
+      ImageView btnMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlus;
-      ImageView btnPlus = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnPlus;
+      ImageView btnPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftsCounterTextView;
-      TextView giftsCounterTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.giftsCounterTextView;
+      TextView giftsCounterTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftsCounterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline;
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline2;
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline3;
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline4;
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline5;
-      Guideline guideline5 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline5;
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline6;
-      Guideline guideline6 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline6;
+      Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline9;
-      Guideline guideline9 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline9;
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBasketSet;
-      ImageView ivBasketSet = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivBasketSet;
+      ImageView ivBasketSet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasketSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBasketSet2;
-      ImageView ivBasketSet2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivBasketSet2;
+      ImageView ivBasketSet2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasketSet2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenuItem;
-      ImageView ivMenuItem = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivMenuItem;
+      ImageView ivMenuItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvChoosenSerices;
-      RecyclerView rvChoosenSerices = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvChoosenSerices;
+      RecyclerView rvChoosenSerices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChoosenSerices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasketFinalPrice;
-      TextView tvBasketFinalPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBasketFinalPrice;
+      TextView tvBasketFinalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasketPriceDiscount;
-      TextView tvBasketPriceDiscount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBasketPriceDiscount;
+      TextView tvBasketPriceDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketPriceDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasketPriceOld;
-      TextView tvBasketPriceOld = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBasketPriceOld;
+      TextView tvBasketPriceOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketPriceOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountBasketProduct;
-      TextView tvCountBasketProduct = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCountBasketProduct;
+      TextView tvCountBasketProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountBasketProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle2;
-      TextView tvTitle2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle2;
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

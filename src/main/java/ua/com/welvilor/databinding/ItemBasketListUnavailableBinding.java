@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_basket_list_unavailable. Every field is non-null after construction,
@@ -114,68 +114,68 @@ public final class ItemBasketListUnavailableBinding implements ViewBinding {
     // id is set before every lookup, so the first null leaves the failing view's id behind for the
     // message.
     missingId: {
-      id = R.ViewIds.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline;
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline2;
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline3;
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline4;
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline5;
-      Guideline guideline5 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline5;
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotLineMsgTextView;
-      TextView hotLineMsgTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.hotLineMsgTextView;
+      TextView hotLineMsgTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotLineMsgTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotLineMsgTextView1;
-      TextView hotLineMsgTextView1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.hotLineMsgTextView1;
+      TextView hotLineMsgTextView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotLineMsgTextView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBasket;
-      ImageView ivBasket = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivBasket;
+      ImageView ivBasket = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenuItem;
-      ImageView ivMenuItem = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivMenuItem;
+      ImageView ivMenuItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneNumberCard;
-      MaterialCardView phoneNumberCard = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.phoneNumberCard;
+      MaterialCardView phoneNumberCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

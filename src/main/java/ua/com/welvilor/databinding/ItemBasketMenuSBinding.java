@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of item_basket_menu_s under a ConstraintLayout root. None of them can be
@@ -73,20 +73,20 @@ public final class ItemBasketMenuSBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.iconImageView;
-      ImageView iconImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.iconImageView;
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueTextView;
-      TextView valueTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.valueTextView;
+      TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_basket_recomend_product under a FrameLayout root. Every field is
@@ -115,68 +115,68 @@ public final class ItemBasketRecomendProductBinding implements ViewBinding {
     // Lookups run in field order and id is updated before each one, so the exception names the
     // first missing view even if several are absent.
     missingId: {
-      id = R.ViewIds.additionalServiceListItemLayout;
-      ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.additionalServiceListItemLayout;
+      ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalServiceListItemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAdditionalProduct;
-      ImageView btnAdditionalProduct = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnAdditionalProduct;
+      ImageView btnAdditionalProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAdditionalProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline10;
-      Guideline guideline10 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline10;
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline8;
-      Guideline guideline8 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline8;
+      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProduct;
-      ImageView ivProduct = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivProduct;
+      ImageView ivProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountValue;
-      TextView tvDiscountValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDiscountValue;
+      TextView tvDiscountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFullPrice;
-      TextView tvFullPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvFullPrice;
+      TextView tvFullPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldPrice;
-      TextView tvOldPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvOldPrice;
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTypeOfDiscontLabel;
-      TextView tvTypeOfDiscontLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTypeOfDiscontLabel;
+      TextView tvTypeOfDiscontLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeOfDiscontLabel == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_basket_simple_text_header; tvHelp is found once in bind so callers skip
@@ -62,7 +62,7 @@ public final class ItemBasketSimpleTextHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvHelp;
-      TextView tvHelp = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }

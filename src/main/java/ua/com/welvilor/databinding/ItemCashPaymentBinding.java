@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_cash_payment; the root itself doubles as layoutItem.
@@ -66,7 +66,7 @@ public final class ItemCashPaymentBinding implements ViewBinding {
       // fails if the layout root stops being a FrameLayout.
       FrameLayout layoutItem = (FrameLayout) rootView;
       id = R.id.rbCash;
-      AppCompatRadioButton rbCash = (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatRadioButton rbCash = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCash == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_catalog_first_category under a CardView root.
@@ -66,13 +66,13 @@ public final class ItemCatalogFirstCategoryBinding implements ViewBinding {
       // Views are checked in order and the first missing one stops the lookup, so id always names
       // the view that failed.
       id = R.id.subTopicRecyclerView;
-      RecyclerView subTopicRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView subTopicRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subTopicRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_catalog_second_category under a FrameLayout root.
@@ -59,7 +59,7 @@ public final class ItemCatalogSecondCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_checkout under a CardView root.
@@ -70,19 +70,19 @@ public final class ItemCheckoutBinding implements ViewBinding {
       // Each lookup overwrites id before its null check, so at the break id names the first
       // missing view: ivMainItemImage, then ivRemove, then tvGiftCount.
       id = R.id.ivMainItemImage;
-      ImageView ivMainItemImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMainItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMainItemImage == null) {
         break missingId;
       }
 
       id = R.id.ivRemove;
-      ImageView ivRemove = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
       id = R.id.tvGiftCount;
-      TextView tvGiftCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGiftCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCount == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_checkout_set, which has a second main image next to ivMainItemImage.
@@ -69,19 +69,19 @@ public final class ItemCheckoutSetBinding implements ViewBinding {
       // The lookups run in field order and stop at the first null, so id names the view that
       // failed.
       id = R.id.ivMainItemImage;
-      ImageView ivMainItemImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMainItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMainItemImage == null) {
         break missingId;
       }
 
       id = R.id.ivMainItemImageSet;
-      ImageView ivMainItemImageSet = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMainItemImageSet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMainItemImageSet == null) {
         break missingId;
       }
 
       id = R.id.ivRemove;
-      ImageView ivRemove = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }

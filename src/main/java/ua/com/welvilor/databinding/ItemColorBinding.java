@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_color; selectedBackground is kept as a plain View, so any view type with
@@ -64,14 +64,14 @@ public final class ItemColorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemColour;
-      MaterialCardView itemColour = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView itemColour = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (itemColour == null) {
         break missingId;
       }
 
       id = R.id.selectedBackground;
       // There is no cast here, so a change of view type for this id never breaks binding.
-      View selectedBackground = ViewFinder.findChildViewById(id, rootView);
+      View selectedBackground = ViewBindings.findChildViewById(rootView, id);
       if (selectedBackground == null) {
         break missingId;
       }

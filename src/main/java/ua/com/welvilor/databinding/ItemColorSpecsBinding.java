@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_color_specs; cardView and the root are the same MaterialCardView.
@@ -68,7 +68,7 @@ public final class ItemColorSpecsBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.ivColorSpecs;
-      ImageView ivColorSpecs = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivColorSpecs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivColorSpecs == null) {
         break missingId;
       }

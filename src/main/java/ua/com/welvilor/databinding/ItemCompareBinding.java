@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_compare; anchor is kept as a plain View with no type requirement.
@@ -81,31 +81,31 @@ public final class ItemCompareBinding implements ViewBinding {
       // the earliest missing one.
       id = R.id.anchor;
       // Not cast, so the anchor may be any view type in the layout.
-      View anchor = ViewFinder.findChildViewById(id, rootView);
+      View anchor = ViewBindings.findChildViewById(rootView, id);
       if (anchor == null) {
         break missingId;
       }
 
       id = R.id.imageMore;
-      ImageView imageMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMore == null) {
         break missingId;
       }
 
       id = R.id.rvItems;
-      RecyclerView rvItems = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_compare_details_product under a MotionLayout root, which is also exposed
@@ -112,37 +112,37 @@ public final class ItemCompareDetailsProductBinding implements ViewBinding {
       // Eleven views are looked up in field order and each sets id before its null check, so the
       // message names the first missing one.
       id = R.id.TextViewPrice;
-      TextView TextViewPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView TextViewPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TextViewPrice == null) {
         break missingId;
       }
 
       id = R.id.code;
-      TextView code = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.discountValueTextView;
-      TextView discountValueTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView discountValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountValueTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewRatingLabel;
-      ImageView imageViewRatingLabel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewRatingLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewRatingLabel == null) {
         break missingId;
       }
 
       id = R.id.imageViewReviewLabel;
-      ImageView imageViewReviewLabel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewReviewLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewReviewLabel == null) {
         break missingId;
       }
@@ -152,31 +152,31 @@ public final class ItemCompareDetailsProductBinding implements ViewBinding {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = R.id.oldPriceTextView;
-      TextView oldPriceTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView oldPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.textViewRating;
-      TextView textViewRating = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRating == null) {
         break missingId;
       }
 
       id = R.id.textViewReviews;
-      TextView textViewReviews = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewReviews = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReviews == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.tvCodeValue;
-      TextView tvCodeValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCodeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeValue == null) {
         break missingId;
       }

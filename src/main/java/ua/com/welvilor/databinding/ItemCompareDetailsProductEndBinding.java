@@ -12,8 +12,8 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_compare_details_product_end, with a MotionLayout as root. Every field is
@@ -113,37 +113,37 @@ public final class ItemCompareDetailsProductEndBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.TextViewPrice;
-      TextView TextViewPrice = ViewFinder.findChildViewById(id, rootView);
+      TextView TextViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (TextViewPrice == null) {
         break missingId;
       }
 
       id = R.id.code;
-      TextView code = ViewFinder.findChildViewById(id, rootView);
+      TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.discountValueTextView;
-      TextView discountValueTextView = ViewFinder.findChildViewById(id, rootView);
+      TextView discountValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountValueTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewRatingLabel;
-      ImageView imageViewRatingLabel = ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewRatingLabel = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRatingLabel == null) {
         break missingId;
       }
 
       id = R.id.imageViewReviewLabel;
-      ImageView imageViewReviewLabel = ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewReviewLabel = ViewBindings.findChildViewById(rootView, id);
       if (imageViewReviewLabel == null) {
         break missingId;
       }
@@ -153,31 +153,31 @@ public final class ItemCompareDetailsProductEndBinding implements ViewBinding {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = R.id.oldPriceTextView;
-      TextView oldPriceTextView = ViewFinder.findChildViewById(id, rootView);
+      TextView oldPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (oldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.textViewRating;
-      TextView textViewRating = ViewFinder.findChildViewById(id, rootView);
+      TextView textViewRating = ViewBindings.findChildViewById(rootView, id);
       if (textViewRating == null) {
         break missingId;
       }
 
       id = R.id.textViewReviews;
-      TextView textViewReviews = ViewFinder.findChildViewById(id, rootView);
+      TextView textViewReviews = ViewBindings.findChildViewById(rootView, id);
       if (textViewReviews == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.tvCodeValue;
-      TextView tvCodeValue = ViewFinder.findChildViewById(id, rootView);
+      TextView tvCodeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeValue == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_compare_specification, with a ConstraintLayout root. glCenter is bound
@@ -77,25 +77,25 @@ public final class ItemCompareSpecificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.glCenter;
-      Guideline glCenter = ViewFinder.findChildViewById(id, rootView);
+      Guideline glCenter = ViewBindings.findChildViewById(rootView, id);
       if (glCenter == null) {
         break missingId;
       }
 
       id = R.id.tvSpecFirst;
-      TextView tvSpecFirst = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSpecFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecFirst == null) {
         break missingId;
       }
 
       id = R.id.tvSpecSecond;
-      TextView tvSpecSecond = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSpecSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecSecond == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.warkiz.widget.IndicatorSeekBar;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.input.MaskEditText;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_credit_payment, with a CardView root. All twelve children are required,
@@ -122,25 +122,25 @@ public final class ItemCreditPaymentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.additionalServiceListItemLayout;
-      ConstraintLayout additionalServiceListItemLayout = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout additionalServiceListItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (additionalServiceListItemLayout == null) {
         break missingId;
       }
 
       id = R.id.btnChooseCredit;
-      AppCompatButton btnChooseCredit = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnChooseCredit = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseCredit == null) {
         break missingId;
       }
 
       id = R.id.btnChoosedCredit;
-      AppCompatButton btnChoosedCredit = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnChoosedCredit = ViewBindings.findChildViewById(rootView, id);
       if (btnChoosedCredit == null) {
         break missingId;
       }
 
       id = R.id.codeInputLayout;
-      TextInputLayout codeInputLayout = ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout codeInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeInputLayout == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class ItemCreditPaymentBinding implements ViewBinding {
       // The resource id is comment_goodImageView, but the field is commentGoodImageView. A view
       // with this id must be a TextView.
       id = R.id.comment_goodImageView;
-      TextView commentGoodImageView = ViewFinder.findChildViewById(id, rootView);
+      TextView commentGoodImageView = ViewBindings.findChildViewById(rootView, id);
       if (commentGoodImageView == null) {
         break missingId;
       }
@@ -156,43 +156,43 @@ public final class ItemCreditPaymentBinding implements ViewBinding {
       id = R.id.etCreditTerm;
       // The type comes from the assignment target. If the view under etCreditTerm is not a
       // MaskEditText, this fails with a ClassCastException, not with the missing-view message.
-      MaskEditText etCreditTerm = ViewFinder.findChildViewById(id, rootView);
+      MaskEditText etCreditTerm = ViewBindings.findChildViewById(rootView, id);
       if (etCreditTerm == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.ivCreditCompanyLogo;
-      ImageView ivCreditCompanyLogo = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCreditCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCreditCompanyLogo == null) {
         break missingId;
       }
 
       id = R.id.seekBarCredit;
-      IndicatorSeekBar seekBarCredit = ViewFinder.findChildViewById(id, rootView);
+      IndicatorSeekBar seekBarCredit = ViewBindings.findChildViewById(rootView, id);
       if (seekBarCredit == null) {
         break missingId;
       }
 
       id = R.id.tvCreditText;
-      TextView tvCreditText = ViewFinder.findChildViewById(id, rootView);
+      TextView tvCreditText = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditText == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCredit;
-      TextView tvTitleCredit = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCredit == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_daily_bonus, with a ConstraintLayout root. All four children must be
@@ -77,25 +77,25 @@ public final class ItemDailyBonusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCheckmark;
-      ImageView ivCheckmark = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCheckmark = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckmark == null) {
         break missingId;
       }
 
       id = R.id.tvBonus;
-      TextView tvBonus = ViewFinder.findChildViewById(id, rootView);
+      TextView tvBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
       id = R.id.tvDay;
-      TextView tvDay = ViewFinder.findChildViewById(id, rootView);
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewFinder.findChildViewById(id, rootView);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * item_default_loading exposes only its FrameLayout root. There are no child views to look up.

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_default_retry, with a ConstraintLayout root and one required image view.
@@ -63,7 +63,7 @@ public final class ItemDefaultRetryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.listIsEmptyErrorView;
-      ImageView listIsEmptyErrorView = ViewFinder.findChildViewById(id, rootView);
+      ImageView listIsEmptyErrorView = ViewBindings.findChildViewById(rootView, id);
       if (listIsEmptyErrorView == null) {
         break missingId;
       }

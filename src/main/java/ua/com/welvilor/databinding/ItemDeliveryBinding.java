@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_delivery, with a CardView root. centerDivider is a Guideline, yet bind
@@ -82,31 +82,31 @@ public final class ItemDeliveryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.centerDivider;
-      Guideline centerDivider = ViewFinder.findChildViewById(id, rootView);
+      Guideline centerDivider = ViewBindings.findChildViewById(rootView, id);
       if (centerDivider == null) {
         break missingId;
       }
 
       id = R.id.ivExpand;
-      ImageView ivExpand = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.ivImageDeliveryType;
-      ImageView ivImageDeliveryType = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivImageDeliveryType = ViewBindings.findChildViewById(rootView, id);
       if (ivImageDeliveryType == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryData;
-      TextView tvDeliveryData = ViewFinder.findChildViewById(id, rootView);
+      TextView tvDeliveryData = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryData == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = ViewFinder.findChildViewById(id, rootView);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

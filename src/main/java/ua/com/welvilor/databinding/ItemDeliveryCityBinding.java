@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_delivery_city, with a FrameLayout root. It also uses the centerDivider
@@ -71,19 +71,19 @@ public final class ItemDeliveryCityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.centerDivider;
-      Guideline centerDivider = ViewFinder.findChildViewById(id, rootView);
+      Guideline centerDivider = ViewBindings.findChildViewById(rootView, id);
       if (centerDivider == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      TextView tvCity = ViewFinder.findChildViewById(id, rootView);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = ViewFinder.findChildViewById(id, rootView);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout item_delivery_store, each found once at bind time so callers never
@@ -80,49 +80,49 @@ public final class ItemDeliveryStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.centerDivider;
-      Guideline centerDivider = ViewFinder.findView(id, rootView);
+      Guideline centerDivider = ViewBindings.findChildViewById(rootView, id);
       if (centerDivider == null) {
         break missingId;
       }
 
       id = R.id.guideline17;
-      Guideline guideline17 = ViewFinder.findView(id, rootView);
+      Guideline guideline17 = ViewBindings.findChildViewById(rootView, id);
       if (guideline17 == null) {
         break missingId;
       }
 
       id = R.id.ivImageDeliveryType;
-      ImageView ivImageDeliveryType = ViewFinder.findView(id, rootView);
+      ImageView ivImageDeliveryType = ViewBindings.findChildViewById(rootView, id);
       if (ivImageDeliveryType == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryData;
-      TextView tvDeliveryData = ViewFinder.findView(id, rootView);
+      TextView tvDeliveryData = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryData == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryDate;
-      TextView tvDeliveryDate = ViewFinder.findView(id, rootView);
+      TextView tvDeliveryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryDate == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryDateFastest;
-      TextView tvDeliveryDateFastest = ViewFinder.findView(id, rootView);
+      TextView tvDeliveryDateFastest = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryDateFastest == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryPrice;
-      TextView tvDeliveryPrice = ViewFinder.findView(id, rootView);
+      TextView tvDeliveryPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryPrice == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = ViewFinder.findView(id, rootView);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

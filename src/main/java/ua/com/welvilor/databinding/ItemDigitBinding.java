@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of layout item_digit under a FrameLayout root.
@@ -45,7 +45,7 @@ public final class ItemDigitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvDigit;
-      TextView tvDigit = ViewFinder.findView(id, rootView);
+      TextView tvDigit = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the gift card text and its remove button for layout item_entered_gift_card, whose root is
@@ -52,13 +52,13 @@ public final class ItemEnteredGiftCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemGiftCart_giftCard;
-      TextView itemGiftCartGiftCard = ViewFinder.findView(id, rootView);
+      TextView itemGiftCartGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (itemGiftCartGiftCard == null) {
         break missingId;
       }
 
       id = R.id.itemGiftCart_removeButton;
-      ImageView itemGiftCartRemoveButton = ViewFinder.findView(id, rootView);
+      ImageView itemGiftCartRemoveButton = ViewBindings.findChildViewById(rootView, id);
       if (itemGiftCartRemoveButton == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout item_filter, a card with a title row, a label pair and a nested
@@ -67,31 +67,31 @@ public final class ItemFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivOpen;
-      ImageView ivOpen = ViewFinder.findView(id, rootView);
+      ImageView ivOpen = ViewBindings.findChildViewById(rootView, id);
       if (ivOpen == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      FrameLayout layoutTitle = ViewFinder.findView(id, rootView);
+      FrameLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rvFilterItems;
-      RecyclerView rvFilterItems = ViewFinder.findView(id, rootView);
+      RecyclerView rvFilterItems = ViewBindings.findChildViewById(rootView, id);
       if (rvFilterItems == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = ViewFinder.findView(id, rootView);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabelMore;
-      TextView tvLabelMore = ViewFinder.findView(id, rootView);
+      TextView tvLabelMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMore == null) {
         break missingId;
       }

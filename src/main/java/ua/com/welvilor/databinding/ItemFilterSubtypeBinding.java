@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout item_filter_subtype; layoutItem and the private root are the same
@@ -57,7 +57,7 @@ public final class ItemFilterSubtypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkBox;
-      AppCompatCheckBox checkBox = ViewFinder.findView(id, rootView);
+      AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class ItemFilterSubtypeBinding implements ViewBinding {
       // ClassCastException even if tvCount is absent too.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
       id = R.id.tvCount;
-      TextView tvCount = ViewFinder.findView(id, rootView);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of layout item_gift_basket, including a Guideline and the tv11 and tv12
@@ -80,49 +80,49 @@ public final class ItemGiftBasketBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.counterCommentsTextView;
-      TextView counterCommentsTextView = ViewFinder.findView(id, rootView);
+      TextView counterCommentsTextView = ViewBindings.findChildViewById(rootView, id);
       if (counterCommentsTextView == null) {
         break missingId;
       }
 
       id = R.id.guideline12;
-      Guideline guideline12 = ViewFinder.findView(id, rootView);
+      Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.ivProduct;
-      ImageView ivProduct = ViewFinder.findView(id, rootView);
+      ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.ratingTextView;
-      TextView ratingTextView = ViewFinder.findView(id, rootView);
+      TextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewFinder.findView(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.tv11;
-      TextView tv11 = ViewFinder.findView(id, rootView);
+      TextView tv11 = ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
         break missingId;
       }
 
       id = R.id.tv12;
-      TextView tv12 = ViewFinder.findView(id, rootView);
+      TextView tv12 = ViewBindings.findChildViewById(rootView, id);
       if (tv12 == null) {
         break missingId;
       }
 
       id = R.id.tvCashbackValue;
-      TextView tvCashbackValue = ViewFinder.findView(id, rootView);
+      TextView tvCashbackValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackValue == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout item_gift under a ConstraintLayout root; IdTextView and
@@ -70,37 +70,37 @@ public final class ItemGiftBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.IdTextView;
-      TextView IdTextView = ViewFinder.findView(id, rootView);
+      TextView IdTextView = ViewBindings.findChildViewById(rootView, id);
       if (IdTextView == null) {
         break missingId;
       }
 
       id = R.id.counterCommentsTextView;
-      TextView counterCommentsTextView = ViewFinder.findView(id, rootView);
+      TextView counterCommentsTextView = ViewBindings.findChildViewById(rootView, id);
       if (counterCommentsTextView == null) {
         break missingId;
       }
 
       id = R.id.idFieldTextView;
-      TextView idFieldTextView = ViewFinder.findView(id, rootView);
+      TextView idFieldTextView = ViewBindings.findChildViewById(rootView, id);
       if (idFieldTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findView(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ratingTextView;
-      TextView ratingTextView = ViewFinder.findView(id, rootView);
+      TextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewFinder.findView(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

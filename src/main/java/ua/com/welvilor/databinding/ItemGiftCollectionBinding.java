@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a ViewPager2 with its previous and next buttons and a counter text for layout
@@ -62,25 +62,25 @@ public final class ItemGiftCollectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.giftsCounterTextView;
-      TextView giftsCounterTextView = ViewFinder.findView(id, rootView);
+      TextView giftsCounterTextView = ViewBindings.findChildViewById(rootView, id);
       if (giftsCounterTextView == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      ImageView nextButton = ViewFinder.findView(id, rootView);
+      ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.previousButton;
-      ImageView previousButton = ViewFinder.findView(id, rootView);
+      ImageView previousButton = ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.findView(id, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_goods_image, found once by id so callers skip repeated lookups.
@@ -60,7 +60,7 @@ public final class ItemGoodsImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivImageGood;
-      ImageView ivImageGood = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivImageGood = ViewBindings.findChildViewById(rootView, id);
       if (ivImageGood == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the plain label binding but for item_label_list_other, sharing the tvLabel id.
@@ -59,7 +59,7 @@ public final class ItemLabelListOtherBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvLabel;
-      TextView tvLabel = ViewFinder.findChildViewById(id, rootView);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds seven child views of item_main_card under a CardView root; every one is required.
@@ -91,43 +91,43 @@ public final class ItemMainCardBinding implements ViewBinding {
         missingId: {
             // The id keeps its capitalised name as given in the layout, matching the field.
             id = R.id.TextViewPrice;
-            TextView TextViewPrice = ViewFinder.findChildViewById(id, rootView);
+            TextView TextViewPrice = ViewBindings.findChildViewById(rootView, id);
             if (TextViewPrice == null) {
                 break missingId;
             }
 
             id = R.id.discountValueTextView;
-            TextView discountValueTextView = ViewFinder.findChildViewById(id, rootView);
+            TextView discountValueTextView = ViewBindings.findChildViewById(rootView, id);
             if (discountValueTextView == null) {
                 break missingId;
             }
 
             id = R.id.imageMore;
-            ImageView imageMore = ViewFinder.findChildViewById(id, rootView);
+            ImageView imageMore = ViewBindings.findChildViewById(rootView, id);
             if (imageMore == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.oldPriceTextView;
-            TextView oldPriceTextView = ViewFinder.findChildViewById(id, rootView);
+            TextView oldPriceTextView = ViewBindings.findChildViewById(rootView, id);
             if (oldPriceTextView == null) {
                 break missingId;
             }
 
             id = R.id.stickerTextView;
-            TextView stickerTextView = ViewFinder.findChildViewById(id, rootView);
+            TextView stickerTextView = ViewBindings.findChildViewById(rootView, id);
             if (stickerTextView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_main_menu_expandable, including the nested RecyclerView for sub-items.
@@ -81,13 +81,13 @@ public final class ItemMainMenuExpandableBinding implements ViewBinding {
     // Five lookups run in order; the first missing one is the one named in the error.
     missingId: {
       id = R.id.arrowImageView;
-      ImageView arrowImageView = ViewFinder.findChildViewById(id, rootView);
+      ImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = ViewFinder.findChildViewById(id, rootView);
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class ItemMainMenuExpandableBinding implements ViewBinding {
       // Only the RecyclerView view is bound here; its adapter and layout manager are not set by
       // this class.
       id = R.id.subMenuRecyclerView;
-      RecyclerView subMenuRecyclerView = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView subMenuRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (subMenuRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.tvCashbackView;
-      TextView tvCashbackView = ViewFinder.findChildViewById(id, rootView);
+      TextView tvCashbackView = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackView == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon, login checkmark and title of item_main_menu_profile.
@@ -70,7 +70,7 @@ public final class ItemMainMenuProfileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iconImageView;
-      ImageView iconImageView = ViewFinder.findChildViewById(id, rootView);
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ItemMainMenuProfileBinding implements ViewBinding {
       // Layout ids with underscores map to camel-case field names, so the id and field spell
       // differently.
       id = R.id.mainMenu_itemProfile_loginCheckmark;
-      ImageView mainMenuItemProfileLoginCheckmark = ViewFinder.findChildViewById(id, rootView);
+      ImageView mainMenuItemProfileLoginCheckmark = ViewBindings.findChildViewById(rootView, id);
       if (mainMenuItemProfileLoginCheckmark == null) {
         break missingId;
       }
 
       id = R.id.mainMenu_itemProfile_title;
-      TextView mainMenuItemProfileTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView mainMenuItemProfileTitle = ViewBindings.findChildViewById(rootView, id);
       if (mainMenuItemProfileTitle == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon, title and toggle of item_main_menu_toggle, all required.
@@ -72,19 +72,19 @@ public final class ItemMainMenuToggleBinding implements ViewBinding {
     // Lookups run in field order; the first missing view is the one reported.
     missingId: {
       id = R.id.iconImageView;
-      ImageView iconImageView = ViewFinder.findChildViewById(id, rootView);
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toggleButton;
-      ToggleButton toggleButton = ViewFinder.findChildViewById(id, rootView);
+      ToggleButton toggleButton = ViewBindings.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;
       }

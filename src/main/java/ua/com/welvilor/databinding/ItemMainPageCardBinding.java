@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The catalogCard field and the root are the same FrameLayout object, so both name one view.
@@ -79,19 +79,19 @@ public final class ItemMainPageCardBinding implements ViewBinding {
 
       // A Guideline is a view too, so it is found by id like the others and must exist.
       id = R.id.catalog_centerDivider;
-      Guideline catalogCenterDivider = ViewFinder.findChildViewById(id, rootView);
+      Guideline catalogCenterDivider = ViewBindings.findChildViewById(rootView, id);
       if (catalogCenterDivider == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCardTitle;
-      TextView tvCardTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTitle == null) {
         break missingId;
       }

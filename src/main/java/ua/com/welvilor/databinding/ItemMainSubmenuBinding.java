@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the three required child views of R.layout.item_main_submenu. Each field is
@@ -77,20 +77,20 @@ public final class ItemMainSubmenuBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.iconImageView;
-      ImageView iconImageView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.iconImageView;
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueTextView;
-      TextView valueTextView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.valueTextView;
+      TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

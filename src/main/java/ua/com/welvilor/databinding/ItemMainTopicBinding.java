@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root card and the required children of R.layout.item_main_topic. The root is also
@@ -81,14 +81,14 @@ public final class ItemMainTopicBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.centerDivider;
-      Guideline centerDivider = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.centerDivider;
+      Guideline centerDivider = ViewBindings.findChildViewById(rootView, id);
       if (centerDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconImageView;
-      ImageView iconImageView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.iconImageView;
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
@@ -97,8 +97,8 @@ public final class ItemMainTopicBinding implements ViewBinding {
       // same object getRoot returns.
       CardView mainTopicCard = (CardView) rootView;
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.Guideline;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the required children of R.layout.item_merge_basket_list. The root is exposed
@@ -146,14 +146,14 @@ public final class ItemMergeBasketListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.btnMinus;
-      ImageView btnMinus = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnMinus;
+      ImageView btnMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlus;
-      ImageView btnPlus = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnPlus;
+      ImageView btnPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
@@ -164,86 +164,86 @@ public final class ItemMergeBasketListBinding implements ViewBinding {
       LinearLayout content = (LinearLayout) rootView;
 
       // Guidelines are checked like any visible child, so a layout without all six fails bind.
-      id = R.ViewIds.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
-      Guideline guideline2 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline2;
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
-      Guideline guideline3 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline3;
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline4;
-      Guideline guideline4 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline4;
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline5;
-      Guideline guideline5 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline5;
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline6;
-      Guideline guideline6 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline6;
+      Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBasket;
-      ImageView ivBasket = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivBasket;
+      ImageView ivBasket = ViewBindings.findChildViewById(rootView, id);
       if (ivBasket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbCheckBP;
-      AppCompatRadioButton rbCheckBP = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rbCheckBP;
+      AppCompatRadioButton rbCheckBP = ViewBindings.findChildViewById(rootView, id);
       if (rbCheckBP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasketFinalPrice;
-      TextView tvBasketFinalPrice = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBasketFinalPrice;
+      TextView tvBasketFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBasketFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasketPriceDiscount;
-      TextView tvBasketPriceDiscount = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBasketPriceDiscount;
+      TextView tvBasketPriceDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvBasketPriceDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasketPriceOld;
-      TextView tvBasketPriceOld = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBasketPriceOld;
+      TextView tvBasketPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvBasketPriceOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountBasketProduct;
-      TextView tvCountBasketProduct = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCountBasketProduct;
+      TextView tvCountBasketProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvCountBasketProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGift;
-      TextView tvGift = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvGift;
+      TextView tvGift = ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

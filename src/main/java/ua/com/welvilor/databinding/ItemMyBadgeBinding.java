@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the four required children of R.layout.item_my_badge. Each field is non-null
@@ -79,26 +79,26 @@ public final class ItemMyBadgeBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.ivAchieved;
-      ImageView ivAchieved = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivAchieved;
+      ImageView ivAchieved = ViewBindings.findChildViewById(rootView, id);
       if (ivAchieved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
-      ImageView ivImage = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivImage;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
-      TextView tvDescription = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDescription;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_my_order layout, looked up once so callers need not search the tree
@@ -99,56 +99,56 @@ public final class ItemMyOrderBinding implements ViewBinding {
     // Views are checked in field order, so when several are missing the error names the first one
     // in this sequence.
     missingId: {
-      id = R.ViewIds.backgroundStatusViewGreen;
-      ImageView backgroundStatusViewGreen = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.backgroundStatusViewGreen;
+      ImageView backgroundStatusViewGreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundStatusViewGreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backgroundStatusViewYellow;
-      ImageView backgroundStatusViewYellow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.backgroundStatusViewYellow;
+      ImageView backgroundStatusViewYellow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundStatusViewYellow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvImages;
-      RecyclerView rvImages = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvImages;
+      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryDate;
-      TextView tvDeliveryDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDeliveryDate;
+      TextView tvDeliveryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderDate;
-      TextView tvOrderDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvOrderDate;
+      TextView tvOrderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNumber;
-      TextView tvOrderNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvOrderNumber;
+      TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderStatus;
-      TextView tvOrderStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvOrderStatus;
+      TextView tvOrderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSum;
-      TextView tvSum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvSum;
+      TextView tvSum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSumLabel;
-      TextView tvSumLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvSumLabel;
+      TextView tvSumLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumLabel == null) {
         break missingId;
       }

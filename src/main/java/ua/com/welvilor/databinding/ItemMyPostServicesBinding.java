@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the item_my_post_services layout; construction goes only through bind,
@@ -72,21 +72,21 @@ public final class ItemMyPostServicesBinding implements ViewBinding {
     // Lookups run in declared order; the first null ends the block with id still set to that
     // view's id.
     missingId: {
-      id = R.ViewIds.ivMapIconMyPopularPostServices;
+      id = R.id.ivMapIconMyPopularPostServices;
       ImageView ivMapIconMyPopularPostServices =
-          (ImageView) ViewFinder.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMapIconMyPopularPostServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPostServiceIcon;
-      ImageView ivPostServiceIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivPostServiceIcon;
+      ImageView ivPostServiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPostServiceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image and three text views of the item_news_list layout; all four are required, so the
@@ -75,26 +75,26 @@ public final class ItemNewsListBinding implements ViewBinding {
     // A null from any lookup jumps out with id naming that view, so the message reports only the
     // first absent one.
     missingId: {
-      id = R.ViewIds.ivNews;
-      ImageView ivNews = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivNews;
+      ImageView ivNews = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsDate;
-      TextView tvNewsDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvNewsDate;
+      TextView tvNewsDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsDescr;
-      TextView tvNewsDescr = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvNewsDescr;
+      TextView tvNewsDescr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsDescr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsTitle;
-      TextView tvNewsTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvNewsTitle;
+      TextView tvNewsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of the item_notification layout; bind builds it only when every one is
@@ -85,38 +85,38 @@ public final class ItemNotificationBinding implements ViewBinding {
     // Each step stores the id before looking it up, so a break leaves id pointing at the missing
     // view for the error below.
     missingId: {
-      id = R.ViewIds.ivCloseGrey;
-      ImageView ivCloseGrey = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivCloseGrey;
+      ImageView ivCloseGrey = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseGrey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImageNotification;
-      ImageView ivImageNotification = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivImageNotification;
+      ImageView ivImageNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateTime;
-      TextView tvDateTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDateTime;
+      TextView tvDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelNew;
-      TextView tvLabelNew = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvLabelNew;
+      TextView tvLabelNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextNotification;
-      TextView tvTextNotification = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTextNotification;
+      TextView tvTextNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleNotification;
-      TextView tvTitleNotification = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitleNotification;
+      TextView tvTitleNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNotification == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven views of the item_order_items layout, including the old-price and discount
@@ -89,44 +89,44 @@ public final class ItemOrderItemsBinding implements ViewBinding {
     // Order of checks decides which id the error names when several views are absent: imageMore
     // first, tvQuantity last.
     missingId: {
-      id = R.ViewIds.imageMore;
-      ImageView imageMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.imageMore;
+      ImageView imageMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productDiscount;
-      TextView productDiscount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.productDiscount;
+      TextView productDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productOldPrice;
-      TextView productOldPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.productOldPrice;
+      TextView productOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productPrice;
-      TextView productPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.productPrice;
+      TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuantity;
-      TextView tvQuantity = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvQuantity;
+      TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }

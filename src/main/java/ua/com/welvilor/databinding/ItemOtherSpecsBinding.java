@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_other_specs, whose root is a ConstraintLayout rather than a card; it exposes
@@ -66,14 +66,14 @@ public final class ItemOtherSpecsBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id naming that view.
     missingId: {
-      id = R.ViewIds.rvSpecs;
-      RecyclerView rvSpecs = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvSpecs;
+      RecyclerView rvSpecs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSpecs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleSpecs;
-      TextView tvTitleSpecs = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitleSpecs;
+      TextView tvTitleSpecs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSpecs == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_payment; paymentTypeItem is a ConstraintLayout inside the card root, holding
@@ -75,30 +75,30 @@ public final class ItemPaymentBinding implements ViewBinding {
     int id;
     // Lookups follow field order; a break leaves id set to the first absent view.
     missingId: {
-      id = R.ViewIds.ivImagePaymentType;
-      ImageView ivImagePaymentType = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivImagePaymentType;
+      ImageView ivImagePaymentType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImagePaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentTypeItem;
+      id = R.id.paymentTypeItem;
       ConstraintLayout paymentTypeItem =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeItem == null) {
         break missingId;
       }
 
       // The resource ids use underscores while the fields use camel case, so renaming one side
       // does not rename the other.
-      id = R.ViewIds.paymentTypeItem_expandButton;
+      id = R.id.paymentTypeItem_expandButton;
       ImageView paymentTypeItemExpandButton =
-          (ImageView) ViewFinder.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeItemExpandButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentTypeItem_typeLabel;
-      TextView paymentTypeItemTypeLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.paymentTypeItem_typeLabel;
+      TextView paymentTypeItemTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeItemTypeLabel == null) {
         break missingId;
       }

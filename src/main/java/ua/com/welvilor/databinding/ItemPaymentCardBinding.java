@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_payment_card; its root is a MaterialCardView and is exposed twice, as getRoot
@@ -80,9 +80,9 @@ public final class ItemPaymentCardBinding implements ViewBinding {
     int id;
     // Checks stop at the first absent child, and its id goes into the error message.
     missingId: {
-      id = R.ViewIds.additionalServiceListItemLayout;
+      id = R.id.additionalServiceListItemLayout;
       ConstraintLayout additionalServiceListItemLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalServiceListItemLayout == null) {
         break missingId;
       }
@@ -91,20 +91,20 @@ public final class ItemPaymentCardBinding implements ViewBinding {
       // unchanged; the cast throws ClassCastException if the root is another type.
       MaterialCardView cv = (MaterialCardView) rootView;
 
-      id = R.ViewIds.imageView4;
-      ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.imageView4;
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMC;
-      ImageView ivMC = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivMC;
+      ImageView ivMC = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardNumber;
-      TextView tvCardNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCardNumber;
+      TextView tvCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber == null) {
         break missingId;
       }

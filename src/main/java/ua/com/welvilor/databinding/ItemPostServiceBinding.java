@@ -13,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_post_service. The constructor is private and only bind calls it, after all
@@ -108,89 +107,89 @@ public final class ItemPostServiceBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.btnInput;
+      id = R.id.btnInput;
       // btnInput is kept as a plain View and not cast, so any view class under this id is
       // accepted. The typed lookups below throw ClassCastException instead when the view has
       // another class.
-      View btnInput = ViewFinder.findChildViewById(id, rootView);
+      View btnInput = ViewBindings.findChildViewById(rootView, id);
       if (btnInput == null) {
         break missingId;
       }
 
-      id = ViewIds.checkbox;
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.checkbox;
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = ViewIds.clMyPostOffices;
-      ConstraintLayout clMyPostOffices = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.clMyPostOffices;
+      ConstraintLayout clMyPostOffices = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMyPostOffices == null) {
         break missingId;
       }
 
-      id = ViewIds.del;
-      View del = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.del;
+      View del = ViewBindings.findChildViewById(rootView, id);
       if (del == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMapIcon;
-      ImageView ivMapIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivMapIcon;
+      ImageView ivMapIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMapIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPostServiceIcon;
-      ImageView ivPostServiceIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivPostServiceIcon;
+      ImageView ivPostServiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPostServiceIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutDetails;
-      ConstraintLayout layoutDetails = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.layoutDetails;
+      ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.rvMyPostOffices;
-      RecyclerView rvMyPostOffices = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvMyPostOffices;
+      RecyclerView rvMyPostOffices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMyPostOffices == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInformation;
-      TextView tvInformation = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvInformation;
+      TextView tvInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInformation == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMyOfficesLabel;
-      TextView tvMyOfficesLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvMyOfficesLabel;
+      TextView tvMyOfficesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyOfficesLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPostName;
-      TextView tvPostName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPostName;
+      TextView tvPostName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPostName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPostNameLabel;
-      TextView tvPostNameLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPostNameLabel;
+      TextView tvPostNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPostNameLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPrice;
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

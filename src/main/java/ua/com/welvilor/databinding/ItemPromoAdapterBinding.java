@@ -13,10 +13,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_promo_adapter. The root is a LinearLayout, yet the five Guideline views are
@@ -102,82 +101,82 @@ public final class ItemPromoAdapterBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.cvPromo;
-      CardView cvPromo = (CardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cvPromo;
+      CardView cvPromo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPromo == null) {
         break missingId;
       }
 
-      id = ViewIds.cvSearch;
-      CardView cvSearch = (CardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cvSearch;
+      CardView cvSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.dlLayout;
-      LinearLayout dlLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.dlLayout;
+      LinearLayout dlLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dlLayout == null) {
         break missingId;
       }
 
       // Guideline ids are looked up by name. guideline15 precedes guideline2 only by declaration
       // order, and reordering changes only which missing id is reported first.
-      id = ViewIds.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline;
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline15;
-      Guideline guideline15 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline15;
+      Guideline guideline15 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline15 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline2;
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline3;
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline4;
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPromo;
-      ImageView ivPromo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivPromo;
+      ImageView ivPromo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRDL;
-      TextView tvRDL = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvRDL;
+      TextView tvRDL = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRDL == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUnitsLeft;
-      TextView tvUnitsLeft = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvUnitsLeft;
+      TextView tvUnitsLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitsLeft == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_promo_bonus. The fields bonusDate and bonusValue come from the ids bonus_date
@@ -47,14 +46,14 @@ public final class ItemPromoBonusBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.bonus_date;
-      TextView bonusDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.bonus_date;
+      TextView bonusDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusDate == null) {
         break missingId;
       }
 
-      id = ViewIds.bonus_value;
-      TextView bonusValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.bonus_value;
+      TextView bonusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusValue == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_promo_info. Field names are camel-cased forms of the underscored ids; for
@@ -54,20 +53,20 @@ public final class ItemPromoInfoBinding implements ViewBinding {
     missingId: {
       // Kept as a plain View without a cast, so the container may be any view class. The two
       // TextView lookups below are cast and fail with ClassCastException on another type.
-      id = ViewIds.codeConduct_gradientContainer;
-      View codeConductGradientContainer = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.codeConduct_gradientContainer;
+      View codeConductGradientContainer = ViewBindings.findChildViewById(rootView, id);
       if (codeConductGradientContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.promoItems_promoInfo;
-      TextView promoItemsPromoInfo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.promoItems_promoInfo;
+      TextView promoItemsPromoInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoItemsPromoInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.promoItems_readMoreButton;
-      TextView promoItemsReadMoreButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.promoItems_readMoreButton;
+      TextView promoItemsReadMoreButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoItemsReadMoreButton == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.cardview.widget.CardView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sale_collection, rooted in a CardView. All six children, including the
@@ -72,42 +71,42 @@ public final class ItemSaleCollectionBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.nextButton;
-      ImageView nextButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.nextButton;
+      ImageView nextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = ViewIds.previousButton;
-      ImageView previousButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.previousButton;
+      ImageView previousButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
-      id = ViewIds.saleCounterTextView;
-      TextView saleCounterTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.saleCounterTextView;
+      TextView saleCounterTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saleCounterTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleCategorySaleTextView;
-      TextView titleCategorySaleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.titleCategorySaleTextView;
+      TextView titleCategorySaleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCategorySaleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleDividerTextView;
+      id = R.id.titleDividerTextView;
       // titleDividerTextView is typed View despite its name and is not cast, so the divider may be
       // any view class.
-      View titleDividerTextView = ViewFinder.findChildViewById(id, rootView);
+      View titleDividerTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleDividerTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       // The cast needs the androidx ViewPager2 class, so a ViewPager or another pager under this
       // id throws ClassCastException.
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sale_things. The field IdTextView keeps the id's leading capital, so code
@@ -70,40 +69,40 @@ public final class ItemSaleThingsBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.IdTextView;
-      TextView IdTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.IdTextView;
+      TextView IdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (IdTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.counterCommentsTextView;
-      TextView counterCommentsTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.counterCommentsTextView;
+      TextView counterCommentsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counterCommentsTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.idFieldTextView;
-      TextView idFieldTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.idFieldTextView;
+      TextView idFieldTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idFieldTextView == null) {
         break missingId;
       }
 
       // The id imageView must belong to an ImageView in this layout; another class there throws
       // ClassCastException.
-      id = ViewIds.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.ratingTextView;
-      TextView ratingTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ratingTextView;
+      TextView ratingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

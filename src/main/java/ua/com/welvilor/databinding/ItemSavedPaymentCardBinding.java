@@ -14,9 +14,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_saved_payment_card. The constructor is private and only bind calls it,
@@ -88,7 +88,7 @@ public final class ItemSavedPaymentCardBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.additionalServiceListItemLayout;
-      @Nullable ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewFinder.find(id, rootView);
+      @Nullable ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalServiceListItemLayout == null) {
         break missingId;
       }
@@ -98,25 +98,25 @@ public final class ItemSavedPaymentCardBinding implements ViewBinding {
       @NonNull MaterialCardView cv = (MaterialCardView) rootView;
 
       id = R.id.imageView4;
-      @Nullable ImageView imageView4 = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.ivMC;
-      @Nullable ImageView ivMC = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView ivMC = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMC == null) {
         break missingId;
       }
 
       id = R.id.ivMenuItem;
-      @Nullable ImageView ivMenuItem = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView ivMenuItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenuItem == null) {
         break missingId;
       }
 
       id = R.id.tvCardNumber;
-      @Nullable TextView tvCardNumber = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView tvCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber == null) {
         break missingId;
       }

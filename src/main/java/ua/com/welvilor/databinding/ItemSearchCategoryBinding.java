@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_search_category. The same root ConstraintLayout is returned by getRoot
@@ -79,19 +79,19 @@ public final class ItemSearchCategoryBinding implements ViewBinding {
       @NonNull ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) rootView;
 
       id = R.id.guideline7;
-      @Nullable Guideline guideline7 = (Guideline) ViewFinder.find(id, rootView);
+      @Nullable Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      @Nullable TextView tvCount = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      @Nullable TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

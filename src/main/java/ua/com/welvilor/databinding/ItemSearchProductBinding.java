@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_search_product with a LinearLayout root. All twelve children are
@@ -115,73 +115,73 @@ public final class ItemSearchProductBinding implements ViewBinding {
       id = R.id.guideline;
       // Each cast is checked at run time. A view of another class under this id throws
       // ClassCastException instead of the missing-view error.
-      @Nullable Guideline guideline = (Guideline) ViewFinder.find(id, rootView);
+      @Nullable Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      @Nullable Guideline guideline2 = (Guideline) ViewFinder.find(id, rootView);
+      @Nullable Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      @Nullable Guideline guideline3 = (Guideline) ViewFinder.find(id, rootView);
+      @Nullable Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      @Nullable Guideline guideline4 = (Guideline) ViewFinder.find(id, rootView);
+      @Nullable Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      @Nullable Guideline guideline5 = (Guideline) ViewFinder.find(id, rootView);
+      @Nullable Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.guideline6;
-      @Nullable Guideline guideline6 = (Guideline) ViewFinder.find(id, rootView);
+      @Nullable Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = R.id.ivBasket;
-      @Nullable ImageView ivBasket = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView ivBasket = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasket == null) {
         break missingId;
       }
 
       id = R.id.tvBasketFinalPrice;
-      @Nullable TextView tvBasketFinalPrice = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView tvBasketFinalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.tvBasketPriceDiscount;
-      @Nullable TextView tvBasketPriceDiscount = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView tvBasketPriceDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketPriceDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvBasketPriceOld;
-      @Nullable TextView tvBasketPriceOld = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView tvBasketPriceOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketPriceOld == null) {
         break missingId;
       }
 
       id = R.id.tvNumberOfOrder;
-      @Nullable TextView tvNumberOfOrder = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView tvNumberOfOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfOrder == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      @Nullable TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

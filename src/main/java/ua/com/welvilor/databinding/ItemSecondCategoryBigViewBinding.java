@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_second_category_big_view with a CardView root and twenty-one required
@@ -164,13 +164,13 @@ public final class ItemSecondCategoryBigViewBinding implements ViewBinding {
     // position.
     missingId: {
       id = R.id.TextViewPrice;
-      @Nullable TextView TextViewPrice = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView TextViewPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TextViewPrice == null) {
         break missingId;
       }
 
       id = R.id.TextViewPriceCredit;
-      @Nullable TextView TextViewPriceCredit = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView TextViewPriceCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TextViewPriceCredit == null) {
         break missingId;
       }
@@ -179,67 +179,67 @@ public final class ItemSecondCategoryBigViewBinding implements ViewBinding {
       id = R.id.bigItem_bottomSeparator;
       // Unlike the other steps this has no cast, so only absence, never the view's class, can fail
       // it.
-      @Nullable View bigItemBottomSeparator = ViewFinder.find(id, rootView);
+      @Nullable View bigItemBottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bigItemBottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.btnCart;
-      @Nullable ImageView btnCart = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView btnCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCart == null) {
         break missingId;
       }
 
       id = R.id.btnCompare;
-      @Nullable ImageView btnCompare = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView btnCompare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = R.id.btnFavourites;
-      @Nullable ImageView btnFavourites = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView btnFavourites = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFavourites == null) {
         break missingId;
       }
 
       id = R.id.btnPreorder;
-      @Nullable ImageView btnPreorder = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView btnPreorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPreorder == null) {
         break missingId;
       }
 
       id = R.id.discountValueTextView;
-      @Nullable TextView discountValueTextView = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView discountValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountValueTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      @Nullable ImageView imageView = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewCachbackLabel;
-      @Nullable ImageView imageViewCachbackLabel = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView imageViewCachbackLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCachbackLabel == null) {
         break missingId;
       }
 
       id = R.id.imageViewGift;
-      @Nullable ImageView imageViewGift = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView imageViewGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGift == null) {
         break missingId;
       }
 
       id = R.id.imageViewRatingLabel;
-      @Nullable ImageView imageViewRatingLabel = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView imageViewRatingLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewRatingLabel == null) {
         break missingId;
       }
 
       id = R.id.imageViewReviewLabel;
-      @Nullable ImageView imageViewReviewLabel = (ImageView) ViewFinder.find(id, rootView);
+      @Nullable ImageView imageViewReviewLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewReviewLabel == null) {
         break missingId;
       }
@@ -247,49 +247,49 @@ public final class ItemSecondCategoryBigViewBinding implements ViewBinding {
       id = R.id.listColors;
       // Nothing in this class sets an adapter or layout manager on the list. It is only located
       // here.
-      @Nullable RecyclerView listColors = (RecyclerView) ViewFinder.find(id, rootView);
+      @Nullable RecyclerView listColors = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listColors == null) {
         break missingId;
       }
 
       id = R.id.oldPriceTextView;
-      @Nullable TextView oldPriceTextView = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView oldPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.stickerTextView;
-      @Nullable TextView stickerTextView = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView stickerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stickerTextView == null) {
         break missingId;
       }
 
       id = R.id.textViewCashback;
-      @Nullable TextView textViewCashback = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView textViewCashback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCashback == null) {
         break missingId;
       }
 
       id = R.id.textViewCashbackLabel;
-      @Nullable TextView textViewCashbackLabel = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView textViewCashbackLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCashbackLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewRating;
-      @Nullable TextView textViewRating = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView textViewRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRating == null) {
         break missingId;
       }
 
       id = R.id.textViewReviews;
-      @Nullable TextView textViewReviews = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView textViewReviews = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReviews == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      @Nullable TextView titleTextView = (TextView) ViewFinder.find(id, rootView);
+      @Nullable TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the item_second_category_grid_view layout, all looked up once in bind()
@@ -176,37 +176,37 @@ public final class ItemSecondCategoryGridViewBinding implements ViewBinding {
     // order, even when several are missing.
     missingId: {
       id = R.id.TextViewPrice;
-      TextView TextViewPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView TextViewPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TextViewPrice == null) {
         break missingId;
       }
 
       id = R.id.TextViewPriceCredit;
-      TextView TextViewPriceCredit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView TextViewPriceCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TextViewPriceCredit == null) {
         break missingId;
       }
 
       id = R.id.btnCart;
-      ImageView btnCart = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCart == null) {
         break missingId;
       }
 
       id = R.id.btnCompare;
-      ImageView btnCompare = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnCompare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = R.id.btnFavourites;
-      ImageView btnFavourites = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnFavourites = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFavourites == null) {
         break missingId;
       }
 
       id = R.id.btnPreorder;
-      ImageView btnPreorder = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnPreorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPreorder == null) {
         break missingId;
       }
@@ -215,91 +215,91 @@ public final class ItemSecondCategoryGridViewBinding implements ViewBinding {
       CardView cardview = (CardView) rootView;
 
       id = R.id.discountValueTextView;
-      TextView discountValueTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView discountValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountValueTextView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewCachbackLabel;
-      ImageView imageViewCachbackLabel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewCachbackLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCachbackLabel == null) {
         break missingId;
       }
 
       id = R.id.imageViewGift;
-      ImageView imageViewGift = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGift == null) {
         break missingId;
       }
 
       id = R.id.imageViewRatingLabel;
-      ImageView imageViewRatingLabel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewRatingLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewRatingLabel == null) {
         break missingId;
       }
 
       id = R.id.imageViewReviewLabel;
-      ImageView imageViewReviewLabel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewReviewLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewReviewLabel == null) {
         break missingId;
       }
 
       id = R.id.listColors;
-      RecyclerView listColors = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listColors = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listColors == null) {
         break missingId;
       }
 
       id = R.id.oldPriceTextView;
-      TextView oldPriceTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView oldPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.stickerTextView;
-      TextView stickerTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView stickerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stickerTextView == null) {
         break missingId;
       }
 
       id = R.id.textViewCashback;
-      TextView textViewCashback = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewCashback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCashback == null) {
         break missingId;
       }
 
       id = R.id.textViewCashbackLabel;
-      TextView textViewCashbackLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewCashbackLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCashbackLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewRating;
-      TextView textViewRating = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRating == null) {
         break missingId;
       }
 
       id = R.id.textViewReviews;
-      TextView textViewReviews = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewReviews = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReviews == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of item_service_list_detailed, whose root is a LinearLayout.
@@ -116,61 +116,61 @@ public final class ItemServiceListDetailedBinding implements ViewBinding {
     missingId: {
       id = R.id.additionalServiceListItemLayout;
       ConstraintLayout additionalServiceListItemLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalServiceListItemLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.guideline7;
-      Guideline guideline7 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = R.id.ivExpand;
-      ImageView ivExpand = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.ivServiceIcon;
-      ImageView ivServiceIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivServiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivServiceIcon == null) {
         break missingId;
       }
 
       id = R.id.llDetailDesctiption;
-      LinearLayout llDetailDesctiption = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llDetailDesctiption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailDesctiption == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      View shadow = ViewFinder.findChildViewById(id, rootView);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.tvAdditionalServiceText;
-      TextView tvAdditionalServiceText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAdditionalServiceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalServiceText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of item_shop_bottom_dialog, with a ConstraintLayout as root.
@@ -100,43 +100,43 @@ public final class ItemShopBottomDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iconImageView;
-      CardView iconImageView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView iconImageView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.ivShopImage;
-      ImageView ivShopImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivShopImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShopImage == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.tvClosest;
-      TextView tvClosest = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvClosest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClosest == null) {
         break missingId;
       }
 
       id = R.id.tvDistance;
-      TextView tvDistance = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvWorkHours;
-      TextView tvWorkHours = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvWorkHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkHours == null) {
         break missingId;
       }

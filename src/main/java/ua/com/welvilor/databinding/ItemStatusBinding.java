@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p9.ViewIds;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root card and every child view of item_status. Each child is found once, at bind time,
@@ -142,91 +142,91 @@ public final class ItemStatusBinding implements ViewBinding {
     // When several views are absent, the lookup order decides which one is reported.
     missingId: {
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.layoutDetails;
-      ConstraintLayout layoutDetails = (ConstraintLayout) ViewIds.findChildViewById(id, rootView);
+      ConstraintLayout layoutDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.tvBonus;
-      TextView tvBonus = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
       id = R.id.tvBonusLabel;
-      TextView tvBonusLabel = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvBonusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonusLabel == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountLabel;
-      TextView tvDiscountLabel = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvDiscountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountLabel == null) {
         break missingId;
       }
 
       id = R.id.tvExchange;
-      TextView tvExchange = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvExchange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchange == null) {
         break missingId;
       }
 
       id = R.id.tvExchangeLabel;
-      TextView tvExchangeLabel = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvExchangeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeLabel == null) {
         break missingId;
       }
 
       id = R.id.tvProtect;
-      TextView tvProtect = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvProtect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProtect == null) {
         break missingId;
       }
 
       id = R.id.tvProtectLabel;
-      TextView tvProtectLabel = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvProtectLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProtectLabel == null) {
         break missingId;
       }
 
       id = R.id.tvStatusDescription;
-      TextView tvStatusDescription = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvStatusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDescription == null) {
         break missingId;
       }
 
       id = R.id.tvStatusTitle;
-      TextView tvStatusTitle = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSupport;
-      TextView tvSupport = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupport == null) {
         break missingId;
       }
 
       id = R.id.tvSupportLabel;
-      TextView tvSupportLabel = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvSupportLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportLabel == null) {
         break missingId;
       }
 
       id = R.id.tvUnits;
-      TextView tvUnits = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvUnits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnits == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p9.ViewIds;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_store. If the checkbox or any text view is missing, bind throws, so these
@@ -77,25 +77,25 @@ public final class ItemStoreBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.checkbox;
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewIds.findChildViewById(id, rootView);
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.tvNearestLabel;
-      TextView tvNearestLabel = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvNearestLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNearestLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTimeDelivery;
-      TextView tvTimeDelivery = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvTimeDelivery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeDelivery == null) {
         break missingId;
       }
 
       id = R.id.tvTimetable;
-      TextView tvTimetable = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvTimetable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimetable == null) {
         break missingId;
       }

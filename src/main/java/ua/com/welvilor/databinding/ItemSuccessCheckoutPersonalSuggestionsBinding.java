@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Guideline;
 
-import p9.ViewIds;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_success_checkout_personal_suggestions. The guidelines are bound as required
@@ -123,73 +123,73 @@ public final class ItemSuccessCheckoutPersonalSuggestionsBinding implements View
     // view in this order: button, dlLayout, the five guidelines, image, then the text views.
     missingId: {
       id = R.id.btnGoToDetail;
-      AppCompatButton btnGoToDetail = (AppCompatButton) ViewIds.findChildViewById(id, rootView);
+      AppCompatButton btnGoToDetail = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToDetail == null) {
         break missingId;
       }
 
       id = R.id.dlLayout;
-      LinearLayout dlLayout = (LinearLayout) ViewIds.findChildViewById(id, rootView);
+      LinearLayout dlLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dlLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewIds.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline15;
-      Guideline guideline15 = (Guideline) ViewIds.findChildViewById(id, rootView);
+      Guideline guideline15 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline15 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewIds.findChildViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewIds.findChildViewById(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewIds.findChildViewById(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.ivBasket;
-      ImageView ivBasket = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView ivBasket = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasket == null) {
         break missingId;
       }
 
       id = R.id.tvRDL;
-      TextView tvRDL = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvRDL = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRDL == null) {
         break missingId;
       }
 
       id = R.id.tvRecomendationDaysLeft;
-      TextView tvRecomendationDaysLeft = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvRecomendationDaysLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecomendationDaysLeft == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
-import p9.ViewIds;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_success_checkout_product_list. Every listed child, including the six
@@ -130,85 +130,85 @@ public final class ItemSuccessCheckoutProductListBinding implements ViewBinding 
     // view's ID, so one throw site covers all fourteen views.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewIds.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewIds.findChildViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewIds.findChildViewById(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewIds.findChildViewById(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) ViewIds.findChildViewById(id, rootView);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.guideline6;
-      Guideline guideline6 = (Guideline) ViewIds.findChildViewById(id, rootView);
+      Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = R.id.ivBasket;
-      ImageView ivBasket = (ImageView) ViewIds.findChildViewById(id, rootView);
+      ImageView ivBasket = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasket == null) {
         break missingId;
       }
 
       id = R.id.tvBasketFinalPrice;
-      TextView tvBasketFinalPrice = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvBasketFinalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.tvBasketPriceDiscount;
-      TextView tvBasketPriceDiscount = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvBasketPriceDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketPriceDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvBasketPriceOld;
-      TextView tvBasketPriceOld = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvBasketPriceOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketPriceOld == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvGift;
-      TextView tvGift = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvGift = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
       id = R.id.tvNumberOfOrder;
-      TextView tvNumberOfOrder = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvNumberOfOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfOrder == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewIds.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the item_success_checkout_product_set layout. Instances come only from
@@ -183,20 +183,20 @@ public final class ItemSuccessCheckoutProductSetBinding implements ViewBinding {
     // Any null lookup breaks out of this block to the exception below. Normal completion always
     // returns from inside the block.
     missingId: {
-      id = R.ViewIds.additionalLayoutButtons;
-      ConstraintLayout additionalLayoutButtons = ViewFinder.findView(id, rootView);
+      id = R.id.additionalLayoutButtons;
+      ConstraintLayout additionalLayoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (additionalLayoutButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalLayouts;
-      FrameLayout additionalLayouts = ViewFinder.findView(id, rootView);
+      id = R.id.additionalLayouts;
+      FrameLayout additionalLayouts = ViewBindings.findChildViewById(rootView, id);
       if (additionalLayouts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalProductsLayout;
-      View additionalProductsLayout = ViewFinder.findView(id, rootView);
+      id = R.id.additionalProductsLayout;
+      View additionalProductsLayout = ViewBindings.findChildViewById(rootView, id);
       if (additionalProductsLayout == null) {
         break missingId;
       }
@@ -205,123 +205,123 @@ public final class ItemSuccessCheckoutProductSetBinding implements ViewBinding {
       // list.
       LayoutBasketAdditionalProductsBinding binding_additionalProductsLayout = LayoutBasketAdditionalProductsBinding.bind(additionalProductsLayout);
 
-      id = R.ViewIds.additionalServicesLayout;
-      View additionalServicesLayout = ViewFinder.findView(id, rootView);
+      id = R.id.additionalServicesLayout;
+      View additionalServicesLayout = ViewBindings.findChildViewById(rootView, id);
       if (additionalServicesLayout == null) {
         break missingId;
       }
       LayoutBasketAdditionalServicesBinding binding_additionalServicesLayout = LayoutBasketAdditionalServicesBinding.bind(additionalServicesLayout);
 
-      id = R.ViewIds.btnAdditionalProducts;
-      AppCompatButton btnAdditionalProducts = ViewFinder.findView(id, rootView);
+      id = R.id.btnAdditionalProducts;
+      AppCompatButton btnAdditionalProducts = ViewBindings.findChildViewById(rootView, id);
       if (btnAdditionalProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAdditionalServices;
-      AppCompatButton btnAdditionalServices = ViewFinder.findView(id, rootView);
+      id = R.id.btnAdditionalServices;
+      AppCompatButton btnAdditionalServices = ViewBindings.findChildViewById(rootView, id);
       if (btnAdditionalServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftsCounterTextView;
-      TextView giftsCounterTextView = ViewFinder.findView(id, rootView);
+      id = R.id.giftsCounterTextView;
+      TextView giftsCounterTextView = ViewBindings.findChildViewById(rootView, id);
       if (giftsCounterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
-      Guideline guideline = ViewFinder.findView(id, rootView);
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
-      Guideline guideline2 = ViewFinder.findView(id, rootView);
+      id = R.id.guideline2;
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
-      Guideline guideline3 = ViewFinder.findView(id, rootView);
+      id = R.id.guideline3;
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline4;
-      Guideline guideline4 = ViewFinder.findView(id, rootView);
+      id = R.id.guideline4;
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline5;
-      Guideline guideline5 = ViewFinder.findView(id, rootView);
+      id = R.id.guideline5;
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline6;
-      Guideline guideline6 = ViewFinder.findView(id, rootView);
+      id = R.id.guideline6;
+      Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline9;
-      Guideline guideline9 = ViewFinder.findView(id, rootView);
+      id = R.id.guideline9;
+      Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBasketSet;
-      ImageView ivBasketSet = ViewFinder.findView(id, rootView);
+      id = R.id.ivBasketSet;
+      ImageView ivBasketSet = ViewBindings.findChildViewById(rootView, id);
       if (ivBasketSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBasketSet2;
-      ImageView ivBasketSet2 = ViewFinder.findView(id, rootView);
+      id = R.id.ivBasketSet2;
+      ImageView ivBasketSet2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBasketSet2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasketFinalPrice;
-      TextView tvBasketFinalPrice = ViewFinder.findView(id, rootView);
+      id = R.id.tvBasketFinalPrice;
+      TextView tvBasketFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBasketFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasketPriceDiscount;
-      TextView tvBasketPriceDiscount = ViewFinder.findView(id, rootView);
+      id = R.id.tvBasketPriceDiscount;
+      TextView tvBasketPriceDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvBasketPriceDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBasketPriceOld;
-      TextView tvBasketPriceOld = ViewFinder.findView(id, rootView);
+      id = R.id.tvBasketPriceOld;
+      TextView tvBasketPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvBasketPriceOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
-      TextView tvCount = ViewFinder.findView(id, rootView);
+      id = R.id.tvCount;
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumberOfOrder;
-      TextView tvNumberOfOrder = ViewFinder.findView(id, rootView);
+      id = R.id.tvNumberOfOrder;
+      TextView tvNumberOfOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewFinder.findView(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle2;
-      TextView tvTitle2 = ViewFinder.findView(id, rootView);
+      id = R.id.tvTitle2;
+      TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.helper.widget.Flow;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_success_checkout_simple_text_header. Instances are built only
@@ -87,38 +87,38 @@ public final class ItemSuccessCheckoutSimpleTextHeaderBinding implements ViewBin
     // The first null lookup leaves this block with id still set to that view's ID, which the
     // message below resolves to a name.
     missingId: {
-      id = R.ViewIds.btnOpenProfile;
-      TextView btnOpenProfile = ViewFinder.findView(id, rootView);
+      id = R.id.btnOpenProfile;
+      TextView btnOpenProfile = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow;
-      Flow flow = ViewFinder.findView(id, rootView);
+      id = R.id.flow;
+      Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
-      TextView tvPhone = ViewFinder.findView(id, rootView);
+      id = R.id.tvPhone;
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSO;
-      TextView tvSO = ViewFinder.findView(id, rootView);
+      id = R.id.tvSO;
+      TextView tvSO = ViewBindings.findChildViewById(rootView, id);
       if (tvSO == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTO;
-      TextView tvTO = ViewFinder.findView(id, rootView);
+      id = R.id.tvTO;
+      TextView tvTO = ViewBindings.findChildViewById(rootView, id);
       if (tvTO == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYP;
-      TextView tvYP = ViewFinder.findView(id, rootView);
+      id = R.id.tvYP;
+      TextView tvYP = ViewBindings.findChildViewById(rootView, id);
       if (tvYP == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_things_comment. Every field is set only after all lookups succeed.
@@ -74,8 +74,8 @@ public final class ItemThingsCommentBinding implements ViewBinding {
   public static ItemThingsCommentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.commentBody;
-      View commentBody = ViewFinder.findView(id, rootView);
+      id = R.id.commentBody;
+      View commentBody = ViewBindings.findChildViewById(rootView, id);
       if (commentBody == null) {
         break missingId;
       }
@@ -83,20 +83,20 @@ public final class ItemThingsCommentBinding implements ViewBinding {
       // checked.
       CommentBodyBinding binding_commentBody = CommentBodyBinding.bind(commentBody);
 
-      id = R.ViewIds.dateTextView;
-      TextView dateTextView = ViewFinder.findView(id, rootView);
+      id = R.id.dateTextView;
+      TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
-      TextView nameTextView = ViewFinder.findView(id, rootView);
+      id = R.id.nameTextView;
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingView;
-      RatingBar ratingView = ViewFinder.findView(id, rootView);
+      id = R.id.ratingView;
+      RatingBar ratingView = ViewBindings.findChildViewById(rootView, id);
       if (ratingView == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_things_specification: a LinearLayout root with two required text
@@ -64,14 +64,14 @@ public final class ItemThingsSpecificationBinding implements ViewBinding {
     // Lookups run in field order. If both views are missing, the exception names textTextView,
     // because it is checked first.
     missingId: {
-      id = R.ViewIds.textTextView;
-      TextView textTextView = ViewFinder.findView(id, rootView);
+      id = R.id.textTextView;
+      TextView textTextView = ViewBindings.findChildViewById(rootView, id);
       if (textTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = ViewFinder.findView(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_time_slot, whose FrameLayout root holds one required text view, tvSlot.
@@ -56,8 +56,8 @@ public final class ItemTimeSlotBinding implements ViewBinding {
   public static ItemTimeSlotBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvSlot;
-      TextView tvSlot = ViewFinder.findView(id, rootView);
+      id = R.id.tvSlot;
+      TextView tvSlot = ViewBindings.findChildViewById(rootView, id);
       if (tvSlot == null) {
         break missingId;
       }

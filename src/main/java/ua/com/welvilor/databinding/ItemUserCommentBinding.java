@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_user_comment. Instances are created only by bind, once every view, the
@@ -92,8 +92,8 @@ public final class ItemUserCommentBinding implements ViewBinding {
   public static ItemUserCommentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.commentBody;
-      View commentBody = ViewFinder.findView(id, rootView);
+      id = R.id.commentBody;
+      View commentBody = ViewBindings.findChildViewById(rootView, id);
       if (commentBody == null) {
         break missingId;
       }
@@ -101,39 +101,39 @@ public final class ItemUserCommentBinding implements ViewBinding {
       CommentBodyBinding binding_commentBody = CommentBodyBinding.bind(commentBody);
 
       // The layout IDs use underscores (userComment_commentDate) while the fields are camel case.
-      // The R.ViewIds name must match the layout ID exactly.
-      id = R.ViewIds.userComment_commentDate;
-      TextView userCommentCommentDate = ViewFinder.findView(id, rootView);
+      // The R.id name must match the layout ID exactly.
+      id = R.id.userComment_commentDate;
+      TextView userCommentCommentDate = ViewBindings.findChildViewById(rootView, id);
       if (userCommentCommentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userComment_headerBarrier;
-      Barrier userCommentHeaderBarrier = ViewFinder.findView(id, rootView);
+      id = R.id.userComment_headerBarrier;
+      Barrier userCommentHeaderBarrier = ViewBindings.findChildViewById(rootView, id);
       if (userCommentHeaderBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userComment_productImage;
-      ImageView userCommentProductImage = ViewFinder.findView(id, rootView);
+      id = R.id.userComment_productImage;
+      ImageView userCommentProductImage = ViewBindings.findChildViewById(rootView, id);
       if (userCommentProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userComment_productPrice;
-      TextView userCommentProductPrice = ViewFinder.findView(id, rootView);
+      id = R.id.userComment_productPrice;
+      TextView userCommentProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (userCommentProductPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userComment_productTitle;
-      TextView userCommentProductTitle = ViewFinder.findView(id, rootView);
+      id = R.id.userComment_productTitle;
+      TextView userCommentProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (userCommentProductTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userComment_rating;
-      RatingBar userCommentRating = ViewFinder.findView(id, rootView);
+      id = R.id.userComment_rating;
+      RatingBar userCommentRating = ViewBindings.findChildViewById(rootView, id);
       if (userCommentRating == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the item_video_review layout, looked up once so callers
@@ -32,7 +32,7 @@ public final class ItemVideoReviewBinding implements ViewBinding {
         this.youtubePlayerView = youTubePlayerView;
     }
 
-    @Override // v4.ViewBinding
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -45,13 +45,13 @@ public final class ItemVideoReviewBinding implements ViewBinding {
         // i always holds the id being looked up, so the exception below names the first child that
         // was missing.
         int i = R.id.cv;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(i, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
             i = R.id.textviewVideoDescription;
-            TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.youtube_player_view;
-                YouTubePlayerView youTubePlayerView = (YouTubePlayerView) ViewFinder.findChildViewById(i, view);
+                YouTubePlayerView youTubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(view, i);
                 if (youTubePlayerView != null) {
                     return new ItemVideoReviewBinding((LinearLayout) view, cardView, textView, youTubePlayerView);
                 }

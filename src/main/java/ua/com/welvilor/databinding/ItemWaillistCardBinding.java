@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_waillist_card; the layout root must be a CardView.
@@ -31,7 +31,7 @@ public final class ItemWaillistCardBinding implements ViewBinding {
         this.titleTextView = textView2;
     }
 
-    @Override // v4.ViewBinding
+    @Override // ViewBinding
     public CardView getRoot() {
         return this.rootView;
     }
@@ -42,16 +42,16 @@ public final class ItemWaillistCardBinding implements ViewBinding {
      */
     public static ItemWaillistCardBinding bind(View view) {
         int i = R.id.TextViewPrice;
-        TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.imageMore;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.imageView;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(i, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = R.id.titleTextView;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(i, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The root cast to CardView fails with ClassCastException if the layout
                         // root is changed to another type.

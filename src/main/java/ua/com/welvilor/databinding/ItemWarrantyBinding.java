@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_warranty with a CardView root and two required children.
@@ -27,7 +27,7 @@ public final class ItemWarrantyBinding implements ViewBinding {
         this.titleTextView = textView;
     }
 
-    @Override // v4.ViewBinding
+    @Override // ViewBinding
     public CardView getRoot() {
         return this.rootView;
     }
@@ -38,10 +38,10 @@ public final class ItemWarrantyBinding implements ViewBinding {
      */
     public static ItemWarrantyBinding bind(View view) {
         int i = R.id.imageView;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.titleTextView;
-            TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new ItemWarrantyBinding((CardView) view, imageView, textView);
             }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_wishlist; anchor is kept as a plain View, so any view type with that id is
@@ -37,7 +37,7 @@ public final class ItemWishlistBinding implements ViewBinding {
         this.tvDescription = textView2;
     }
 
-    @Override // v4.ViewBinding
+    @Override // ViewBinding
     public CardView getRoot() {
         return this.rootView;
     }
@@ -50,22 +50,22 @@ public final class ItemWishlistBinding implements ViewBinding {
         int i = R.id.anchor;
         // No cast here, so unlike the other children this one cannot fail on type, only on
         // absence.
-        View findChildViewById = ViewFinder.findChildViewById(i, view);
+        View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
             i = R.id.imageMore;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.imageViewDefaultList;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(i, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = R.id.rvItems;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(i, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                     if (recyclerView != null) {
                         i = R.id.titleTextView;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             i = R.id.tvDescription;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(i, view);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 // The root must be a CardView or this cast throws
                                 // ClassCastException.

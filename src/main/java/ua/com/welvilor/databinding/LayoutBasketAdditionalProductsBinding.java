@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_basket_additional_products with a ConstraintLayout root; holds a tab strip
@@ -37,7 +37,7 @@ public final class LayoutBasketAdditionalProductsBinding implements ViewBinding 
         this.viewPager = viewPager2;
     }
 
-    @Override // v4.ViewBinding
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -48,21 +48,21 @@ public final class LayoutBasketAdditionalProductsBinding implements ViewBinding 
      */
     public static LayoutBasketAdditionalProductsBinding bind(View view) {
         int i = R.id.imageView2;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.tabLayout;
             // Each cast assumes the view with that id has the stated type; a different widget type
             // throws ClassCastException rather than the missing-view error.
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(i, view);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
             if (tabLayout != null) {
                 i = R.id.textView4;
-                TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.tvAdditionalService;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(i, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = R.id.viewPager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(i, view);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
                         if (viewPager2 != null) {
                             return new LayoutBasketAdditionalProductsBinding((ConstraintLayout) view, imageView, tabLayout, textView, textView2, viewPager2);
                         }

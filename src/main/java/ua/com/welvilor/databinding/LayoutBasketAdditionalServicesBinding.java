@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_basket_additional_services; same shape as the products layout but with an
@@ -35,7 +35,7 @@ public final class LayoutBasketAdditionalServicesBinding implements ViewBinding 
         this.viewPager = viewPager2;
     }
 
-    @Override // v4.ViewBinding
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -45,16 +45,16 @@ public final class LayoutBasketAdditionalServicesBinding implements ViewBinding 
      */
     public static LayoutBasketAdditionalServicesBinding bind(View view) {
         int i = R.id.ivBasketAdditionalServiceInfo;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(i, view);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
             if (tabLayout != null) {
                 i = R.id.tvAdditionalService;
-                TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.viewPager;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(i, view);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
                     if (viewPager2 != null) {
                         // The root is cast to ConstraintLayout, so the layout root must stay that
                         // type.

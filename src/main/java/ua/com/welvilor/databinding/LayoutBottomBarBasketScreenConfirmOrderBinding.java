@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the confirm-order bottom bar; root must be a MaterialCardView.
@@ -35,7 +35,7 @@ public final class LayoutBottomBarBasketScreenConfirmOrderBinding implements Vie
         this.tvOldPrice = textView3;
     }
 
-    @Override // v4.ViewBinding
+    @Override // ViewBinding
     public MaterialCardView getRoot() {
         return this.rootView;
     }
@@ -46,21 +46,21 @@ public final class LayoutBottomBarBasketScreenConfirmOrderBinding implements Vie
      */
     public static LayoutBottomBarBasketScreenConfirmOrderBinding bind(View view) {
         int i = R.id.btnConfirmOrder;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(i, view);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
             i = R.id.priceBarrier;
             // The barrier is looked up like any other child, so removing it from the layout makes
             // bind throw even though it shows no content.
-            Barrier barrier = (Barrier) ViewFinder.findChildViewById(i, view);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
             if (barrier != null) {
                 i = R.id.tvDiscountValue;
-                TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.tvFullPrice;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(i, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = R.id.tvOldPrice;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(i, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             // Casting the root to MaterialCardView fails with ClassCastException
                             // if the layout root changes type.

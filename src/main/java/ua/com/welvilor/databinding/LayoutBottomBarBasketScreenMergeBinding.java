@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the merge bottom bar; it has the same price fields as the confirm-order bar but
@@ -36,7 +36,7 @@ public final class LayoutBottomBarBasketScreenMergeBinding implements ViewBindin
         this.tvOldPrice = textView3;
     }
 
-    @Override // v4.ViewBinding
+    @Override // ViewBinding
     public MaterialCardView getRoot() {
         return this.rootView;
     }
@@ -46,20 +46,20 @@ public final class LayoutBottomBarBasketScreenMergeBinding implements ViewBindin
      */
     public static LayoutBottomBarBasketScreenMergeBinding bind(View view) {
         int i = R.id.btnFinishMerge;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(i, view);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
             i = R.id.priceBarrier;
             // The barrier is required too; dropping it from the layout makes bind throw.
-            Barrier barrier = (Barrier) ViewFinder.findChildViewById(i, view);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
             if (barrier != null) {
                 i = R.id.tvDiscountValue;
-                TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.tvFullPrice;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(i, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = R.id.tvOldPrice;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(i, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             // The root must be a MaterialCardView or this cast throws.
                             return new LayoutBottomBarBasketScreenMergeBinding((MaterialCardView) view, appCompatButton, barrier, textView, textView2, textView3);

@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the success-order bottom bar, holding only the back-to-main button under a
@@ -26,7 +26,7 @@ public final class LayoutBottomBarSuccessOrderBinding implements ViewBinding {
         this.btnBackToMain = appCompatButton;
     }
 
-    @Override // v4.ViewBinding
+    @Override // ViewBinding
     public MaterialCardView getRoot() {
         return this.rootView;
     }
@@ -36,7 +36,7 @@ public final class LayoutBottomBarSuccessOrderBinding implements ViewBinding {
      */
     public static LayoutBottomBarSuccessOrderBinding bind(View view) {
         int i = R.id.btnBackToMain;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(i, view);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
             // The root cast fails with ClassCastException if the layout root is not a
             // MaterialCardView.

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import p9.ViewFinder;
 import ua.com.welvilor.R;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the comment variant of the bottom bar; getRoot returns its MaterialCardView.
@@ -60,13 +60,13 @@ public final class LayoutBottomBarThingsScreenCommentBinding implements ViewBind
     // Each failed lookup breaks out with id still set, so the message names that view.
     missingId: {
       id = R.id.comment_goodImageView;
-      TextView commentGoodImageView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView commentGoodImageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentGoodImageView == null) {
         break missingId;
       }
 
       id = R.id.comment_sendCommentButton;
-      MaterialButton commentSendCommentButton = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton commentSendCommentButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (commentSendCommentButton == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.card.MaterialCardView;
 
-import p9.ViewFinder;
 import ua.com.welvilor.R;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the default bottom bar with buy, quick buy and price views; getRoot returns its
@@ -88,13 +88,13 @@ public final class LayoutBottomBarThingsScreenDefaultBinding implements ViewBind
     // failed.
     missingId: {
       id = R.id.default_buyButton;
-      AppCompatButton defaultBuyButton = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton defaultBuyButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (defaultBuyButton == null) {
         break missingId;
       }
 
       id = R.id.default_quickBuyButton;
-      AppCompatButton defaultQuickBuyButton = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton defaultQuickBuyButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (defaultQuickBuyButton == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class LayoutBottomBarThingsScreenDefaultBinding implements ViewBind
       // The guideline and barrier are required too, so a layout that drops either one fails here
       // even though they show nothing.
       id = R.id.guideline19;
-      Guideline guideline19 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline19 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline19 == null) {
         break missingId;
       }
 
       id = R.id.priceBarrier;
-      Barrier priceBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier priceBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (priceBarrier == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountValue;
-      TextView tvDiscountValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountValue == null) {
         break missingId;
       }
 
       id = R.id.tvFullPrice;
-      TextView tvFullPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFullPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullPrice == null) {
         break missingId;
       }
 
       id = R.id.tvOldPrice;
-      TextView tvOldPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.widget.Button;
 
 import com.google.android.material.card.MaterialCardView;
 
-import p9.ViewFinder;
 import ua.com.welvilor.R;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the preorder bottom bar, which holds a single button inside a MaterialCardView root.
@@ -53,7 +53,7 @@ public final class LayoutBottomBarThingsScreenPreorderBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.preorder_preOrderButton;
-      Button preorderPreOrderButton = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button preorderPreOrderButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (preorderPreOrderButton == null) {
         break missingId;
       }

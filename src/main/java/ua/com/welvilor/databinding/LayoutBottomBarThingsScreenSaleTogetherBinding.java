@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.google.android.material.card.MaterialCardView;
 
-import p9.ViewFinder;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.AppButtonWithIcon;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the buy-together bottom bar: price texts, a barrier and an AppButtonWithIcon inside a
@@ -77,32 +77,32 @@ public final class LayoutBottomBarThingsScreenSaleTogetherBinding implements Vie
       // Same ID name as the barrier in the default bar; each binding looks it up only under its
       // own root.
       id = R.id.priceBarrier;
-      Barrier priceBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier priceBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (priceBarrier == null) {
         break missingId;
       }
 
       id = R.id.saleTogether_discountValueTextView;
-      TextView saleTogetherDiscountValueTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView saleTogetherDiscountValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saleTogetherDiscountValueTextView == null) {
         break missingId;
       }
 
       id = R.id.saleTogether_oldPriceTextView;
-      TextView saleTogetherOldPriceTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView saleTogetherOldPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saleTogetherOldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.saleTogether_priceTextView;
-      TextView saleTogetherPriceTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView saleTogetherPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saleTogetherPriceTextView == null) {
         break missingId;
       }
 
       // Cast to the app's AppButtonWithIcon, so the layout must use that class for this ID.
       id = R.id.saleTogether_saleTogetherButton;
-      AppButtonWithIcon saleTogetherSaleTogetherButton = (AppButtonWithIcon) ViewFinder.findChildViewById(id, rootView);
+      AppButtonWithIcon saleTogetherSaleTogetherButton = (AppButtonWithIcon) ViewBindings.findChildViewById(rootView, id);
       if (saleTogetherSaleTogetherButton == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import p9.ViewFinder;
 import ua.com.welvilor.R;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the empty compare layout, which has one catalog button besides the guideline, image and
@@ -68,25 +68,25 @@ public final class LayoutEmptyCompareBinding implements ViewBinding {
     missingId: {
       // Each cast assumes the layout declares this ID with the matching view class.
       id = R.id.btnProductsCatalog;
-      AppCompatButton btnProductsCatalog = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnProductsCatalog = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProductsCatalog == null) {
         break missingId;
       }
 
       id = R.id.guideline11;
-      Guideline guideline11 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }

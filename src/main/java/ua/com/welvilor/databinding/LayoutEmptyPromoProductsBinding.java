@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_empty_promo_products; bind() returns an instance only when all three
@@ -74,19 +74,19 @@ public final class LayoutEmptyPromoProductsBinding implements ViewBinding {
     // Lookups run in field order, so the error names the first missing ID only.
     missingId: {
       id = R.id.guideline11;
-      Guideline guideline11 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }

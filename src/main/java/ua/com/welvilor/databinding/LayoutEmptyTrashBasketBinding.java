@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_empty_trash_basket; it needs five child views, two of them
@@ -86,25 +86,25 @@ public final class LayoutEmptyTrashBasketBinding implements ViewBinding {
     missingId: {
       id = R.id.btnNavigateBackToBasket;
       AppCompatButton btnNavigateBackToBasket =
-          (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNavigateBackToBasket == null) {
         break missingId;
       }
 
       id = R.id.guideline11;
-      Guideline guideline11 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class LayoutEmptyTrashBasketBinding implements ViewBinding {
       id = R.id.tvHelp;
       // The cast is to TextView, so a view of another type under this ID throws ClassCastException
       // instead of the missing-view error.
-      TextView tvHelp = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }

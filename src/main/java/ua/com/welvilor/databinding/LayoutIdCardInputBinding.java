@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.input.MaskEditText;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_id_card_input; all eleven child views are required, so bind() throws
@@ -115,14 +115,14 @@ public final class LayoutIdCardInputBinding implements ViewBinding {
     missingId: {
       id = R.id.etIdCardFinishDate;
       TextInputEditText etIdCardFinishDate =
-          (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etIdCardFinishDate == null) {
         break missingId;
       }
 
       id = R.id.etIdCardStartDate;
       TextInputEditText etIdCardStartDate =
-          (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etIdCardStartDate == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class LayoutIdCardInputBinding implements ViewBinding {
       id = R.id.etPassportNumber;
       // Cast to MaskEditText, so a plain edit text under this ID throws ClassCastException, not
       // the missing-view error.
-      MaskEditText etPassportNumber = (MaskEditText) ViewFinder.findChildViewById(id, rootView);
+      MaskEditText etPassportNumber = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassportNumber == null) {
         break missingId;
       }
@@ -138,31 +138,31 @@ public final class LayoutIdCardInputBinding implements ViewBinding {
       id = R.id.etPassportSeries;
       // The series field needs the same MaskEditText type as the number field, or this cast
       // throws.
-      MaskEditText etPassportSeries = (MaskEditText) ViewFinder.findChildViewById(id, rootView);
+      MaskEditText etPassportSeries = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassportSeries == null) {
         break missingId;
       }
 
       id = R.id.etSurname;
-      TextInputEditText etSurname = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etSurname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSurname == null) {
         break missingId;
       }
 
       id = R.id.guideline13;
-      Guideline guideline13 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
       id = R.id.ilCardDoc;
-      TextInputLayout ilCardDoc = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout ilCardDoc = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilCardDoc == null) {
         break missingId;
       }
 
       id = R.id.ilCardNum;
-      TextInputLayout ilCardNum = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout ilCardNum = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilCardNum == null) {
         break missingId;
       }
@@ -170,20 +170,20 @@ public final class LayoutIdCardInputBinding implements ViewBinding {
       id = R.id.ilIDCardFinishDate;
       // The ID differs from ilIdCardDate only in letter case; both must exist as separate views.
       TextInputLayout ilIDCardFinishDate =
-          (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilIDCardFinishDate == null) {
         break missingId;
       }
 
       id = R.id.ilIdCardDate;
-      TextInputLayout ilIdCardDate = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout ilIdCardDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilIdCardDate == null) {
         break missingId;
       }
 
       id = R.id.ilWhomGivenIdCard;
       TextInputLayout ilWhomGivenIdCard =
-          (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilWhomGivenIdCard == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the items header layout. Every field is non-null once bind returns, since bind
@@ -115,73 +115,73 @@ public final class LayoutItemsHeaderBinding implements ViewBinding {
     // holding the view that was not found.
     missingId: {
       id = R.id.catalogListType;
-      ImageView catalogListType = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView catalogListType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (catalogListType == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ViewFinder.findView(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder.findView(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = ViewFinder.findView(id, rootView);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.imageviewFilter;
-      ImageView imageviewFilter = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageviewFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewFilter == null) {
         break missingId;
       }
 
       id = R.id.imageviewSort;
-      ImageView imageviewSort = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageviewSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewSort == null) {
         break missingId;
       }
 
       id = R.id.layout_sort;
-      FrameLayout layoutSort = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout layoutSort = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSort == null) {
         break missingId;
       }
 
       id = R.id.priceType_toggleButton;
-      ToggleButton priceTypeToggleButton = (ToggleButton) ViewFinder.findView(id, rootView);
+      ToggleButton priceTypeToggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (priceTypeToggleButton == null) {
         break missingId;
       }
 
       id = R.id.textViewFull;
-      TextView textViewFull = (TextView) ViewFinder.findView(id, rootView);
+      TextView textViewFull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFull == null) {
         break missingId;
       }
 
       id = R.id.textViewMonth;
-      TextView textViewMonth = (TextView) ViewFinder.findView(id, rootView);
+      TextView textViewMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMonth == null) {
         break missingId;
       }
 
       id = R.id.textViewSort;
-      TextView textViewSort = (TextView) ViewFinder.findView(id, rootView);
+      TextView textViewSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSort == null) {
         break missingId;
       }
 
       id = R.id.tvFilterCount;
-      TextView tvFilterCount = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvFilterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterCount == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the custom menu item layout, with an icon and a basket size label under a
@@ -68,13 +68,13 @@ public final class LayoutMenuItemCustomBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.tvBasketSize;
-      TextView tvBasketSize = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvBasketSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasketSize == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bank text layout. The guideline is held as a field even though it only positions
@@ -82,7 +82,7 @@ public final class LayoutMonobankTextBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.cardViewSms;
-      CardView cardViewSms = (CardView) ViewFinder.findView(id, rootView);
+      CardView cardViewSms = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewSms == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class LayoutMonobankTextBinding implements ViewBinding {
       id = R.id.guideline14;
       // A view with this id that is not a Guideline fails the cast with ClassCastException, not
       // with the missing-view exception.
-      Guideline guideline14 = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = R.id.tvLM;
-      TextView tvLM = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvLM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLM == null) {
         break missingId;
       }
 
       id = R.id.tvRepeatHlpr;
-      TextView tvRepeatHlpr = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvRepeatHlpr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatHlpr == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMono;
-      TextView tvTitleMono = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitleMono = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMono == null) {
         break missingId;
       }

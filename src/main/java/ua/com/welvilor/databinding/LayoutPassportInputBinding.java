@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.input.MaskEditText;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the passport input form. It pairs TextInputLayout wrappers with their edit fields,
@@ -103,7 +103,7 @@ public final class LayoutPassportInputBinding implements ViewBinding {
     // this sequence wins.
     missingId: {
       id = R.id.etPassportDateReceived;
-      TextInputEditText etPassportDateReceived = (TextInputEditText) ViewFinder.findView(id, rootView);
+      TextInputEditText etPassportDateReceived = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassportDateReceived == null) {
         break missingId;
       }
@@ -111,49 +111,49 @@ public final class LayoutPassportInputBinding implements ViewBinding {
       id = R.id.etPassportNumber;
       // The casts require these exact view classes. A plain EditText under this id would throw
       // ClassCastException, not NullPointerException.
-      MaskEditText etPassportNumber = (MaskEditText) ViewFinder.findView(id, rootView);
+      MaskEditText etPassportNumber = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassportNumber == null) {
         break missingId;
       }
 
       id = R.id.etPassportSeries;
-      MaskEditText etPassportSeries = (MaskEditText) ViewFinder.findView(id, rootView);
+      MaskEditText etPassportSeries = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassportSeries == null) {
         break missingId;
       }
 
       id = R.id.etSurname;
-      TextInputEditText etSurname = (TextInputEditText) ViewFinder.findView(id, rootView);
+      TextInputEditText etSurname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSurname == null) {
         break missingId;
       }
 
       id = R.id.guideline13;
-      Guideline guideline13 = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
       id = R.id.ilPassportDate;
-      TextInputLayout ilPassportDate = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ilPassportDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilPassportDate == null) {
         break missingId;
       }
 
       id = R.id.ilPassportNumber;
-      TextInputLayout ilPassportNumber = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ilPassportNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilPassportNumber == null) {
         break missingId;
       }
 
       id = R.id.ilPassportSeries;
-      TextInputLayout ilPassportSeries = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ilPassportSeries = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilPassportSeries == null) {
         break missingId;
       }
 
       id = R.id.ilWhomGiven;
-      TextInputLayout ilWhomGiven = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ilWhomGiven = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilWhomGiven == null) {
         break missingId;
       }

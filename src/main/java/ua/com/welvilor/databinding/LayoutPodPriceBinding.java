@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the price block. The capitalised field TextViewPriceCredit follows its view id
@@ -75,25 +75,25 @@ public final class LayoutPodPriceBinding implements ViewBinding {
     // Stops at the first of the four price views that is absent.
     missingId: {
       id = R.id.TextViewPriceCredit;
-      TextView TextViewPriceCredit = (TextView) ViewFinder.findView(id, rootView);
+      TextView TextViewPriceCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TextViewPriceCredit == null) {
         break missingId;
       }
 
       id = R.id.discountValueTextView;
-      TextView discountValueTextView = (TextView) ViewFinder.findView(id, rootView);
+      TextView discountValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountValueTextView == null) {
         break missingId;
       }
 
       id = R.id.oldPriceTextView;
-      TextView oldPriceTextView = (TextView) ViewFinder.findView(id, rootView);
+      TextView oldPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.priceTextView;
-      TextView priceTextView = (TextView) ViewFinder.findView(id, rootView);
+      TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }

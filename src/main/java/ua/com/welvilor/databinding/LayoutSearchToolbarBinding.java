@@ -12,9 +12,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is itself the toolbar, so searchToolbar and getRoot return the same object.
@@ -61,7 +61,7 @@ public final class LayoutSearchToolbarBinding implements ViewBinding {
   public static LayoutSearchToolbarBinding bind(@NonNull View rootView) {
     // Only etSearch is looked up. The toolbar needs no lookup because it is the root.
     int id = R.id.etSearch;
-    AppCompatEditText etSearch = (AppCompatEditText) ViewFinder.findView(id, rootView);
+    AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
     if (etSearch == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose only view is the root toolbar. There are no child lookups, so it has no missing-id

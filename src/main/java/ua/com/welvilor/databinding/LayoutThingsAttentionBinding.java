@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the attention card, with three text views and a nested card under a CardView root.
@@ -75,19 +75,19 @@ public final class LayoutThingsAttentionBinding implements ViewBinding {
     // name.
     missingId: {
       id = R.id.attentionDateTextView;
-      TextView attentionDateTextView = (TextView) ViewFinder.findView(id, rootView);
+      TextView attentionDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attentionDateTextView == null) {
         break missingId;
       }
 
       id = R.id.attentionTextTextView;
-      TextView attentionTextTextView = (TextView) ViewFinder.findView(id, rootView);
+      TextView attentionTextTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attentionTextTextView == null) {
         break missingId;
       }
 
       id = R.id.attentionTitleTextView;
-      TextView attentionTitleTextView = (TextView) ViewFinder.findView(id, rootView);
+      TextView attentionTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attentionTitleTextView == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class LayoutThingsAttentionBinding implements ViewBinding {
       id = R.id.imageFoxCardView;
       // The nested CardView is looked up by id below the root, so it is a separate view from the
       // root card.
-      CardView imageFoxCardView = (CardView) ViewFinder.findView(id, rootView);
+      CardView imageFoxCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imageFoxCardView == null) {
         break missingId;
       }

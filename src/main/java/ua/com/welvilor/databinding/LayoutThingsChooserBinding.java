@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the chooser card, holding a RecyclerView and a side arrow image.
@@ -66,13 +66,13 @@ public final class LayoutThingsChooserBinding implements ViewBinding {
     // If both views are absent, only chooserRecyclerView is reported, because it is checked first.
     missingId: {
       id = R.id.chooserRecyclerView;
-      RecyclerView chooserRecyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView chooserRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chooserRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.chooserSideArrowImageView;
-      ImageView chooserSideArrowImageView = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView chooserSideArrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chooserSideArrowImageView == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.Group;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_things_credit to typed fields. Every field is required: bind() throws rather than
@@ -132,85 +132,85 @@ public final class LayoutThingsCreditBinding implements ViewBinding {
     // skipped, so the error reports only the first missing ID.
     missingId: {
       id = R.id.creditButton;
-      Button creditButton = ViewFinder.findView(id, rootView);
+      Button creditButton = ViewBindings.findChildViewById(rootView, id);
       if (creditButton == null) {
         break missingId;
       }
 
       id = R.id.creditGroup;
-      Group creditGroup = ViewFinder.findView(id, rootView);
+      Group creditGroup = ViewBindings.findChildViewById(rootView, id);
       if (creditGroup == null) {
         break missingId;
       }
 
       id = R.id.hintLayoutThingsCreditTextView;
-      TextView hintLayoutThingsCreditTextView = ViewFinder.findView(id, rootView);
+      TextView hintLayoutThingsCreditTextView = ViewBindings.findChildViewById(rootView, id);
       if (hintLayoutThingsCreditTextView == null) {
         break missingId;
       }
 
       id = R.id.iconCreditImageView;
-      ImageView iconCreditImageView = ViewFinder.findView(id, rootView);
+      ImageView iconCreditImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconCreditImageView == null) {
         break missingId;
       }
 
       id = R.id.iconMonobankImageView;
-      ImageView iconMonobankImageView = ViewFinder.findView(id, rootView);
+      ImageView iconMonobankImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconMonobankImageView == null) {
         break missingId;
       }
 
       id = R.id.iconPrivatbankImageView;
-      ImageView iconPrivatbankImageView = ViewFinder.findView(id, rootView);
+      ImageView iconPrivatbankImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconPrivatbankImageView == null) {
         break missingId;
       }
 
       id = R.id.monobankGroup;
-      Group monobankGroup = ViewFinder.findView(id, rootView);
+      Group monobankGroup = ViewBindings.findChildViewById(rootView, id);
       if (monobankGroup == null) {
         break missingId;
       }
 
       id = R.id.offerValueFromTextView;
-      TextView offerValueFromTextView = ViewFinder.findView(id, rootView);
+      TextView offerValueFromTextView = ViewBindings.findChildViewById(rootView, id);
       if (offerValueFromTextView == null) {
         break missingId;
       }
 
       id = R.id.offerValuePriceTextView;
-      TextView offerValuePriceTextView = ViewFinder.findView(id, rootView);
+      TextView offerValuePriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (offerValuePriceTextView == null) {
         break missingId;
       }
 
       id = R.id.offerValueQuantityTextView;
-      TextView offerValueQuantityTextView = ViewFinder.findView(id, rootView);
+      TextView offerValueQuantityTextView = ViewBindings.findChildViewById(rootView, id);
       if (offerValueQuantityTextView == null) {
         break missingId;
       }
 
       id = R.id.privatbankGroup;
-      Group privatbankGroup = ViewFinder.findView(id, rootView);
+      Group privatbankGroup = ViewBindings.findChildViewById(rootView, id);
       if (privatbankGroup == null) {
         break missingId;
       }
 
       id = R.id.valueCreditTextView;
-      TextView valueCreditTextView = ViewFinder.findView(id, rootView);
+      TextView valueCreditTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueCreditTextView == null) {
         break missingId;
       }
 
       id = R.id.valueMonobankTextView;
-      TextView valueMonobankTextView = ViewFinder.findView(id, rootView);
+      TextView valueMonobankTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueMonobankTextView == null) {
         break missingId;
       }
 
       id = R.id.valuePrivatbankTextView;
-      TextView valuePrivatbankTextView = ViewFinder.findView(id, rootView);
+      TextView valuePrivatbankTextView = ViewBindings.findChildViewById(rootView, id);
       if (valuePrivatbankTextView == null) {
         break missingId;
       }

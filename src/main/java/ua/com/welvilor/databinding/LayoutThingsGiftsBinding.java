@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.AppButtonWithIcon;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_things_gifts. Every view is required, and a missing one makes bind() throw instead
@@ -86,37 +86,37 @@ public final class LayoutThingsGiftsBinding implements ViewBinding {
     // can name it.
     missingId: {
       id = R.id.getGiftButton;
-      AppButtonWithIcon getGiftButton = ViewFinder.findView(id, rootView);
+      AppButtonWithIcon getGiftButton = ViewBindings.findChildViewById(rootView, id);
       if (getGiftButton == null) {
         break missingId;
       }
 
       id = R.id.giftsCounterTextView;
-      TextView giftsCounterTextView = ViewFinder.findView(id, rootView);
+      TextView giftsCounterTextView = ViewBindings.findChildViewById(rootView, id);
       if (giftsCounterTextView == null) {
         break missingId;
       }
 
       id = R.id.giftsDiscountValueTextView;
-      TextView giftsDiscountValueTextView = ViewFinder.findView(id, rootView);
+      TextView giftsDiscountValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (giftsDiscountValueTextView == null) {
         break missingId;
       }
 
       id = R.id.giftsOldPriceTextView;
-      TextView giftsOldPriceTextView = ViewFinder.findView(id, rootView);
+      TextView giftsOldPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (giftsOldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.giftsPriceTextView;
-      TextView giftsPriceTextView = ViewFinder.findView(id, rootView);
+      TextView giftsPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (giftsPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.giftsRecyclerView;
-      RecyclerView giftsRecyclerView = ViewFinder.findView(id, rootView);
+      RecyclerView giftsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (giftsRecyclerView == null) {
         break missingId;
       }

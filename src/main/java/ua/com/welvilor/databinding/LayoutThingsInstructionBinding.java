@@ -13,9 +13,9 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_things_instruction. The constructor is private, so every instance has all four
@@ -80,25 +80,25 @@ public final class LayoutThingsInstructionBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.instructionIconImageView;
-      ImageView instructionIconImageView = ViewFinder.findView(id, rootView);
+      ImageView instructionIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (instructionIconImageView == null) {
         break missingId;
       }
 
       id = R.id.specificationDownloadImageButton;
-      ImageButton specificationDownloadImageButton = ViewFinder.findView(id, rootView);
+      ImageButton specificationDownloadImageButton = ViewBindings.findChildViewById(rootView, id);
       if (specificationDownloadImageButton == null) {
         break missingId;
       }
 
       id = R.id.specificationThingsTextTextView;
-      TextView specificationThingsTextTextView = ViewFinder.findView(id, rootView);
+      TextView specificationThingsTextTextView = ViewBindings.findChildViewById(rootView, id);
       if (specificationThingsTextTextView == null) {
         break missingId;
       }
 
       id = R.id.specificationThingsTitleTextView;
-      TextView specificationThingsTitleTextView = ViewFinder.findView(id, rootView);
+      TextView specificationThingsTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (specificationThingsTitleTextView == null) {
         break missingId;
       }

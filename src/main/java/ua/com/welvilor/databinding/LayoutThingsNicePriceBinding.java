@@ -12,9 +12,9 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_things_nice_price. The views are found once in bind() and kept in final fields.
@@ -69,19 +69,19 @@ public final class LayoutThingsNicePriceBinding implements ViewBinding {
     // A break from this block means a required view is absent. id names it.
     missingId: {
       id = R.id.nicePriceButton;
-      Button nicePriceButton = ViewFinder.findView(id, rootView);
+      Button nicePriceButton = ViewBindings.findChildViewById(rootView, id);
       if (nicePriceButton == null) {
         break missingId;
       }
 
       id = R.id.nicePriceTextTextView;
-      TextView nicePriceTextTextView = ViewFinder.findView(id, rootView);
+      TextView nicePriceTextTextView = ViewBindings.findChildViewById(rootView, id);
       if (nicePriceTextTextView == null) {
         break missingId;
       }
 
       id = R.id.nicePriceTitleTextView;
-      TextView nicePriceTitleTextView = ViewFinder.findView(id, rootView);
+      TextView nicePriceTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (nicePriceTitleTextView == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_things_out_of_stock. All three child views are required.
@@ -71,19 +71,19 @@ public final class LayoutThingsOutOfStockBinding implements ViewBinding {
     // Each lookup must succeed before the next one runs. The first failure jumps past the return.
     missingId: {
       id = R.id.absentTextTextView;
-      TextView absentTextTextView = ViewFinder.findView(id, rootView);
+      TextView absentTextTextView = ViewBindings.findChildViewById(rootView, id);
       if (absentTextTextView == null) {
         break missingId;
       }
 
       id = R.id.absentTitleTextView;
-      TextView absentTitleTextView = ViewFinder.findView(id, rootView);
+      TextView absentTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (absentTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.foxImageView;
-      ImageView foxImageView = ViewFinder.findView(id, rootView);
+      ImageView foxImageView = ViewBindings.findChildViewById(rootView, id);
       if (foxImageView == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_things_price. Every field is guaranteed non-null because bind() throws on the first
@@ -84,37 +84,37 @@ public final class LayoutThingsPriceBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.cashbackFieldTextView;
-      TextView cashbackFieldTextView = ViewFinder.findView(id, rootView);
+      TextView cashbackFieldTextView = ViewBindings.findChildViewById(rootView, id);
       if (cashbackFieldTextView == null) {
         break missingId;
       }
 
       id = R.id.cashbackValueTextView;
-      TextView cashbackValueTextView = ViewFinder.findView(id, rootView);
+      TextView cashbackValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (cashbackValueTextView == null) {
         break missingId;
       }
 
       id = R.id.discountValueTextView;
-      TextView discountValueTextView = ViewFinder.findView(id, rootView);
+      TextView discountValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountValueTextView == null) {
         break missingId;
       }
 
       id = R.id.fieldFinalPrice;
-      TextView fieldFinalPrice = ViewFinder.findView(id, rootView);
+      TextView fieldFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (fieldFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.oldPriceTextView;
-      TextView oldPriceTextView = ViewFinder.findView(id, rootView);
+      TextView oldPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (oldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.priceTextView;
-      TextView priceTextView = ViewFinder.findView(id, rootView);
+      TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_things_variabilities, holding two RecyclerViews and two TextViews. All four are
@@ -77,25 +77,25 @@ public final class LayoutThingsVariabilitiesBinding implements ViewBinding {
     // The first null result breaks out with id set to that view. The later lookups never run.
     missingId: {
       id = R.id.rvOtherSpecifications;
-      RecyclerView rvOtherSpecifications = ViewFinder.findView(id, rootView);
+      RecyclerView rvOtherSpecifications = ViewBindings.findChildViewById(rootView, id);
       if (rvOtherSpecifications == null) {
         break missingId;
       }
 
       id = R.id.rvProductColorVariabilities;
-      RecyclerView rvProductColorVariabilities = ViewFinder.findView(id, rootView);
+      RecyclerView rvProductColorVariabilities = ViewBindings.findChildViewById(rootView, id);
       if (rvProductColorVariabilities == null) {
         break missingId;
       }
 
       id = R.id.tvColor;
-      TextView tvColor = ViewFinder.findView(id, rootView);
+      TextView tvColor = ViewBindings.findChildViewById(rootView, id);
       if (tvColor == null) {
         break missingId;
       }
 
       id = R.id.tvProductConfig;
-      TextView tvProductConfig = ViewFinder.findView(id, rootView);
+      TextView tvProductConfig = ViewBindings.findChildViewById(rootView, id);
       if (tvProductConfig == null) {
         break missingId;
       }

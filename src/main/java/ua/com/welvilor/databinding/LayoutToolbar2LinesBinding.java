@@ -12,9 +12,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_toolbar_2_lines. Its root is the MaterialToolbar itself, and it has one required
@@ -62,7 +62,7 @@ public final class LayoutToolbar2LinesBinding implements ViewBinding {
     // If titleTextView is absent, control breaks to the throw below with id still set to it.
     missingId: {
       id = R.id.titleTextView;
-      TextView titleTextView = ViewFinder.findView(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

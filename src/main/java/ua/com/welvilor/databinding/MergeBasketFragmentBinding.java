@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds merge_basket_fragment; every field is looked up once in bind and never reassigned, so a
@@ -76,16 +75,16 @@ public final class MergeBasketFragmentBinding implements ViewBinding {
     // Each missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = ViewIds.basketListRecyclerView;
+      id = R.id.basketListRecyclerView;
       // Lookup searches only below rootView, so a view with this id elsewhere in the window is not
       // found.
-      RecyclerView basketListRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView basketListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (basketListRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.defaultBotBar;
-      View defaultBotBar = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.defaultBotBar;
+      View defaultBotBar = ViewBindings.findChildViewById(rootView, id);
       if (defaultBotBar == null) {
         break missingId;
       }
@@ -93,15 +92,15 @@ public final class MergeBasketFragmentBinding implements ViewBinding {
       // for a view missing inside them.
       LayoutBottomBarBasketScreenMergeBinding binding_defaultBotBar = LayoutBottomBarBasketScreenMergeBinding.bind(defaultBotBar);
 
-      id = ViewIds.emptyLayout;
-      View emptyLayout = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.emptyLayout;
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
       LayoutEmptyBasketBinding binding_emptyLayout = LayoutEmptyBasketBinding.bind(emptyLayout);
 
-      id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

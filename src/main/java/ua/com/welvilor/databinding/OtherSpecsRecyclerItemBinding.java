@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds other_specs_recycler_item, whose only required child is btnVariab.
@@ -59,9 +58,9 @@ public final class OtherSpecsRecyclerItemBinding implements ViewBinding {
     // Each missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = ViewIds.btnVariab;
+      id = R.id.btnVariab;
       // The cast fails with ClassCastException if the view with this id is not an AppCompatButton.
-      AppCompatButton btnVariab = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnVariab = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnVariab == null) {
         break missingId;
       }

@@ -18,11 +18,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 import ua.com.welvilor.ui.view.input.MaskEditText;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds parts_pay_details_fragment; bind requires every listed view, including all guidelines, to
@@ -212,110 +211,110 @@ public final class PartsPayDetailsFragmentBinding implements ViewBinding {
     // Checks run in field order and stop at the first missing view, so only one id is reported
     // even if several are absent.
     missingId: {
-      id = ViewIds.additionalServiceListItemLayout;
-      ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.additionalServiceListItemLayout;
+      ConstraintLayout additionalServiceListItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalServiceListItemLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.btnNext;
-      AppCompatButton btnNext = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnNext;
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.btnRepeat;
-      AppCompatButton btnRepeat = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnRepeat;
+      AppCompatButton btnRepeat = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRepeat == null) {
         break missingId;
       }
 
-      id = ViewIds.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardView;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ViewIds.cardViewSms;
-      CardView cardViewSms = (CardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardViewSms;
+      CardView cardViewSms = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewSms == null) {
         break missingId;
       }
 
-      id = ViewIds.codeInputLayout;
-      TextInputLayout codeInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.codeInputLayout;
+      TextInputLayout codeInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeInputLayout == null) {
         break missingId;
       }
 
       // The field name differs from the resource id; renaming the id in the layout means changing
       // this constant, not the field.
-      id = ViewIds.comment_goodImageView;
-      TextView commentGoodImageView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.comment_goodImageView;
+      TextView commentGoodImageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentGoodImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.etCreditTerm;
+      id = R.id.etCreditTerm;
       // The cast requires this view to be declared as MaskEditText in the layout, not a plain
       // EditText.
-      MaskEditText etCreditTerm = (MaskEditText) ViewFinder.findChildViewById(id, rootView);
+      MaskEditText etCreditTerm = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCreditTerm == null) {
         break missingId;
       }
 
-      id = ViewIds.glCEnd;
+      id = R.id.glCEnd;
       // Guidelines are looked up like any other view, so removing one from the layout breaks
       // binding.
-      Guideline glCEnd = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glCEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glCEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.glCStart;
-      Guideline glCStart = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.glCStart;
+      Guideline glCStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glCStart == null) {
         break missingId;
       }
 
-      id = ViewIds.glLeft;
-      Guideline glLeft = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.glLeft;
+      Guideline glLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.glRight;
-      Guideline glRight = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.glRight;
+      Guideline glRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glRight == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline;
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline1;
-      Guideline guideline1 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline1;
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline14;
-      Guideline guideline14 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline14;
+      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCreditCompanyLogo;
-      ImageView ivCreditCompanyLogo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivCreditCompanyLogo;
+      ImageView ivCreditCompanyLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreditCompanyLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.monoBankHelpLayout;
-      View monoBankHelpLayout = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.monoBankHelpLayout;
+      View monoBankHelpLayout = ViewBindings.findChildViewById(rootView, id);
       if (monoBankHelpLayout == null) {
         break missingId;
       }
@@ -323,22 +322,22 @@ public final class PartsPayDetailsFragmentBinding implements ViewBinding {
       // layout throws from its own bind first.
       LayoutMonobankTextBinding binding_monoBankHelpLayout = LayoutMonobankTextBinding.bind(monoBankHelpLayout);
 
-      id = ViewIds.seekBarCredit;
+      id = R.id.seekBarCredit;
       // IndicatorSeekBar comes from a third-party widget library; the layout must use that exact
       // class for this cast.
-      IndicatorSeekBar seekBarCredit = (IndicatorSeekBar) ViewFinder.findChildViewById(id, rootView);
+      IndicatorSeekBar seekBarCredit = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.textView6;
-      TextView textView6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.textView6;
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -346,80 +345,80 @@ public final class PartsPayDetailsFragmentBinding implements ViewBinding {
       // checked here.
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
-      id = ViewIds.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv1;
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCP;
-      TextView tvCP = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCP;
+      TextView tvCP = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCP == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCountPayments;
-      TextView tvCountPayments = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCountPayments;
+      TextView tvCountPayments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountPayments == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCreditText;
-      TextView tvCreditText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCreditText;
+      TextView tvCreditText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFP;
-      TextView tvFP = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvFP;
+      TextView tvFP = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFP == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFirstPayment;
-      TextView tvFirstPayment = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvFirstPayment;
+      TextView tvFirstPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPayment == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFullPrice;
-      TextView tvFullPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvFullPrice;
+      TextView tvFullPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLM;
-      TextView tvLM = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvLM;
+      TextView tvLM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLM == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMonthPay;
-      TextView tvMonthPay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvMonthPay;
+      TextView tvMonthPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthPay == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRepeatHlpr;
-      TextView tvRepeatHlpr = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvRepeatHlpr;
+      TextView tvRepeatHlpr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatHlpr == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSO;
-      TextView tvSO = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvSO;
+      TextView tvSO = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSO == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitleCredit;
-      TextView tvTitleCredit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitleCredit;
+      TextView tvTitleCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitleSms;
-      TextView tvTitleSms = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitleSms;
+      TextView tvTitleSms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSms == null) {
         break missingId;
       }

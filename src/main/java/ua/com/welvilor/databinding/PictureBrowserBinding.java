@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds picture_browser, which holds a close button, an image pager and an indicator list.
@@ -68,23 +67,23 @@ public final class PictureBrowserBinding implements ViewBinding {
     // Each missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = ViewIds.btnClose;
+      id = R.id.btnClose;
       // Declared as ImageView, so the layout may use any ImageView subclass for this id.
-      ImageView btnClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.imagePager;
-      ViewPager imagePager = (ViewPager) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.imagePager;
+      ViewPager imagePager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (imagePager == null) {
         break missingId;
       }
 
-      id = ViewIds.indicatorRecycler;
+      id = R.id.indicatorRecycler;
       // Lookups stop at the first missing view, so a later one is never reached when an earlier
       // one is absent.
-      RecyclerView indicatorRecycler = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView indicatorRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorRecycler == null) {
         break missingId;
       }

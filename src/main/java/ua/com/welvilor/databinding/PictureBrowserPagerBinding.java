@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
-import ua.com.welvilor.R.ViewIds;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds picture_browser_pager; unlike the others its root is a RelativeLayout, so getRoot returns
@@ -59,8 +58,8 @@ public final class PictureBrowserPagerBinding implements ViewBinding {
     // Each missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = ViewIds.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

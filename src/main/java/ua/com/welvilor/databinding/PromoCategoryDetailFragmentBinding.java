@@ -18,9 +18,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.toolbar.PromoCategoryToolbar;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of promo_category_detail_fragment; fields are filled only by bind and are all
@@ -135,7 +135,7 @@ public final class PromoCategoryDetailFragmentBinding implements ViewBinding {
     // reported per failure.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -143,49 +143,49 @@ public final class PromoCategoryDetailFragmentBinding implements ViewBinding {
       // The layout id is container_0 while the field is container0; renaming either side alone
       // breaks the lookup.
       id = R.id.container_0;
-      FrameLayout container0 = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout container0 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container0 == null) {
         break missingId;
       }
 
       id = R.id.cvPromo;
-      CardView cvPromo = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvPromo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPromo == null) {
         break missingId;
       }
 
       id = R.id.dlLayout;
-      LinearLayout dlLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout dlLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dlLayout == null) {
         break missingId;
       }
 
       id = R.id.glBottom;
-      Guideline glBottom = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glBottom == null) {
         break missingId;
       }
 
       id = R.id.glEnd;
-      Guideline glEnd = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glEnd == null) {
         break missingId;
       }
 
       id = R.id.glStart;
-      Guideline glStart = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
       id = R.id.glTop;
-      Guideline glTop = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glTop == null) {
         break missingId;
       }
 
       id = R.id.ivPromo;
-      ImageView ivPromo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPromo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromo == null) {
         break missingId;
       }
@@ -194,7 +194,7 @@ public final class PromoCategoryDetailFragmentBinding implements ViewBinding {
       // toolbar below.
       id = R.id.promo_toolbar;
       PromoCategoryToolbar promoToolbar =
-          (PromoCategoryToolbar) ViewFinder.findChildViewById(id, rootView);
+          (PromoCategoryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (promoToolbar == null) {
         break missingId;
       }
@@ -202,7 +202,7 @@ public final class PromoCategoryDetailFragmentBinding implements ViewBinding {
       id = R.id.toolbar;
       // Kept as a plain View because it is the root of an included layout, bound separately on the
       // next step.
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -211,25 +211,25 @@ public final class PromoCategoryDetailFragmentBinding implements ViewBinding {
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = R.id.tvDateFrom;
-      TextView tvDateFrom = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDateFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateFrom == null) {
         break missingId;
       }
 
       id = R.id.tvRDL;
-      TextView tvRDL = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRDL = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRDL == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUnitsLeft;
-      TextView tvUnitsLeft = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUnitsLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitsLeft == null) {
         break missingId;
       }

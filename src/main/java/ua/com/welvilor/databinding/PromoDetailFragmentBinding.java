@@ -22,9 +22,9 @@ import com.google.android.material.tabs.TabLayout;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.toolbar.PromoCategoryToolbar;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of promo_detail_fragment; like the category variant but with a collapsing
@@ -153,26 +153,26 @@ public final class PromoDetailFragmentBinding implements ViewBinding {
     // later lookups.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.cvPromo;
-      CardView cvPromo = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvPromo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPromo == null) {
         break missingId;
       }
 
       id = R.id.dlLayout;
-      LinearLayout dlLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout dlLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dlLayout == null) {
         break missingId;
       }
@@ -180,37 +180,37 @@ public final class PromoDetailFragmentBinding implements ViewBinding {
       // The empty-state container is required too; a layout variant without it fails binding here.
       id = R.id.emptyStateView;
       NestedScrollView emptyStateView =
-          (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = R.id.glBottom;
-      Guideline glBottom = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glBottom == null) {
         break missingId;
       }
 
       id = R.id.glEnd;
-      Guideline glEnd = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glEnd == null) {
         break missingId;
       }
 
       id = R.id.glStart;
-      Guideline glStart = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
       id = R.id.glTop;
-      Guideline glTop = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline glTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glTop == null) {
         break missingId;
       }
 
       id = R.id.ivPromo;
-      ImageView ivPromo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPromo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromo == null) {
         break missingId;
       }
@@ -219,20 +219,20 @@ public final class PromoDetailFragmentBinding implements ViewBinding {
       // toolbar.
       id = R.id.promo_toolbar;
       PromoCategoryToolbar promoToolbar =
-          (PromoCategoryToolbar) ViewFinder.findChildViewById(id, rootView);
+          (PromoCategoryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (promoToolbar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // Root of the included toolbar layout, checked for presence before its own binding is built.
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -241,31 +241,31 @@ public final class PromoDetailFragmentBinding implements ViewBinding {
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = R.id.tvDateFrom;
-      TextView tvDateFrom = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDateFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateFrom == null) {
         break missingId;
       }
 
       id = R.id.tvRDL;
-      TextView tvRDL = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRDL = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRDL == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUnitsLeft;
-      TextView tvUnitsLeft = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUnitsLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitsLeft == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

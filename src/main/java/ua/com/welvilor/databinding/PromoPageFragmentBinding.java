@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of promo_page_fragment: a ConstraintLayout root with one required list.
@@ -61,7 +61,7 @@ public final class PromoPageFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvPromos;
-      RecyclerView rvPromos = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvPromos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPromos == null) {
         break missingId;
       }

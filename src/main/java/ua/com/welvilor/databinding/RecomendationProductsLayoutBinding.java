@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of recomendation_products_layout; all four children are required.
@@ -78,20 +78,20 @@ public final class RecomendationProductsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.groupRecomendVisibility;
-      Group groupRecomendVisibility = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupRecomendVisibility = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRecomendVisibility == null) {
         break missingId;
       }
 
       id = R.id.rvRecomendationProducts;
       RecyclerView rvRecomendationProducts =
-          (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecomendationProducts == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class RecomendationProductsLayoutBinding implements ViewBinding {
       // Layout id tv_viewall maps to the tvViewall field; renaming only one side breaks the
       // lookup.
       id = R.id.tv_viewall;
-      TextView tvViewall = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvViewall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewall == null) {
         break missingId;
       }

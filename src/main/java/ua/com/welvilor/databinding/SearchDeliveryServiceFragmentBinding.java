@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the search_delivery_service_fragment layout. Every field is non-null, because
@@ -83,32 +83,32 @@ public final class SearchDeliveryServiceFragmentBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding that view. When several views are
     // missing, the lookup order decides which id is reported.
     missingId: {
-      id = R.ViewIds.cvSearch;
-      CardView cvSearch = ViewFinder.findViewById(id, rootView);
+      id = R.id.cvSearch;
+      CardView cvSearch = ViewBindings.findChildViewById(rootView, id);
       if (cvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearchDelivery;
-      EditText etSearchDelivery = ViewFinder.findViewById(id, rootView);
+      id = R.id.etSearchDelivery;
+      EditText etSearchDelivery = ViewBindings.findChildViewById(rootView, id);
       if (etSearchDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.googleButton;
-      ImageButton googleButton = ViewFinder.findViewById(id, rootView);
+      id = R.id.googleButton;
+      ImageButton googleButton = ViewBindings.findChildViewById(rootView, id);
       if (googleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSearchDeliveryList;
-      RecyclerView rvSearchDeliveryList = ViewFinder.findViewById(id, rootView);
+      id = R.id.rvSearchDeliveryList;
+      RecyclerView rvSearchDeliveryList = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchDeliveryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewFinder.findViewById(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

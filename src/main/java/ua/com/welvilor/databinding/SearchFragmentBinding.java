@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the search_fragment layout. Every field is non-null, and emptyLayout and
@@ -109,20 +109,20 @@ public final class SearchFragmentBinding implements ViewBinding {
     // Each break leaves id naming the first view that was not found. The code after this block
     // turns that id into the error message.
     missingId: {
-      id = R.ViewIds.cardView;
-      TextView cardView = ViewFinder.findViewById(id, rootView);
+      id = R.id.cardView;
+      TextView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSearchResults;
-      ConstraintLayout clSearchResults = ViewFinder.findViewById(id, rootView);
+      id = R.id.clSearchResults;
+      ConstraintLayout clSearchResults = ViewBindings.findChildViewById(rootView, id);
       if (clSearchResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyLayout;
-      View emptyLayout = ViewFinder.findViewById(id, rootView);
+      id = R.id.emptyLayout;
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -130,50 +130,50 @@ public final class SearchFragmentBinding implements ViewBinding {
       // it are never looked up.
       LayoutEmptySearchBinding binding_emptyLayout = LayoutEmptySearchBinding.bind(emptyLayout);
 
-      id = R.ViewIds.glLeft;
-      Guideline glLeft = ViewFinder.findViewById(id, rootView);
+      id = R.id.glLeft;
+      Guideline glLeft = ViewBindings.findChildViewById(rootView, id);
       if (glLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glRight;
-      Guideline glRight = ViewFinder.findViewById(id, rootView);
+      id = R.id.glRight;
+      Guideline glRight = ViewBindings.findChildViewById(rootView, id);
       if (glRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSearchCategories;
-      RecyclerView rvSearchCategories = ViewFinder.findViewById(id, rootView);
+      id = R.id.rvSearchCategories;
+      RecyclerView rvSearchCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchCategories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSearchProducts;
-      RecyclerView rvSearchProducts = ViewFinder.findViewById(id, rootView);
+      id = R.id.rvSearchProducts;
+      RecyclerView rvSearchProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSearchSuggestions;
-      RecyclerView rvSearchSuggestions = ViewFinder.findViewById(id, rootView);
+      id = R.id.rvSearchSuggestions;
+      RecyclerView rvSearchSuggestions = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchSuggestions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadow;
-      View shadow = ViewFinder.findViewById(id, rootView);
+      id = R.id.shadow;
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadow1;
-      View shadow1 = ViewFinder.findViewById(id, rootView);
+      id = R.id.shadow1;
+      View shadow1 = ViewBindings.findChildViewById(rootView, id);
       if (shadow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewFinder.findViewById(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

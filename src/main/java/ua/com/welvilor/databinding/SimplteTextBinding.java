@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the simplte_text layout, holding a FrameLayout root and the single text view tv1.
@@ -57,8 +57,8 @@ public final class SimplteTextBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure here always reports tv1.
     missingId: {
-      id = R.ViewIds.tv1;
-      TextView tv1 = ViewFinder.findViewById(id, rootView);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }

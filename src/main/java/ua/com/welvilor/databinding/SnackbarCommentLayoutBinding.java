@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the snackbar_comment_layout layout. Its root is a CardView, so getRoot returns that
@@ -70,20 +70,20 @@ public final class SnackbarCommentLayoutBinding implements ViewBinding {
     // A null lookup breaks here with id naming that view. The views are checked in the order
     // glCenter, textView11, textView7.
     missingId: {
-      id = R.ViewIds.glCenter;
-      Guideline glCenter = ViewFinder.findViewById(id, rootView);
+      id = R.id.glCenter;
+      Guideline glCenter = ViewBindings.findChildViewById(rootView, id);
       if (glCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView11;
-      TextView textView11 = ViewFinder.findViewById(id, rootView);
+      id = R.id.textView11;
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
-      TextView textView7 = ViewFinder.findViewById(id, rootView);
+      id = R.id.textView7;
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }

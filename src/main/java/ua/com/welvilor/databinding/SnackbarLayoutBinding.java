@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the snackbar_layout layout. The include field is a nested ImgWithTopButtonBinding,
@@ -67,8 +67,8 @@ public final class SnackbarLayoutBinding implements ViewBinding {
     int id;
     // Each break carries the id of the first missing view to the throw after this block.
     missingId: {
-      id = R.ViewIds.include;
-      View include = ViewFinder.findViewById(id, rootView);
+      id = R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -76,14 +76,14 @@ public final class SnackbarLayoutBinding implements ViewBinding {
       // from there, so tvGoTo and tvTitle are then never checked.
       ImgWithTopButtonBinding binding_include = ImgWithTopButtonBinding.bind(include);
 
-      id = R.ViewIds.tvGoTo;
-      TextView tvGoTo = ViewFinder.findViewById(id, rootView);
+      id = R.id.tvGoTo;
+      TextView tvGoTo = ViewBindings.findChildViewById(rootView, id);
       if (tvGoTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewFinder.findViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

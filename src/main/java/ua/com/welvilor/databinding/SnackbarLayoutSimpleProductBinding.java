@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the snackbar_layout_simple_product layout. It has a CardView root and a nested
@@ -69,8 +69,8 @@ public final class SnackbarLayoutSimpleProductBinding implements ViewBinding {
     // The first null lookup breaks out with id naming it. The checks run in the order include,
     // textView7, tvGift.
     missingId: {
-      id = R.ViewIds.include;
-      View include = ViewFinder.findViewById(id, rootView);
+      id = R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -78,14 +78,14 @@ public final class SnackbarLayoutSimpleProductBinding implements ViewBinding {
       // textView7 and tvGift are looked up.
       ImgWithTopButtonBinding binding_include = ImgWithTopButtonBinding.bind(include);
 
-      id = R.ViewIds.textView7;
-      TextView textView7 = ViewFinder.findViewById(id, rootView);
+      id = R.id.textView7;
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGift;
-      TextView tvGift = ViewFinder.findViewById(id, rootView);
+      id = R.id.tvGift;
+      TextView tvGift = ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the snackbar_layout_withour_redirect layout. cvInclude is kept as a plain CardView,
@@ -68,14 +68,14 @@ public final class SnackbarLayoutWithourRedirectBinding implements ViewBinding {
     int id;
     // Each break keeps id set to the missing view, which is then reported by resource name below.
     missingId: {
-      id = R.ViewIds.cvInclude;
-      CardView cvInclude = ViewFinder.findViewById(id, rootView);
+      id = R.id.cvInclude;
+      CardView cvInclude = ViewBindings.findChildViewById(rootView, id);
       if (cvInclude == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
-      View include = ViewFinder.findViewById(id, rootView);
+      id = R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -83,8 +83,8 @@ public final class SnackbarLayoutWithourRedirectBinding implements ViewBinding {
       // failure stops the lookup of tvTitle.
       ImgWithTopButtonBinding binding_include = ImgWithTopButtonBinding.bind(include);
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewFinder.findViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the snackbar_promocode_layout layout, holding a CardView root, an image view and a
@@ -65,14 +65,14 @@ public final class SnackbarPromocodeLayoutBinding implements ViewBinding {
     // A null lookup breaks here with id naming the missing view. ivBottomSnackBar is checked
     // before tvSimpleText.
     missingId: {
-      id = R.ViewIds.ivBottomSnackBar;
-      ImageView ivBottomSnackBar = ViewFinder.findViewById(id, rootView);
+      id = R.id.ivBottomSnackBar;
+      ImageView ivBottomSnackBar = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomSnackBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSimpleText;
-      TextView tvSimpleText = ViewFinder.findViewById(id, rootView);
+      id = R.id.tvSimpleText;
+      TextView tvSimpleText = ViewBindings.findChildViewById(rootView, id);
       if (tvSimpleText == null) {
         break missingId;
       }

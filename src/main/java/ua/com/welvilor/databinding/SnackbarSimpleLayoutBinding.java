@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the snackbar_simple_layout layout, with a CardView root and the single text view
@@ -58,8 +58,8 @@ public final class SnackbarSimpleLayoutBinding implements ViewBinding {
     int id;
     // With one lookup, a failure here always reports tvSimpleText.
     missingId: {
-      id = R.ViewIds.tvSimpleText;
-      TextView tvSimpleText = ViewFinder.findViewById(id, rootView);
+      id = R.id.tvSimpleText;
+      TextView tvSimpleText = ViewBindings.findChildViewById(rootView, id);
       if (tvSimpleText == null) {
         break missingId;
       }

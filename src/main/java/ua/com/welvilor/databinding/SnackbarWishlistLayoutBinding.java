@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the snackbar_wishlist_layout layout. It holds cvInclude as a plain CardView, include
@@ -73,14 +73,14 @@ public final class SnackbarWishlistLayoutBinding implements ViewBinding {
     // Each break leaves id naming the first missing view. The checks run in the order cvInclude,
     // include, tvGoTo, tvTitle.
     missingId: {
-      id = R.ViewIds.cvInclude;
-      CardView cvInclude = ViewFinder.findViewById(id, rootView);
+      id = R.id.cvInclude;
+      CardView cvInclude = ViewBindings.findChildViewById(rootView, id);
       if (cvInclude == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
-      View include = ViewFinder.findViewById(id, rootView);
+      id = R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -88,14 +88,14 @@ public final class SnackbarWishlistLayoutBinding implements ViewBinding {
       // there, before tvGoTo and tvTitle are checked.
       ImgWithTopButtonBinding binding_include = ImgWithTopButtonBinding.bind(include);
 
-      id = R.ViewIds.tvGoTo;
-      TextView tvGoTo = ViewFinder.findViewById(id, rootView);
+      id = R.id.tvGoTo;
+      TextView tvGoTo = ViewBindings.findChildViewById(rootView, id);
       if (tvGoTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewFinder.findViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

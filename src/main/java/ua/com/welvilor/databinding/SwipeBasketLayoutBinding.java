@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.swipe.EasySwipeMenuLayout;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the swipe_basket_layout views; every field is looked up once in bind and is never null
@@ -92,14 +92,14 @@ public final class SwipeBasketLayoutBinding implements ViewBinding {
     // first view that was missing.
     missingId: {
       id = R.id.basketItem;
-      View basketItem = ViewFinder.findChildView(id, rootView);
+      View basketItem = ViewBindings.findChildViewById(rootView, id);
       if (basketItem == null) {
         break missingId;
       }
       ItemBasketListBinding binding_basketItem = ItemBasketListBinding.bind(basketItem);
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class SwipeBasketLayoutBinding implements ViewBinding {
       EasySwipeMenuLayout itemSwipeContainer = (EasySwipeMenuLayout) rootView;
 
       id = R.id.leftSwipeMenu;
-      View leftSwipeMenu = ViewFinder.findChildView(id, rootView);
+      View leftSwipeMenu = ViewBindings.findChildViewById(rootView, id);
       if (leftSwipeMenu == null) {
         break missingId;
       }
@@ -117,20 +117,20 @@ public final class SwipeBasketLayoutBinding implements ViewBinding {
       SwipeMenuToFavouritesItemBinding binding_leftSwipeMenu = SwipeMenuToFavouritesItemBinding.bind(leftSwipeMenu);
 
       id = R.id.leftToFavourites;
-      LinearLayout leftToFavourites = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout leftToFavourites = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftToFavourites == null) {
         break missingId;
       }
 
       id = R.id.righSwipeMenu;
-      View righSwipeMenu = ViewFinder.findChildView(id, rootView);
+      View righSwipeMenu = ViewBindings.findChildViewById(rootView, id);
       if (righSwipeMenu == null) {
         break missingId;
       }
       SwipeMenuDeleteItemBinding binding_righSwipeMenu = SwipeMenuDeleteItemBinding.bind(righSwipeMenu);
 
       id = R.id.rightDelete;
-      LinearLayout rightDelete = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout rightDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightDelete == null) {
         break missingId;
       }

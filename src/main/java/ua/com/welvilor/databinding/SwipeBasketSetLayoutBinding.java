@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.swipe.EasySwipeMenuLayout;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds swipe_basket_set_layout; same shape as the single-item basket binding but with the set
@@ -91,14 +91,14 @@ public final class SwipeBasketSetLayoutBinding implements ViewBinding {
     // by resource name.
     missingId: {
       id = R.id.basketItem;
-      View basketItem = ViewFinder.findChildView(id, rootView);
+      View basketItem = ViewBindings.findChildViewById(rootView, id);
       if (basketItem == null) {
         break missingId;
       }
       ItemBasketListSetBinding binding_basketItem = ItemBasketListSetBinding.bind(basketItem);
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class SwipeBasketSetLayoutBinding implements ViewBinding {
       EasySwipeMenuLayout itemSwipeContainer = (EasySwipeMenuLayout) rootView;
 
       id = R.id.leftSwipeMenu;
-      View leftSwipeMenu = ViewFinder.findChildView(id, rootView);
+      View leftSwipeMenu = ViewBindings.findChildViewById(rootView, id);
       if (leftSwipeMenu == null) {
         break missingId;
       }
@@ -117,20 +117,20 @@ public final class SwipeBasketSetLayoutBinding implements ViewBinding {
       // This id differs from the single-item layout, so the two layouts cannot share one
       // favourites id.
       id = R.id.leftToFavouritesSet;
-      LinearLayout leftToFavouritesSet = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout leftToFavouritesSet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftToFavouritesSet == null) {
         break missingId;
       }
 
       id = R.id.righSwipeMenu;
-      View righSwipeMenu = ViewFinder.findChildView(id, rootView);
+      View righSwipeMenu = ViewBindings.findChildViewById(rootView, id);
       if (righSwipeMenu == null) {
         break missingId;
       }
       SwipeMenuDeleteItemBinding binding_righSwipeMenu = SwipeMenuDeleteItemBinding.bind(righSwipeMenu);
 
       id = R.id.rightDelete;
-      LinearLayout rightDelete = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout rightDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightDelete == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds swipe_menu_delete_item, whose root must be a ConstraintLayout holding the glCenter
@@ -62,7 +62,7 @@ public final class SwipeMenuDeleteItemBinding implements ViewBinding {
     // Breaking out skips construction and reports glCenter by resource name.
     missingId: {
       id = R.id.glCenter;
-      Guideline glCenter = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline glCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glCenter == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.swipe.EasySwipeMenuLayout;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds swipe_menu_to_basket_item: favourites menu on the left, cart menu on the right, around a
@@ -79,19 +79,19 @@ public final class SwipeMenuToBasketItemBinding implements ViewBinding {
     // Lookups run in a fixed order and the first null one decides the reported id.
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.left;
-      LinearLayout left = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout left = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
       id = R.id.leftSwipeMenu;
-      View leftSwipeMenu = ViewFinder.findChildView(id, rootView);
+      View leftSwipeMenu = ViewBindings.findChildViewById(rootView, id);
       if (leftSwipeMenu == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class SwipeMenuToBasketItemBinding implements ViewBinding {
       SwipeMenuToFavouritesItemBinding binding_leftSwipeMenu = SwipeMenuToFavouritesItemBinding.bind(leftSwipeMenu);
 
       id = R.id.righSwipeMenu;
-      View righSwipeMenu = ViewFinder.findChildView(id, rootView);
+      View righSwipeMenu = ViewBindings.findChildViewById(rootView, id);
       if (righSwipeMenu == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class SwipeMenuToBasketItemBinding implements ViewBinding {
       SwipeMenuToCartItemBinding binding_righSwipeMenu = SwipeMenuToCartItemBinding.bind(righSwipeMenu);
 
       id = R.id.right;
-      LinearLayout right = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout right = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }

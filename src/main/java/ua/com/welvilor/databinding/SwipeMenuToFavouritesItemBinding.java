@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds swipe_menu_to_favourites_item, a ConstraintLayout root with one required glCenter
@@ -61,7 +61,7 @@ public final class SwipeMenuToFavouritesItemBinding implements ViewBinding {
     // A missing glCenter leaves the block so its resource name is reported.
     missingId: {
       id = R.id.glCenter;
-      Guideline glCenter = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline glCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glCenter == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import ua.com.welvilor.R;
 import ua.com.welvilor.ui.view.swipe.EasySwipeMenuLayout;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds swipe_trash_basket_layout: the basket item with favourites on the left and a cart menu on
@@ -89,14 +89,14 @@ public final class SwipeTrashBasketLayoutBinding implements ViewBinding {
     // The id is set before each lookup so a null result reports that exact view.
     missingId: {
       id = R.id.basketItem;
-      View basketItem = ViewFinder.findChildView(id, rootView);
+      View basketItem = ViewBindings.findChildViewById(rootView, id);
       if (basketItem == null) {
         break missingId;
       }
       ItemBasketListBinding binding_basketItem = ItemBasketListBinding.bind(basketItem);
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -105,20 +105,20 @@ public final class SwipeTrashBasketLayoutBinding implements ViewBinding {
       EasySwipeMenuLayout itemSwipeContainer = (EasySwipeMenuLayout) rootView;
 
       id = R.id.leftSwipeMenu;
-      View leftSwipeMenu = ViewFinder.findChildView(id, rootView);
+      View leftSwipeMenu = ViewBindings.findChildViewById(rootView, id);
       if (leftSwipeMenu == null) {
         break missingId;
       }
       SwipeMenuToFavouritesItemBinding binding_leftSwipeMenu = SwipeMenuToFavouritesItemBinding.bind(leftSwipeMenu);
 
       id = R.id.leftToFavouritesT;
-      LinearLayout leftToFavouritesT = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout leftToFavouritesT = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftToFavouritesT == null) {
         break missingId;
       }
 
       id = R.id.righSwipeMenu;
-      View righSwipeMenu = ViewFinder.findChildView(id, rootView);
+      View righSwipeMenu = ViewBindings.findChildViewById(rootView, id);
       if (righSwipeMenu == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class SwipeTrashBasketLayoutBinding implements ViewBinding {
       SwipeMenuToCartItemBinding binding_righSwipeMenu = SwipeMenuToCartItemBinding.bind(righSwipeMenu);
 
       id = R.id.rightToBasket;
-      LinearLayout rightToBasket = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout rightToBasket = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightToBasket == null) {
         break missingId;
       }

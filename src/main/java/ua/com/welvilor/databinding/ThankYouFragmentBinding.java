@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.com.welvilor.R;
 
-import p9.ViewFinder;
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds thank_you_fragment; all five child views and the included toolbar are required.
@@ -80,19 +80,19 @@ public final class ThankYouFragmentBinding implements ViewBinding {
     // Views are checked in order and the first missing one is the id named in the exception.
     missingId: {
       id = R.id.btnNext;
-      AppCompatButton btnNext = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.guideline16;
-      Guideline guideline16 = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideline16 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline16 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class ThankYouFragmentBinding implements ViewBinding {
       LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
       id = R.id.tvTO;
-      TextView tvTO = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTO = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTO == null) {
         break missingId;
       }
 
       id = R.id.tvYP;
-      TextView tvYP = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvYP = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYP == null) {
         break missingId;
       }

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the toolbar_compares layout, whose root must be a MaterialToolbar; every listed child is
@@ -119,20 +119,20 @@ public final class ToolbarComparesBinding implements ViewBinding {
     // Each lookup stores its id before searching, so on a break the id still names the first view
     // that was not found.
     missingId: {
-      id = R.ViewIds.cl;
-      ConstraintLayout cl = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cl;
+      ConstraintLayout cl = ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.glCenter;
-      Guideline glCenter = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.glCenter;
+      Guideline glCenter = ViewBindings.findChildViewById(rootView, id);
       if (glCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.htoolbar;
-      View htoolbar = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.htoolbar;
+      View htoolbar = ViewBindings.findChildViewById(rootView, id);
       if (htoolbar == null) {
         break missingId;
       }
@@ -140,56 +140,56 @@ public final class ToolbarComparesBinding implements ViewBinding {
       // bind, not from this method.
       LayoutSimpleToolbarBinding binding_htoolbar = LayoutSimpleToolbarBinding.bind(htoolbar);
 
-      id = R.ViewIds.ivDifference;
-      ImageView ivDifference = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivDifference;
+      ImageView ivDifference = ViewBindings.findChildViewById(rootView, id);
       if (ivDifference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirst;
-      ImageView ivFirst = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivFirst;
+      ImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecond;
-      ImageView ivSecond = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivSecond;
+      ImageView ivSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switcherDifferenceHidden;
-      ToggleButton switcherDifferenceHidden = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.switcherDifferenceHidden;
+      ToggleButton switcherDifferenceHidden = ViewBindings.findChildViewById(rootView, id);
       if (switcherDifferenceHidden == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
-      TextView tv1 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice1;
-      TextView tvPrice1 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPrice1;
+      TextView tvPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice2;
-      TextView tvPrice2 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPrice2;
+      TextView tvPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle1;
-      TextView tvTitle1 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle1;
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle2;
-      TextView tvTitle2 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle2;
+      TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

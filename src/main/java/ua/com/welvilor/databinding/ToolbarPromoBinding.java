@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds toolbar_promo; the root toolbar itself is exposed a second time as toolbarCategory.
@@ -67,8 +67,8 @@ public final class ToolbarPromoBinding implements ViewBinding {
   public static ToolbarPromoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivCategoryChoosed;
-      ImageView ivCategoryChoosed = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivCategoryChoosed;
+      ImageView ivCategoryChoosed = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryChoosed == null) {
         break missingId;
       }
@@ -77,8 +77,8 @@ public final class ToolbarPromoBinding implements ViewBinding {
       // from the previous step stays in place.
       MaterialToolbar toolbarCategory = (MaterialToolbar) rootView;
 
-      id = R.ViewIds.tv;
-      TextView tv = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv;
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

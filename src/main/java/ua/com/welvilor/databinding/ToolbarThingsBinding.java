@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds toolbar_things; toolbar and the root are the same MaterialToolbar, and basketMenuButton is
@@ -86,14 +86,14 @@ public final class ToolbarThingsBinding implements ViewBinding {
   public static ToolbarThingsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.backImageView;
-      ImageView backImageView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.backImageView;
+      ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.basketMenuButton;
-      View basketMenuButton = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.basketMenuButton;
+      View basketMenuButton = ViewBindings.findChildViewById(rootView, id);
       if (basketMenuButton == null) {
         break missingId;
       }
@@ -101,26 +101,26 @@ public final class ToolbarThingsBinding implements ViewBinding {
       LayoutMenuItemCustomBinding binding_basketMenuButton = LayoutMenuItemCustomBinding
           .bind(basketMenuButton);
 
-      id = R.ViewIds.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchMenuButton;
-      ImageView searchMenuButton = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.searchMenuButton;
+      ImageView searchMenuButton = ViewBindings.findChildViewById(rootView, id);
       if (searchMenuButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareMenuButton;
-      ImageView shareMenuButton = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.shareMenuButton;
+      ImageView shareMenuButton = ViewBindings.findChildViewById(rootView, id);
       if (shareMenuButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

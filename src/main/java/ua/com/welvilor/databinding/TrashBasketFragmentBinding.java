@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds trash_basket_fragment, a FrameLayout root holding a list, an included empty-state layout
@@ -67,24 +67,24 @@ public final class TrashBasketFragmentBinding implements ViewBinding {
   public static TrashBasketFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.basketListRecyclerView;
-      RecyclerView basketListRecyclerView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.basketListRecyclerView;
+      RecyclerView basketListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (basketListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyLayout;
+      id = R.id.emptyLayout;
       // Looked up as a plain View because the include's root is handed to the nested binding
       // rather than kept here.
-      View emptyLayout = ViewFinder.findChildViewById(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
       LayoutEmptyTrashBasketBinding binding_emptyLayout = LayoutEmptyTrashBasketBinding
           .bind(emptyLayout);
 
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

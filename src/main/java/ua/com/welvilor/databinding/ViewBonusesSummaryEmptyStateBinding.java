@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_bonuses_summary_empty_state, which has no child views; the single exposed view is the

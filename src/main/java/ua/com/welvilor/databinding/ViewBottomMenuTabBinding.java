@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_bottom_menu_tab; the icon, title and counter badge must all exist under the
@@ -67,20 +67,20 @@ public final class ViewBottomMenuTabBinding implements ViewBinding {
   public static ViewBottomMenuTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iconImageView;
-      ImageView iconImageView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.iconImageView;
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCounterBadge;
-      TextView tvCounterBadge = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCounterBadge;
+      TextView tvCounterBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvCounterBadge == null) {
         break missingId;
       }

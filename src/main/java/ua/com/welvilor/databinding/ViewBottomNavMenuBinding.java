@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_bottom_nav_menu, a FrameLayout wrapping one required TabLayout.
@@ -57,8 +57,8 @@ public final class ViewBottomNavMenuBinding implements ViewBinding {
     int id;
     missingId: {
       // The only lookup, so a failure message always names tabLayout.
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_button_with_icon; container is the root ConstraintLayout itself, not a separate
@@ -72,8 +72,8 @@ public final class ViewButtonWithIconBinding implements ViewBinding {
   public static ViewButtonWithIconBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.button;
-      Button button = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.button;
+      Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -81,14 +81,14 @@ public final class ViewButtonWithIconBinding implements ViewBinding {
       // Taken from the root without a lookup, so it cannot trigger the missing-id path.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
-      TextView textView = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

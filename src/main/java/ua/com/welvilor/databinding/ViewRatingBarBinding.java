@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p9.ViewFinder;
 
 import ua.com.welvilor.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_rating_bar; exactly five star ImageViews are required, looked up in order from
@@ -76,32 +76,32 @@ public final class ViewRatingBarBinding implements ViewBinding {
     // Stops at the first absent star, so the error names only the lowest-numbered missing one,
     // e.g. star3View when stars 3 and 5 are both absent.
     missingId: {
-      id = R.ViewIds.star1View;
-      ImageView star1View = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.star1View;
+      ImageView star1View = ViewBindings.findChildViewById(rootView, id);
       if (star1View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star2View;
-      ImageView star2View = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.star2View;
+      ImageView star2View = ViewBindings.findChildViewById(rootView, id);
       if (star2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star3View;
-      ImageView star3View = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.star3View;
+      ImageView star3View = ViewBindings.findChildViewById(rootView, id);
       if (star3View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star4View;
-      ImageView star4View = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.star4View;
+      ImageView star4View = ViewBindings.findChildViewById(rootView, id);
       if (star4View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star5View;
-      ImageView star5View = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.star5View;
+      ImageView star5View = ViewBindings.findChildViewById(rootView, id);
       if (star5View == null) {
         break missingId;
       }

@@ -17,13 +17,14 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.views.YouTubePlay
 
 import ua.com.welvilor.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the video player controls layout. Every field is final and set once in the
  * constructor, so rebinding means building a new instance.
  */
-public final class ViewVideoPlayerUiBinding implements a_2 {
+public final class ViewVideoPlayerUiBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -143,91 +144,91 @@ public final class ViewVideoPlayerUiBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.controls_container;
-      RelativeLayout controlsContainer = (RelativeLayout) p9.a_2.F(id, rootView);
+      RelativeLayout controlsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
       id = R.id.custom_action_left_button;
-      ImageView customActionLeftButton = (ImageView) p9.a_2.F(id, rootView);
+      ImageView customActionLeftButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customActionLeftButton == null) {
         break missingId;
       }
 
       id = R.id.custom_action_right_button;
-      ImageView customActionRightButton = (ImageView) p9.a_2.F(id, rootView);
+      ImageView customActionRightButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customActionRightButton == null) {
         break missingId;
       }
 
       id = R.id.drop_shadow_bottom;
-      View dropShadowBottom = p9.a_2.F(id, rootView);
+      View dropShadowBottom = ViewBindings.findChildViewById(rootView, id);
       if (dropShadowBottom == null) {
         break missingId;
       }
 
       id = R.id.drop_shadow_top;
-      View dropShadowTop = p9.a_2.F(id, rootView);
+      View dropShadowTop = ViewBindings.findChildViewById(rootView, id);
       if (dropShadowTop == null) {
         break missingId;
       }
 
       id = R.id.extra_views_container;
-      LinearLayout extraViewsContainer = (LinearLayout) p9.a_2.F(id, rootView);
+      LinearLayout extraViewsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraViewsContainer == null) {
         break missingId;
       }
 
       id = R.id.fullscreen_button;
-      ImageView fullscreenButton = (ImageView) p9.a_2.F(id, rootView);
+      ImageView fullscreenButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreenButton == null) {
         break missingId;
       }
 
       id = R.id.live_video_indicator;
-      TextView liveVideoIndicator = (TextView) p9.a_2.F(id, rootView);
+      TextView liveVideoIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveVideoIndicator == null) {
         break missingId;
       }
 
       id = R.id.menu_button;
-      ImageView menuButton = (ImageView) p9.a_2.F(id, rootView);
+      ImageView menuButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = R.id.panel;
-      View panel = p9.a_2.F(id, rootView);
+      View panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = R.id.play_pause_button;
-      ImageView playPauseButton = (ImageView) p9.a_2.F(id, rootView);
+      ImageView playPauseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) p9.a_2.F(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.video_title;
-      TextView videoTitle = (TextView) p9.a_2.F(id, rootView);
+      TextView videoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }
 
       id = R.id.youtube_button;
-      ImageView youtubeButton = (ImageView) p9.a_2.F(id, rootView);
+      ImageView youtubeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (youtubeButton == null) {
         break missingId;
       }
 
       id = R.id.youtube_player_seekbar;
-      YouTubePlayerSeekBar youtubePlayerSeekbar = (YouTubePlayerSeekBar) p9.a_2.F(id, rootView);
+      YouTubePlayerSeekBar youtubePlayerSeekbar = (YouTubePlayerSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerSeekbar == null) {
         break missingId;
       }

@@ -34,7 +34,7 @@ class ThingsToolbar @JvmOverloads constructor(
             // Null, zero or a negative count hides the badge instead of showing it, but the raw
             // value is still kept.
             field = value
-            if (value != null && value.isGreaterThan(0)) {
+            if (value != null && value.toLong().isGreaterThan(0)) {
                 binding.basketMenuButton.tvBasketSize.text = value.toString()
                 binding.basketMenuButton.tvBasketSize.isVisible = true
             } else
