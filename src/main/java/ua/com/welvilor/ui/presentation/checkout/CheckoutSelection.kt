@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.checkout
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -28,7 +29,7 @@ data class CheckoutSelection(
     fun isComplete(): Boolean {
         // Both delivery and payment must be chosen, and a credit payment must have its details
         // finished.
-        return delivery != null && payment != null && !payment.isNotCompleteCredit()
+        return delivery != null && payment != null && !payment.isNotCompleteCredit
     }
 
     fun getCanUseTradeIn(): Boolean {
@@ -69,20 +70,20 @@ data class CheckoutSelection(
     class Creator : Parcelable.Creator<CheckoutSelection> {
         override fun createFromParcel(parcel: Parcel): CheckoutSelection {
             return CheckoutSelection(
-                city = CityModel.CREATOR.createFromParcel(parcel),
+                city = parcelableCreator<CityModel>().createFromParcel(parcel),
                 delivery = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    DeliveryModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<DeliveryModel>().createFromParcel(parcel)
                 },
                 payment = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    PaymentModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PaymentModel>().createFromParcel(parcel)
                 },
                 cashback = parcel.readInt(),
-                benefits = BenefitsModel.CREATOR.createFromParcel(parcel),
-                discounts = CheckoutDiscounts.CREATOR.createFromParcel(parcel),
+                benefits = parcelableCreator<BenefitsModel>().createFromParcel(parcel),
+                discounts = parcelableCreator<CheckoutDiscounts>().createFromParcel(parcel),
                 forceUpdateId = parcel.readLong()
             )
         }

@@ -92,7 +92,7 @@ import ua.com.welvilor.utils.compose.StringWrapper
 import ua.com.welvilor.utils.extension.combine as combineFlows
 import ua.com.welvilor.R
 
-internal class CheckoutViewModel(
+class CheckoutViewModel(
     private val isPreorder: Boolean,
     private val city: CityModel?,
     private val storeId: Int?,
@@ -1265,7 +1265,7 @@ internal class CheckoutViewModel(
                 delivery = it.delivery?.copy(
                     isToday = store.isToday,
                     selectedDestinationId = store.id,
-                    selectedDestinationTitle = store.title,
+                    title = store.title,
                     baseDate = store.baseDate,
                     date = store.date
                 )

@@ -128,23 +128,23 @@ class CheckoutDeliveryManager(
 
             // Falls back to the model's own date when there is no delivery window or time window,
             // so the message always has a date argument.
-            val selectedDate = selectedTimeWindow?.dateText ?: delivery.date
+            val selectedDate = selectedTimeWindow?.getDateText() ?: delivery.date
 
             val address = selectedAddress.address.copy(timeWindow = selectedTimeWindow)
 
             val newDeliveryModel = delivery.copy(
                 isToday = selectedTimeWindow?.isToday ?: delivery.isToday,
                 title = address.addressText,
-                baseDate = selectedTimeWindow?.baseDate,
+                baseDate = selectedTimeWindow?.baseDate ?: delivery.baseDate,
                 date = StringWrapper.Resource(
                     id = R.string.we_will_deliver,
                     args = arrayOf(selectedDate.getString)
                 ),
-                address = address
+                selectedAddress = address
             )
 
             RestoreDeliveryResult.Success(
-                deliveryModel = newDeliveryModel
+                delivery = newDeliveryModel
             )
         }
     }
@@ -189,14 +189,14 @@ class CheckoutDeliveryManager(
     ): RestoreDeliveryResult {
         val newDeliveryModel = delivery.copy(
             isToday = isToday,
-            id = id,
+            selectedDestinationId = id,
             title = title,
-            baseDate = baseDate,
-            date = date
+            baseDate = baseDate ?: delivery.baseDate,
+            date = date ?: delivery.date
         )
 
         return RestoreDeliveryResult.Success(
-            deliveryModel = newDeliveryModel
+            delivery = newDeliveryModel
         )
     }
 
@@ -276,7 +276,7 @@ class CheckoutDeliveryManager(
         // change to the store from 'storeId'
         val selectedDestination = deliveryModel.stores.firstOrNull { it.id == storeId }
             ?: return RestoreDeliveryResult.ChangeStore(
-                deliveryModel = deliveryModel // don't change
+                delivery = deliveryModel // don't change
             )
 
         val newDeliveryModel = setDeliveryDestination(
@@ -303,20 +303,20 @@ class CheckoutDeliveryManager(
             ?.firstOrNull()
 
         val address = old.address?.mapToAddressModel(timeWindow = selectedTimeWindow)
-        val selectedDate = selectedTimeWindow?.dateText ?: model.date
+        val selectedDate = selectedTimeWindow?.getDateText() ?: model.date
 
         // When the saved delivery has no address, the customer's saved addresses are used instead,
         // exactly as for a fresh courier choice.
         return if (null != address) {
             val newDeliveryModel = model.copy(
-                address = address.copy(saveCustomerAddress = false),
-                title = old.destinationTitle,
-                baseDate = address.timeWindow?.baseDate,
+                selectedAddress = address.copy(saveCustomerAddress = false),
+                title = old.destinationTitle ?: model.title,
+                baseDate = address.timeWindow?.baseDate ?: model.baseDate,
                 date = StringWrapper.Resource(R.string.we_will_deliver, selectedDate.getString),
                 isToday = selectedTimeWindow?.isToday ?: model.isToday
             )
             RestoreDeliveryResult.Success(
-                deliveryModel = newDeliveryModel
+                delivery = newDeliveryModel
             )
         } else {
             setCourierDelivery(model)

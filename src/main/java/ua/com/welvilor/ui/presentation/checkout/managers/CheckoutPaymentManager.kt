@@ -80,9 +80,9 @@ class CheckoutPaymentManager(
         // order.
         val body = cachedCalculationParams
             .toGetPaymentsBody(
-                deliveryTypeId = delivery.deliveryType.id,
-                shipmentTypeId = delivery.shipmentTypeId,
-                isPreOrder = isPreorder,
+                deliveryType = delivery.deliveryType.id,
+                shipmentType = delivery.shipmentTypeId,
+                isPreorder = isPreorder,
             )
         // A failed request yields no payments
         repository.getPayments(body.copy(storeId = storeId)).getOrElse { emptyList() }
@@ -96,7 +96,7 @@ class CheckoutPaymentManager(
             CheckoutSavedPayment(
                 id = it.id,
                 creditProductId = it.creditModel?.graces?.firstOrNull { g -> g.isSelected }?.creditProductId,
-                paymentCard = it.selectedCard?.mapToCheckoutSavedPaymentCard(),
+                card = it.selectedCard?.mapToCheckoutSavedPaymentCard(),
                 passportData = it.creditModel?.passportData?.mapToCheckoutSavedPassportData(),
                 lastFourDigits = it.lastFourDigits,
             )

@@ -68,7 +68,7 @@ private fun PaymentPendingScreenContent(
 
     // Starts true so the timer loop runs on first composition before any ON_RESUME arrives.
     val resumed = remember { mutableStateOf(true) }
-    val timerModel = remember { mutableStateOf(TimerModel.empty) }
+    val timerModel = remember { mutableStateOf(TimerModel.Empty) }
 
 
     // Keyed on the lifecycle owner so the observer is moved to a new owner and never left attached
@@ -120,21 +120,21 @@ private fun PaymentPendingScreenContent(
 
             PaymentPendingFoxImage(
                 painter = painterResource(id = state.painterRes),
-                imageUrl = state.pendingModel.imageUrl
+                url = state.pendingModel.imageUrl
             )
 
             // The countdown is shown only while the transaction is PENDING, and the Continue link
             // only otherwise, so exactly one of the two is visible.
             AnimatedVisibility(visible = state.transactionStatus == TransactionStatus.PENDING) {
                 Column {
-                    VerticalSpace(size = 24.dp)
+                    VerticalSpace(24.dp)
                     PaymentPendingTimer(
-                        timerModel = timerModel.value
+                        model = timerModel.value
                     )
                 }
             }
 
-            VerticalSpace(size = 32.dp)
+            VerticalSpace(32.dp)
 
             Text(
                 text = state.title.getText(),
@@ -145,7 +145,7 @@ private fun PaymentPendingScreenContent(
                 style = FoxtrotTheme.typography.medium20
             )
 
-            VerticalSpace(size = 24.dp)
+            VerticalSpace(24.dp)
 
             Text(
                 text = state.description.getText(),
@@ -160,7 +160,7 @@ private fun PaymentPendingScreenContent(
                 visible = state.transactionStatus != TransactionStatus.PENDING
             ) {
                 Column {
-                    VerticalSpace(size = 16.dp)
+                    VerticalSpace(16.dp)
                     TextDashedUnderline(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -172,7 +172,7 @@ private fun PaymentPendingScreenContent(
                         text = stringResource(id = R.string.continue_),
                         style = FoxtrotTheme.typography.medium16,
                         color = FoxtrotTheme.colors.primary,
-                        textAlign = TextAlign.Center,
+                        textOptions = TextAlign.Center,
                     )
                 }
             }

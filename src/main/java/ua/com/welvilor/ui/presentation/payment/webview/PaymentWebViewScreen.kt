@@ -98,7 +98,7 @@ private fun PaymentWebViewScreenContent(
         topBar = {
             FoxTopBar(
                 title = stringResource(R.string.payment_order),
-                onNavigationClick = { onEvent(PaymentWebViewScreenEvent.CancelPayment) }
+                onBackClick = { onEvent(PaymentWebViewScreenEvent.CancelPayment) }
             )
         },
         containerColor = FoxtrotTheme.colors.background

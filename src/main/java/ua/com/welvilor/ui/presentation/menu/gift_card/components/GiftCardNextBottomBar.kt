@@ -9,8 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import c2.h0_2
-import k2.e_2
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.bottombar.AirBottomBar
@@ -20,44 +21,44 @@ import ua.com.welvilor.ui.theme.components.buttons.AppButtonState
 
 /**
  * Bottom bar holding the full-width "next" button; visible only toggles the slide animation, while
- * isEnabled only controls whether the button accepts clicks, so a shown bar can still be inert.
+ * enabled only controls whether the button accepts clicks, so a shown bar can still be inert.
  */
 @Composable
 fun GiftCardNextBottomBar(
     visible: Boolean,
-    isEnabled: Boolean,
+    enabled: Boolean,
     onClick: () -> Unit,
 ) {
     // The bar slides in from and out to its own full height below the screen edge
     AnimatedVisibility(
         visible = visible,
         enter = slideInVertically(
-            animationSpec = tween(300, easing = h0_2.d),
+            animationSpec = tween(300, easing = FastOutSlowInEasing),
             initialOffsetY = { it }
         ),
         exit = slideOutVertically(
-            animationSpec = tween(300, easing = h0_2.d),
+            animationSpec = tween(300, easing = FastOutSlowInEasing),
             targetOffsetY = { it }
         ),
         content = {
             AirBottomBar {
                 // Label and arrow icon are both tinted white so the text and end icon match on the
-                // button background; the icon is drawn at size 20 with padding e_2.b.
+                // button background; the icon is drawn at size 20 at the end of the button.
                 AppButton(
                     modifier = Modifier.fillMaxWidth(),
                     state = AppButtonState.Default(
-                        name = stringResource(id = R.string.next),
-                        endIcon = AppButtonIcon(
-                            icon = painterResource(id = R.drawable.ic_button_arrow),
+                        text = stringResource(id = R.string.next),
+                        icon = AppButtonIcon(
+                            painter = painterResource(id = R.drawable.ic_button_arrow),
                             tint = FoxtrotTheme.colors.white,
-                            size = 20,
-                            padding = e_2.b,
+                            size = 20.dp,
+                            horizontalArrangement = Arrangement.End,
                         ),
                         textStyle = FoxtrotTheme.typography.medium14.copy(
                             color = FoxtrotTheme.colors.white
                         )
                     ),
-                    isEnabled = isEnabled,
+                    enabled = enabled,
                     onClick = onClick,
                 )
             }

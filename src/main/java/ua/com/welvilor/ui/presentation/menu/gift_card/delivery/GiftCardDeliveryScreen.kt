@@ -103,7 +103,7 @@ private fun GiftCardDeliveryResultEffect(
                 ) {
                     onEvent(
                         GiftCardDeliveryScreenEvent.OnApplyPost(
-                            post = result.post
+                            model = result.post
                         )
                     )
                 }
@@ -138,10 +138,10 @@ private fun GiftCardDeliveryScreenContent(
                 state.errorState -> {
                     ErrorContent(
                         modifier = Modifier.fillMaxSize(),
-                        onClick = {
+                        onRetry = {
                             onEvent(GiftCardDeliveryScreenEvent.ReloadData)
                         },
-                        onEmptyAction = {
+                        onBack = {
                             onEvent(GiftCardDeliveryScreenEvent.OnClickBack)
                         },
                     )
@@ -184,14 +184,14 @@ private fun GiftCardDeliveryScreenContent(
         onChangeStore = { delivery ->
             onEvent(GiftCardDeliveryScreenEvent.OnChangeStore(delivery))
         },
-        onSaveChangedCartItems = { delivery ->
+        onClickSave = { delivery ->
             onEvent(GiftCardDeliveryScreenEvent.OnSaveChangedCartItems(delivery))
         },
-        onItemClick = { clickState, showState ->
+        onClick = { clickState, showState ->
             onEvent(
                 GiftCardDeliveryScreenEvent.OnCartClickState(
                     clickState = clickState,
-                    showState = showState
+                    stockShortageState = showState
                 )
             )
         }
@@ -232,7 +232,7 @@ private fun GiftCardDeliverySuccessContent(
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         AppTabsRow(
-            selected = pagerState.currentPage,
+            selectedTabIndex = pagerState.currentPage,
             tabs = state.tabs,
             modifier = Modifier.padding(horizontal = 16.dp),
             onTabClick = { index ->
@@ -269,7 +269,7 @@ private fun GiftCardDeliverySuccessContent(
 
             GiftCardDeliveryModelContent(
                 models = models,
-                onSelectDelivery = { model ->
+                onSelection = { model ->
                     onEvent(
                         GiftCardDeliveryScreenEvent.OnSelectDelivery(model)
                     )
@@ -279,7 +279,7 @@ private fun GiftCardDeliverySuccessContent(
                         GiftCardDeliveryScreenEvent.OnAddOrEditDestination(model)
                     )
                 },
-                onSendMultipleLetters = { model ->
+                onClickSendMultipleLetters = { model ->
                     onEvent(
                         GiftCardDeliveryScreenEvent.OnClickSendMultipleLetters(model)
                     )

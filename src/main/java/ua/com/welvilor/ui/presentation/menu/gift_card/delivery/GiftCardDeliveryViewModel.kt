@@ -431,13 +431,13 @@ class GiftCardDeliveryViewModel(
         item: GiftCardCartItem,
         inventory: Int
     ): List<GiftCardCartItem> {
-        // Removal is by id. The remaining items then get their maxQuantity recomputed from the
+        // Removal is by id. The remaining items then get their availableQuantity recomputed from the
         // reduced cart.
         val updated = cartItemsFlow.value.filterNot { it.id == item.id }
         val remainingQuantity = calculateAvailableQuantity(updated, inventory)
         val synced = updated.map { current ->
             current.copy(
-                maxQuantity = inventory - remainingQuantity,
+                availableQuantity = inventory - remainingQuantity,
             )
         }
         cartItemsFlow.value = synced
@@ -456,12 +456,12 @@ class GiftCardDeliveryViewModel(
                 quantity = calculateNewQuantity(current, item.quantity, inventory, delta)
             )
         }
-        // After any change, every item's maxQuantity is set to the same store-wide remainder, so
+        // After any change, every item's availableQuantity is set to the same store-wide remainder, so
         // the dialog limits all items together.
         val remainingQuantity = calculateAvailableQuantity(updated, inventory)
         val synced = updated.map { item ->
             item.copy(
-                maxQuantity = remainingQuantity,
+                availableQuantity = remainingQuantity,
             )
         }
         cartItemsFlow.value = synced

@@ -79,7 +79,7 @@ private fun GiftCardPaymentScreenContent(
     ) {
         FoxTopBar(
             title = stringResource(R.string.payment_method),
-            onNavigationClick = remember(onEvent) {
+            onBackClick = remember(onEvent) {
                 { onEvent(GiftCardPaymentScreenEvent.OnClickBack) }
             },
             actions = paymentTopBarTitle
@@ -96,10 +96,10 @@ private fun GiftCardPaymentScreenContent(
                 uiState.errorState -> {
                     ErrorContent(
                         modifier = Modifier.fillMaxSize(),
-                        onTryAgain = remember(onEvent) {
+                        onRetry = remember(onEvent) {
                             { onEvent(GiftCardPaymentScreenEvent.ReloadData) }
                         },
-                        onNavigateBack = remember(onEvent) {
+                        onBack = remember(onEvent) {
                             { onEvent(GiftCardPaymentScreenEvent.OnClickBack) }
                         }
                     )
@@ -134,7 +134,7 @@ private fun GiftCardPaymentScreenContent(
         // ConfirmSelection, which the view model handles.
         GiftCardNextBottomBar(
             visible = uiState.confirmVisible,
-            isEnabled = uiState.confirmEnabled,
+            enabled = uiState.confirmEnabled,
             onClick = remember(onEvent) {
                 { onEvent(GiftCardPaymentScreenEvent.ConfirmSelection) }
             },

@@ -34,7 +34,7 @@ import ua.com.welvilor.utils.analytics.model.analytics_events.ClickButtonEvent
 import ua.com.welvilor.utils.analytics.model.analytics_events.EventProduct
 import ua.com.welvilor.utils.analytics.model.analytics_events.GiftCardButtonType
 
-internal class GiftCardPaymentViewModel(
+class GiftCardPaymentViewModel(
     private val cartItems: List<DenominationBody>,
     private val delivery: GiftCardDeliveryModel,
     private val authDB: AuthDB,

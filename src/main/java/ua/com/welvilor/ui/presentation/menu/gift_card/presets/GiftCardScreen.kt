@@ -30,13 +30,13 @@ fun GiftCardScreen(viewModel: GiftCardViewModel) {
         modifier = Modifier
             .fillMaxSize()
             .background(FoxtrotTheme.colors.background)
-            .animatedBlur(enable = uiState.dialogLoading),
+            .animatedBlur(enabled = uiState.dialogLoading),
         state = uiState,
         onEvent = viewModel::onEvent
     )
     // The progress dialog is drawn after the content so it sits above the blurred screen while
     // dialogLoading is true.
-    FoxProgressDialog(dialogState = uiState.dialogLoading)
+    FoxProgressDialog(isVisible = uiState.dialogLoading)
 }
 
 
@@ -49,7 +49,7 @@ private fun GiftCardScreenContent(
     Column(modifier = modifier) {
         FoxTopBar(
             title = stringResource(id = R.string.gift_card_title),
-            backAction = { onEvent(GiftCardScreenEvent.OnClickBack) },
+            onBackClick = { onEvent(GiftCardScreenEvent.OnClickBack) },
             actions = {}
         )
 
@@ -60,8 +60,8 @@ private fun GiftCardScreenContent(
             when {
                 state.errorState -> ErrorContent(
                     modifier = Modifier.fillMaxSize(),
-                    onClick = { onEvent(GiftCardScreenEvent.ReloadData) },
-                    onShowAllServices = { onEvent(GiftCardScreenEvent.OnClickBack) }
+                    onRetry = { onEvent(GiftCardScreenEvent.ReloadData) },
+                    onBack = { onEvent(GiftCardScreenEvent.OnClickBack) }
                 )
 
                 state.loadingState -> GiftCardLoadingContent()

@@ -376,7 +376,7 @@ class GiftCardViewModel(
             // Any change in one of these seven flows rebuilds the whole screen state from the
             // latest value of each.
             combine(
-                flow1 = errorStateFlow,
+                flow = errorStateFlow,
                 flow2 = loadingStateFlow,
                 flow3 = dialogLoadingFlow,
                 flow4 = infoBottomSheetStateFlow,
@@ -426,12 +426,12 @@ class GiftCardViewModel(
 
     private fun sendAddAnalytics(giftCard: GiftCardCartItem) {
         val event = AddToCartEvent(
-            products = ListProduct(
+            product = ListProduct(
                 product = giftCard.toEventProduct(),
-                list = ListName(
-                    name = AnalyticScreen.Other,
-                    listId = giftCard.id,
-                    category = listOf("gift certificates"),
+                listName = ListName(
+                    screen = AnalyticScreen.Other,
+                    index = giftCard.id,
+                    params = listOf("gift certificates"),
                 ),
             )
         )

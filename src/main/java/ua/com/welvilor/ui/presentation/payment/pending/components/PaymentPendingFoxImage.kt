@@ -100,8 +100,8 @@ fun PaymentPendingFoxImage(
                 UrlImage(
                     url = url,
                     modifier = Modifier.size(60.dp),
-                    sizeFactory = Size(300, 300),
-                    errorContent = {
+                    size = Size(300, 300),
+                    error = {
                         Icon(
                             modifier = Modifier.size(24.dp),
                             painter = painterResource(R.drawable.ic_fox_grey_head),

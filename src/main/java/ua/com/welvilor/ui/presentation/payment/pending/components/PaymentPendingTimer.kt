@@ -29,11 +29,11 @@ fun PaymentPendingTimer(
         horizontalArrangement = Arrangement.spacedBy(2.dp),
         verticalAlignment = Alignment.Top,
     ) {
-        // checkEnd() returns a pair whose first flag controls the minutes block and second the
-        // seconds block.
+        // checkEnd() returns a triple whose second flag marks the minutes as run out and third the
+        // seconds.
         TimerTimeContent(
             text = model.minutesText,
-            isShown = model.checkEnd().first,
+            isFire = checkEnd(model).second,
             description = pluralStringResource(R.plurals.minutes_, model.minutes),
             color = color,
         )
@@ -41,7 +41,7 @@ fun PaymentPendingTimer(
         DerivedTimerText()
         TimerTimeContent(
             text = model.secondsText,
-            isShown = model.checkEnd().second,
+            isFire = checkEnd(model).third,
             description = pluralStringResource(R.plurals.seconds_, model.seconds),
             color = color,
         )

@@ -63,7 +63,7 @@ private fun GiftCardDeliveryCard(
             verticalAlignment = Alignment.Top
         ) {
             FoxRadioButton(
-                selected = model.selected,
+                isChecked = model.selected,
                 onClick = { if (!model.selected) onSelection() },
             )
 
@@ -85,15 +85,15 @@ private fun GiftCardDeliveryCard(
                         SelectedButton(
                             selected = selected,
                             selectedValue = selectedDestinationTitle ?: getText(selectionText),
-                            hasSelectedValue = isSelectedDeliveryValue(),
+                            hasSelectedValue = isSelectedDeliveryValue,
                             onClick = onAddOrEditDestination
                         )
 
                         AdditionalInfoBlock(
                             date = selectedDate,
                             price = priceText,
-                            isToday = isToday(),
-                            isFree = isFree()
+                            isToday = isToday,
+                            isFree = isFree
                         )
                     }
 
@@ -130,12 +130,12 @@ fun GiftCardDeliveryModelContent(
     if (models.isEmpty()) {
         EmptyContent(
             modifier = modifier.fillMaxSize(),
-            image = painterResource(id = R.drawable.img_fox_delivery),
+            painter = painterResource(id = R.drawable.img_fox_delivery),
             title = stringResource(id = R.string.gift_card_delivery_empty_title),
             description = stringResource(
                 id = R.string.gift_card_delivery_empty_desc
             ),
-            imageSize = 207.dp
+            imageHeight = 207.dp
         )
         return
     }

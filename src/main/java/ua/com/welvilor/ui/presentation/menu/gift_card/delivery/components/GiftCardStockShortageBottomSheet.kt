@@ -47,7 +47,7 @@ fun GiftCardStockShortageBottomSheet(
         is GiftCardStockShortageState.Show -> {
             FoxBottomSheet(
                 modifier = modifier,
-                onDismissRequest = onDismiss,
+                onDismiss = onDismiss,
             ) {
                 GiftCardStockShortageContent(
                     inventory = state.inventory,
@@ -127,7 +127,7 @@ private fun GiftCardStockShortageContent(
                         color = FoxtrotTheme.colors.primary,
                     ),
                     borderColor = FoxtrotTheme.colors.primary,
-                    containerColor = FoxtrotTheme.colors.background,
+                    backgroundColor = FoxtrotTheme.colors.background,
                 ),
                 onClick = onChangeStore,
             )
@@ -142,7 +142,7 @@ private fun GiftCardStockShortageContent(
                         color = FoxtrotTheme.colors.white,
                     ),
                 ),
-                isEnabled = totalQuantity <= inventory,
+                enabled = totalQuantity <= inventory,
                 onClick = onClickSave,
             )
         }

@@ -52,8 +52,8 @@ fun BoxScope.GiftCardBottomBar(
             }
             AppButton(
                 state = AppButtonState.Default(
-                    label = stringResource(R.string.next),
-                    style = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white),
+                    text = stringResource(R.string.next),
+                    textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white),
                 ),
                 onClick = onNextStepClick,
             )

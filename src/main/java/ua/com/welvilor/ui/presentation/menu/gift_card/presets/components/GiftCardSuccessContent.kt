@@ -49,7 +49,7 @@ fun GiftCardSuccessContent(
         AppTabsRow(
             selectedTabIndex = pagerState.currentPage,
             tabs = uiState.tabs,
-            onClick = { index ->
+            onTabClick = { index ->
                 onEvent(GiftCardScreenEvent.OnChangeTab(index))
                 coroutineScope.launch {
                     // A tab click sends the event and also scrolls the pager. The row's selected
