@@ -55,8 +55,8 @@ fun PdpBottomBar(
                     // empty and only the buy button shows.
                     if (model.showDiscount) {
                         OldPriceWithDiscountBlock(
-                            oldPriceText = model.oldPriceText,
-                            style = FoxtrotTheme.typography.medium14.copy(
+                            oldPrice = model.oldPriceText,
+                            oldPriceStyle = FoxtrotTheme.typography.medium14.copy(
                                 color = FoxtrotTheme.colors.onSurface,
                             ),
                             discount = model.discount,

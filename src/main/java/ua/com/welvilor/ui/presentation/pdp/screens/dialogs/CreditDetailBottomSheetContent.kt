@@ -65,7 +65,7 @@ fun CreditDetailBottomSheet(
     if (state is BottomSheetState.Show) {
         FoxBottomSheet(
             modifier = modifier,
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             content = {
                 CreditDetailBottomSheetContent(
                     model = model,
@@ -154,7 +154,7 @@ private fun CreditDetailBottomSheetContent(
             // The slider reports a Float and only whole indexes are stored. For example, 1.6
             // rounds to 2, so the selected grace is always a list entry.
             CreditSlider(
-                content = sliderIndex.toFloat(),
+                value = sliderIndex.toFloat(),
                 onValueChange = { sliderIndex = it.roundToInt() },
                 modifier = Modifier.fillMaxWidth(),
                 items = graces.map { it.grace }.toImmutableList(),
@@ -173,9 +173,9 @@ private fun CreditDetailBottomSheetContent(
             )
         }
         LastFourDigitsBlock(
-            requiresLastFourDigits = model.requiresLastFourDigits,
-            lastFourDigits = lastFourDigits,
-            onEnteredLastFourDigits = { lastFourDigits = it }
+            visible = model.requiresLastFourDigits,
+            value = lastFourDigits,
+            onValueChange = { lastFourDigits = it }
         )
         // The gap is smaller when the digits block is required.
         VerticalSpace(if (model.requiresLastFourDigits) 8.dp else 24.dp)
@@ -202,10 +202,10 @@ private fun CreditDetailBottomSheetContent(
             state = AppButtonState.Default(
                 text = stringResource(R.string.layout_things_credit_button),
                 icon = AppButtonIcon(
-                    iconPainter = painterResource(R.drawable.ic_cart),
-                    tintColor = FoxtrotTheme.colors.white
+                    painter = painterResource(R.drawable.ic_cart),
+                    tint = FoxtrotTheme.colors.white
                 ),
-                style = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white),
+                textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white),
             ),
             enabled = checkEnabledButton(
                 requiresLastFourDigits = model.requiresLastFourDigits,

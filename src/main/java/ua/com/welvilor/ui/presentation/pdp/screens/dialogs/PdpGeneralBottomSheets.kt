@@ -17,8 +17,8 @@ fun PdpGeneralBottomSheets(bottomSheets: PdpBottomSheets, onEvent: (PdpGeneralSc
         is PdpBottomSheetType.CreditGrace -> CreditDetailBottomSheet(
             state = bottomSheets.bottomSheetState.state,
             model = type.model,
-            onDismiss = { onEvent(PdpGeneralScreenEvent.onHideBottomSheet) },
-            onClickCreditGrace = { graceModel, source ->
+            onDismiss = { onEvent(PdpGeneralScreenEvent.OnHideBottomSheet) },
+            onClickBuy = { graceModel, source ->
                 onEvent(PdpGeneralScreenEvent.OnSelectCreditGrace(graceModel, source))
             }
         )
@@ -26,27 +26,27 @@ fun PdpGeneralBottomSheets(bottomSheets: PdpBottomSheets, onEvent: (PdpGeneralSc
         is PdpBottomSheetType.Info -> PdpInfoBottomSheet(
             state = bottomSheets.bottomSheetState.state,
             model = type.info,
-            onDismiss = { onEvent(PdpGeneralScreenEvent.onHideBottomSheet) },
+            onDismiss = { onEvent(PdpGeneralScreenEvent.OnHideBottomSheet) },
             onClickPromoDetail = { promoId -> onEvent(PdpGeneralScreenEvent.OnPromoDetails(promoId)) }
         )
 
         is PdpBottomSheetType.SpecialOffer -> SpecialOfferDetailBottomSheet(
             state = bottomSheets.bottomSheetState.state,
             model = type.model,
-            onDismiss = { onEvent(PdpGeneralScreenEvent.onHideBottomSheet) },
-            onClickPromoDetail = { promoId -> onEvent(PdpGeneralScreenEvent.OnPromoDetails(promoId)) }
+            onDismiss = { onEvent(PdpGeneralScreenEvent.OnHideBottomSheet) },
+            onClick = { promoId -> onEvent(PdpGeneralScreenEvent.OnPromoDetails(promoId)) }
         )
 
         // Unlike the other sheets, this one gets no Show/Hide state. It is visible for as long as
         // the type is GiftInfo.
         PdpBottomSheetType.GiftInfo -> GiftsInfoBottomSheet(
-            onDismiss = { onEvent(PdpGeneralScreenEvent.onHideBottomSheet) }
+            onDismiss = { onEvent(PdpGeneralScreenEvent.OnHideBottomSheet) }
         )
 
         PdpBottomSheetType.ContactUs -> ContactUsBottomSheet(
             state = bottomSheets.bottomSheetState.state,
-            onDismiss = { onEvent(PdpGeneralScreenEvent.onHideBottomSheet) },
-            onClickChatBot = { onEvent(PdpGeneralScreenEvent.onClickChatBot) }
+            onDismiss = { onEvent(PdpGeneralScreenEvent.OnHideBottomSheet) },
+            onChatBotClick = { onEvent(PdpGeneralScreenEvent.OnClickChatBot) }
         )
 
         else -> Unit
@@ -55,7 +55,7 @@ fun PdpGeneralBottomSheets(bottomSheets: PdpBottomSheets, onEvent: (PdpGeneralSc
     // This is outside the when, so it depends only on checkoutPreorderState. It can appear
     // alongside, or instead of, any of the typed sheets.
     PreorderBottomSheet(
-        preorderState = bottomSheets.checkoutPreorderState,
+        state = bottomSheets.checkoutPreorderState,
         onEvent = { onEvent(PdpGeneralScreenEvent.OnPreorderEvent(it)) }
     )
 }

@@ -17,8 +17,7 @@ import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import imageloading.ImageLoadPolicy
-import modifiers.withImageStyle
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.detail.PdpInfoModel
 import ua.com.welvilor.ui.presentation.pdp.screens.general.state.BottomSheetState
@@ -66,10 +65,10 @@ private fun PdpInfoBottomSheetContent(
         model.imageUrl?.let {
             UrlImage(
                 url = it,
-                modifier = FoxtrotTheme.withImageStyle(Modifier.fillMaxWidth().height(140.dp)),
-                ImageLoadPolicy.Default,
-                Alignment.Center,
-                ContentScale.FillHeight
+                modifier = Modifier.fillMaxWidth().height(140.dp),
+                size = Size.ORIGINAL,
+                alignment = Alignment.Center,
+                contentScale = ContentScale.FillHeight
             )
         }
 

@@ -122,7 +122,7 @@ fun SelectionBuyTypeBottomSheet(
     // Dismissal is delegated entirely to the caller; the option callbacks do not close the sheet
     // here.
     FoxBottomSheet(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     ) {
         SelectionBuyTypeContent(
             modifier = modifier,

@@ -27,7 +27,7 @@ fun SuccessBuyBottomSheet(
 ) {
     // Swiping or tapping outside calls onDismiss directly, whatever isNavigateToHome is.
     FoxBottomSheet(
-        onDismissRequest = onDismiss
+        onDismiss = onDismiss
     ) {
         // When isNavigateToHome is true the button only dismisses the sheet, and onClickGoToHome
         // is never called. Otherwise it calls onClickGoToHome and leaves dismissal to that

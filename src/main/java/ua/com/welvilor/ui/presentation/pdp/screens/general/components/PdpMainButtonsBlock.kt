@@ -55,7 +55,7 @@ fun PdpMainButtonsBlock(
         !model.isAvailable -> {
             NotAvailableButton(
                 modifier = modifier.padding(horizontal = Dimens.horizontal),
-                onScroll = onScroll
+                onButtonPositioned = onScroll
             )
             VerticalSpace(Dimens.sectionGap)
         }
@@ -125,18 +125,18 @@ private fun BuyBlock(
 
         BuyButton(
             modifier = Modifier.padding(top = Dimens.top),
-            isInCart = isInCart,
-            buttonEnabled = enabled,
+            isProductInCart = isInCart,
+            enabled = enabled,
             onScroll = onScroll,
-            onClickBuy = { onBuyClick(onEvent) }
+            onClick = { onBuyClick(onEvent) }
         )
         // The credit button appears only when pricePerMonth is not the EmptyText wrapper. It is
         // checked by type, not by string content.
         if (pricePerMonth !is StringWrapper.EmptyText) {
             CreditButton(
                 modifier = Modifier.padding(top = 12.dp),
-                textForCredit = pricePerMonth,
-                onCreditBuyClick = { onCreditBuyClick(onEvent) })
+                label = pricePerMonth,
+                onClick = { onCreditBuyClick(onEvent) })
         }
         // An empty grace list renders nothing at all, including the "show all" button.
         creditGraces.takeIf { it.isNotEmpty() }
@@ -170,17 +170,17 @@ private fun PriceDiscountRow(
             )
             OldPriceWithDiscountBlock(
                 oldPrice = model.oldPriceText,
-                originalStyle = originalStyle,
+                oldPriceStyle = originalStyle,
                 discount = model.discount,
-                discountTextStyle = FoxtrotTheme.typography.regular18,
+                discountStyle = FoxtrotTheme.typography.regular18,
                 padding = PaddingValues(horizontal = 4.dp, vertical = 2.dp),
             )
         }
         HorizontalSpace()
         SpecialPricesBlock(
             modifier = Modifier.width(208.dp),
-            specialPrice = model.specialPrice,
-            onSpecialPriceClick = { onSpecialPriceClick(onEvent, it) }
+            model = model.specialPrice,
+            onClick = { onSpecialPriceClick(onEvent, it) }
         )
     }
 }
@@ -206,7 +206,7 @@ private fun PreorderBlock(
         if (showStartSaleDate)
             startSaleDateText?.let {
                 BeTheFirstLabel(
-                    text = it,
+                    startSaleDate = it,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.horizontal)
@@ -236,17 +236,17 @@ private fun PreorderBlock(
 
         PreorderButton(
             modifier = Modifier.padding(horizontal = Dimens.horizontal),
-            text = textOnPreorderButton,
-            onClickPreorder = { onPreorderClick(onEvent) },
-            onScroll = onScroll,
+            label = textOnPreorderButton,
+            onClick = { onPreorderClick(onEvent) },
+            onButtonPositioned = onScroll,
         )
         // This uses its own flag and text rather than pricePerMonth, which BuyBlock uses for the
         // same button.
         if (showPreorderCreditButton)
             CreditButton(
                 modifier = Modifier.padding(top = Dimens.top),
-                textForCredit = textOnPreorderCreditButton,
-                onCreditBuyClick = { onPreorderCreditBuyClick(onEvent) })
+                label = textOnPreorderCreditButton,
+                onClick = { onPreorderCreditBuyClick(onEvent) })
         // A grace click sends the same OnClickCreditGrace event as in BuyBlock. Only the helper
         // names differ.
         creditGraces.takeIf { it.isNotEmpty() }
@@ -327,7 +327,7 @@ private fun CreditGracesBlock(
             items(creditGraces) { creditGrace ->
                 with(creditGrace) {
                     CreditGraceItem(
-                        creditGrace = this,
+                        model = this,
                         onClick = { onClick(this) }
                     )
                 }
@@ -396,4 +396,18 @@ private fun onSpecialPriceClick(
     specialPrice: BonusesPriceModel,
 ) {
     onEvent(PdpGeneralScreenEvent.OnClickSpecialPrice(specialPrice))
+}
+
+/**
+ * Spacing of the main buttons block, kept in one place so its rows line up.
+ */
+private object Dimens {
+    val horizontal = 16.dp
+    val sectionGap = 16.dp
+    val top = 12.dp
+    val gap = 12.dp
+    val smallGap = 4.dp
+    val spacing = 8.dp
+    val height = 40.dp
+    val imageSize = 48.dp
 }

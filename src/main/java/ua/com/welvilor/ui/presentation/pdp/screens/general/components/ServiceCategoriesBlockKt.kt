@@ -50,8 +50,8 @@ fun ServiceCategoriesBlock(
             Text(
                 text = stringResource(R.string.service_categories_title).uppercase(Locale.ROOT),
                 modifier = Modifier.padding(horizontal = 16.dp),
-                color = FoxtrotTheme.getColors().onSurfaceHighest,
-                style = FoxtrotTheme.getTypography().medium16
+                color = FoxtrotTheme.colors.onSurfaceHighest,
+                style = FoxtrotTheme.typography.medium16
             )
             LazyRow(
                 contentPadding = PaddingValues(horizontal = 16.dp),
@@ -78,7 +78,7 @@ internal fun ServiceCategoryCard(
     Column(
         modifier = modifier
             .width(122.dp)
-            .clip(FoxtrotTheme.getShape().roundedCorner8dp)
+            .clip(FoxtrotTheme.shape.roundedCorner8dp)
             .clickableSingle(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = LocalIndication.current,
@@ -88,20 +88,20 @@ internal fun ServiceCategoryCard(
         horizontalAlignment = Alignment.Start
     ) {
         UrlImage(
-            urlImage = model.imageUrl,
+            url = model.imageUrl,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(104.dp)
                 .background(
-                    color = FoxtrotTheme.getColors().white,
-                    shape = FoxtrotTheme.getShape().roundedCorner8dp
+                    color = FoxtrotTheme.colors.white,
+                    shape = FoxtrotTheme.shape.roundedCorner8dp
                 )
                 .border(
                     width = 1.dp,
-                    color = FoxtrotTheme.getColors().divider,
-                    shape = FoxtrotTheme.getShape().roundedCorner8dp
+                    color = FoxtrotTheme.colors.divider,
+                    shape = FoxtrotTheme.shape.roundedCorner8dp
                 ),
-            placeholderSize = Size(300, 300),
+            size = Size(300, 300),
             placeholder = {}
         )
         Text(
@@ -111,7 +111,7 @@ internal fun ServiceCategoryCard(
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             minLines = 2,
-            style = FoxtrotTheme.getTypography().regular14
+            style = FoxtrotTheme.typography.regular14
         )
     }
 }

@@ -295,7 +295,7 @@ private fun PdpSetsPriceFooter(
                     backgroundColor = FoxtrotTheme.colors.orange95,
                     textStyle = FoxtrotTheme.typography.medium14,
                 ),
-                isChecked = model.isInCart,
+                switched = model.isInCart,
                 onClick = { if (!model.isInCart) onClick.invoke(model) },
             )
         }
@@ -319,7 +319,7 @@ private fun PdpSetItemImage(
         contentAlignment = Alignment.Center
     ) {
         UrlImage(
-            imageUrl = imageUrl,
+            url = imageUrl,
             modifier = modifier
                 .background(
                     FoxtrotTheme.colors.white,
