@@ -13,20 +13,20 @@ val cartViewModelModule = module {
         CartViewModel(
             authDB = get(),
             authManager = get(),
-            dispatcherProvider = get(),
-            cartRepository = get(),
+            dispatcher = get(),
+            repository = get(),
             trashCartRepository = get(),
             favouritesRepository = get(),
             comparisonRepository = get(),
             productsRepository = get(),
             productDetailRepository = get(),
             tradeInRepository = get(),
-            analytics = get(),
-            cartMapper = get(),
-            categoryProductsMapper = get(),
-            serviceDtoToServiceGroupModelMapper = get(),
+            analyticsSender = get(),
+            mapper = get(),
+            eSputnikCategoryProductsMapper = get(),
+            servicesMapper = get(),
             preorderService = get(),
-            appNavigator = get()
+            navigator = get()
         )
     }
     // Also a factory: every request yields a fresh TrashCartViewModel instead of one kept across
@@ -35,28 +35,28 @@ val cartViewModelModule = module {
         TrashCartViewModel(
             preorderService = get(),
             authManager = get(),
-            dispatcherProvider = get(),
-            trashCartRepository = get(),
+            dispatcher = get(),
+            repository = get(),
             cartRepository = get(),
             favouritesRepository = get(),
             comparisonRepository = get(),
-            basketProductEntityToTrashProductModelMapper = get(),
-            analytics = get(),
-            appNavigator = get()
+            mapper = get(),
+            analyticsSender = get(),
+            navigator = get()
         )
     }
     // Scoped as an Android ViewModel, so it survives configuration changes; the Boolean parameter
     // must be supplied when it is first requested and is ignored for an existing instance.
     viewModel<CreditCartViewModel> { (isHiddenPaymentTerms: Boolean) ->
         CreditCartViewModel(
-            isHiddenPaymentTerms = isHiddenPaymentTerms,
-            dispatcherProvider = get(),
+            isPreorder = isHiddenPaymentTerms,
+            dispatcher = get(),
             cartRepository = get(),
             trashCartRepository = get(),
-            creditGracesResponseToCreditModelMapper = get(),
+            creditMapper = get(),
             cartDtoToCartModelUiMapper = get(),
-            analytics = get(),
-            appNavigator = get()
+            analyticsSender = get(),
+            navigator = get()
         )
     }
 }

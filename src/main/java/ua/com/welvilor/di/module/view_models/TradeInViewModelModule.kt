@@ -29,45 +29,45 @@ val tradeInViewModelModule: Module = module {
     // resolved from the graph each time a view model is created.
     viewModel<SelectBrandTradeInViewModel> { (miniProductModel: MiniProductModel) ->
         SelectBrandTradeInViewModel(
-            miniProductModel = miniProductModel,
+            product = miniProductModel,
             repository = get<TradeInRepository>(),
-            dispatcherProvider = get<DispatcherProvider>(),
-            appNavigator = get<AppNavigator>(),
+            dispatcher = get<DispatcherProvider>(),
+            navigator = get<AppNavigator>(),
         )
     }
 
     // List is covariant, so List<Nothing> fits whatever element type the constructor expects
     viewModel<SelectDeviceViewModel> { (brandName: String, miniProductModel: MiniProductModel, deviceList: List<Nothing>) ->
         SelectDeviceViewModel(
-            brandName = brandName,
-            miniProductModel = miniProductModel,
-            deviceList = deviceList,
-            appNavigator = get<AppNavigator>(),
+            brand = brandName,
+            product = miniProductModel,
+            initGroups = deviceList,
+            navigator = get<AppNavigator>(),
         )
     }
 
     // List is covariant, so List<Nothing> fits whatever element type the constructor expects. The
     // destructured values come from the caller's parametersOf in the same order.
-    viewModel<SelectGroupViewModel> { (parentName: String, childList: List<Nothing>) ->
+    viewModel<SelectGroupViewModel> { (parentName: String?, childList: List<Nothing>) ->
         SelectGroupViewModel(
-            parentName = parentName,
-            childList = childList,
-            dispatcherProvider = get<DispatcherProvider>(),
-            eventBus = get<ResultEventBus>(),
-            appNavigator = get<AppNavigator>(),
+            initGroup = parentName,
+            initGroups = childList,
+            dispatcher = get<DispatcherProvider>(),
+            resultEventBus = get<ResultEventBus>(),
+            navigator = get<AppNavigator>(),
         )
     }
 
-    // Both parameters are Strings, so Koin matches them only by position; swapping tradeInId and
-    // title at the call site would compile and pass the wrong values.
-    viewModel<SelectSerialViewModel> { (tradeInId: String, title: String) ->
+    // Koin matches the parameters only by position; the entry passes the chosen model (if any)
+    // first and the group id second.
+    viewModel<SelectSerialViewModel> { (tradeInId: String?, title: String) ->
         SelectSerialViewModel(
-            tradeInId = tradeInId,
-            title = title,
+            initSerial = tradeInId,
+            groupId = title,
             repository = get<TradeInRepository>(),
-            dispatcherProvider = get<DispatcherProvider>(),
-            eventBus = get<ResultEventBus>(),
-            appNavigator = get<AppNavigator>(),
+            dispatcher = get<DispatcherProvider>(),
+            resultEventBus = get<ResultEventBus>(),
+            navigator = get<AppNavigator>(),
         )
     }
 
@@ -76,12 +76,12 @@ val tradeInViewModelModule: Module = module {
     viewModel<CreateRequestViewModel> { (tradeInModel: TradeInModel, miniProductModel: MiniProductModel) ->
 
         CreateRequestViewModel(
-            miniProductModel = miniProductModel,
+            product = miniProductModel,
             tradeInModel = tradeInModel,
             cartRepository = get<CartRepository>(),
-            tradeInRepository = get<TradeInRepository>(),
-            dispatcherProvider = get<DispatcherProvider>(),
-            appNavigator = get<AppNavigator>(),
+            repository = get<TradeInRepository>(),
+            dispatcher = get<DispatcherProvider>(),
+            navigator = get<AppNavigator>(),
         )
     }
 
@@ -90,9 +90,9 @@ val tradeInViewModelModule: Module = module {
     viewModel<TradeInResultViewModel> { (tradeInModel: TradeInModel, miniProductModel: MiniProductModel) ->
 
         TradeInResultViewModel(
-            tradeInModel = tradeInModel,
-            miniProductModel = miniProductModel,
-            appNavigator = get<AppNavigator>(),
+            tradeIn = tradeInModel,
+            product = miniProductModel,
+            navigator = get<AppNavigator>(),
         )
     }
 
@@ -100,12 +100,12 @@ val tradeInViewModelModule: Module = module {
     // only its type and position matter to Koin.
     viewModel<TradeInWebViewViewModel> { (productModel: MiniProductModel) ->
         TradeInWebViewViewModel(
-            miniProductModel = productModel,
+            product = productModel,
             logUtils = get<LogUtils>(),
             repository = get<TradeInRepository>(),
             cartRepository = get<CartRepository>(),
-            dispatcherProvider = get<DispatcherProvider>(),
-            appNavigator = get<AppNavigator>(),
+            dispatcher = get<DispatcherProvider>(),
+            navigator = get<AppNavigator>(),
         )
     }
 }
