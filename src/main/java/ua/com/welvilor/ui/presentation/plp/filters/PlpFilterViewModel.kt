@@ -109,13 +109,13 @@ class PlpFilterViewModel(
                     _uiState.update { currentState ->
                         return@update filtersMapper(
                             classId = args.classId,
-                            filters = data,
-                            initFilterItems = args.filter,
+                            response = data,
+                            appliedFilters = args.filter,
                             defaultPriceRange = defaultPriceRange,
                             selectedPriceRange = selectedPriceRangeFlow.value
                                 ?: defaultPriceRange
                                 ?: PriceRange(data.minPrice, data.maxPrice),
-                            secondParamsFilters = selectedPropertiesFlow.value.toImmutableList(),
+                            selectedProperties = selectedPropertiesFlow.value.toImmutableList(),
                             selectedPopularFilters = selectedPopularFilterFlow.value.toImmutableList()
                         )
                     }

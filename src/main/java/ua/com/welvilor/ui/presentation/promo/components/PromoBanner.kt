@@ -7,6 +7,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import theming.themedModifier
+import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.image.UrlImage
 
 /**
@@ -17,7 +19,7 @@ import ua.com.welvilor.ui.theme.components.image.UrlImage
 fun PromoBanner(modifier: Modifier = Modifier, imageUrl: String) {
     UrlImage(
         url = imageUrl,
-        modifier = modifier.fillMaxWidth().height(140.dp),
+        modifier = FoxtrotTheme.themedModifier(modifier.fillMaxWidth().height(140.dp)),
         alignment = Alignment.Center,
         contentScale = ContentScale.FillHeight,
     )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.firebase.messaging.w_2
+import theming.themedModifier
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.utils.compose.shimmerBackground
 
@@ -27,11 +27,7 @@ object `ComposableSingletons$ProductsOfTheDayLoadingContentKt` {
         val theme = FoxtrotTheme
         Box(
             modifier =
-                w_2.a(
-                    theme,
-                    currentComposer,
-                    6,
-                    modifier.shimmerBackground(theme.shape.roundedCorner8dp),
+                theme.themedModifier(modifier.shimmerBackground(theme.shape.roundedCorner8dp),
                 ),
         )
     }

@@ -65,9 +65,7 @@ fun ProductsOfTheDayLoadingContent(modifier: Modifier = Modifier) {
         ) {
             // Fixed count of 15 skeleton rows; the list is lazy, so only rows that fit on screen
             // are composed.
-            items(15) {
-                invokeLoadingItem()
-            }
+            items(15, itemContent = `ComposableSingletons$ProductsOfTheDayLoadingContentKt`.`lambda$1172446784`)
         }
     }
 }

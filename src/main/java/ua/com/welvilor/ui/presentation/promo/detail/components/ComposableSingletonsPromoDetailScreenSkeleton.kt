@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.google.firebase.messaging.w_2
+import theming.themedModifier
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.utils.compose.shimmerBackground
@@ -29,19 +29,14 @@ internal val backArrowIcon: @Composable () -> Unit =
 
 /**
  * Placeholder for the title line: 20dp high, 65% of the width, with a shimmer fill and 8dp rounded
- * corners. The result of the modifier chain is passed through w_2.a together with the theme and
- * the current composer.
+ * corners. The modifier chain is passed through the theme's themedModifier.
  */
 internal val titleShimmer: @Composable () -> Unit =
     {
         Box(
             // theme-dependent helper applied on top of the shimmer modifier
             modifier =
-                w_2.a(
-                    FoxtrotTheme,
-                    currentComposer,
-                    6,
-                    Modifier
+                FoxtrotTheme.themedModifier(Modifier
                         .height(20.dp)
                         .fillMaxWidth(
                             fraction = 0.65f,

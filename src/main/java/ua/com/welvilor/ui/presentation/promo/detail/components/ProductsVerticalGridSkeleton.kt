@@ -44,7 +44,7 @@ fun ProductsVerticalGridSkeleton(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(type.height)
+                        .height(type.height.dp)
                         .shimmerBackground(),
                 )
             }
