@@ -2,7 +2,26 @@ package ua.com.welvilor.ui.navigation.entries.top
 
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.scene.DialogSceneStrategy
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import ua.com.welvilor.ui.navigation.AppNavigator
 import ua.com.welvilor.ui.navigation.routes.AppRoute
+import ua.com.welvilor.ui.navigation.routes.PromosRoute
+import ua.com.welvilor.ui.presentation.main.dialogs.rating.RatingBottomSheet
+import ua.com.welvilor.ui.presentation.menu.MenuScreen
+import ua.com.welvilor.ui.presentation.menu.customer.barcode.LoyaltyCardScreen
+import ua.com.welvilor.ui.presentation.menu.customer.bonuses.BonusesScreen
+import ua.com.welvilor.ui.presentation.menu.customer.notifications.NotificationScreen
+import ua.com.welvilor.ui.presentation.menu.customer.payment_cards.PaymentCardsScreen
+import ua.com.welvilor.ui.presentation.menu.customer.personal_offers.PersonalOffersScreen
+import ua.com.welvilor.ui.presentation.menu.customer.promocodes.PromoCodesScreen
+import ua.com.welvilor.ui.presentation.menu.customer.reviews.CustomerReviewsScreen
+import ua.com.welvilor.ui.presentation.menu.customer.service_requests.ServiceRequestsScreen
+import ua.com.welvilor.ui.presentation.menu.info.InfoScreen
+import ua.com.welvilor.ui.presentation.menu.settings.SettingsScreen
+import ua.com.welvilor.ui.presentation.menu.stores.OurStoresScreen
 import ua.com.welvilor.ui.navigation.routes.BonusesRoute
 import ua.com.welvilor.ui.navigation.routes.CustomerReviewsRoute
 import ua.com.welvilor.ui.navigation.routes.InfoRoute
@@ -22,35 +41,51 @@ import ua.com.welvilor.ui.theme.components.dialog.bottomsheet.BottomSheetSceneSt
  * one screen, so adding a route here without its entry leaves it unresolvable.
  */
 fun EntryProviderScope<NavKey>.profileEntries() {
-    entry<AppRoute.Profile> { ProfileScreen() }
+    entry<AppRoute.Profile> { MenuScreen(koinViewModel()) }
 
-    entry<NotificationsRoute> { NotificationsScreen() }
+    entry<NotificationsRoute> { NotificationScreen(koinViewModel()) }
 
-    entry<SettingsRoute> { SettingsScreen() }
+    entry<SettingsRoute> { SettingsScreen(koinViewModel()) }
 
-    entry<BonusesRoute> { BonusesScreen() }
+    entry<BonusesRoute> { route ->
+        val navigator = koinInject<AppNavigator>()
+        BonusesScreen(
+            viewModel = koinViewModel { parametersOf(route.bonusPage.id) },
+            onClickBack = { navigator.goBack() },
+            onClickPromo = { navigator.navigate(PromosRoute) },
+        )
+    }
 
-    entry<PaymentCardsRoute> { PaymentCardsScreen() }
+    entry<PaymentCardsRoute> { PaymentCardsScreen(koinViewModel()) }
 
-    entry<CustomerReviewsRoute> { CustomerReviewsScreen() }
+    entry<CustomerReviewsRoute> { CustomerReviewsScreen(koinViewModel()) }
 
-    // Unlike the other entries, this one carries scene metadata built from c9.j_2.a and
-    // c6.j0_2(3), so a scene strategy can present it differently from a plain full screen.
+    // Unlike the other entries, this one carries dialog metadata, so the dialog scene strategy
+    // presents it over the screen beneath rather than as a plain full screen.
     entry<LoyaltyCardRoute>(
-        metadata = mapOf(c9.j_2.a.toString() to c6.j0_2(3)),
-    ) { LoyaltyCardScreen() }
+        metadata = DialogSceneStrategy.dialog(),
+    ) {
+        val navigator = koinInject<AppNavigator>()
+        LoyaltyCardScreen(viewModel = koinViewModel(), onDismissRequest = { navigator.goBack() })
+    }
 
-    entry<OurStoresRoute> { OurStoresScreen() }
+    entry<OurStoresRoute> { route -> OurStoresScreen(koinViewModel { parametersOf(route.city) }) }
 
-    entry<InfoRoute> { InfoScreen() }
+    entry<InfoRoute> { InfoScreen(koinViewModel()) }
 
     // The bottomSheet() metadata makes BottomSheetSceneStrategy show this route as a sheet over
     // the previous entry instead of replacing it.
-    entry<RateAppRoute>(metadata = BottomSheetSceneStrategy.bottomSheet()) { RateAppScreen() }
+    entry<RateAppRoute>(metadata = BottomSheetSceneStrategy.bottomSheet()) { route ->
+        val navigator = koinInject<AppNavigator>()
+        RatingBottomSheet(
+            viewModel = koinViewModel { parametersOf(route.rate) },
+            onDismiss = { navigator.goBack() },
+        )
+    }
 
-    entry<ServiceRequestsRoute> { ServiceRequestsScreen() }
+    entry<ServiceRequestsRoute> { ServiceRequestsScreen(koinViewModel()) }
 
-    entry<PromoCodesRoute> { PromoCodesScreen() }
+    entry<PromoCodesRoute> { PromoCodesScreen(koinViewModel()) }
 
-    entry<PersonalOffersRoute> { PersonalOffersScreen() }
+    entry<PersonalOffersRoute> { PersonalOffersScreen(koinViewModel()) }
 }
