@@ -23,12 +23,12 @@ class CustomerDtoToFoxUserMapper :
         // A missing trust level becomes 0, and a missing city, or a city without a name, is shown
         // as Kyiv.
         return FoxUser(
-            userId = dto.id,
+            id = dto.id,
             firstName = dto.firstName,
             middleName = dto.middleName,
             lastName = dto.lastName,
             email = dto.email,
-            mobilePhone = dto.mobilePhone,
+            phone = dto.mobilePhone,
             birthDate = dto.birthDate,
             loyaltyCard = dto.loyaltyCard,
             loyaltyPartner = dto.loyaltyPartner,
@@ -38,7 +38,7 @@ class CustomerDtoToFoxUserMapper :
             sex = dto.sex,
             city = dto.city?.let { City(it.id, it.value ?: kyiv) }
                 ?: City(CityCode.KYIV.id, kyiv),
-            isNotificationsAllowed = dto.notificationByMobile
+            notificationEnabled = dto.notificationByMobile
         )
     }
 }

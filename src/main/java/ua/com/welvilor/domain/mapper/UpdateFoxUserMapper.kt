@@ -8,27 +8,27 @@ class UpdateFoxUserMapper :
     (CustomerDto, FoxUser) -> FoxUser {
     /**
      * Overwrites server-backed profile fields on an existing user, keeping all other fields of
-     * foxUser.
+     * oldFoxUser.
      */
-    override fun invoke(dto: CustomerDto, foxUser: FoxUser): FoxUser {
+    override fun invoke(customer: CustomerDto, oldFoxUser: FoxUser): FoxUser {
         // Missing trust level falls back to zero.
-        val trustLevelId = dto.trustLevel?.id ?: 0
-        return foxUser.copy(
-            id = dto.id,
-            name = dto.firstName,
-            lastName = dto.lastName,
-            secondName = dto.middleName,
-            email = dto.email,
-            phoneNumber = dto.mobilePhone,
-            dateOfBirth = dto.birthDate,
-            loyaltyNumber = dto.loyaltyCard,
-            loyaltyPartner = dto.loyaltyPartner,
-            hasLoyaltyPartnerInfo = dto.loyaltyPartnerInfo != null,
-            loyaltyPartnerValue = dto.loyaltyPartnerInfo?.value,
-            city = dto.city?.let { City(it.id, it.value.orEmpty()) },
+        val trustLevelId = customer.trustLevel?.id ?: 0
+        return oldFoxUser.copy(
+            id = customer.id,
+            firstName = customer.firstName,
+            lastName = customer.lastName,
+            middleName = customer.middleName,
+            email = customer.email,
+            phone = customer.mobilePhone,
+            birthDate = customer.birthDate,
+            loyaltyCard = customer.loyaltyCard,
+            loyaltyPartner = customer.loyaltyPartner,
+            hasLoyaltyPartnerInfo = customer.loyaltyPartnerInfo != null,
+            loyaltyPartnerInfo = customer.loyaltyPartnerInfo?.value,
+            city = customer.city?.let { City(it.id, it.value.orEmpty()) },
             trustLevelId = trustLevelId,
-            isNotificationByMobile = dto.notificationByMobile,
-            gender = dto.sex
+            notificationEnabled = customer.notificationByMobile,
+            sex = customer.sex
         )
     }
 }

@@ -4,9 +4,8 @@ import android.content.Context
 
 import com.google.gson.Gson
 
-import rt.Retrofit
-
-import st.GsonConverterFactory
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.local.storage.TokenManager
@@ -43,7 +42,7 @@ import ua.com.welvilor.utils.LogUtils
 class FoxApi(
     gson: Gson,
     context: Context,
-    authDB: AuthDB,
+    authDb: AuthDB,
     logUtils: LogUtils,
     authEventBus: AuthEventBus,
     tokenManager: TokenManager,
@@ -56,7 +55,7 @@ class FoxApi(
         .client(
             getHttpClient(
                 context = context,
-                authDB = authDB,
+                authDB = authDb,
                 logUtils = logUtils,
                 authEventBus = authEventBus,
                 tokenManager = tokenManager,
@@ -64,7 +63,7 @@ class FoxApi(
             )
         )
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .a()
+        .baseUrl(baseApiUrl())
         .build()
 
     /**

@@ -6,15 +6,14 @@ import android.content.Context
 
 import com.google.gson.Gson
 
-import gs.HttpLoggingInterceptor
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.chuckerteam.chucker.api.RetentionManager
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 import java.util.concurrent.TimeUnit
-
-import qr.OkHttpClient
-
-import sc.ChuckerCollector
-import sc.ChuckerInterceptor
-import sc.RetentionManager
 
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.local.storage.TokenManager

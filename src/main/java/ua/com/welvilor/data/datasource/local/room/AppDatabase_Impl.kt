@@ -323,7 +323,7 @@ class AppDatabase_Impl : AppDatabase() {
       val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = LinkedHashMap()
       _typeConvertersMap.put(CartDao::class, ua.com.welvilor.data.datasource.local.room.dao.CartDao_Impl.getRequiredConverters())
       _typeConvertersMap.put(BasketDao::class, ua.com.welvilor.data.datasource.local.room.dao.BasketDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(FavoritesDao::class, ua.com.welvilor.data.datasource.local.room.dao.FavoritesDao_Impl.getRequiredConverters())
+      _typeConvertersMap.put(FavoritesDao::class, ua.com.welvilor.data.datasource.local.room.dao.FavoritesDao_Impl.requiredConverters)
       _typeConvertersMap.put(ComparisonDao::class, ua.com.welvilor.data.datasource.local.room.dao.ComparisonDao_Impl.getRequiredConverters())
       _typeConvertersMap.put(ViewedProductsDao::class, ua.com.welvilor.data.datasource.local.room.dao.ViewedProductsDao_Impl.getRequiredConverters())
       _typeConvertersMap.put(RecipientDao::class, ua.com.welvilor.data.datasource.local.room.dao.RecipientDao_Impl.getRequiredConverters())

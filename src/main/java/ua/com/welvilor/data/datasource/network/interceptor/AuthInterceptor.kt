@@ -11,7 +11,7 @@ class AuthInterceptor(private val tokenManager: TokenManager) : Interceptor {
         val request = chain.request()
         // The tag is only present for Retrofit calls; other requests fall through to token
         // handling.
-        val invocation = request.tag(Invocation::class)
+        val invocation = request.tag(Invocation::class.java)
 
         // Check if method has @NoAuth
         if (invocation?.method()?.isAnnotationPresent(NoAuth::class.java) == true) {

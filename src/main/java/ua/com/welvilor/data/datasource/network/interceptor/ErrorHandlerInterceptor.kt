@@ -36,15 +36,15 @@ internal class ErrorHandlerInterceptor(private val authDB: AuthDB, private val l
             request.body?.writeTo(buffer)
 
             val errorRequest = RequestLog(
-                datetime = getCurrentDateTime(),
-                userId = (userInfo?.id ?: "Не авторизований").toString(),
-                requestInfo = RequestInfo(
+                date = getCurrentDateTime(),
+                customer = (userInfo?.id ?: "Не авторизований").toString(),
+                request = RequestInfo(
                     method = request.method,
-                    endpoint = request.url.toString(),
+                    url = request.url.toString(),
                     headers = request.headers.toMap(),
                     body = buffer.readString(buffer.size, UTF8)
                 ),
-                responseInfo = ResponseInfo(
+                response = ResponseInfo(
                     code = response.code.toString(),
                     message = response.message
                 )

@@ -15,6 +15,7 @@ import retrofit2.Retrofit
 import retrofit2.awaitResponse
 import retrofit2.converter.gson.GsonConverterFactory
 import ua.com.welvilor.data.datasource.local.storage.TokenManager
+import ua.com.welvilor.data.datasource.network.baseApiUrl
 import ua.com.welvilor.data.datasource.network.model.auth.body.RefreshTokenBody
 import ua.com.welvilor.data.datasource.network.services.AuthApiService
 import ua.com.welvilor.domain.model.auth.AuthEvent
@@ -108,11 +109,11 @@ internal class TokenAuthenticator(
     }
 
     private fun buildRefreshTokenService(): AuthApiService {
-        // No base URL is set, so callRefreshToken must declare a full URL.
         val client = OkHttpClient.Builder()
             .build()
         val retrofit = Retrofit.Builder()
             .client(client)
+            .baseUrl(baseApiUrl())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         return retrofit.create(AuthApiService::class.java)

@@ -82,8 +82,8 @@ class AuthRepositoryImpl(
     private fun updateFoxUser(dto: CustomerDto) {
         val user = foxUserMapper(dto, settingsStorage.languageId)
         val userBonuses = UserBonuses(
-            bonuses = dto.bonuses.active,
-            promoCode = dto.bonuses.promoActive,
+            active = dto.bonuses.active.toInt(),
+            promoActive = dto.bonuses.promoActive.toInt(),
         )
         val userAttributes = User(
             userAttributes = UserAttributes(

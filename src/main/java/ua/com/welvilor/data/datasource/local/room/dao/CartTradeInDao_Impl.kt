@@ -45,12 +45,12 @@ internal class CartTradeInDao_Impl(
         if (entity.packageId == null) {
           statement.bindNull(4)
         } else {
-          statement.bindLong(4, entity.packageId.toLong())
+          statement.bindLong(4, entity.packageId!!.toLong())
         }
         if (entity.packagePrice == null) {
           statement.bindNull(5)
         } else {
-          statement.bindLong(5, entity.packagePrice.toLong())
+          statement.bindLong(5, entity.packagePrice!!.toLong())
         }
         statement.bindLong(6, entity.id.toLong())
         statement.bindLong(7, entity.classId.toLong())

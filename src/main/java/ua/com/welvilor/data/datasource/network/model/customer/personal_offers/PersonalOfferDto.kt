@@ -3,7 +3,7 @@ package ua.com.welvilor.data.datasource.network.model.customer.personal_offers
 /**
  * Every field is nullable, so a partly filled offer still parses; endDate stays a raw string.
  */
-internal data class PersonalOfferDto(
+data class PersonalOfferDto(
     val title: String?,
     val description: String?,
     val imageUrl: String?,

@@ -3,7 +3,7 @@ package ua.com.welvilor.data.datasource.network.model.customer.promocodes
 /**
  * Status and both dates are raw nullable strings; specialOffer is null when no offer is attached.
  */
-internal data class PromocodeDto(
+data class PromocodeDto(
     val code: String?,
     val status: String?,
     val expirationDate: String?,

@@ -3,7 +3,7 @@ package ua.com.welvilor.data.datasource.network.model.customer.promocodes
 /**
  * All fields nullable; promoId is a nullable Int, unlike PersonalOfferDto's string specialOfferId.
  */
-internal data class PromocodeSpecialOfferDto(
+data class PromocodeSpecialOfferDto(
     val name: String?,
     val description: String?,
     val imageUrl: String?,
