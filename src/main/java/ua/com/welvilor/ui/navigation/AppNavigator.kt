@@ -23,15 +23,15 @@ import ua.com.welvilor.utils.analytics.model.AnalyticScreen
 import ua.com.welvilor.utils.analytics.model.ListName
 
 /**
- * The login flag is read once, when the navigator is built, and passed to the base navigator; a
- * later login does not change it here.
+ * The auth manager's login state is handed to the base navigator, which reads its current value
+ * on each navigation to a route that requires login.
  */
 class AppNavigator(
     authManager: AuthManager,
     state: NavigationState<AppRoute>
 ) : Navigator<AppRoute>(
     state = state,
-    authManager.isLoggedIn()
+    authManager.isLoggedIn
 ) {
 
     /**
@@ -40,9 +40,9 @@ class AppNavigator(
      */
     fun auth(
         phone: String? = null
-    ) = run { navigate(AppRoute.Auth(phone = phone, resultType = AuthResultType.ForResult)) }
+    ) = run { navigate(AppRoute.Auth(phone = phone, event = AuthResultType.ForResult)) }
 
-    fun authGetPersonalPrice() = run { navigate(AppRoute.Auth(resultType = AuthResultType.GetPersonalPrice)) }
+    fun authGetPersonalPrice() = run { navigate(AppRoute.Auth(event = AuthResultType.GetPersonalPrice)) }
 
     /**
      * The product, list name and action travel with the auth result type, so the action can be
@@ -53,14 +53,14 @@ class AppNavigator(
         action: ItemsActionType,
         listName: ListName
     ) = run {
-        navigate(AppRoute.Auth(resultType = AuthResultType.ProductAction(product, listName, action)))
+        navigate(AppRoute.Auth(event = AuthResultType.ProductAction(product, listName, action)))
     }
 
     fun authSwitchNotifications() = run {
-        navigate(AppRoute.Auth(resultType = AuthResultType.SwitchNotifications))
+        navigate(AppRoute.Auth(event = AuthResultType.SwitchNotifications))
     }
 
-    fun badgeDetail(id: Int) = run { navigate(BadgeDetailRoute(args = BadgeDetailArgs(id = id))) }
+    fun badgeDetail(id: Int) = run { navigate(BadgeDetailRoute(args = BadgeDetailArgs(badgeId = id))) }
 
     /**
      * Tab-like destinations (cart, catalog, home, search) use navigateToRoot, while detail screens
@@ -83,7 +83,7 @@ class AppNavigator(
                 city = city,
                 storeId = storeId,
                 creditProductId = creditProductId,
-                creditCardLastFourDigits = lastFourDigits
+                lastFourDigits = lastFourDigits
             )
         )
     }
@@ -106,7 +106,7 @@ class AppNavigator(
         code: Int = 0,
         pdpPage: PdpPage = PdpPage.General,
         listName: ListName = ListName(AnalyticScreen.Other)
-    ) = run { navigate(PdpGeneralRoute(id = id, classId = classId, code = code, tab = pdpPage.id, listName = listName)) }
+    ) = run { navigate(PdpGeneralRoute(id = id, classId = classId, code = code, pageId = pdpPage.id, listName = listName)) }
 
     fun plp(
         title: String,
@@ -138,8 +138,8 @@ class AppNavigator(
     ) {
         navigate(
             AppRoute.PreviewImages(
-                imagesList = images.map { ImageUrl(it) },
-                selectedImageIndex = index
+                images = images.map { ImageUrl(it) },
+                index = index
             )
         )
     }
@@ -151,7 +151,7 @@ class AppNavigator(
      * staying underneath it.
      */
     fun quickBuyAuth(userData: QuickBuyUserData) = run {
-        replace(AppRoute.Auth(phone = userData.phone, resultType = AuthResultType.QuickBuy(userData)))
+        replace(AppRoute.Auth(phone = userData.phone, event = AuthResultType.QuickBuy(userData)))
     }
 
     /**
@@ -161,6 +161,6 @@ class AppNavigator(
     fun search(voiceInput: Boolean = false) = run { navigateToRoot(AppRoute.Search.also { it.voiceInput = voiceInput }) }
 
     fun updateState(newState: NavigationState<AppRoute>) {
-        setState(newState)
+        state = newState
     }
 }

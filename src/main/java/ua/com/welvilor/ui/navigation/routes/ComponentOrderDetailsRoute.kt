@@ -8,8 +8,8 @@ import ua.com.welvilor.utils.compose.StringWrapper
 
 @Serializable
 data class ComponentOrderDetailsRoute(val model: ComponentOrderModel) : AppRoute, HidesBottomBar {
-    override fun getScreenClass(): String = "ComponentOrderDetailsScreen"
+    override val screenClass: String get() = "ComponentOrderDetailsScreen"
 
-    override fun getScreenName(): StringWrapper =
+    override val screenName: StringWrapper get() =
         StringWrapper.Resource(R.string.fragment_orderdetail_title, model.date)
 }

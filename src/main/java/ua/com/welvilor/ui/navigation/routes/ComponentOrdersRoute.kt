@@ -13,8 +13,8 @@ data object ComponentOrdersRoute : AppRoute, RequiresLogin {
     /**
      * A plain string rather than a class reference, so renaming the screen class won't update it.
      */
-    override fun getScreenClass(): String = "ComponentOrdersScreen"
+    override val screenClass: String get() = "ComponentOrdersScreen"
 
-    override fun getScreenName(): StringWrapper =
+    override val screenName: StringWrapper get() =
         StringWrapper.Resource(R.string.components_title)
 }

@@ -9,8 +9,8 @@ import ua.com.welvilor.utils.compose.StringWrapper
  */
 @Serializable
 data object ComponentsInfoRoute : AppRoute {
-    override fun getScreenClass(): String = "ComponentsInfoScreen"
+    override val screenClass: String get() = "ComponentsInfoScreen"
 
-    override fun getScreenName(): StringWrapper =
+    override val screenName: StringWrapper get() =
         StringWrapper.Resource(R.string.where_to_find_model)
 }

@@ -10,8 +10,8 @@ import ua.com.welvilor.utils.compose.StringWrapper
  */
 @Serializable
 data object CreateComponentOrderRoute : AppRoute, HidesBottomBar {
-    override fun getScreenClass(): String = "CreateComponentOrderScreen"
+    override val screenClass: String get() = "CreateComponentOrderScreen"
 
-    override fun getScreenName(): StringWrapper =
+    override val screenName: StringWrapper get() =
         StringWrapper.Resource(R.string.create_component_order_title)
 }

@@ -10,11 +10,11 @@ import ua.com.welvilor.utils.compose.StringWrapper
 @Serializable
 data class CreateRequestRoute(val tradeInModel: TradeInModel, val product: MiniProductModel) :
     AppRoute, HidesBottomBar {
-    override fun getScreenClass(): String = "CreateRequestScreen"
+    override val screenClass: String get() = "CreateRequestScreen"
 
     /**
      * The title is the fixed trade-in string and does not depend on the product.
      */
-    override fun getScreenName(): StringWrapper =
+    override val screenName: StringWrapper get() =
         StringWrapper.Resource(R.string.trade_in)
 }

@@ -10,8 +10,8 @@ import ua.com.welvilor.utils.compose.StringWrapper
  */
 @Serializable
 data class CreditCartRoute(val isPreorder: Boolean) : AppRoute, HidesBottomBar {
-    override fun getScreenClass(): String = "CreditCartScreen"
+    override val screenClass: String get() = "CreditCartScreen"
 
-    override fun getScreenName(): StringWrapper =
+    override val screenName: StringWrapper get() =
         StringWrapper.Resource(R.string.cart_title)
 }

@@ -10,7 +10,7 @@ import ua.com.welvilor.utils.compose.StringWrapper
  */
 @Serializable
 data object FAQRoute : AppRoute, HidesBottomBar {
-    override fun getScreenClass(): String = "FAQHomeScreen"
+    override val screenClass: String get() = "FAQHomeScreen"
 
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.faq)
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.faq)
 }

@@ -9,10 +9,10 @@ import ua.com.welvilor.utils.compose.StringWrapper
 data class FAQSearchRoute(
     val voiceInput: Boolean,
 ) : AppRoute, HidesBottomBar {
-    override fun getScreenClass(): String = "FAQSearchScreen"
+    override val screenClass: String get() = "FAQSearchScreen"
 
     /**
      * Shares R.string.faq with FAQRoute, so only getScreenClass tells the two screens apart.
      */
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.faq)
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.faq)
 }

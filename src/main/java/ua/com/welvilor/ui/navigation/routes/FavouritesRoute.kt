@@ -10,7 +10,7 @@ import ua.com.welvilor.utils.compose.StringWrapper
  */
 @Serializable
 data object FavouritesRoute : AppRoute, RequiresLogin {
-    override fun getScreenClass(): String = "FavouritesScreen"
+    override val screenClass: String get() = "FavouritesScreen"
 
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.favorites)
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.favorites)
 }

@@ -14,7 +14,7 @@ import ua.com.welvilor.utils.compose.StringWrapper
 data class FilterCategoriesRoute(
     val args: FilterCategoriesArgs,
 ) : AppRoute, HidesBottomBar {
-    override fun getScreenClass(): String = "FilterCategoriesScreen"
+    override val screenClass: String get() = "FilterCategoriesScreen"
 
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.categories)
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.categories)
 }

@@ -16,7 +16,7 @@ data class GiftCardDeliveryRoute(
     /** List of gift-card items to be delivered. */
     val cartItems: List<GiftCardCartItem>,
 ) : AppRoute, RequiresLogin, HidesBottomBar {
-    override fun getScreenClass(): String = "GiftCardDeliveryScreen"
+    override val screenClass: String get() = "GiftCardDeliveryScreen"
 
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.delivery_type)
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.delivery_type)
 }

@@ -10,6 +10,6 @@ import ua.com.welvilor.utils.compose.StringWrapper
 data class PdpCreateQuestionRoute(
     val product: ReviewProductModel
 ) : AppRoute, HidesBottomBar {
-    override fun getScreenClass(): String = "CreateQuestionScreen"
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.ask_the_question)
+    override val screenClass: String get() = "CreateQuestionScreen"
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.ask_the_question)
 }

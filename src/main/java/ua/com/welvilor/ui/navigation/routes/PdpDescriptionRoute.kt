@@ -14,6 +14,6 @@ data class PdpDescriptionRoute(
     val cityModel: CityModel,
     val listName: ListName? = null,
 ) : AppRoute {
-    override fun getScreenClass(): String = "PdpDescriptionScreen"
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.descr)
+    override val screenClass: String get() = "PdpDescriptionScreen"
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.descr)
 }

@@ -21,6 +21,6 @@ data class PdpGeneralRoute(
     /**
      * Screen class string identifies this screen; keep it stable when renaming the composable.
      */
-    override fun getScreenClass(): String = "PdpGeneralScreen"
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.pdp_general_title)
+    override val screenClass: String get() = "PdpGeneralScreen"
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.pdp_general_title)
 }

@@ -16,7 +16,7 @@ data class PdpSetsRoute(
     val model: ProductDetailModel,
     val sets: List<CategorySetsModel>
 ) : AppRoute, HidesBottomBar {
-    override fun getScreenClass(): String = "PdpSetsScreen"
+    override val screenClass: String get() = "PdpSetsScreen"
 
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.pdp_sets_title)
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.pdp_sets_title)
 }

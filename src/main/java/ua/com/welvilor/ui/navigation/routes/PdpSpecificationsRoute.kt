@@ -17,7 +17,7 @@ data class PdpSpecificationsRoute(
     val cityModel: CityModel,
     val listName: ListName? = null
 ) : AppRoute {
-    override fun getScreenClass(): String = "PdpSpecificationsScreen"
+    override val screenClass: String get() = "PdpSpecificationsScreen"
 
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.characteristics)
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.characteristics)
 }

@@ -17,8 +17,8 @@ data class PdpStoresRoute(
     val model: ProductDetailModel,
     val listName: ListName,
 ) : AppRoute {
-    override fun getScreenClass(): String = "PdpStoresScreen"
+    override val screenClass: String get() = "PdpStoresScreen"
 
-    override fun getScreenName(): StringWrapper =
+    override val screenName: StringWrapper get() =
         StringWrapper.Resource(R.string.availability_in_stores)
 }

@@ -8,6 +8,6 @@ import ua.com.welvilor.utils.compose.StringWrapper
 @Serializable
 data class SearchFilterRoute(val args: SearchFilterArgs) : AppRoute {
 
-    override fun getScreenClass(): String = "SearchFilterScreen"
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.filters)
+    override val screenClass: String get() = "SearchFilterScreen"
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.filters)
 }

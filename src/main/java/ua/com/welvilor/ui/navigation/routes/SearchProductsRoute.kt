@@ -11,6 +11,6 @@ data class SearchProductsRoute(val args: SearchProductsArgs) : AppRoute {
     /**
      * Fixed literal: renaming the screen composable or class leaves this string unchanged.
      */
-    override fun getScreenClass(): String = "SearchProductsScreen"
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.search_result)
+    override val screenClass: String get() = "SearchProductsScreen"
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.search_result)
 }

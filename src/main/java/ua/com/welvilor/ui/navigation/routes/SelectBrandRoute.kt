@@ -11,6 +11,6 @@ import ua.com.welvilor.utils.compose.StringWrapper
 @Serializable
 data class SelectBrandRoute(val selectedBrand: String?) : AppRoute, HidesBottomBar {
 
-    override fun getScreenClass(): String = "SelectBrandScreen"
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.select_manufacturer_title)
+    override val screenClass: String get() = "SelectBrandScreen"
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.select_manufacturer_title)
 }

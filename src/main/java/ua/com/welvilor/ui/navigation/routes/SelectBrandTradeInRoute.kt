@@ -12,6 +12,6 @@ import ua.com.welvilor.utils.compose.StringWrapper
 @Serializable
 data class SelectBrandTradeInRoute(val product: MiniProductModel) : AppRoute, HidesBottomBar {
 
-    override fun getScreenClass(): String = "SelectBrandTradeInScreen"
-    override fun getScreenName(): StringWrapper = StringWrapper.Resource(R.string.select_brand)
+    override val screenClass: String get() = "SelectBrandTradeInScreen"
+    override val screenName: StringWrapper get() = StringWrapper.Resource(R.string.select_brand)
 }
