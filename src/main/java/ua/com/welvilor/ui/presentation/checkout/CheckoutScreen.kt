@@ -147,7 +147,7 @@ private fun CheckoutScreenContent(
             state.errorState -> ErrorContent(
                 modifier = Modifier.fillMaxSize().padding(contentPadding),
                 onRetry = { onEvent(CheckoutScreenEvent.InitData) },
-                onEmptyAction = { onEvent(CheckoutScreenEvent.OnClickBack) }
+                onBack = { onEvent(CheckoutScreenEvent.OnClickBack) }
             )
 
             // A non-empty cart list is what marks the data as loaded; an empty list with no error
@@ -193,44 +193,44 @@ private fun CheckoutSuccessContent(
             onClick = { onEvent(CheckoutScreenEvent.OnClickRecipient) }
         )
         CheckoutDeliveryBlock(
-            delivery = state.selection.delivery,
+            model = state.selection.delivery,
             onClick = { onEvent(CheckoutScreenEvent.OnClickDeliveries) }
         )
         CheckoutPaymentBlock(
-            payment = state.selection.payment,
-            hasDelivery = state.selection.delivery != null,
+            model = state.selection.payment,
+            isActive = state.selection.delivery != null,
             onClick = { onEvent(CheckoutScreenEvent.OnClickPayments) }
         )
         CheckoutBenefitsBlock(
             benefits = state.selection.benefits,
-            onClick = { onEvent(CheckoutScreenEvent.OnClickPayments) },
-            onAddBenefits = { onEvent(CheckoutScreenEvent.OnClickAddBenefits(it)) },
-            onDeleteBenefits = { value, type ->
+            onChangePaymentType = { onEvent(CheckoutScreenEvent.OnClickPayments) },
+            onAddBenefit = { onEvent(CheckoutScreenEvent.OnClickAddBenefits(it)) },
+            onDeleteBenefit = { value, type ->
                 onEvent(CheckoutScreenEvent.OnClickDeleteBenefits(value, type))
             }
         )
         // The cashback block and its entry point to the sheet are shown only when cashbackState is
         // visible; the sheet itself is still composed and driven by showCashbackSheet.
-        if (state.cashbackState.isVisible) {
+        if (state.cashbackState.isVisible()) {
             CheckoutCashbackBlock(
                 state = state.cashbackState,
-                onShow = { showCashbackSheet = true },
-                onUnuse = { onEvent(CheckoutScreenEvent.OnClickUnUseCashback) }
+                onClickUse = { showCashbackSheet = true },
+                onClickUnUse = { onEvent(CheckoutScreenEvent.OnClickUnUseCashback) }
             )
         }
         if (state.discountsState.isVisible) {
             CheckoutDiscountBlock(
                 state = state.discountsState,
-                onChecked = { onEvent(CheckoutScreenEvent.OnChackedChangeDiscount(it)) },
-                onPartnerTooltip = { onBottomSheetEvent(CheckoutBottomSheetEvent.OnClickPartnerTooltip) }
+                onCheckedChangeDiscount = { onEvent(CheckoutScreenEvent.OnChackedChangeDiscount(it)) },
+                onTooltipClick = { onBottomSheetEvent(CheckoutBottomSheetEvent.OnClickPartnerTooltip) }
             )
         }
         CheckoutCartProductsBlock(
-            cartModels = state.cartModels,
-            notPreorder = state.isNotPreorder(),
-            onBack = { onEvent(CheckoutScreenEvent.OnClickBack) },
-            onFavorites = { onEvent(CheckoutScreenEvent.OnClickFavorites(it)) },
-            onGiftsInfo = {
+            products = state.cartModels,
+            isEditable = state.isNotPreorder,
+            onClickEdit = { onEvent(CheckoutScreenEvent.OnClickBack) },
+            onFavoriteClick = { onEvent(CheckoutScreenEvent.OnClickFavorites(it)) },
+            onGiftsInfoClick = {
                 onEvent(CheckoutScreenEvent.BottomSheetEvent(CheckoutBottomSheetEvent.OnGiftsInfo))
             }
         )
@@ -239,26 +239,26 @@ private fun CheckoutSuccessContent(
             onCommentChange = { onEvent(CheckoutScreenEvent.OnCommentChange(it)) }
         )
         CheckoutDoNotCallBlock(
-            doNotCall = state.doNotCall,
-            onChecked = { onEvent(CheckoutScreenEvent.OnChackedChangeDoNotCall) }
+            checked = state.doNotCall,
+            onCheckedChangeDoNotCall = { onEvent(CheckoutScreenEvent.OnChackedChangeDoNotCall) }
         )
         VerticalSpace(24.dp)
         PricesTicketBlock(
-            model = state.prices,
-            onTooltip = { onEvent(CheckoutScreenEvent.OnClickTradeInInfo) }
+            prices = state.prices,
+            onClick = { onEvent(CheckoutScreenEvent.OnClickTradeInInfo) }
         )
-        // The submit button is shown only once isComplete() holds, so Submit cannot be sent from
-        // an incomplete selection.
+        // The submit button is enabled only once isComplete() holds, so Submit cannot be sent
+        // from an incomplete selection.
         SubmitButton(
-            visible = state.isComplete(),
-            onSubmit = { onEvent(CheckoutScreenEvent.Submit) }
+            enabled = state.isComplete(),
+            onClick = { onEvent(CheckoutScreenEvent.Submit) }
         )
         UserAgreementBlock()
     }
 
     CheckoutCashbackBottomSheet(
-        visible = showCashbackSheet,
-        cashbackState = state.cashbackState,
+        isShown = showCashbackSheet,
+        state = state.cashbackState,
         onDismiss = { showCashbackSheet = false },
         onApply = {
             onEvent(CheckoutScreenEvent.OnApplyCashback(it))

@@ -43,7 +43,7 @@ class CheckoutBenefitsViewModel(
     private val _uiState = MutableStateFlow(
         value = CheckoutBenefitsScreenState(
             canUseGiftCards = args.canUseGiftCards,
-            hasGiftCards = args.params.giftCards,
+            initialGiftCards = args.params.giftCards,
             appliedGiftCards = args.params.giftCards,
             selectedTab = args.type.ordinal,
             promoCode = args.params.promoCode.orEmpty(),
@@ -195,10 +195,10 @@ class CheckoutBenefitsViewModel(
                 resultEventBus.getOrCreateChannel(CheckoutResult::class.toString())
                     .trySend(
                         CheckoutResult.Benefits(
-                            benefits = BenefitsModel(
+                            model = BenefitsModel(
                                 promoCode = promoCode,
                                 giftCards = appliedGiftCardsFlow.value,
-                                referrer = BenefitType.PROMO_CODE,
+                                appliedBenefitsType = BenefitType.PROMO_CODE,
                             )
                         )
                     )
@@ -224,10 +224,10 @@ class CheckoutBenefitsViewModel(
                 resultEventBus.getOrCreateChannel(CheckoutResult::class.toString())
                     .trySend(
                         CheckoutResult.Benefits(
-                            benefits = BenefitsModel(
+                            model = BenefitsModel(
                                 promoCode = paramsFlow.value.promoCode,
                                 giftCards = appliedGiftCardsFlow.value,
-                                referrer = BenefitType.GIFT_CARDS,
+                                appliedBenefitsType = BenefitType.GIFT_CARDS,
                             )
                         )
                     )

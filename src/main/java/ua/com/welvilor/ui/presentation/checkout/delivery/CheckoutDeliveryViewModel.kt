@@ -71,8 +71,8 @@ class CheckoutDeliveryViewModel(
                         selectedTab = selectedTab,
                         pickUpModels = pickUp.toImmutableList(),
                         courierModels = courier.toImmutableList(),
-                        loading = loading,
-                        error = error
+                        loadingState = loading,
+                        errorState = error
                     )
                 }
             }.collect()
@@ -190,8 +190,8 @@ class CheckoutDeliveryViewModel(
     private fun updateDeliveryModels(models: List<DeliveryModel>) {
         val selectedDelivery = params.selectedDelivery
 
-        val pickupModels = with(CheckoutDeliveryScreenState) { models.getModelsByGroup(DeliveryGroup.PickUp) }
-        val courierModels = with(CheckoutDeliveryScreenState) { models.getModelsByGroup(DeliveryGroup.Courier) }
+        val pickupModels = CheckoutDeliveryScreenState.getModelsByGroup(models, DeliveryGroup.PickUp)
+        val courierModels = CheckoutDeliveryScreenState.getModelsByGroup(models, DeliveryGroup.Courier)
 
         val selectedPickUpModels = selectDelivery(pickupModels, selectedDelivery)
         val selectedCourierModels = selectDelivery(courierModels, selectedDelivery)
@@ -239,7 +239,7 @@ class CheckoutDeliveryViewModel(
     private fun sendEmptyEvent() {
         analyticsSender.addEvent(
             CheckoutInfoViewEvent(
-                errorText = StringWrapper.Resource(R.string.no_delivery_variants).getString
+                info = StringWrapper.Resource(R.string.no_delivery_variants).getString
             )
         )
     }

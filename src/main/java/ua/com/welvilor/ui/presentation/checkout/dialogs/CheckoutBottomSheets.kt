@@ -56,47 +56,47 @@ fun CheckoutBottomSheets(
     // next button dismisses it here.
     GiftCardsExcessBottomSheet(
         state = state.giftCardsExcess,
-        onCancelClick = { onEvent(OnAddProductToCart) },
-        onNextClick = { onBottomSheetEvent(HideGiftCardsExcessBottomSheetEvent) }
+        onAddProducts = { onEvent(OnAddProductToCart) },
+        onDismiss = { onBottomSheetEvent(HideGiftCardsExcessBottomSheetEvent) }
     )
 
     CashbackErrorBottomSheet(
         state = state.cashbackError,
-        onConfirmClick = { onBottomSheetEvent(HideCashbackErrorBottomSheetEvent) }
+        onDismiss = { onBottomSheetEvent(HideCashbackErrorBottomSheetEvent) }
     )
 
     // Cancel is the button that sends OnChangeDelivery; confirm only hides the sheet, so swapping
     // the two callbacks would invert what the user's choice does.
     CheckoutChangeDeliveryBottomSheet(
         state = state.changeDelivery,
-        onConfirmClick = { onBottomSheetEvent(HideChangeDeliveryBottomSheet) },
-        onCancelClick = { onEvent(OnChangeDelivery) }
+        onDismiss = { onBottomSheetEvent(HideChangeDeliveryBottomSheet) },
+        onChangeDelivery = { onEvent(OnChangeDelivery) }
     )
 
     // Cancel emits OnChangeStore with the sheet's value and picking delivery emits
     // OnChangeDelivery, while only confirm hides the sheet through the bottom-sheet handler.
     CheckoutChangeStoreBottomSheet(
         state = state.changeStore,
-        onSelectDelivery = { onEvent(OnChangeDelivery) },
-        onCancelClick = { onEvent(OnChangeStore(it)) },
-        onConfirmClick = { onBottomSheetEvent(HideChangeStoreBottomSheet) }
+        onChangeDelivery = { onEvent(OnChangeDelivery) },
+        onChangeStore = { onEvent(OnChangeStore(it)) },
+        onDismiss = { onBottomSheetEvent(HideChangeStoreBottomSheet) }
     )
 
     DiscountsIncompatibleBottomSheet(
         state = state.incompatiblePayment,
-        onCancelClick = { onBottomSheetEvent(HideIncompatibleBottomSheet) },
-        onSelectPayment = { onEvent(OnChangePayments) }
+        onDismiss = { onBottomSheetEvent(HideIncompatibleBottomSheet) },
+        onChangePayment = { onEvent(OnChangePayments) }
     )
 
     PartnerIncompatibleBottomSheet(
         state = state.incompatiblePartnerGiftCard,
-        onCancelClick = { onBottomSheetEvent(HidePartnerIncompatibleBottomSheetEvent) },
-        onApplyClick = { onBottomSheetEvent(ApplyPartnerIncompatibleBottomSheetEvent) }
+        onDismiss = { onBottomSheetEvent(HidePartnerIncompatibleBottomSheetEvent) },
+        onApply = { onBottomSheetEvent(ApplyPartnerIncompatibleBottomSheetEvent) }
     )
 
     PartnerTooltipBottomSheet(
         state = state.partnerTooltip,
-        onConfirmClick = { onBottomSheetEvent(CheckoutBottomSheetEvent.OnHidePartnerTooltip) }
+        onDismiss = { onBottomSheetEvent(CheckoutBottomSheetEvent.OnHidePartnerTooltip) }
     )
 
     // Every callback here goes through onEvent wrapped in BottomSheetEvent rather than through
@@ -110,18 +110,19 @@ fun CheckoutBottomSheets(
         onDismiss = {
             onEvent(BottomSheetEvent(HideUnavailableProductsBottomSheetEvent))
         },
-        onConfirmClick = {
+        onDelete = {
             onEvent(BottomSheetEvent(DeleteUnavailableProducts(it)))
         },
-        onChangeStoreClick = {
+        onSelectStore = {
             onEvent(BottomSheetEvent(OnSelectStore(it)))
         }
     )
 
-    // Unlike the other sheets, this one takes a boolean, so only BottomSheetState.Show displays
-    // it; any other value of giftsInfo keeps it hidden.
-    GiftsInfoBottomSheet(
-        show = state.giftsInfo == BottomSheetState.Show,
-        hideBottomSheet = { onEvent(BottomSheetEvent(HideGiftsInfo)) }
-    )
+    // Unlike the other sheets, this one has no state of its own, so it is composed only while
+    // giftsInfo is BottomSheetState.Show.
+    if (state.giftsInfo == BottomSheetState.Show) {
+        GiftsInfoBottomSheet(
+            onDismiss = { onEvent(BottomSheetEvent(HideGiftsInfo)) }
+        )
+    }
 }

@@ -356,7 +356,7 @@ class CheckoutDeliveryManager(
     ): RestoreDeliveryResult {
         // Post destinations are fetched for the current cityId, so a saved point from another city
         // is not found.
-        val destinations = getDestinations(model.typeDestination)
+        val destinations = getDestinations(model.typeDestination.orEmpty())
         val deliveryPoint = destinations.firstOrNull { it.id == old.destinationId }
 
         // If the saved point is no longer among the city's destinations, the customer's saved post

@@ -215,9 +215,9 @@ private fun BottomBarEmptyContent(
         AppButton(
             modifier = Modifier
                 .weight(1f),
-            uiState = AppButtonState.Bordered(
-                buttonText = stringResource(R.string.call_to_us),
-                buttonTextStyle = FoxtrotTheme.typography.medium14.copy(
+            state = AppButtonState.Bordered(
+                text = stringResource(R.string.call_to_us),
+                textStyle = FoxtrotTheme.typography.medium14.copy(
                     color = FoxtrotTheme.colors.primary
                 ),
                 borderColor = FoxtrotTheme.colors.primary,
@@ -228,9 +228,9 @@ private fun BottomBarEmptyContent(
         AppButton(
             modifier = Modifier
                 .weight(1f),
-            uiState = AppButtonState.Default(
-                buttonText = stringResource(R.string.change_delivery),
-                buttonTextStyle = FoxtrotTheme.typography.medium14.copy(
+            state = AppButtonState.Default(
+                text = stringResource(R.string.change_delivery),
+                textStyle = FoxtrotTheme.typography.medium14.copy(
                     color = FoxtrotTheme.colors.white
                 )
             ),

@@ -72,7 +72,7 @@ fun RecipientScreen(viewModel: RecipientViewModel) {
         onEvent = viewModel::onEvent,
     )
 
-    FoxProgressDialog(visible = state.dialogLoading)
+    FoxProgressDialog(isVisible = state.dialogLoading)
 }
 
 @Composable
@@ -99,12 +99,12 @@ private fun RecipientScreenContent(
         modifier = modifier,
         topBar = {
             FoxTopBar(
-                title = state.topBarTitle.getText(),
+                title = state.getTopBarTitle().getText(),
                 onBackClick = {
                     onEvent(RecipientScreenEvent.OnClickBack)
                 },
                 actions = {
-                    if (state.showSteps) {
+                    if (state.getShowSteps()) {
                         // This is shown only for the stepped flow, and the step number is always
                         // the recipient step taken from GiftCardStep.
                         Text(
@@ -122,13 +122,13 @@ private fun RecipientScreenContent(
                 modifier = Modifier.fillMaxWidth(),
                 text = state.bottomBarTitle.getText(),
                 enabled = when (state.tabs[pagerState.currentPage]) {
-                    is RecipientTab.AnotherPerson -> state.anotherPerson.isComplete(state.isGiftCard)
-                    is RecipientTab.IAm -> state.iAmRecipient.isComplete(state.isGiftCard)
+                    is RecipientTab.AnotherPerson -> state.anotherPerson.isComplete(state.isGiftCard())
+                    is RecipientTab.IAm -> state.iAmRecipient.isComplete(state.isGiftCard())
                 },
                 onClick = {
                     onEvent(
                         RecipientScreenEvent.OnSaveChanges(
-                            data = state.tabs[pagerState.currentPage]
+                            currentTab = state.tabs[pagerState.currentPage]
                         )
                     )
                 },
@@ -143,10 +143,10 @@ private fun RecipientScreenContent(
             // The tab row is driven by pagerState.currentPage rather than its own state, so a
             // swipe and a tab click both leave the selected tab and the visible page in sync.
             AppTabsRow(
-                tab = pagerState.currentPage,
+                selectedTabIndex = pagerState.currentPage,
                 tabs = state.tabs,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                disableAnotherPerson = state.canUseAnotherPerson,
+                enabled = state.canUseAnotherPerson,
                 onTabClick = { page ->
                     coroutineScope.launch {
                         // scrollToPage is a suspend call, so it runs in the remembered composition
@@ -170,15 +170,15 @@ private fun RecipientScreenContent(
             ) { page ->
                 when (val model = state.tabs[page]) {
                     is RecipientTab.AnotherPerson -> RecipientModelContent(
-                        model = model,
-                        data = state.anotherPerson,
+                        tab = model,
+                        model = state.anotherPerson,
                         bottomPadding = contentPadding.calculateBottomPadding(),
-                        events = list,
+                        savedRecipients = list,
                         onEvent = onEvent
                     )
                     is RecipientTab.IAm -> RecipientModelContent(
-                        model = model,
-                        data = state.iAmRecipient,
+                        tab = model,
+                        model = state.iAmRecipient,
                         bottomPadding = contentPadding.calculateBottomPadding(),
                         onEvent = onEvent
                     )
@@ -190,16 +190,16 @@ private fun RecipientScreenContent(
     // The sheet sits outside the scaffold so it draws over both bars. The dismiss action and the
     // button click both just hide it.
     CheckoutInfoBottomSheet(
-        isSheetVisible = showInfoDialog,
+        isShown = showInfoDialog,
         onDismiss = {
             showInfoDialog = false
         },
-        data = CheckoutInfoBottomSheetDefaults(
-            image = painterResource(R.drawable.fox_error),
-            buttonText = stringResource(R.string.close),
+        defaults = CheckoutInfoBottomSheetDefaults(
+            painter = painterResource(R.drawable.fox_error),
+            textButton = stringResource(R.string.close),
             title = stringResource(R.string.payment_type_not_involve_another_person),
         ),
-        onButtonClick = {
+        onClick = {
             showInfoDialog = false
         }
     )

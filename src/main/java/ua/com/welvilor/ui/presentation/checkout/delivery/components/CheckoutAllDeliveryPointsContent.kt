@@ -69,9 +69,9 @@ fun CheckoutAllDeliveryPointsContent(
                         color = FoxtrotTheme.colors.onBackgroundContainer,
                         shape = FoxtrotTheme.shape.roundedCorner12dp
                     ),
-                placeholderText = stringResource(R.string.input_search_request),
-                text = query,
-                onTextChanged = { text, _ -> onSearchTextChangedListener.invoke(text) }
+                label = stringResource(R.string.input_search_request),
+                query = query,
+                onValueChange = { text, _ -> onSearchTextChangedListener.invoke(text) }
             )
 
             if (showMapButton) {

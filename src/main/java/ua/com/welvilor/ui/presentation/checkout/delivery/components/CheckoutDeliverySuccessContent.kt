@@ -53,7 +53,7 @@ fun CheckoutDeliverySuccessContent(
                 .padding(horizontal = 16.dp),
             selectedTabIndex = pagerState.currentPage,
             tabs = tabs,
-            onClick = { index ->
+            onTabClick = { index ->
                 coroutineScope.launch { pagerState.scrollToPage(page = index) }
             },
         )

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryPointModel
@@ -25,18 +26,18 @@ fun CheckoutSavedDeliveryPointsContent(
         CheckoutDeliveryPointsContent(
             modifier = Modifier
                 .fillMaxSize(),
-            points = models,
-            mapTitle = title,
+            deliveryPoints = models,
+            imageUrl = title,
             onSelectDeliveryPoint = onSelectDeliveryPoint
         )
     } else {
         // The description always says no saved stores, whatever titleEmptyState says.
         EmptyContent(
             modifier = modifier.fillMaxSize(),
-            image = painterResource(R.drawable.img_fox_hand),
+            painter = painterResource(R.drawable.img_fox_hand),
             title = titleEmptyState,
             description = stringResource(R.string.not_have_saved_stores_desc),
-            imageSize = 187
+            imageHeight = 187.dp
         )
     }
 }

@@ -46,7 +46,7 @@ class CheckoutCourierViewModel(
     private val navigator: AppNavigator,
 ) : AppViewModel<CheckoutCourierScreenState, CheckoutCourierScreenEvent>() {
 
-    private val _uiState = MutableStateFlow(CheckoutCourierScreenState(deliveryArgs = args.model))
+    private val _uiState = MutableStateFlow(CheckoutCourierScreenState(delivery = args.model))
     override val uiState: StateFlow<CheckoutCourierScreenState> = _uiState
 
     /* ----------------- Data-state ----------------- */
@@ -143,8 +143,8 @@ class CheckoutCourierViewModel(
                 _uiState.update {
                     it.copy(
                         savedAddresses = savedAddresses.toImmutableList(),
-                        draftAddress = draftAddress,
-                        selectedTab = selectedTab,
+                        address = draftAddress,
+                        initialTab = selectedTab,
                         loadingState = loadingState,
                         saveAddress = saveAddressEnabled,
                         deliveryWindows = deliveryWindows.toImmutableList(),
@@ -161,7 +161,7 @@ class CheckoutCourierViewModel(
     private fun reloadData() {
         // Resets the error and empty flags before retrying, so a stale state is not shown under
         // the loader.
-        loadingStateFlow.update { it.copy(showLoader = true, showError = false, showEmpty = false) }
+        loadingStateFlow.update { it.copy(isLoading = true, isError = false, isEmpty = false) }
         initData()
     }
 
@@ -171,7 +171,7 @@ class CheckoutCourierViewModel(
         if (savedAddressesFlow.value.any(DeliveryAddressModel::selected)) {
             resultEventBus
                 .getOrCreateChannel(CheckoutDeliveryResult::class.toString())
-                .g(
+                .trySend(
                     CheckoutDeliveryResult.Delivery(
                         model = buildDeliveryWithSelectedTimeWindow(
                             tab = CourierTab.Saved()
@@ -209,8 +209,8 @@ class CheckoutCourierViewModel(
         addressFlow.update {
             it.copy(
                 street = it.street.copy(
-                    id = street.id,
-                    name = street.title
+                    id = street.id.toLong(),
+                    value = street.title
                 )
             )
         }
@@ -281,7 +281,7 @@ class CheckoutCourierViewModel(
         // negations.
         val addresses = response.getOrThrow()
             .filter { it.address.city.id.toInt() == args.city.id }
-            .map { address -> addressMapper.invoke(from = address, model = args.model) }
+            .map { address -> addressMapper.invoke(dto = address, delivery = args.model) }
             .sortedWith(
                 compareBy(
                     { address -> !address.selected },
@@ -299,8 +299,8 @@ class CheckoutCourierViewModel(
         savedAddressesFlow.update { addresses }
         loadingStateFlow.update {
             it.copy(
-                showLoader = false,
-                showEmpty = addresses.isEmpty(),
+                isLoading = false,
+                isEmpty = addresses.isEmpty(),
             )
         }
     }
@@ -308,27 +308,27 @@ class CheckoutCourierViewModel(
     private fun handleSavedAddressesLoadingFailed() {
         loadingStateFlow.update {
             it.copy(
-                showLoader = false,
-                showError = true,
+                isLoading = false,
+                isError = true,
             )
         }
     }
 
     private fun isFastCourierDelivery(): Boolean {
-        return (args.model.deliveryType as? DeliveryType.Courier)?.isFastDelivery == true
+        return (args.model.deliveryType as? DeliveryType.Courier)?.isFastDelivery() == true
     }
 
     private fun geocodeAndValidateAddress(
         selectedAddress: AddressModel,
         selectedTab: CourierTab,
     ) {
-        loadingStateFlow.update { it.copy(showConfirmLoader = true) }
+        loadingStateFlow.update { it.copy(dialogLoading = true) }
 
         // The geocoder gets the city name joined to the address text, for example "Kyiv, <street>
         // <house>".
         val addressName = "${args.city.cityName}, ${selectedAddress.addressText}"
         viewModelScope.launch(dispatcher.io) {
-            geocoderManager.getCoordinatesByName(address = addressName)
+            geocoderManager.getCoordinatesByName(placeName = addressName)
                 .onSuccess { coordinates ->
                     validateAddress(
                         selectedAddress = selectedAddress,
@@ -340,7 +340,7 @@ class CheckoutCourierViewModel(
                     // A geocoding failure shows the same unavailable-fast-delivery sheet as a
                     // failed nearest-shop lookup.
                     loadingStateFlow.update { loadingState ->
-                        loadingState.copy(showConfirmLoader = false)
+                        loadingState.copy(dialogLoading = false)
                     }
                     unavailableFastDeliverySheetStateFlow.update {
                         BottomSheetState.Show
@@ -356,8 +356,8 @@ class CheckoutCourierViewModel(
     ) {
         checkoutRepository.getNearestShop(
             cityId = args.city.id,
-            shipmentTypeId = args.model.shipmentTypeId,
-            geoLocation = coordinates,
+            shipmentId = args.model.shipmentTypeId,
+            latLng = coordinates,
         ).onSuccess { response ->
             setCourierDeliveryAndGoBack(
                 selectedAddress = selectedAddress.copy(
@@ -374,20 +374,20 @@ class CheckoutCourierViewModel(
         }
         // This clears the confirm loader after both outcomes. On success the result is already
         // sent and goBack has been called by this point.
-        loadingStateFlow.update { it.copy(showConfirmLoader = false) }
+        loadingStateFlow.update { it.copy(dialogLoading = false) }
     }
 
     private fun buildDeliveryWithSelectedTimeWindow(
         tab: CourierTab,
     ): DeliveryModel {
         val selectedTimeWindow = selectedTimeWindowFlowFor(tab).value
-        val destinationDateText = selectedTimeWindow?.dateText ?: args.model.date
+        val destinationDateText = selectedTimeWindow?.getDateText() ?: args.model.date
         val deliveryWindows = deliveryWindowsFlowFor(tab).value.toImmutableList()
 
         return args.model.copy(
-            timeWindow = selectedTimeWindow?.baseDate,
-            dateText = getDestinationDateText(destinationDateText),
-            addressModel = args.model.selectedAddress?.copy(
+            baseDate = selectedTimeWindow?.baseDate ?: args.model.baseDate,
+            date = getDestinationDateText(destinationDateText),
+            selectedAddress = args.model.selectedAddress?.copy(
                 timeWindow = selectedTimeWindow,
             ),
             isToday = selectedTimeWindow?.isToday ?: args.model.isToday,
@@ -399,7 +399,7 @@ class CheckoutCourierViewModel(
         return when {
             // For fast delivery the date is wrapped in the we_will_deliver string; otherwise it is
             // passed through unchanged.
-            args.model.isFastDelivery.not() -> date
+            args.model.isFastDelivery().not() -> date
 
             else -> StringWrapper.Resource(
                 R.string.we_will_deliver,
@@ -428,12 +428,12 @@ class CheckoutCourierViewModel(
             saveCustomerAddress = saveAddressEnabled,
         )
         val updatedDelivery = delivery.copy(
-            address = selectedAddress.addressText,
-            addressModel = newSelectedAddress,
+            title = selectedAddress.addressText,
+            selectedAddress = newSelectedAddress,
         )
         resultEventBus
             .getOrCreateChannel(CheckoutDeliveryResult::class.toString())
-            .g(CheckoutDeliveryResult.Delivery(model = updatedDelivery))
+            .trySend(CheckoutDeliveryResult.Delivery(model = updatedDelivery))
 
         navigator.goBack()
     }

@@ -58,7 +58,7 @@ private fun CheckoutDestinationsScreenContent(
         topBar = {
             FoxTopBar(
                 title = state.delivery.title,
-                onClickBack = { onEvent(CheckoutDestinationsScreenEvent.OnClickBack) }
+                onBackClick = { onEvent(CheckoutDestinationsScreenEvent.OnClickBack) }
             )
         },
         containerColor = colors.background,
@@ -80,10 +80,10 @@ private fun CheckoutDestinationsScreenContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(paddings),
-                    onReloadData = {
+                    onRetry = {
                         onEvent(CheckoutDestinationsScreenEvent.ReloadData)
                     },
-                    onClickBack = {
+                    onBack = {
                         onEvent(CheckoutDestinationsScreenEvent.OnClickBack)
                     }
                 )
@@ -96,9 +96,9 @@ private fun CheckoutDestinationsScreenContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(paddings),
-                    imagePainter = painterResource(R.drawable.fox_standing),
+                    painter = painterResource(R.drawable.fox_standing),
                     title = "",
-                    message = stringResource(R.string.empty_delivery_error_message),
+                    description = stringResource(R.string.empty_delivery_error_message),
                 )
             }
 
@@ -130,7 +130,7 @@ private fun CheckoutDestinationsScreenContent(
                         selectedTabIndex = pagerState.currentPage,
                         tabs = state.tabs,
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        onTabSelected = { index ->
+                        onTabClick = { index ->
                             scope.launch { pagerState.scrollToPage(index) }
                         },
                     )
@@ -148,10 +148,10 @@ private fun CheckoutDestinationsScreenContent(
                                 // shows state.destinations together with the search query, so a
                                 // search only affects the all tab.
                                 CheckoutSavedDeliveryPointsContent(
-                                    destinations = state.savedDestinations,
-                                    icon = state.delivery.imageUrl,
-                                    emptySavedTitle = tab.emptySavedTitle.getText(),
-                                    onSelectDestination = { destination ->
+                                    models = state.savedDestinations,
+                                    title = state.delivery.imageUrl,
+                                    titleEmptyState = tab.emptySavedTitle.getText(),
+                                    onSelectDeliveryPoint = { destination ->
                                         onEvent(
                                             CheckoutDestinationsScreenEvent.OnSelectDestination(
                                                 destination
@@ -167,19 +167,19 @@ private fun CheckoutDestinationsScreenContent(
                                 // shows whatever state.query it is given.
                                 CheckoutAllDeliveryPointsContent(
                                     query = state.query,
-                                    emptyText = state.delivery.emptyText.getText(),
+                                    emptyScreenText = state.delivery.emptyText.getText(),
                                     showMapButton = state.showMapButton,
-                                    destinations = state.destinations,
-                                    icon = state.delivery.imageUrl,
-                                    onOpenMap = { onEvent(CheckoutDestinationsScreenEvent.OpenMap) },
-                                    onSelectDestination = { destination ->
+                                    models = state.destinations,
+                                    selectedDeliveryPointId = state.delivery.selectedDestinationId?.toString(),
+                                    onClickMapButton = { onEvent(CheckoutDestinationsScreenEvent.OpenMap) },
+                                    onSelectDeliveryPoint = { destination ->
                                         onEvent(
                                             CheckoutDestinationsScreenEvent.OnSelectDestination(
                                                 destination
                                             )
                                         )
                                     },
-                                    onQueryChange = { query ->
+                                    onSearchTextChangedListener = { query ->
                                         onEvent(
                                             CheckoutDestinationsScreenEvent.SearchTextChangedListener(
                                                 query

@@ -36,7 +36,7 @@ class CheckoutDestinationsViewModel(
 ) : AppViewModel<CheckoutDestinationsScreenState, CheckoutDestinationsScreenEvent>() {
 
     private val _uiState = MutableStateFlow(
-        CheckoutDestinationsScreenState(model = args.model)
+        CheckoutDestinationsScreenState(delivery = args.model)
     )
 
     override val uiState: StateFlow<CheckoutDestinationsScreenState> = _uiState
@@ -86,9 +86,9 @@ class CheckoutDestinationsViewModel(
                         showMapButton = showMapButton,
                         destinations = destinationsFlow.toImmutableList(),
                         savedDestinations = savedDestinationsFlow.toImmutableList(),
-                        empty = emptyState,
-                        error = errorState,
-                        loading = loadingState
+                        emptyState = emptyState,
+                        errorState = errorState,
+                        loadingState = loadingState
                     )
                 }
             }.collect()
@@ -114,7 +114,7 @@ class CheckoutDestinationsViewModel(
     }
 
     private suspend fun getPostOffices(): Result<List<CheckoutDestinationDto>> {
-        return checkoutRepository.getDestination(args.city.id, args.model.typeDestination)
+        return checkoutRepository.getDestination(args.city.id, args.model.typeDestination.orEmpty())
     }
 
     private suspend fun getSavedPostOffices(): List<PostOfficeDto> {
@@ -175,7 +175,7 @@ class CheckoutDestinationsViewModel(
                         initialTabFlow.value = getInitialTab(defaultDestinations, savedDestinations)
                         // The map button is offered only if some available point can be shown on
                         // the map.
-                        showMapButtonFlow.value = defaultDestinations.any { it.isShowMap }
+                        showMapButtonFlow.value = defaultDestinations.any { it.isShowMap() }
                         defaultDestinationsFlow.value = defaultDestinations
                         savedDestinationsFlow.value = savedDestinations
 

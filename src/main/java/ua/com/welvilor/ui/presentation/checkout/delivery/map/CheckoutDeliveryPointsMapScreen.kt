@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.maps.model.LatLng
-import k2.z3_2
+import androidx.compose.foundation.layout.WindowInsets
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryModel
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryPointModel
@@ -44,7 +44,7 @@ fun CheckoutDeliveryPointsMapScreen(
     // the screen is in the background.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
-    FirebaseScreenEffect(screenName = "Checkout")
+    FirebaseScreenEffect("Checkout")
 
     // Keyed on Unit so the collector starts once per composition entry and is not restarted on
     // recomposition; restarting would only resume reading the same channel.
@@ -91,18 +91,18 @@ private fun CheckoutDeliveryPointsMapContent(
         topBar = {
             FoxTopBar(
                 title = stringResource(R.string.delivery_name_on_map, model.title),
-                onClickBack = { onEvent(OnClickBack) }
+                onBackClick = { onEvent(OnClickBack) }
             )
         },
         containerColor = FoxtrotTheme.colors.background,
-        contentWindowInsets = z3_2.a,
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
         content = { contentPadding ->
             MapPageContent(
                 modifier = Modifier.fillMaxSize().padding(contentPadding),
-                deliveryPoints = deliveryPoints,
+                models = deliveryPoints,
                 location = location,
-                iconUrl = model.imageUrl,
-                onClickDeliveryPoint = { deliveryPoint: DeliveryPointModel -> onEvent(OnClickDeliveryPoint(deliveryPoint)) }
+                title = model.imageUrl,
+                onClick = { deliveryPoint: DeliveryPointModel -> onEvent(OnClickDeliveryPoint(deliveryPoint)) }
             )
         }
     )
@@ -112,12 +112,12 @@ private fun CheckoutDeliveryPointsMapContent(
     StoreSelectionBottomSheet(
         state = state,
         onDismiss = { onEvent(OnDismissStoreSelection) },
-        onSelectionChanged = { store: StoreModel -> onEvent(OnSelectedStore(store)) },
+        onSelected = { store: StoreModel -> onEvent(OnSelectedStore(store)) },
     )
     DeliveryPointBottomSheet(
         state = sheetState,
-        model = model,
+        delivery = model,
         onDismiss = { onEvent(OnDismissDeliveryPointSelection) },
-        onSelectionChanged = { deliveryPoint: DeliveryPointModel -> onEvent(OnSelectedDeliveryPoint(deliveryPoint)) },
+        onSelected = { deliveryPoint: DeliveryPointModel -> onEvent(OnSelectedDeliveryPoint(deliveryPoint)) },
     )
 }

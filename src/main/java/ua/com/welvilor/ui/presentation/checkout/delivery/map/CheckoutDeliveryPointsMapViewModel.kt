@@ -55,7 +55,7 @@ class CheckoutDeliveryPointsMapViewModel(
      */
     private val _uiState = MutableStateFlow(
         CheckoutDeliveryPointsMapScreenState(
-            model = args.model,
+            delivery = args.model,
             location = getLocation(getDeliveryPoints()),
             deliveryPoints = getDeliveryPoints().toImmutableList()
         )
@@ -82,7 +82,7 @@ class CheckoutDeliveryPointsMapViewModel(
                 _uiState.update {
                     it.copy(
                         dialogLoading = dialogLoading,
-                        storeSelectionState = storeSelectionState,
+                        storeSheetState = storeSelectionState,
                         deliveryPointSheetState = deliveryPointSheetState
                     )
                 }
@@ -196,7 +196,7 @@ class CheckoutDeliveryPointsMapViewModel(
         isToday: Boolean
     ) {
         val argsModel = args.model.copy(
-            id = id,
+            selectedDestinationId = id,
             title = title,
             baseDate = baseDate,
             date = date,

@@ -101,10 +101,10 @@ private fun CheckoutStoresScreenContent(
                         // Both tabs send the same OnSelectStore event, so a store picked from
                         // either list follows one selection path.
                         CheckoutSavedDeliveryPointsContent(
-                            savedStores = state.savedStores,
-                            imageUrl = state.delivery.imageUrl,
-                            emptyText = stringResource(R.string.not_have_saved_stores),
-                            onStoreSelected = {
+                            models = state.savedStores,
+                            title = state.delivery.imageUrl,
+                            titleEmptyState = stringResource(R.string.not_have_saved_stores),
+                            onSelectDeliveryPoint = {
                                 onEvent(CheckoutStoresScreenEvent.OnSelectStore(it))
                             }
                         )
@@ -115,16 +115,16 @@ private fun CheckoutStoresScreenContent(
                         // shown as given, without filtering.
                         CheckoutAllDeliveryPointsContent(
                             query = state.query,
-                            text = getText(state.delivery.emptyText),
-                            stores = state.stores,
-                            imageUrl = state.delivery.imageUrl,
-                            onOpenMap = {
+                            emptyScreenText = getText(state.delivery.emptyText),
+                            models = state.stores,
+                            selectedDeliveryPointId = state.delivery.selectedDestinationId?.toString(),
+                            onClickMapButton = {
                                 onEvent(CheckoutStoresScreenEvent.OpenMap)
                             },
-                            onSearchTextChanged = {
+                            onSearchTextChangedListener = {
                                 onEvent(CheckoutStoresScreenEvent.SearchTextChangedListener(it))
                             },
-                            onStoreSelected = {
+                            onSelectDeliveryPoint = {
                                 onEvent(CheckoutStoresScreenEvent.OnSelectStore(it))
                             }
                         )

@@ -30,7 +30,7 @@ class CheckoutStoresViewModel(
 
     private val _uiState = MutableStateFlow(
         CheckoutStoresScreenState(
-            model = args.model
+            delivery = args.model
         )
     )
     override val uiState: StateFlow<CheckoutStoresScreenState> = _uiState
@@ -63,7 +63,7 @@ class CheckoutStoresViewModel(
                         query = query,
                         stores = stores.toImmutableList(),
                         savedStores = savedStores.toImmutableList(),
-                        tabIndex = tabIndex
+                        initialTab = tabIndex
                     )
                 }
             }.collect()
@@ -117,8 +117,8 @@ class CheckoutStoresViewModel(
     private fun openMapStoreSelection() {
         navigator.navigate(
             CheckoutMapDeliveryPointsRoute(
-                deliveryArgs = args,
-                savedStores = emptyList(),
+                args = args,
+                deliveryPoints = emptyList(),
             )
         )
     }

@@ -20,14 +20,14 @@ fun CashbackErrorBottomSheet(
             // action for this error.
             CheckoutInfoBottomSheet(
                 modifier = modifier,
-                visible = true,
+                isShown = true,
                 defaults = CheckoutInfoBottomSheetDefaults(
-                    image = painterResource(id = R.drawable.fox_head_7),
-                    message = state.message,
-                    text = stringResource(R.string.understood)
+                    painter = painterResource(id = R.drawable.fox_head_7),
+                    description = state.message,
+                    textButton = stringResource(R.string.understood)
                 ),
                 onDismiss = onDismiss,
-                onAction = onDismiss
+                onClick = onDismiss
             )
         }
     }

@@ -66,7 +66,7 @@ private fun CashbackBottomSheetContent(
     // Seeded once from state; later changes to state.amountPayed do not reset the typed text while
     // this content stays in composition.
     val amountPayedTextInternal = remember {
-        mutableStateOf(if (state.isPayed) state.amountPayed.toString() else "")
+        mutableStateOf(if (state.isPayed()) state.amountPayed.toString() else "")
     }
     // Starts unchecked each time the sheet is shown, even when the whole amount was written off
     // before.

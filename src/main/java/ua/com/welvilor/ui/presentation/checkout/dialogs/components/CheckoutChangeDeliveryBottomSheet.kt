@@ -22,12 +22,12 @@ fun CheckoutChangeDeliveryBottomSheet(
         // changing delivery also closes the sheet.
         BottomSheetState.Show -> CheckoutInfoBottomSheet(
             true,
-            state = CheckoutInfoBottomSheetDefaults(
-                image = painterResource(R.drawable.fox_head_7),
-                title = stringResource(R.string.choose_another_delivery),
-                text = stringResource(R.string.dialog_pick_up_unavailable),
+            defaults = CheckoutInfoBottomSheetDefaults(
+                painter = painterResource(R.drawable.fox_head_7),
+                textButton = stringResource(R.string.choose_another_delivery),
+                description = stringResource(R.string.dialog_pick_up_unavailable),
             ),
-            onButtonClick = onChangeDelivery,
+            onClick = onChangeDelivery,
             onDismiss = onDismiss,
             modifier = modifier,
         )

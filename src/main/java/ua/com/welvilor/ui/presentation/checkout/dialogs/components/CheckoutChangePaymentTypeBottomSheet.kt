@@ -87,14 +87,14 @@ private fun CheckoutChangePaymentTypeBottomSheetContent(
             AppButton(
                 modifier = Modifier.weight(1f),
                 state = AppButtonState.Bordered(
-                    title = stringResource(R.string.change_payment_type),
+                    text = stringResource(R.string.change_payment_type),
                     textStyle = FoxtrotTheme.typography.medium14.copy(
                         color = FoxtrotTheme.colors.primary,
                     ),
                     borderColor = FoxtrotTheme.colors.primary,
                     backgroundColor = FoxtrotTheme.colors.background,
                 ),
-                onButtonClick = onChangePaymentType
+                onClick = onChangePaymentType
             )
 
             // Continue calls the same onDismiss as the sheet's own dismissal, so tapping it and
@@ -102,12 +102,12 @@ private fun CheckoutChangePaymentTypeBottomSheetContent(
             AppButton(
                 modifier = Modifier.weight(1f),
                 state = AppButtonState.Default(
-                    title = stringResource(R.string.continue_),
+                    text = stringResource(R.string.continue_),
                     textStyle = FoxtrotTheme.typography.medium14.copy(
                         color = FoxtrotTheme.colors.white
                     ),
                 ),
-                onButtonClick = onDismiss
+                onClick = onDismiss
             )
         }
 

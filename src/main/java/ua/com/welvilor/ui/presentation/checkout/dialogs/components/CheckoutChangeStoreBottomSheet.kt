@@ -92,8 +92,8 @@ private fun CheckoutChangeStoreBottomSheetContent(
             AppButton(
                 modifier = Modifier.weight(1f),
                 state = AppButtonState.Default(
-                    buttonText = stringResource(R.string.choose_another_store),
-                    buttonTextStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white)
+                    text = stringResource(R.string.choose_another_store),
+                    textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white)
                 ),
                 onClick = onChangeStore
             )
@@ -101,10 +101,10 @@ private fun CheckoutChangeStoreBottomSheetContent(
             AppButton(
                 modifier = Modifier.weight(1f),
                 state = AppButtonState.Bordered(
-                    buttonText = stringResource(R.string.choose_another_delivery),
-                    buttonTextStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.primary),
-                    buttonTextColor = FoxtrotTheme.colors.primary,
-                    buttonBgColor = FoxtrotTheme.colors.background,
+                    text = stringResource(R.string.choose_another_delivery),
+                    textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.primary),
+                    borderColor = FoxtrotTheme.colors.primary,
+                    backgroundColor = FoxtrotTheme.colors.background,
                 ),
                 onClick = onChangeDelivery
             )

@@ -110,8 +110,8 @@ private fun CheckoutInstalmentBottomSheetContent(
                                 interactionSource = remember { MutableInteractionSource() },
                                 onClick = { onSelectPayment(paymentCardModel) }
                             ),
-                        model = paymentCardModel,
-                        onClick = { onSelectPayment(paymentCardModel) },
+                        payment = paymentCardModel,
+                        onSelectInstalment = { onSelectPayment(paymentCardModel) },
                         onSelectGrace = { onSelectGrace(it.toInt()) }
                     )
                 }

@@ -22,9 +22,9 @@ internal object ComposableSingletonsGiftCardsExcessBottomSheetKt {
             // The amount is a preformatted string with the hryvnia sign; the content does no
             // number formatting here.
             GiftCardsExcessBottomSheetContent(
-                    amount = "127 \u20b4",
-                    onDismiss = {},
-                    onConfirm = {}
+                    exceedAmount = "127 \u20b4",
+                    onAddProducts = {},
+                    onConfirmOrder = {}
             )
         }
     }

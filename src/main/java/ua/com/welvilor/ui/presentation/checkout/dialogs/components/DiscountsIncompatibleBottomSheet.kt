@@ -22,13 +22,13 @@ fun DiscountsIncompatibleBottomSheet(
         CheckoutInfoBottomSheet(
                 isShown = true,
                 modifier = modifier,
-                data = CheckoutInfoBottomSheetDefaults(
-                        image = painterResource(R.drawable.fox_head_7),
-                        title = stringResource(R.string.change_payment_type),
-                        text = state.description.text
+                defaults = CheckoutInfoBottomSheetDefaults(
+                        painter = painterResource(R.drawable.fox_head_7),
+                        textButton = stringResource(R.string.change_payment_type),
+                        description = state.description.text
                 ),
                 onDismiss = onDismiss,
-                onConfirm = onChangePayment
+                onClick = onChangePayment
         )
     }
 }

@@ -60,7 +60,7 @@ fun GiftCardsExcessBottomSheet(
         is GiftCardsExcessBottomSheetState.Show -> {
             FoxBottomSheet(
                 modifier = modifier,
-                onDismissRequest = onDismiss,
+                onDismiss = onDismiss,
                 content = {
                     GiftCardsExcessBottomSheetContent(
                         exceedAmount = state.exceedAmountWrapper.getText(),
@@ -125,7 +125,7 @@ internal fun GiftCardsExcessBottomSheetContent(
                     text = stringResource(R.string.add_products),
                     textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.primary),
                     borderColor = FoxtrotTheme.colors.primary,
-                    enabledContainerColor = FoxtrotTheme.colors.background
+                    backgroundColor = FoxtrotTheme.colors.background
                 ),
                 onClick = onAddProducts,
             )

@@ -35,7 +35,7 @@ fun PartnerIncompatibleBottomSheet(
         // caller has a single dismissal path to handle.
         BottomSheetState.Show -> FoxBottomSheet(
             modifier = modifier,
-            onCloseClick = onDismiss,
+            onDismiss = onDismiss,
             content = {
                 PartnerIncompatibleBottomSheetContent(onApply = onApply, onDismiss = onDismiss)
             }

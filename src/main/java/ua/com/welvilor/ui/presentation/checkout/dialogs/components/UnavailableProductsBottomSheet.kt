@@ -57,7 +57,7 @@ fun UnavailableProductsBottomSheet(
 
     FoxBottomSheet(
         modifier = modifier,
-        onDismissRequest = onDismiss
+        onDismiss = onDismiss
     ) {
         // Hide has already returned above, so only Show and ShowStores are expected here. Any
         // other subtype would throw at composition time.

@@ -57,7 +57,7 @@ fun RecipientModelContent(
     modifier: Modifier = Modifier,
     tab: RecipientTab,
     model: RecipientModel,
-    bottomPadding: Dp = AirBottomBarDefaults.bottomPadding,
+    bottomPadding: Dp = AirBottomBarDefaults.BottomPadding,
     savedRecipients: List<RecipientModel> = emptyList(),
     onEvent: (RecipientScreenEvent) -> Unit,
 ) {

@@ -162,18 +162,18 @@ fun DateTimeWindowsBlock(
 
     // The title is the localized "please note" string with an exclamation mark appended.
     val paidTimeWindowInfoBottomSheetDefaults = CheckoutInfoBottomSheetDefaults(
-        icon = painterResource(R.drawable.img_fox_coin),
-        understood = stringResource(R.string.understood),
+        painter = painterResource(R.drawable.img_fox_coin),
+        textButton = stringResource(R.string.understood),
         title = "${stringResource(R.string.please_note)}!",
         description = stringResource(R.string.time_window_payed_info)
     )
     // The info sheet is always composed and shown or hidden by the flag; both dismiss and confirm
     // just clear it.
     CheckoutInfoBottomSheet(
-        show = showPaidTimeWindowInfoBottomSheet.value,
+        isShown = showPaidTimeWindowInfoBottomSheet.value,
         defaults = paidTimeWindowInfoBottomSheetDefaults,
         onDismiss = { showPaidTimeWindowInfoBottomSheet.value = false },
-        onConfirm = {
+        onClick = {
             showPaidTimeWindowInfoBottomSheet.value = false
         }
     )

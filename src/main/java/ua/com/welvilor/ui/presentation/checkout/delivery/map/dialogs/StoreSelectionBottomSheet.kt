@@ -30,11 +30,11 @@ fun StoreSelectionBottomSheet(
     StoreSelectionState.Hide -> Unit
     is StoreSelectionState.Show -> FoxBottomSheet(
         modifier = modifier.fillMaxWidth(),
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     ) {
         // The button label follows state.store.selected, but onClick passes the store handed back
-        // by StoreContent, which is the one reported to onSelected.
-        StoreContent(model = state.store, onEvent = { store: StoreModel ->
+        // by StoreContent's buttons slot, which is the one reported to onSelected.
+        StoreContent(store = state.store, buttonsContent = { store: StoreModel ->
             AppButton(
                 modifier = Modifier.fillMaxWidth(),
                 state = if (state.store.selected) AppButtonState.Default(
@@ -42,8 +42,8 @@ fun StoreSelectionBottomSheet(
                 ) else AppButtonState.Bordered(
                     text = stringResource(R.string.pick_up_here),
                     textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.primary),
-                    color = FoxtrotTheme.colors.primary,
-                    disableBorderColor = FoxtrotTheme.colors.background,
+                    borderColor = FoxtrotTheme.colors.primary,
+                    backgroundColor = FoxtrotTheme.colors.background,
                 ),
                 onClick = { onSelected(store) }
             )
