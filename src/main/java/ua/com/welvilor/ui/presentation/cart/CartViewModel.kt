@@ -176,7 +176,7 @@ class CartViewModel(
                     CartScreenState(
                         emptyState = emptyState,
                         errorState = errorState,
-                        cartModels = cart,
+                        cartModels = cart.toImmutableList(),
                         fullCartPrice = prices,
                         dialogState = dialogState,
                         bottomSheetState = bottomSheetState,
@@ -572,7 +572,7 @@ class CartViewModel(
                         product.services.any {
                             it.code == service.code
                         }
-                service.copy(isSelected = isSelected)
+                service.copy(isInCart = isSelected)
             }.toImmutableList()
         )
     }

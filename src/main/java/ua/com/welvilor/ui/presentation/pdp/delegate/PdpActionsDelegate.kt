@@ -74,7 +74,7 @@ class PdpActionsDelegate(
     ): PdpQuickBuyPreorderState {
         return PdpQuickBuyPreorderState(
             type = type,
-            userInfo = authDB.getUserInfo(),
+            userData = authDB.getUserInfo(),
             city = cityModel,
             isPreorder = product.isPreorder && !product.isCheckoutPreorder,
             product = product
@@ -133,7 +133,7 @@ class PdpActionsDelegate(
     }
 
     fun openCheckoutPreorder() {
-        navigator.checkout(isOrderPreorderSelected = true)
+        navigator.checkout(isPreorder = true)
     }
 
     fun openComparison() {

@@ -70,10 +70,10 @@ fun CodeBlock(
                     onClick = {
                         clipboardTextWithSnackbar(
                             label = resources.getString(R.string.code),
-                            text = code,
+                            value = code,
                             context = context,
                             coroutineScope = scope,
-                            delegate = delegate
+                            snackbarDelegate = delegate
                         )
                     }
                 ),

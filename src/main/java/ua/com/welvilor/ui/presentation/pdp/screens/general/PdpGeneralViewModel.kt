@@ -1315,7 +1315,7 @@ class PdpGeneralViewModel(
     ) {
         val clickedService = clickState.service
         val listName =
-            listOf(StringWrapper.Resource(R.string.additional_services).getString, category, "short")
+            listOfNotNull(StringWrapper.Resource(R.string.additional_services).getString, category, "short")
         val analyticsListName =
             ListName(AnalyticScreen.Product, analyticsNumber, listName)
         when (clickState) {

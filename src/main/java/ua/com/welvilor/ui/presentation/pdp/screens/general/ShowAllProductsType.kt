@@ -3,7 +3,7 @@ package ua.com.welvilor.ui.presentation.pdp.screens.general
 /**
  * Identifies which product list a "show all" action opens from the PDP general screen.
  */
-internal enum class ShowAllProductsType {
+enum class ShowAllProductsType {
     SIMILAR_PRODUCTS,
     BUY_WITH_THIS,
     ACCESSORIES

@@ -58,11 +58,11 @@ private fun PreviewImageScreenContent(
         modifier = modifier
             .fillMaxSize()
             .background(FoxtrotTheme.colors.background),
-        topBar = { FoxTopBar(title = "", onClickBack = onClickBack) },
+        topBar = { FoxTopBar(title = "", onBackClick = onClickBack) },
         bottomBar = {
             PreviewsBottomBar(
                 images = images,
-                lazyListState = lazyListState,
+                listState = lazyListState,
                 pagerState = pagerState
             )
         },

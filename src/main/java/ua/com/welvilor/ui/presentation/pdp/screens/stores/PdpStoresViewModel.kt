@@ -78,7 +78,7 @@ class PdpStoresViewModel(
                         storeSelectionState = selectionState,
                         searchQuery = searchQuery,
                         isLoading = isLoading,
-                        storeLocation = getStoreLocation(responseStores),
+                        storeLocation = getStoreLocation(responseStores) ?: it.storeLocation,
                         hasRequestedLocation = hasRequestedLocation,
                         storesList = stores.toImmutableList(),
                         storesMap = responseStores.toImmutableList(),

@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import imagesize.ImageSizeFactory
+import coil3.size.Size
 import ua.com.welvilor.ui.presentation.pdp.screens.preview.ImageUrl
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.image.UrlImage
@@ -88,7 +88,7 @@ internal fun PreviewsBottomBar(
                             .background(FoxtrotTheme.colors.white, FoxtrotTheme.shape.roundedCorner4dp)
                             .clip(FoxtrotTheme.shape.roundedCorner4dp),
                         url = images[index].url,
-                        size = ImageSizeFactory.create(200, 200)
+                        size = Size(200, 200)
                     )
                 }
             }
