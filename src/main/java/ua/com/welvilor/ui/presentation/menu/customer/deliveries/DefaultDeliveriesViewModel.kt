@@ -297,7 +297,7 @@ class DefaultDeliveriesViewModel(
                 .onSuccess {
                     updateSavedAddresses()
                 }.onFailure {
-                    sendSnackbarMessage(Messages.defaultErrorMessage)
+                    sendSnackbarMessage(Messages.getDefaultErrorMessage())
                     isLoadingFlow.update { false }
                 }
         }
@@ -314,7 +314,7 @@ class DefaultDeliveriesViewModel(
                 .onSuccess {
                     updateSavedStores()
                 }.onFailure {
-                    sendSnackbarMessage(Messages.defaultErrorMessage)
+                    sendSnackbarMessage(Messages.getDefaultErrorMessage())
                     isLoadingFlow.update { false }
                 }
         }
@@ -335,7 +335,7 @@ class DefaultDeliveriesViewModel(
                     CategoryPost.LOCKER -> updateParcelLockers()
                 }
             }.onFailure {
-                sendSnackbarMessage(Messages.defaultErrorMessage)
+                sendSnackbarMessage(Messages.getDefaultErrorMessage())
                 isLoadingFlow.update { false }
             }
     }
@@ -357,7 +357,7 @@ class DefaultDeliveriesViewModel(
                         )
                     }
                 }.onFailure {
-                    sendSnackbarMessage(Messages.defaultErrorMessage)
+                    sendSnackbarMessage(Messages.getDefaultErrorMessage())
                 }
             // This runs after either outcome, so the overlay always ends when the delete request
             // returns.
@@ -376,7 +376,7 @@ class DefaultDeliveriesViewModel(
                             .toImmutableList())
                     }
                 }.onFailure {
-                    sendSnackbarMessage(Messages.defaultErrorMessage)
+                    sendSnackbarMessage(Messages.getDefaultErrorMessage())
                 }
             isLoadingFlow.update { false }
         }
@@ -389,7 +389,7 @@ class DefaultDeliveriesViewModel(
                 .onSuccess {
                     onSuccessDeletePost(userPostModel)
                 }.onFailure {
-                    sendSnackbarMessage(Messages.defaultErrorMessage)
+                    sendSnackbarMessage(Messages.getDefaultErrorMessage())
                 }
             isLoadingFlow.update { false }
         }

@@ -56,7 +56,7 @@ class OrdersViewModel(
      * availability depends on the current time.
      */
     private val isChatBotVisibleFlow = MutableStateFlow(
-        DateHelper.isChatAvailable() && settingsStorage.getChatBotState()
+        DateHelper.isChatAvailable() && settingsStorage.chatBotState
     )
 
     /**
@@ -171,7 +171,7 @@ class OrdersViewModel(
 
     private fun updateChatBot() {
         isChatBotVisibleFlow.update {
-            DateHelper.isChatAvailable() && settingsStorage.getChatBotState()
+            DateHelper.isChatAvailable() && settingsStorage.chatBotState
         }
     }
 

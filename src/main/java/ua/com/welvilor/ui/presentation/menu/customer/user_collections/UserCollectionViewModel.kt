@@ -96,7 +96,8 @@ abstract class UserCollectionViewModel(
     private fun collectUiState() = viewModelScope.launch {
         // Any change in these seven flows rebuilds the whole screen state; the collection lives
         // for the life of viewModelScope.
-        updatedCategoriesFlow.combine(
+        combine(
+            updatedCategoriesFlow,
             removeCategorySheetStateFlow,
             isErrorFlow,
             isLoadingFlow,

@@ -143,7 +143,7 @@ private fun showDefaultError(
     context: Context,
 ) {
     snackbarDelegate.showSnackbar(
-        snackbarMessage = Messages.defaultErrorMessage,
+        snackbarMessage = Messages.getDefaultErrorMessage(),
         context = context
     )
 }

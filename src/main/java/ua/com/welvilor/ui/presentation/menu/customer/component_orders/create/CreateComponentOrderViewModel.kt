@@ -170,7 +170,7 @@ class CreateComponentOrderViewModel(
             // Any failure result shows one generic snackbar; the error itself is not shown and the
             // form data is kept for a retry.
             if (result.isFailure) {
-                sendSnackbarMessage(Messages.defaultErrorMessage)
+                sendSnackbarMessage(Messages.getDefaultErrorMessage())
             }
             dialogLoadingFlow.update { false }
         }

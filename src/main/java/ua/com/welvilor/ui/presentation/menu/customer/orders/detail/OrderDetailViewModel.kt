@@ -77,7 +77,7 @@ class OrderDetailViewModel(
 
     // Marks the order products that are already in the cart
     private val updatedOrderDetailModelFlow = orderDetailModelFlow
-        .combine(cartRepository.getFlowEntities()) { orderModel, cart ->
+        .combine(cartRepository.flowEntities) { orderModel, cart ->
 
             orderModel?.let {
                 val updatedProducts = it.products.map { productModel ->
@@ -157,7 +157,7 @@ class OrderDetailViewModel(
         }
     }
 
-    private fun onError() = sendSnackbarMessage(Messages.defaultErrorMessage)
+    private fun onError() = sendSnackbarMessage(Messages.getDefaultErrorMessage())
 
     /**
      * Loading is cleared after both success and failure. On failure the title falls back to the

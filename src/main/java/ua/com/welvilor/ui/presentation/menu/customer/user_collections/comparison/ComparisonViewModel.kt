@@ -69,7 +69,7 @@ class ComparisonViewModel(
                 navigator.plp(title, classId)
             }
         } else {
-            sendSnackbarMessage(Messages.defaultErrorMessage)
+            sendSnackbarMessage(Messages.getDefaultErrorMessage())
         }
     }
 
@@ -137,10 +137,10 @@ class ComparisonViewModel(
             // The list is cleared locally instead of refetched, saving a round trip after a
             // successful removal.
             modelsFlow.update { emptyList() }
-            sendSnackbarMessage(Messages.removedAllComparisonMessage)
+            sendSnackbarMessage(Messages.getRemovedAllComparisonMessage())
         }
         if (result.isFailure) {
-            sendSnackbarMessage(Messages.defaultErrorMessage)
+            sendSnackbarMessage(Messages.getDefaultErrorMessage())
         }
     }
 
@@ -151,10 +151,10 @@ class ComparisonViewModel(
             // Only the removed category is dropped; the rest of the list keeps its order without a
             // reload.
             modelsFlow.update { models -> models.filter { it.classId != classId } }
-            sendSnackbarMessage(Messages.removedCategoryComparisonMessage)
+            sendSnackbarMessage(Messages.getRemovedCategoryComparisonMessage())
         }
         if (result.isFailure) {
-            sendSnackbarMessage(Messages.defaultErrorMessage)
+            sendSnackbarMessage(Messages.getDefaultErrorMessage())
         }
     }
 

@@ -152,7 +152,7 @@ class FavouritesViewModel(
                         )
                     )
                 }
-                .onFailure { sendSnackbarMessage(message = Messages.defaultErrorMessage); onError(it) }
+                .onFailure { sendSnackbarMessage(message = Messages.getDefaultErrorMessage()); onError(it) }
         }
     }
 
@@ -161,7 +161,7 @@ class FavouritesViewModel(
             repository
                 .removeAll()
                 .onSuccess { categoriesFlow.value = emptyList() }
-                .onFailure { sendSnackbarMessage(message = Messages.defaultErrorMessage) }
+                .onFailure { sendSnackbarMessage(message = Messages.getDefaultErrorMessage()) }
         }
     }
 
@@ -367,7 +367,7 @@ class FavouritesViewModel(
                     showCategoryRemovedMessage()
                 }
                 .onFailure {
-                    sendSnackbarMessage(message = Messages.defaultErrorMessage)
+                    sendSnackbarMessage(message = Messages.getDefaultErrorMessage())
                     onError(it)
                 }
         }

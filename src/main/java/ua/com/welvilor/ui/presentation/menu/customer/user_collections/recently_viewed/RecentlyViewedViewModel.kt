@@ -333,7 +333,7 @@ class RecentlyViewedViewModel(
                 }
 
                 result.exceptionOrNull()?.let {
-                    sendSnackbarMessage(Messages.defaultErrorMessage)
+                    sendSnackbarMessage(Messages.getDefaultErrorMessage())
                     onError(it)
                 }
             }
@@ -385,7 +385,7 @@ class RecentlyViewedViewModel(
             // On success all categories are cleared at once. The removed-item filters are not
             // needed because the list is empty.
             if (result.isSuccess) categoriesFlow.update { emptyList() }
-            if (result.isFailure) sendSnackbarMessage(Messages.defaultErrorMessage)
+            if (result.isFailure) sendSnackbarMessage(Messages.getDefaultErrorMessage())
         }
     }
 
@@ -405,7 +405,7 @@ class RecentlyViewedViewModel(
                 }
 
                 result.exceptionOrNull()?.let {
-                    sendSnackbarMessage(Messages.defaultErrorMessage)
+                    sendSnackbarMessage(Messages.getDefaultErrorMessage())
                     onError(it)
                 }
             }

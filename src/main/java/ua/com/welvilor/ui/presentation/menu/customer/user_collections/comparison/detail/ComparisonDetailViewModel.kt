@@ -234,7 +234,7 @@ class ComparisonDetailViewModel(
 				updateAfterRemoveProduct(product)
 			}
 			if (result.isFailure) {
-				sendSnackbarMessage(Messages.defaultErrorMessage)
+				sendSnackbarMessage(Messages.getDefaultErrorMessage())
 			}
 		}
 
