@@ -28,7 +28,7 @@ import ua.com.welvilor.ui.theme.components.dialog.FoxBottomSheet
 @Composable
 fun AuthBottomSheet(
     modifier: Modifier = Modifier,
-    onAuth: () -> Unit,
+    onAuthClick: () -> Unit,
     onDismiss: () -> Unit
 ) {
     val resultEventBus = LocalResultEventBus.current
@@ -92,7 +92,7 @@ fun AuthBottomSheet(
                     text = stringResource(R.string.enter_personal_account),
                     textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white)
                 ),
-                onClick = onAuth
+                onClick = onAuthClick
             )
 
             VerticalSpace()
