@@ -55,3 +55,20 @@ internal fun secondaryThumbIcon(state: RangeSliderState) {
         tint = FoxtrotTheme.colors.primary
     )
 }
+
+/**
+ * Модель фильтра по цене.
+ *
+ * minPrice - минимальная цена
+ * maxPrice - максимальная цена
+ * range - диапазон цен
+ * */
+data class PriceFilterModel(val minPrice: Int, val maxPrice: Int, val range: IntRange = 0..Int.MAX_VALUE) {
+
+    companion object {
+        /**
+         * Empty spans 0 to Int.MAX_VALUE, matching the default range.
+         */
+        val Empty = PriceFilterModel(0, Int.MAX_VALUE)
+    }
+}

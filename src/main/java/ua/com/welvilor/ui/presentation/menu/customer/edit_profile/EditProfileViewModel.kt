@@ -260,7 +260,7 @@ class EditProfileViewModel(
         changeVisibilityDatePicker(false)
         // The payload keeps the short readable date. It is converted back to the server format
         // only when the account is saved.
-        val readable = toReadableShortDate(Date(timeInMillis))
+        val readable = Date(timeInMillis).toReadableShortDate()
         datePickerModelStateFlow.update {
             // Both values are set to the chosen date, so reopening the picker starts there.
             it.copy(
