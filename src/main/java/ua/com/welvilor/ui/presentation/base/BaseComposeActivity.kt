@@ -129,7 +129,7 @@ abstract class BaseComposeActivity : FragmentActivity() {
                 LocalLifecycleOwner provides lifecycleOwner,
                 LocalSnackbarDelegate provides snackbarDelegate,
                 LocalSnackbarActionHandler provides snackbarActionHandler,
-                LocalResultEventBus provides resultBus,
+                LocalResultEventBus.provides(resultBus),
                 LocalIsTablet provides isTabletValue(),
                 LocalIsDarkTheme provides themeType.isDarkTheme(isSystemInDarkTheme()),
                 LocalInAppUpdateDelegate provides inAppUpdate
@@ -146,7 +146,7 @@ abstract class BaseComposeActivity : FragmentActivity() {
                                     val snackbarAction = snackbarState.snackbarAction
                                     // The tapped action is stored on the shared handler before the
                                     // snackbar is dismissed, so observers can read it.
-                                    snackbarActionHandler.action = snackbarAction
+                                    snackbarActionHandler.setAction(snackbarAction)
                                     snackbarHostState.currentSnackbarData?.dismiss()
                                 }
                             }

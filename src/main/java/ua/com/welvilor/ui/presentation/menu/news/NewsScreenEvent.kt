@@ -5,7 +5,7 @@ import ua.com.welvilor.domain.model.ui.news.NewsModel
 /**
  * Screen actions handled by NewsViewModel.onEvent.
  */
-internal sealed interface NewsScreenEvent {
+sealed interface NewsScreenEvent {
     data object OnClickBack: NewsScreenEvent
     data class OnClickNewsItem(val model: NewsModel): NewsScreenEvent
 }

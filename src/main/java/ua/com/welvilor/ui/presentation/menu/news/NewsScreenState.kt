@@ -9,6 +9,6 @@ import ua.com.welvilor.domain.model.ui.news.NewsModel
 /**
  * Holds the paging flow itself, so the state object never changes once built.
  */
-internal data class NewsScreenState(
+data class NewsScreenState(
     val pagingNews: Flow<PagingData<NewsModel>>
 )

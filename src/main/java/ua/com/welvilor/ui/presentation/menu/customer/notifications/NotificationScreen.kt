@@ -208,7 +208,7 @@ private fun NotificationScreenContent(
     NotificationDetailBottomSheet(
         state = dialogState,
         onDismiss = { onEvent(NotificationScreenEvent.OnHideDialogDetail) },
-        onButtonClick = { onEvent(NotificationScreenEvent.OnClickActionDetail(it)) }
+        onClickAction = { onEvent(NotificationScreenEvent.OnClickActionDetail(it)) }
     )
 }
 

@@ -178,7 +178,7 @@ private fun PaymentCardsScreenContent(
                 modifier = contentModifier,
                 painter = painterResource(id = R.drawable.fox_standing),
                 title = stringResource(R.string.saved_cards_is_empty),
-                subtitle = stringResource(R.string.buy_something_to_have_one),
+                description = stringResource(R.string.buy_something_to_have_one),
             )
         } else {
             PaymentCardsSuccessContent(

@@ -5,6 +5,6 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Holds one entry per tab, in display order: comments first, then questions.
  */
-internal data class CustomerReviewsScreenState(
+data class CustomerReviewsScreenState(
     val tabs: ImmutableList<CustomerReviewPage>,
 )

@@ -42,7 +42,7 @@ internal fun FAQSearchScreen(
 
     // Drawn outside the Scaffold, so the sheet overlays the whole screen; dismissing it sends
     // HideErrorVoiceRecord back to the view model.
-    ErrorVoiceRecordBottomSheet(bottomSheetState = state.voiceErrorBottomSheet) {
+    ErrorVoiceRecordBottomSheet(state = state.voiceErrorBottomSheet) {
         viewModel.onEvent(FAQSearchScreenEvent.HideErrorVoiceRecord)
     }
 }
