@@ -39,15 +39,15 @@ fun CheckoutBenefitsScreen(
     val delegate = LocalSnackbarDelegate.current
     val state by viewModel.uiState.collectAsState()
 
-    FirebaseScreenEffect(screenName = "Checkout")
+    FirebaseScreenEffect("Checkout")
 
     // Keyed on Unit, so the channel is drained by a single loop for as long as the screen stays
     // composed. Each message is received once and shown in order.
     LaunchedEffect(Unit) {
         for (message in viewModel.snackbarMessageChannel) {
             delegate.showSnackbar(
-                customMessage = message,
-                context = context
+                message,
+                context
             )
         }
     }
@@ -62,7 +62,7 @@ fun CheckoutBenefitsScreen(
         onEvent = viewModel::onEvent
     )
     FoxProgressDialog(
-        shared = state.dialogLoading
+        isVisible = state.dialogLoading
     )
 }
 
@@ -120,11 +120,11 @@ private fun CheckoutBenefitsScreenContent(
                 .padding(contentPadding)
         ) {
             AppTabsRow(
-                selectedTab = pagerState.currentPage,
+                selectedTabIndex = pagerState.currentPage,
                 tabs = state.tabs,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                canUseGiftCards = state.canUseGiftCards,
-                onSelect = { selectedTabIndex ->
+                enabled = state.canUseGiftCards,
+                onTabClick = { selectedTabIndex ->
                     scope.launch {
                         // Jumps without animation; the page change then triggers the OnSelectTab
                         // effect above.
@@ -145,7 +145,7 @@ private fun CheckoutBenefitsScreenContent(
                     is BenefitsTab.GiftCards -> {
                         CheckoutGiftCardsTab(
                             modifier = Modifier.fillMaxSize(),
-                            giftCardState = state.giftCard,
+                            giftCard = state.giftCard,
                             appliedGiftCards = state.appliedGiftCards,
                             onEvent = onEvent
                         )
@@ -154,7 +154,7 @@ private fun CheckoutBenefitsScreenContent(
                     is BenefitsTab.PromoCode -> {
                         CheckoutPromoCodeTab(
                             modifier = Modifier.fillMaxSize(),
-                            promoCodeUiState = state.promoCode,
+                            promoCode = state.promoCode,
                             onEvent = onEvent
                         )
                     }

@@ -68,10 +68,10 @@ private fun CheckoutDeliveryScreenContent(
             )
         },
         bottomBar =  {
-            if (state.confirmVisible && !state.errorState) {
+            if (state.getConfirmVisible() && !state.errorState) {
                 AirBottomBarButton(
                     text = stringResource(R.string.confirm),
-                    enabled = state.confirmEnabled
+                    enabled = state.getConfirmEnabled()
                 ) {
                     onEvent(CheckoutDeliveryScreenEvent.ConfirmSelection)
                 }
@@ -83,10 +83,10 @@ private fun CheckoutDeliveryScreenContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(contentPadding),
-                onReloadClick = {
+                onRetry = {
                     onEvent(CheckoutDeliveryScreenEvent.ReloadData)
                 },
-                onBackClick = {
+                onBack = {
                     onEvent(CheckoutDeliveryScreenEvent.OnClickBack)
                 }
             )
@@ -106,7 +106,7 @@ private fun CheckoutDeliveryScreenContent(
                         color = FoxtrotTheme.colors.background
                     ),
                 tabs = state.tabs,
-                initialTab = state.initialTab,
+                selectedTab = state.initialTab,
                 pickUpModels = state.pickUpModels,
                 courierModels = state.courierModels,
                 onEvent = onEvent

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.checkout.payment.PaymentType
 import ua.com.welvilor.navigation.core.result.event.LocalResultEventBus
@@ -65,29 +65,29 @@ fun CheckoutPaymentScreen(viewModel: CheckoutPaymentViewModel) {
     CheckoutPaymentScreenContent(
         errorState = state.value.errorState,
         loadingState = state.value.loadingState,
-        isConfirmEnabled = state.value.isConfirmEnabled,
+        isConfirmEnabled = state.value.isConfirmEnabled(),
         showSavedCards = state.value.showSavedCards,
         paymentTypes = state.value.paymentTypes,
         onEvent = remember(viewModel) { viewModel::onEvent }
     )
 
     CheckoutInstalmentBottomSheet(
-        instalmentBottomSheet = state.value.instalmentBottomSheetState,
+        state = state.value.instalmentBottomSheetState,
         onEvent = remember(viewModel) { viewModel::onEvent }
     )
 
     // The sheet's dismiss and confirm actions are sent to the view model as events; the screen
     // keeps no sheet state of its own.
     CheckoutPaymentIncompatibleBottomSheet(
-        bottomSheetState = state.value.incompatibleBottomSheetState,
+        state = state.value.incompatibleBottomSheetState,
         onDismiss = remember(viewModel) { { viewModel.onEvent(CheckoutPaymentScreenEvent.OnDismissIncompatibleBottomSheet) } },
         onConfirm = remember(viewModel) { { viewModel.onEvent(CheckoutPaymentScreenEvent.OnConfirmResetBonusesAndApplyPayment) } }
     )
 
     ContactUsBottomSheet(
-        contactUsState = state.value.contactUsState,
-        onClickChatBot = remember(viewModel) { { viewModel.onEvent(CheckoutPaymentScreenEvent.OnClickChatBot) } },
-        onClickHide = remember(viewModel) { { viewModel.onEvent(CheckoutPaymentScreenEvent.OnHideContactUs) } }
+        state = state.value.contactUsState,
+        onChatBotClick = remember(viewModel) { { viewModel.onEvent(CheckoutPaymentScreenEvent.OnClickChatBot) } },
+        onDismiss = remember(viewModel) { { viewModel.onEvent(CheckoutPaymentScreenEvent.OnHideContactUs) } }
     )
 }
 
@@ -98,7 +98,7 @@ private fun CheckoutPaymentScreenContent(
     loadingState: Boolean,
     isConfirmEnabled: Boolean,
     showSavedCards: Boolean,
-    paymentTypes: PersistentList<PaymentType>,
+    paymentTypes: ImmutableList<PaymentType>,
     onEvent: (CheckoutPaymentScreenEvent) -> Unit
 ) {
     // Handles the no-items case in both the content and the bottom bar, so the user has a way
@@ -109,7 +109,7 @@ private fun CheckoutPaymentScreenContent(
         topBar = {
             FoxTopBar(
                 title = stringResource(R.string.payment_types),
-                onClickBack = { onEvent.invoke(CheckoutPaymentScreenEvent.OnClickBack) },
+                onBackClick = { onEvent.invoke(CheckoutPaymentScreenEvent.OnClickBack) },
             )
         },
         bottomBar = {
@@ -143,8 +143,8 @@ private fun CheckoutPaymentScreenContent(
                 // or after it has failed.
                 errorState -> ErrorContent(
                     modifier = Modifier.fillMaxSize().padding(contentPadding),
-                    onRetryAction = { onEvent.invoke(CheckoutPaymentScreenEvent.ReloadData) },
-                    onClickBack = { onEvent.invoke(CheckoutPaymentScreenEvent.OnClickBack) }
+                    onRetry = { onEvent.invoke(CheckoutPaymentScreenEvent.ReloadData) },
+                    onBack = { onEvent.invoke(CheckoutPaymentScreenEvent.OnClickBack) }
                 )
                 loadingState -> CheckoutDeliveryLoadingContent(Modifier.fillMaxSize().padding(contentPadding))
                 // Only reached when errorState and loadingState are both false, so the
@@ -153,9 +153,9 @@ private fun CheckoutPaymentScreenContent(
                 // actions instead of Confirm.
                 !loadingState && paymentTypes.isEmpty() -> EmptyContent(
                     modifier = Modifier.fillMaxSize().padding(contentPadding),
-                    image = painterResource(R.drawable.fox_with_magnifier),
+                    painter = painterResource(R.drawable.fox_with_magnifier),
                     title = stringResource(R.string.empty_payments_title),
-                    body = stringResource(R.string.empty_payments_description),
+                    description = stringResource(R.string.empty_payments_description),
                 )
                 else -> CheckoutPaymentSuccessContent(
                     contentPadding = contentPadding,
@@ -173,7 +173,7 @@ private fun CheckoutPaymentSuccessContent(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues,
     showSavedCards: Boolean,
-    paymentTypes: PersistentList<PaymentType>,
+    paymentTypes: ImmutableList<PaymentType>,
     onEvent: (CheckoutPaymentScreenEvent) -> Unit,
 ) {
     LazyColumn(
@@ -209,7 +209,7 @@ private fun BottomBarEmptyContent(
 ) {
     AirBottomBar(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         // Both buttons take weight 1f, so they share the bar's width equally.
         AppButton(

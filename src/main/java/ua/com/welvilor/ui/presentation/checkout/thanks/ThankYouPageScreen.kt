@@ -73,9 +73,7 @@ fun ThankYouPageScreen(
 
     // Back navigation is blocked on this screen
     BackHandler(true) {}
-    FirebaseScreenEffect(
-        screenName = "Thx page"
-    )
+    FirebaseScreenEffect("Thx page")
 
     // The blur and the progress dialog both follow dialogLoading, so content is blurred exactly
     // while the dialog is shown.
@@ -124,8 +122,8 @@ private fun ThankYouPageScreenContent(
         error -> {
             ErrorContent(
                 modifier = modifier.fillMaxSize(),
-                reloadAction = { onEvent(ThankYouPageScreenEvent.ReloadData) },
-                toHomeAction = { onEvent(ThankYouPageScreenEvent.OnClickHome) },
+                onRetry = { onEvent(ThankYouPageScreenEvent.ReloadData) },
+                onBack = { onEvent(ThankYouPageScreenEvent.OnClickHome) },
             )
         }
 
@@ -209,9 +207,9 @@ private fun ThankYouPageSuccessContent(
                 )
                 VerticalSpace(16.dp)
                 ThanksPaymentBlock(
-                    paymentModel = model.payment,
-                    state = state,
-                    onRetryPaymentAction = { onEvent(ThankYouPageScreenEvent.RepeatPayment(model.payment.eoi)) }
+                    payment = model.payment,
+                    paymentResultState = state,
+                    onRepeatPayment = { onEvent(ThankYouPageScreenEvent.RepeatPayment(model.payment.eoi)) }
                 )
                 VerticalSpace(16.dp)
                 HorizontalDivider(

@@ -1,6 +1,5 @@
 package ua.com.welvilor.ui.presentation.checkout.components.blocks
 
-import accent.activeContentColor
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
@@ -40,7 +39,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
-import muted.inactiveContentColor
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.checkout.benefits.BenefitType
 import ua.com.welvilor.domain.model.ui.checkout.benefits.BenefitsModel
@@ -225,7 +223,7 @@ private fun BenefitCard(
 ) {
     // Inactive cards stay clickable; only the colour changes, and the click is routed to the
     // change-payment sheet by the caller's onClick.
-    val contentColor = if (isActive) FoxtrotTheme.activeContentColor else FoxtrotTheme.inactiveContentColor
+    val contentColor = if (isActive) FoxtrotTheme.colors.primary else FoxtrotTheme.colors.onSurface
     // The background is drawn before the padding so the vertical padding sits inside the coloured
     // card, and the whole card, not only the Add button, forwards taps to onClick.
     Column(

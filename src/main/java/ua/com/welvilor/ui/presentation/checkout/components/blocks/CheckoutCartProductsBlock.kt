@@ -121,7 +121,7 @@ fun CheckoutCartProductsBlock(
             ) {
                 VerticalSpace()
                 MiniCartProductsRow(
-                    products = products,
+                    cartModels = products,
                     onFavoriteClick = onFavoriteClick,
                     onGiftsInfoClick = onGiftsInfoClick,
                 )

@@ -94,13 +94,13 @@ internal fun CheckoutCashbackBlock(
             // tint reflects the same flag, so the action looks disabled whenever taps are ignored.
             Row(
                 modifier = Modifier.bounceClick(
-                    isActive = state.isAvailableForPay,
+                    enabled = state.isAvailableForPay(),
                     onClick = onClickUse
                 ),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                val color = if (state.isAvailableForPay) {
+                val color = if (state.isAvailableForPay()) {
                     FoxtrotTheme.colors.primary
                 } else {
                     FoxtrotTheme.colors.onSurface
@@ -124,7 +124,7 @@ internal fun CheckoutCashbackBlock(
         }
         // Only rendered when state.isPayed is true. The spacer height differs by branch: 16.dp
         // below the written-off row, otherwise the default VerticalSpace, before the divider.
-        if (state.isPayed) {
+        if (state.isPayed()) {
             Row(
                 modifier = modifier
                     .fillMaxWidth()

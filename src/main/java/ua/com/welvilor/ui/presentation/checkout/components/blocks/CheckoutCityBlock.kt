@@ -31,8 +31,8 @@ internal fun CheckoutCityBlock(
     CheckoutContainer(
         modifier = modifier,
         title = stringResource(id = R.string.select_town),
-        icon = painterResource(id = R.drawable.ic_map_location),
-        city = city,
+        painter = painterResource(id = R.drawable.ic_map_location),
+        value = city,
         onClick = onClick,
     ) {
         Row(

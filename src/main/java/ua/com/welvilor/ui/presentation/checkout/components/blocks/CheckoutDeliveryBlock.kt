@@ -27,10 +27,10 @@ fun CheckoutDeliveryBlock(
     CheckoutContainer(
         modifier = modifier,
         title = stringResource(R.string.delivery_type),
-        icon = painterResource(R.drawable.ic_delivery),
-        model = model,
+        painter = painterResource(R.drawable.ic_delivery),
+        value = model,
         onClick = onClick,
         defaults = params,
-        content = {}
+        content = { deliveryBlockContent(it) }
     )
 }

@@ -24,17 +24,17 @@ fun CheckoutPaymentBlock(
     // Content is empty, so this block shows only title, subtitle and state. A null model still
     // renders, with an empty error message and the block not marked incomplete.
     CheckoutContainer(
-        model = model,
+        value = model,
         modifier = modifier,
         title = stringResource(R.string.payment_method),
         defaults = CheckoutContainerDefaults(
-            subtitle = stringResource(R.string.choose_payment_type),
-            errorMessage = model?.errorText?.getText() ?: "",
-            isNotComplete = model?.isNotCompleteCredit() == true,
-            isActive = isActive,
+            emptyText = stringResource(R.string.choose_payment_type),
+            errorText = model?.errorText?.getText() ?: "",
+            isError = model?.isNotCompleteCredit == true,
+            enabled = isActive,
         ),
-        icon = painterResource(R.drawable.ic_payment),
+        painter = painterResource(R.drawable.ic_payment),
         onClick = onClick,
-        content = { },
+        content = { paymentBlockContent(it) },
     )
 }

@@ -29,13 +29,13 @@ fun CheckoutRecipientBlock(
     // The error text and completeness flag come straight from the recipient model, so this block
     // has no null fallback and needs a non-null recipient.
     CheckoutContainer(
-        model = recipient,
+        value = recipient,
         modifier = modifier,
         title = stringResource(R.string.recipient),
-        icon = painterResource(R.drawable.ic_recipient),
+        painter = painterResource(R.drawable.ic_recipient),
         defaults = CheckoutContainerDefaults(
-            errorMessage = recipient.errorText.getText(),
-            isNotComplete = recipient.isNotComplete(),
+            errorText = recipient.errorText.getText(),
+            isError = recipient.isNotComplete(),
         ),
         onClick = onClick,
     ) {

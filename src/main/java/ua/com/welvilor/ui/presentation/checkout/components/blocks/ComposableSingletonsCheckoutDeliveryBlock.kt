@@ -37,7 +37,7 @@ internal fun deliveryBlockContent(model: DeliveryModel) {
             UrlImage(
                 url = it,
                 modifier = Modifier.size(24.dp),
-                imageSizeFactory = Size(
+                size = Size(
                     width = 100,
                     height = 100
                 ),

@@ -32,11 +32,11 @@ fun PricesTicketBlock(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {}
 ) {
-    val priceItems = prices.priceItems
+    val priceItems = prices.getPriceItems()
 
     TicketCard(
         modifier = modifier.padding(horizontal = 16.dp),
-        countText = prices.countOfItems
+        index = prices.countOfItems
     ) {
         Column(
             modifier = Modifier
@@ -54,8 +54,8 @@ fun PricesTicketBlock(
             priceItems.filter { it.isVisible }.forEach { priceItem ->
                 PricesText(
                     title = stringResource(id = priceItem.titleResId),
-                    amount = priceItem.value,
-                    colorsAmount = priceItem.isGreenValue
+                    value = priceItem.value,
+                    isGreen = priceItem.isGreenValue
                 )
             }
 
@@ -74,7 +74,7 @@ fun PricesTicketBlock(
 
             PricesText(
                 title = stringResource(id = R.string.to_payment),
-                amount = prices.resultAmountText.getText()
+                value = prices.resultAmountText.getText()
             )
         }
     }
@@ -92,9 +92,9 @@ private fun TradeInPricesText(
 ) {
     PricesText(
         title = stringResource(R.string.trade_in_checkout),
-        amount = wrapper.getText(),
-        colorsAmount = true,
-        modifier = {
+        value = wrapper.getText(),
+        isGreen = true,
+        content = {
             if (showTradeInInfo) {
                 InfoIcon(
                     modifier = Modifier

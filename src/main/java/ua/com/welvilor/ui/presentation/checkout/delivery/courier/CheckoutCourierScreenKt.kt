@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.checkout.delivery.courier
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -104,7 +105,7 @@ private fun CheckoutCourierScreenContent(
         },
         bottomBar = {
             if (selectedTabState.value is CourierTab.New) {
-                state.validConfirmation.animatedVisibility(visible = state.validConfirmation) {
+                AnimatedVisibility(visible = state.validConfirmation) {
                     AirBottomBarButton(
                         text = stringResource(R.string.confirm),
                         onClick = {
@@ -170,7 +171,7 @@ private fun CheckoutCourierScreenContent(
                             )
 
                             is CourierTab.Saved -> CheckoutSavedAddressesTab(
-                                state = state,
+                                uiState = state,
                                 onEvent = onEvent,
                             )
                         }
@@ -185,7 +186,7 @@ private fun CheckoutCourierScreenContent(
         onDismiss = {
             onEvent(CheckoutCourierScreenEvent.OnHideBottomSheet)
         },
-        onConfirm = {
+        onChangeDelivery = {
             onEvent(CheckoutCourierScreenEvent.OnHideBottomSheet)
             onEvent(CheckoutCourierScreenEvent.OnClickBack)
         }

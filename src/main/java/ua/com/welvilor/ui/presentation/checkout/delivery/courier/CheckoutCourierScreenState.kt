@@ -39,7 +39,7 @@ data class CheckoutCourierScreenState(
      */
     val isFastDelivery
         get() = (delivery.deliveryType as? DeliveryType.Courier)
-            ?.isFastDelivery() == true
+            ?.isFastDelivery == true
 
     val showAdditionalDeliveryService
         get() = !isFastDelivery

@@ -209,7 +209,7 @@ class CheckoutCourierViewModel(
         addressFlow.update {
             it.copy(
                 street = it.street.copy(
-                    id = street.id.toLong(),
+                    id = street.id,
                     value = street.title
                 )
             )
@@ -315,7 +315,7 @@ class CheckoutCourierViewModel(
     }
 
     private fun isFastCourierDelivery(): Boolean {
-        return (args.model.deliveryType as? DeliveryType.Courier)?.isFastDelivery() == true
+        return (args.model.deliveryType as? DeliveryType.Courier)?.isFastDelivery == true
     }
 
     private fun geocodeAndValidateAddress(

@@ -100,9 +100,9 @@ private fun UnavailableProductsBottomSheetContent(
             textAlign = TextAlign.Center,
         )
         MiniCartProductsRow(
-            products = products.toImmutableList(),
+            cartModels = products.toImmutableList(),
             onFavoriteClick = onFavoriteClick,
-            backgroundColor = FoxtrotTheme.colors.dialogBackground
+            background = FoxtrotTheme.colors.dialogBackground
         )
 
         // In this variant the primary button closes the sheet and the secondary one, which is
@@ -194,9 +194,9 @@ private fun UnavailableProductsStoreBottomSheetContent(
                 .padding(top = 28.dp, bottom = 8.dp)
         )
         MiniCartProductsRow(
-            products = products.toImmutableList(),
+            cartModels = products.toImmutableList(),
             onFavoriteClick = onFavoriteClick,
-            backgroundColor = FoxtrotTheme.colors.dialogBackground
+            background = FoxtrotTheme.colors.dialogBackground
         )
         Text(
             text = stringResource(R.string.select_store_with_all_products),
@@ -266,7 +266,7 @@ private fun StoreCard(
         // The radio button and the whole row share the same onClick, so tapping either one toggles
         // the selection in the same way.
         FoxRadioButton(
-            selected = selected,
+            isChecked = selected,
             onClick = onClick
         )
         Text(

@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.presentation.checkout.dialogs.state
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import ua.com.welvilor.domain.model.ui.cart.MiniCartModel
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryPointModel
 import ua.com.welvilor.utils.compose.StringWrapper

@@ -82,9 +82,9 @@ internal fun CreditModelCard(
         // one grace the summary rows below still render from selectedGrace.
         if (creditModel.graces.size > 1) {
             CreditSlider(
-                percentState = creditModel.graces.indexOfFirst { it.isSelected }.toFloat(),
-                onSliderValueChange = onSliderValueChange,
-                steps = creditModel.graces.map { it.value }.toImmutableList(),
+                value = creditModel.graces.indexOfFirst { it.isSelected }.toFloat(),
+                onValueChange = onSliderValueChange,
+                items = creditModel.graces.map { it.value }.toImmutableList(),
             )
          }
 

@@ -1,6 +1,7 @@
 package ua.com.welvilor.ui.presentation.checkout.payment.components
 
 import androidx.compose.animation.AnimatedVisibility
+import coil3.size.Size
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
@@ -87,8 +88,8 @@ fun InstalmentCard(
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             FoxRadioButton(
-                selected = payment.isSelected,
-                onSelect = onSelectInstalment
+                isChecked = payment.isSelected,
+                onClick = onSelectInstalment
             )
 
             // Icon is skipped when the payment has no image URL; the title then sits directly
@@ -96,8 +97,8 @@ fun InstalmentCard(
             payment.imageUrl?.let { imageUrl ->
                 UrlImage(
                     url = imageUrl,
-                    imageModifier = Modifier.size(16.dp),
-                    size = sb.h_2.a(100, 100)
+                    modifier = Modifier.size(16.dp),
+                    size = Size(100, 100)
                 )
             }
 
@@ -143,9 +144,9 @@ fun InstalmentCard(
                         // index as Float, not a grace value.
                         CreditSlider(
                             modifier = Modifier.padding(start = 22.dp, top = 4.dp),
-                            steps = credit.graces.map { it.value }.toImmutableList(),
-                            selectedValue = selectedIndex.toFloat(),
-                            onValueChanged = onSelectGrace
+                            items = credit.graces.map { it.value }.toImmutableList(),
+                            value = selectedIndex.toFloat(),
+                            onValueChange = onSelectGrace
                         )
                     }
 
@@ -161,7 +162,7 @@ fun InstalmentCard(
                     if (payment.showAlert) {
                         AlertText(
                             text = payment.alertText.text,
-                            backgroundColor = FoxtrotTheme.colors.onBackgroundContainer
+                            background = FoxtrotTheme.colors.onBackgroundContainer
                         )
                     }
                 }

@@ -54,8 +54,8 @@ fun PaymentCardModelCard(
     ) {
         // Radio button reuses onClick so selecting it behaves the same as tapping the row.
         FoxRadioButton(
-            selected = model.isSelected,
-            onSelect = onClick
+            isChecked = model.isSelected,
+            onClick = onClick
         )
 
         HorizontalSpace(12.dp)

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import coil3.size.Size
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -37,7 +38,7 @@ fun ThanksContainer(
             // imageUrl wins even when icon is also given, since the icon branch runs only when
             // imageUrl is null.
             imageUrl?.let {
-                UrlImage(imageUrl, Modifier.size(24.dp), sb.h_2.a(100, 100))
+                UrlImage(imageUrl, Modifier.size(24.dp), Size(100, 100))
             } ?: icon?.let {
                 // The icon is drawn at 20 dp against 24 dp for the image, so the two variants are
                 // different sizes.

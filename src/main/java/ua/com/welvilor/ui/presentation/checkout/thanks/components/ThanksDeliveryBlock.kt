@@ -48,7 +48,7 @@ fun ThanksDeliveryBlock(
                 if (delivery.hasDetails) {
                     DeliveryDetailsBlock(
                         date = delivery.date,
-                        price = delivery.price,
+                        priceText = delivery.price,
                         isFree = delivery.isFree
                     )
                 }

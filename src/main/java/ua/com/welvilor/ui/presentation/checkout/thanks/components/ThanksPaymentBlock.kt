@@ -36,8 +36,8 @@ fun ThanksPaymentBlock(
     onRepeatPayment: () -> Unit
 ) {
     ThanksContainer(
-        url = payment.imageUrl,
-        demoPainter = if (payment.imageUrl == null) {
+        imageUrl = payment.imageUrl,
+        icon = if (payment.imageUrl == null) {
             painterResource(id = R.drawable.ic_payment)
         } else {
             null

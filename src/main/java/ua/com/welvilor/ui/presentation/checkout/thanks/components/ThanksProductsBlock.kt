@@ -18,7 +18,7 @@ fun ThanksProductsBlock(
     onFavoriteClick: (CartMiniProductModel) -> Unit
 ) {
     MiniCartProductsRow(
-        models = cartModels,
+        cartModels = cartModels,
         contentPadding = PaddingValues(horizontal = 16.dp),
         onFavoriteClick = onFavoriteClick
     )

@@ -27,10 +27,10 @@ fun CheckoutAddressDatePicker(
     if (showDatePicker) {
         // The year range runs from this year to next year. In 2024 that would be 2024..2025.
         val dateState = DatePickerModel(
-            isDatePickerVisible = true,
+            isShowDatePicker = true,
             yearRange = LocalDate.now().year..LocalDate.now().year + 1,
-            selectedDate = selectedTimeWindow.selectedDate,
-            currentDate = selectedTimeWindow.selectedDate,
+            initialSelectedDateMillis = selectedTimeWindow.selectedDate,
+            initialDisplayedMonthMillis = selectedTimeWindow.selectedDate,
         )
         // Only dates that parse successfully can be selected
         val selectableDates = FoxSelectableDates(

@@ -104,8 +104,8 @@ fun DateTimeWindowsBlock(
             // at 16, paid ones use the surface color at 18.
             Text(
                 text = selectedTimeWindow.priceText.getText(),
-                color = if (selectedTimeWindow.isFree) FoxtrotTheme.colors.green else FoxtrotTheme.colors.surface,
-                style = if (selectedTimeWindow.isFree) FoxtrotTheme.typography.medium16 else FoxtrotTheme.typography.medium18
+                color = if (selectedTimeWindow.isFree()) FoxtrotTheme.colors.green else FoxtrotTheme.colors.surface,
+                style = if (selectedTimeWindow.isFree()) FoxtrotTheme.typography.medium16 else FoxtrotTheme.typography.medium18
             )
         }
         VerticalSpace(16.dp)
@@ -178,15 +178,17 @@ fun DateTimeWindowsBlock(
         }
     )
 
-    // Picking a date reports the timestamp up first, closes the picker, then scrolls the row so
+    // Picking a date closes the picker, reports the timestamp, then scrolls the row so
     // the picked day's card is first visible.
     CheckoutAddressDatePicker(
-        show = showDatePicker.value,
-        model = selectedTimeWindow,
-        deliveryWindows = deliveryWindows,
+        showDatePicker = showDatePicker.value,
+        selectedTimeWindow = selectedTimeWindow,
+        availableDates = deliveryWindows,
         onSelectDate = {
-            onSelectDate(it)
             showDatePicker.value = false
+            // The dialog may close with no date picked; then nothing is selected.
+            it ?: return@CheckoutAddressDatePicker
+            onSelectDate(it)
             // Scroll the row to the delivery window of the picked date
             coroutineScope.launch {
                 // indexOfFirst yields -1 when no delivery window falls on the picked date;
@@ -288,7 +290,7 @@ private fun TimeWindowItem(
 
         // Paid windows get a coin badge drawn over the top-end corner; the 5dp top and 6dp end
         // padding in TimeWindowBox leave room for the badge to overhang the box.
-        if (!model.isFree) {
+        if (!model.isFree()) {
             Image(
                 painter = painterResource(R.drawable.img_coin),
                 contentDescription = "Coin image",

@@ -96,7 +96,7 @@ private fun UnavailableFastDeliveryBottomSheetContent(
                 state = AppButtonState.Bordered(
                     text = stringResource(R.string.change_address),
                     textStyle = FoxtrotTheme.typography.medium14LH12.copy(color = FoxtrotTheme.colors.primary),
-                    textColor = FoxtrotTheme.colors.primary,
+                    borderColor = FoxtrotTheme.colors.primary,
                     backgroundColor = FoxtrotTheme.colors.dialogBackground
                 ),
                 onClick = onDismiss,

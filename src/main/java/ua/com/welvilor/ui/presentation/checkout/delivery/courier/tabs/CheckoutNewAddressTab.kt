@@ -51,10 +51,10 @@ fun CheckoutNewAddressTab(
         StreetHouseFlatBlock(
             address = address,
             saveAddress = saveAddress,
-            onStreetClick = { openStreetSelection(onEvent) },
-            onTrimmedHouseChange = { updateHouse(onEvent, it) },
-            onTrimmedFlatChange = { updateFlat(onEvent, it) },
-            onSaveAddress = { onSaveAddress(onEvent) }
+            onSelectStreet = { openStreetSelection(onEvent) },
+            onChangeHouse = { updateHouse(onEvent, it) },
+            onChangeFlat = { updateFlat(onEvent, it) },
+            onSaveDeliveryAddress = { onSaveAddress(onEvent) }
         )
 
         if (state.showAdditionalDeliveryService) {
@@ -67,10 +67,10 @@ fun CheckoutNewAddressTab(
         // receives the time window from it.
         state.showDateTimeWindow { timeWindow ->
             DateTimeWindowsBlock(
-                timeWindow = timeWindow,
+                selectedTimeWindow = timeWindow,
                 deliveryWindows = state.deliveryWindows,
-                onDateClick = { selectDeliveryDate(onEvent, it) },
-                onTimeWindowClick = { deliveryWindow, timeWindow ->
+                onSelectDate = { selectDeliveryDate(onEvent, it) },
+                onSelectTimeWindow = { deliveryWindow, timeWindow ->
                     onEvent(
                         CheckoutCourierScreenEvent.SelectDeliveryTimeWindow(
                             CourierTab.New(),
@@ -88,8 +88,8 @@ fun CheckoutNewAddressTab(
 
         if (state.showAdditionalDeliveryService) {
             AdditionalDeliveryServices(
-                priceText = state.delivery.raiseOnFloorPriceText,
-                free = state.delivery.raiseOnFloorFree,
+                raiseOnFloorPrice = state.delivery.raiseOnFloorPriceText,
+                highlight = state.delivery.raiseOnFloorFree,
                 scrollState = scrollState,
                 address = state.address,
                 onEvent = onEvent
@@ -98,7 +98,7 @@ fun CheckoutNewAddressTab(
 
         // Leaves room at the end of the scroll so the last block can scroll clear of the bottom
         // bar instead of sitting under it.
-        VerticalSpace(height = AirBottomBarDefaults.bottomPadding)
+        VerticalSpace(height = AirBottomBarDefaults.BottomPadding)
     }
 }
 

@@ -53,7 +53,7 @@ private fun CheckoutDeliveryAddressCard(
     ) {
         // Default addresses get a label with a 4.dp gap below it; others get a 12.dp top gap
         // instead, so the title sits lower when there is no label above it.
-        if (model.isDefault()) {
+        if (model.isDefault) {
             LabelDefault()
             VerticalSpace(4.dp)
         } else {
@@ -95,7 +95,7 @@ private fun CheckoutDeliveryAddressCard(
                 // Same-day delivery is highlighted in green; any other date uses the muted surface
                 // colour.
                 val deliveryTextColor = when {
-                    model.isToday() -> FoxtrotTheme.colors.green
+                    model.isToday -> FoxtrotTheme.colors.green
                     else -> FoxtrotTheme.colors.onSurfaceHighest
                 }
                 Row(
@@ -145,7 +145,7 @@ private fun CheckoutSavedAddressesSuccessContent(
             .background(color = FoxtrotTheme.colors.background),
         state = lazyListState,
         contentPadding = PaddingValues(
-            bottom = AirBottomBarDefaults.bottomPadding
+            bottom = AirBottomBarDefaults.BottomPadding
         )
     ) {
         item {
@@ -155,9 +155,9 @@ private fun CheckoutSavedAddressesSuccessContent(
             // rather than another courier tab.
             state.showDateTimeWindow { timeWindow ->
                 DateTimeWindowsBlock(
-                    timeWindow = timeWindow,
+                    selectedTimeWindow = timeWindow,
                     deliveryWindows = state.deliveryWindows,
-                    onDateSelected = { date ->
+                    onSelectDate = { date ->
                         onEvent(
                             CheckoutCourierScreenEvent.SelectDeliveryDate(
                                 CourierTab.Saved(),
@@ -165,10 +165,10 @@ private fun CheckoutSavedAddressesSuccessContent(
                             )
                         )
                     },
-                    onTimeWindowSelected = { deliveryWindow, timeWindow ->
+                    onSelectTimeWindow = { deliveryWindow, timeWindow ->
                         onEvent(
                             CheckoutCourierScreenEvent.SelectDeliveryTimeWindow(
-                                courierTab = CourierTab.Saved(),
+                                tab = CourierTab.Saved(),
                                 deliveryWindow = deliveryWindow,
                                 timeWindow = timeWindow,
                             )
@@ -181,7 +181,7 @@ private fun CheckoutSavedAddressesSuccessContent(
         // This item is always emitted, even when it renders nothing, so the list keeps the same
         // item positions whether or not fast delivery applies.
         item {
-            if (state.isFastDelivery()) {
+            if (state.isFastDelivery) {
                 FastDeliveryEstimateCard(
                     modifier = Modifier.padding(bottom = 16.dp)
                 )
@@ -219,7 +219,7 @@ fun CheckoutSavedAddressesTab(
     // if it also reads as empty. Any other loading state, including in-progress, falls through to
     // the list.
     when {
-        uiState.loadingState.isError() ->
+        uiState.loadingState.isError ->
             ErrorContent(
                 modifier = modifier.then(Modifier.fillMaxSize()),
                 onRetry = { onEvent(CheckoutCourierScreenEvent.ReloadData) },
@@ -228,13 +228,13 @@ fun CheckoutSavedAddressesTab(
 
         // The description string comes from the saved-stores resource while the title is
         // address-specific.
-        uiState.loadingState.isEmpty() ->
+        uiState.loadingState.isEmpty ->
             EmptyContent(
                 modifier = modifier.then(Modifier.fillMaxSize()),
                 painter = painterResource(R.drawable.img_fox_hand),
                 title = stringResource(R.string.not_have_saved_delivery_addresses),
                 description = stringResource(R.string.not_have_saved_stores_desc),
-                imageSize = 187.dp,
+                imageHeight = 187.dp,
             )
 
         else ->
