@@ -44,7 +44,7 @@ fun EmptyCartScreenContent(
         // A 0.4 weight above the image and a default-weight spacer before the button share the
         // free height. This keeps the illustration and text toward the top and the actions near
         // the bottom.
-        VerticalWeightSpace(weightDp = 0.4f)
+        VerticalWeightSpace(weight = 0.4f)
         // Purely decorative, so it has no content description. With FillWidth in a 280.dp square,
         // the image is scaled to the full width and may be cropped or letterboxed vertically.
         Image(
@@ -55,12 +55,12 @@ fun EmptyCartScreenContent(
             contentDescription = null,
             contentScale = ContentScale.FillWidth,
         )
-        VerticalSpace(leftDp = 16.dp)
+        VerticalSpace(height = 16.dp)
         Text(
             text = stringResource(R.string.cart_is_empty),
             style = FoxtrotTheme.typography.medium20,
         )
-        VerticalSpace(leftDp = 16.dp)
+        VerticalSpace(height = 16.dp)
 
         Text(
             modifier = Modifier
@@ -87,7 +87,7 @@ fun EmptyCartScreenContent(
             onClick = onClickCatalog,
         )
 
-        VerticalSpace(leftDp = 16.dp)
+        VerticalSpace(height = 16.dp)
         // Two padding calls combine to give 8.dp vertical and 16.dp horizontal padding. Since
         // bounceClick comes after both paddings, the padded area is part of the tap target.
         TextDashedUnderline(
