@@ -29,9 +29,9 @@ val managerModule = module {
         AuthManager(
             tokenManager = get(),
             authStateManager = get(),
-            eventBus = get(),
+            authEventBus = get(),
             authDB = get(),
-            cartDao = get(),
+            cartsDao = get(),
             favoritesDao = get(),
             comparisonDao = get(),
             recipientDao = get(),
@@ -60,26 +60,26 @@ val managerModule = module {
     // null included.
     factory { (initialStep: Int?) ->
         CheckoutDeliveryManager(
-            initialStep = initialStep,
+            storeId = initialStep,
             authDB = get(),
-            dispatcherProvider = get(),
-            checkoutRepository = get(),
+            dispatcher = get(),
+            repository = get(),
             customerRepository = get(),
-            checkoutDeliveryDtoToDeliveryModelMapper = get(),
-            deliveryAddressDtoToDeliveryAddressModelMapper = get()
+            deliveryMapper = get(),
+            addressMapper = get()
         )
     }
-    // Parameters bind by position: callers must pass parametersOf(isCreditAllowed, initialStep,
-    // initialSelectedPaymentType) in exactly this order.
-    factory { (isCreditAllowed: Boolean, initialStep: Int?, initialSelectedPaymentType: String) ->
+    // Parameters bind by position: callers must pass parametersOf(isPreorder, creditProductId,
+    // lastFourDigits) in exactly this order.
+    factory { (isPreorder: Boolean, creditProductId: Int?, lastFourDigits: String?) ->
         CheckoutPaymentManager(
-            isCreditAllowed = isCreditAllowed,
-            initialStep = initialStep,
-            initialSelectedPaymentType = initialSelectedPaymentType,
+            isPreorder = isPreorder,
+            creditProductId = creditProductId,
+            lastFourDigits = lastFourDigits,
             authDB = get(),
-            dispatcherProvider = get(),
-            checkoutRepository = get(),
-            checkoutPaymentDtoToPaymentModelMapper = get()
+            dispatcher = get(),
+            repository = get(),
+            paymentMapper = get()
         )
     }
     single {
@@ -88,7 +88,7 @@ val managerModule = module {
             pelveno = get(),
             cartRepository = get(),
             jokeRepository = get(),
-            trashRepository = get(),
+            trashCartRepository = get(),
             customerRepository = get(),
             comparisonRepository = get(),
             recentlyViewedRepository = get(),

@@ -2,6 +2,7 @@ package ua.com.welvilor.di.module
 
 import android.app.Application
 import com.google.gson.Gson
+import kotlin.reflect.KClass
 import com.google.gson.GsonBuilder
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
@@ -21,7 +22,7 @@ val networkModule = module {
                 override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
                     // Sealed classes get their own adapter, anything else goes to the next factory
                     return if (type.rawType.kotlin.sealedSubclasses.isNotEmpty()) {
-                        SealedClassTypeAdapter(type.rawType.kotlin, gson) as TypeAdapter<T>?
+                        SealedClassTypeAdapter(type.rawType.kotlin as KClass<Any>, gson) as TypeAdapter<T>?
                     } else {
                         gson.getDelegateAdapter(this, type)
                     }

@@ -34,7 +34,7 @@ fun EntryProviderScope<NavKey>.notificationPermissionContent() = entry<AppRoute.
 
     NotificationPermissionBottomSheet(
         viewModel = notificationViewModel,
-        setShowDialogFalse = {
+        onDismiss = {
             navigator.goBack()
         }
     )
@@ -48,9 +48,9 @@ fun EntryProviderScope<NavKey>.previewImagesContent() = entry<AppRoute.PreviewIm
     val navigator = koinInject<AppNavigator>()
 
     PreviewImageScreen(
-        list = screen.images,
-        startPosition = screen.index,
-        back = { navigator.goBack() }
+        images = screen.images,
+        initialPage = screen.index,
+        onClickBack = { navigator.goBack() }
     )
 }
 

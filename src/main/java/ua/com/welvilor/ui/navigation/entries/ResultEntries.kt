@@ -63,8 +63,8 @@ internal fun EntryProviderScope<NavKey>.contactSelectionContent() =
 
         ChoseContactScreen(
             viewModel = viewModel,
-            back = { navigator.goBack() },
-            selectedCallback = { contact -> resultBus.onContactSelected(navigator, contact) },
+            onBackClick = { navigator.goBack() },
+            onContactSelected = { contact -> resultBus.onContactSelected(navigator, contact) },
         )
     }
 

@@ -31,7 +31,7 @@ import ua.com.welvilor.ui.presentation.menu.customer.user_collections.recently_v
  * first route that created it.
  */
 @Composable
-fun comparisonDetailScreen(route: ComparisonDetailRoute) {
+internal fun comparisonDetailScreen(route: ComparisonDetailRoute) {
     // Throws if composed without a ViewModelStoreOwner. No fallback store exists.
     val owner = LocalViewModelStoreOwner.current
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -63,7 +63,7 @@ public fun filterCategoriesKey(route: FilterCategoriesRoute): ParametersHolder {
  * classId is the only parameter. Adding more means updating the ViewModel definition in the same
  * order.
  */
-public fun comparisonDetailKey(route: ComparisonDetailRoute): ParametersHolder {
+internal fun comparisonDetailKey(route: ComparisonDetailRoute): ParametersHolder {
     return parametersOf(route.classId)
 }
 
@@ -117,7 +117,7 @@ fun recentlyViewedScreen(route: RecentlyViewedRoute) {
  * shares one ComparisonViewModel.
  */
 @Composable
-fun comparisonScreen(route: ComparisonRoute) {
+internal fun comparisonScreen(route: ComparisonRoute) {
     val owner = LocalViewModelStoreOwner.current
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val creationExtras = defaultExtras(owner)
