@@ -127,7 +127,7 @@ class MainActivityViewModel(
         navigationState = NavigationState(
             startRoute = startRoute,
             topLevelRoute = mutableStateOf(topLevelRoute),
-            backStacks = Constants.topLevelRoutes.associateWith { NavBackStack<NavKey>(it) }
+            backStacks = Constants.topLevelRoutes.associateWith<NavigationRoute<AppRoute>, NavBackStack<NavKey>> { NavBackStack(it) }
         )
 
         receiveAndSaveFbToken()
@@ -138,7 +138,7 @@ class MainActivityViewModel(
             initManager.initApp()
             // The profile request is made only for an authenticated user; failures are ignored
             // here because only onSuccess is handled.
-            if (authManager.isUserAuthenticated) updateUserInfo()
+            if (authManager.isUserAuthenticated()) updateUserInfo()
             initManager.loadInit()
             getCurrentVersion()
         }
@@ -201,7 +201,7 @@ class MainActivityViewModel(
     fun createFreshNavigationState(): NavigationState<AppRoute> = NavigationState(
         startRoute = AppRoute.Home,
         topLevelRoute = mutableStateOf(navigationState.topLevelRoute),
-        backStacks = Constants.topLevelRoutes.associateWith { NavBackStack<NavKey>(it) }
+        backStacks = Constants.topLevelRoutes.associateWith<NavigationRoute<AppRoute>, NavBackStack<NavKey>> { NavBackStack(it) }
     )
 
     private fun receiveAndSaveFbToken() {
@@ -247,7 +247,7 @@ class MainActivityViewModel(
     }
 
     private fun observeAuthState() {
-        authManager.getAuthState()
+        authManager.authState
             .distinctUntilChanged()
             .onEach {
                 // The bottom sheet is checked so that repeated needsReauth emissions, which
@@ -262,14 +262,14 @@ class MainActivityViewModel(
     }
 
     private fun observeConnectivity() {
-        connectivityObserver.connectionState
+        connectivityObserver.getConnectionState()
             .distinctUntilChanged()
             .onEach { handleConnectionState(it) }
             .launchIn(viewModelScope)
     }
 
     private fun observeCartCount() {
-        cartRepository.getCartCount()
+        cartRepository.cartCount
             .onEach { count -> cartCountFlow.update { count } }
             .launchIn(viewModelScope)
     }
