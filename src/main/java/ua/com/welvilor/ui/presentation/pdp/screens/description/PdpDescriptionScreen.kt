@@ -39,7 +39,7 @@ fun PdpDescriptionScreen(
     // to uiState.html are not reflected in the WebView.
     var html = remember { mutableStateOf(uiState.html.replace("#", "%23")) }
 
-    viewModel.HandleSnackbar()
+    HandleSnackbar(viewModel)
 
     val resultBus = LocalResultEventBus.current
     // The class name string is the shared key that senders of AuthResultType results must also

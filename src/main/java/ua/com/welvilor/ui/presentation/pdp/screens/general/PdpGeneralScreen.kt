@@ -1,6 +1,5 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.general
 
-import coil3.size.Size
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
@@ -795,7 +794,7 @@ private fun ImagePager(
                             // only the current page.
                             onImagesClick(images.toList(), page)
                         },
-                    Size.ORIGINAL,
+                    coil3.size.Size.ORIGINAL,
                     contentScale = ContentScale.Fit,
                     onError = {
                         onImageError(url)

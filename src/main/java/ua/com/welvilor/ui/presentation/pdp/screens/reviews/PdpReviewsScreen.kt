@@ -43,7 +43,7 @@ import ua.com.welvilor.utils.analytics.FirebaseScreenEffect
 fun PdpReviewsScreen(viewModel: PdpReviewsViewModel) {
     val state by viewModel.uiState.collectAsState()
 
-    viewModel.HandleSnackbar()
+    HandleSnackbar(viewModel)
 
     FirebaseScreenEffect("Product")
 

@@ -104,7 +104,7 @@ class PdpSpecificationsViewModel(
         viewModelScope.launch {
             // A single collector merges product, items, flags, loading and preorder state into the
             // one UI state. It emits nothing until every source has emitted at least once.
-            combine(
+            combineStates(
                 detailModelFlow,
                 modelsFlow,
                 emptyStateFlow,

@@ -57,7 +57,7 @@ fun PdpVideoReviewScreen(
     val uiState = viewModel.uiState.collectAsState()
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    HandleSnackbar(model = viewModel)
+    HandleSnackbar(viewModel)
 
     FirebaseScreenEffect(screenName = "Product")
 

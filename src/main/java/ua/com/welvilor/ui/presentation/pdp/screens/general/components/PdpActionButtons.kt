@@ -32,21 +32,20 @@ internal fun BuyButton(
             .padding(horizontal = 16.dp)
             .onGloballyPositioned { coordinates -> onScroll(coordinates.boundsInRoot().top) },
         defaults = SwitchedButtonDefaults(
-            textValues = Pair(
+            labels = Pair(
                 stringResource(id = R.string.button_buy),
                 stringResource(id = R.string.in_card)
             ),
-            iconValues = Pair(
+            icons = Pair(
                 painterResource(id = R.drawable.ic_cart),
                 painterResource(id = R.drawable.ic_cart_bought)
             ),
-            textColorValues = Pair(
+            colors = Pair(
                 FoxtrotTheme.colors.white,
                 FoxtrotTheme.colors.primary
             ),
-            selectedColor = FoxtrotTheme.colors.background,
-            style = FoxtrotTheme.typography.medium16,
-            horizontalPadding = 16.dp,
+            backgroundColor = FoxtrotTheme.colors.background,
+            textStyle = FoxtrotTheme.typography.medium16,
         ),
         switched = isProductInCart,
         onClick = onClick,

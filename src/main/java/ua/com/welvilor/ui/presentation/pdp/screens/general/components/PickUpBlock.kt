@@ -32,7 +32,7 @@ fun PickUpBlock(
     // empty gap.
     if (!show) return
 
-    BlockWithDivider(paddingBottom = 12.dp) {
+    BlockWithDivider(spacing = 12.dp) {
         Row(
             modifier = modifier.padding(horizontal = 16.dp),
             verticalAlignment = Alignment.Top,

@@ -85,8 +85,8 @@ fun RatingWithComments(
             TextDashedUnderline(
                 text = reviews,
                 textStyle = FoxtrotTheme.typography.regular16,
-                textColor = FoxtrotTheme.colors.surface,
-                dashColor = FoxtrotTheme.colors.surface
+                color = FoxtrotTheme.colors.surface,
+                underlineColor = FoxtrotTheme.colors.surface
             )
         }
     }

@@ -291,7 +291,7 @@ private fun PdpSetsPriceFooter(
                         stringResource(R.string.pdp_set_buy_btn),
                         stringResource(R.string.set_in_cart)
                     ),
-                    textColors = Pair(FoxtrotTheme.colors.white, FoxtrotTheme.colors.primary),
+                    colors = Pair(FoxtrotTheme.colors.white, FoxtrotTheme.colors.primary),
                     backgroundColor = FoxtrotTheme.colors.orange95,
                     textStyle = FoxtrotTheme.typography.medium14,
                 ),

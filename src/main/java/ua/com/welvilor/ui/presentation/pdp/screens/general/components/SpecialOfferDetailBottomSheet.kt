@@ -87,7 +87,7 @@ private fun SpecialOfferDetailBottomSheetContent(
         when (val promocode = model.promocode) {
             null -> Unit
             else -> {
-                CopyPromocodeBlock(promocode = promocode)
+                CopyPromocodeBlock(code = promocode)
             }
         }
 
@@ -110,7 +110,7 @@ private fun SpecialOfferDetailBottomSheetContent(
             modifier = Modifier
                 .fillMaxWidth(),
             state = AppButtonState.Default(
-                title = stringResource(id = R.string.look_special_offer),
+                text = stringResource(id = R.string.look_special_offer),
                 textStyle = FoxtrotTheme.typography.medium14.copy(
                     color = FoxtrotTheme.colors.white
                 )

@@ -19,7 +19,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.detail.special_price.BonusesPriceModel
-import ua.com.welvilor.ui.mapper.SpecialPriceMapper
+import ua.com.welvilor.ui.mapper.SpecialPriceMapper.Companion.toAnnotatedTitle
+import ua.com.welvilor.ui.mapper.SpecialPriceMapper.Companion.toBackgroundAndBorderColors
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.utils.compose.clickableSingle
 
@@ -36,7 +37,7 @@ private fun SpecialPriceCard(
         modifier = modifier
             .height(28.dp)
             .background(
-                color = SpecialPriceMapper.toBackgroundAndBorderColors(model).first,
+                color = model.toBackgroundAndBorderColors().first,
                 shape = FoxtrotTheme.shape.roundedCorner8dp
             )
             .clickableSingle(
@@ -54,9 +55,7 @@ private fun SpecialPriceCard(
         Text(
             modifier = Modifier
                 .weight(1f),
-            text = SpecialPriceMapper.toAnnotatedTitle(
-                model = model
-            ),
+            text = model.toAnnotatedTitle(),
             style = FoxtrotTheme.typography.regular14,
             color = FoxtrotTheme.colors.onSurfaceHighest,
             overflow = TextOverflow.Ellipsis,

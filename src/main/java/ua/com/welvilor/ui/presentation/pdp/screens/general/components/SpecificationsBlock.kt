@@ -37,14 +37,14 @@ fun SpecificationsBlock(
                     color = FoxtrotTheme.colors.onSurfaceHighest,
                 )
 
-                VerticalSpace(value = 12.dp)
+                VerticalSpace(height = 12.dp)
 
                 // The index is passed so each card can vary its look by position.
                 models.forEachIndexed { index, model ->
                     SpecificationCard(model, index)
                 }
 
-                VerticalSpace(value = 12.dp)
+                VerticalSpace(height = 12.dp)
 
                 // The button only triggers onClick; it is shown whenever at least one
                 // specification exists.

@@ -51,7 +51,7 @@ internal fun PersonalPriceItem(
             .dashedBorder(
                 color = FoxtrotTheme.colors.primary,
                 shape = FoxtrotTheme.shape.roundedCorner8dp,
-                strokeWidth = 0.5.dp
+                width = 0.5.dp
             )
             .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -36,10 +36,9 @@ public fun TradeInBlock(
     // product page.
     if (!isEnabled) return
 
-    // Horizontal padding is zero so the gradient background runs edge to edge; the row adds its
-    // own 8 dp inset on start, top and end only, leaving the bottom flush.
+    // The block adds no horizontal padding, so the gradient background runs edge to edge; the row
+    // adds its own 8 dp inset on start, top and end only, leaving the bottom flush.
     BlockWithDivider(
-        horizontalPadding = 0.dp,
         content = {
             Row(
                 modifier = modifier

@@ -68,10 +68,10 @@ fun PdpSetsBottomBar(
         SwitchedButton(
             modifier = Modifier.weight(0.65f),
             defaults = SwitchedButtonDefaults(
-                textPair = stringResource(R.string.pdp_set_buy_btn) to
+                labels = stringResource(R.string.pdp_set_buy_btn) to
                         stringResource(R.string.set_in_cart),
-                colorsPair = FoxtrotTheme.colors.white to FoxtrotTheme.colors.primary,
-                switchedBorderColor = FoxtrotTheme.colors.onBackgroundContainer,
+                colors = FoxtrotTheme.colors.white to FoxtrotTheme.colors.primary,
+                backgroundColor = FoxtrotTheme.colors.onBackgroundContainer,
                 textStyle = FoxtrotTheme.typography.medium14
             ),
             disabled = !isSelected,
