@@ -1,6 +1,5 @@
 package ua.com.welvilor.utils
 
-import android.os.Build
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.collections.immutable.toPersistentList
 import java.util.Locale
@@ -67,14 +66,10 @@ object Constants {
     const val REQUIRED_DIGITS_SIZE: Int = 4
     const val ESPUTNIK_EXTRA_DEEP_LINK = "deepLink"
     /**
-     * Locale.of replaces the deprecated Locale constructor on newer SDKs; both branches build the
-     * same language with country UA.
+     * The app language with country UA. Locale.of (SDK 36) is not in the SDK the app builds
+     * against; the constructor builds the same locale.
      */
-    val localeUA: Locale =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) Locale.of(
-            languageIdToSiteDeliveryName(),
-            "UA"
-        ) else Locale(languageIdToSiteDeliveryName(), "UA")
+    val localeUA: Locale = Locale(languageIdToSiteDeliveryName(), "UA")
 
     val kyivLocation: LatLng = LatLng(50.431759, 30.517023)
     val kharkivLocation: LatLng = LatLng(49.988038, 36.236314)
@@ -86,7 +81,7 @@ object Constants {
      * Order here is the order of the top-level destinations; the persistent list cannot be changed
      * after creation.
      */
-    val topLevelRoutes = listOf(
+    val topLevelRoutes = listOf<AppRoute>(
         AppRoute.Home,
         AppRoute.Catalog,
         AppRoute.Search,

@@ -12,12 +12,9 @@ class ContextUtils(base: Context) : ContextWrapper(base) {
     companion object {
 
         private fun getLocale(languageCode: String): Locale {
-            // Locale.of is used where available because the Locale constructor is deprecated.
-            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
-                Locale.of(languageCode)
-            } else {
-                Locale(languageCode)
-            }
+            // Locale.of (SDK 36) is not in the SDK the app builds against; the constructor gives the
+            // same locale.
+            return Locale(languageCode)
         }
 
         /**

@@ -6,6 +6,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.Months
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.detail.delivery.DeliveryDateModel
 import ua.com.welvilor.domain.model.ui.product.of.the.day.TimerModel
@@ -50,6 +53,12 @@ fun Long.toReadableDayMonth(): String = format(DAY_MONTH, Date(this))
 
 /** "10:00:00" or "10:00" as "10:00". */
 fun timeToShortTime(time: String): String = time.split(':').take(2).joinToString(":")
+
+/** A UTC date-time from the API ("2025-01-15T10:00:00Z", the zone optional) in epoch milliseconds; 0 if unreadable. */
+fun String.convertUtcToLocalMillisJoda(): Long = runCatching { DateTime(this, DateTimeZone.UTC).millis }.getOrDefault(0L)
+
+/** Whole months from now until the moment, negative once a month or more has passed since it. */
+fun monthLeft(millis: Long): Int = Months.monthsBetween(DateTime.now(), DateTime(millis)).months
 
 object DateHelper {
 

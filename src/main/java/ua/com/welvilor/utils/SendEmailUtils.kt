@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import androidx.core.content.FileProvider
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentActivity
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.BufferedWriter
@@ -41,7 +41,7 @@ class SendEmailUtils(private val context: Context) {
         }
     }
 
-    private fun sendToEmail(activity: s_2?) {
+    private fun sendToEmail(activity: FragmentActivity?) {
         val email = Intent(Intent.ACTION_SEND)
         email.type = "application/plain"
         email.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@mail.example"))
@@ -52,10 +52,7 @@ class SendEmailUtils(private val context: Context) {
         val attachment = File("${logsPath.absolutePath}/$zipFileName")
         email.putExtra(
             Intent.EXTRA_STREAM,
-            FileProvider.b(
-                "ua.com.welvilor.fileprovider",
-                context
-            ).b(attachment)
+            FileProvider.getUriForFile(context, "ua.com.welvilor.provider", attachment)
         )
         // With a null activity nothing is started, but the zip is still built.
         activity?.startActivity(Intent.createChooser(email, "Pick an Email provider"))
@@ -136,7 +133,7 @@ class SendEmailUtils(private val context: Context) {
         }
     }
 
-    fun sendLog(activity: s_2?) {
+    fun sendLog(activity: FragmentActivity?) {
         val file = File(context.filesDir, folderName)
         val errorDir = File(file, inetLogsName)
         // The archive has to exist before sendToEmail attaches it by path.

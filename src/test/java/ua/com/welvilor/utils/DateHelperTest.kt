@@ -1,5 +1,6 @@
 package ua.com.welvilor.utils
 
+import android.app.Application
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -7,7 +8,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DateHelperTest {
 
     private fun apiDate(daysFromToday: Int, hour: Int = 10): String = Calendar.getInstance().apply {

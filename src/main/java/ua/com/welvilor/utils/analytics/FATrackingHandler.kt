@@ -1,5 +1,7 @@
 package ua.com.welvilor.utils.analytics
 
+import ua.com.welvilor.utils.analytics.model.analytics_events.AnalyticsEvent
+
 /**
  * ISO 4217 code for the Ukrainian hryvnia.
  */
@@ -8,4 +10,4 @@ private const val CurrencyCode = "UAH"
 /**
  * A handler is called with the event; its return value is left to the implementation.
  */
-interface FATrackingHandler : (TrackingEvent) -> Any?
+interface FATrackingHandler : (AnalyticsEvent) -> Any?

@@ -44,7 +44,7 @@ import ua.com.welvilor.utils.analytics.model.analytics_events.UpdateCartEvent
 import ua.com.welvilor.utils.analytics.model.analytics_events.ViewEvent
 import ua.com.welvilor.utils.analytics.model.analytics_events.ViewEventType
 import ua.com.welvilor.utils.analytics.model.analytics_events.ViewPromoEvent
-import ua.com.welvilor.utils.connectivity.getIpAddress
+import ua.com.welvilor.utils.connectivity.ipAddress
 import ua.com.welvilor.utils.extension.splitToAnalyticsParams
 import ua.com.welvilor.utils.extension.toParameterValue
 
@@ -61,7 +61,7 @@ class FATrackingHandlerImpl(
 
     init {
         // Guests have no userInfo, so no user id is set for them.
-        authDB.userInfo?.let {
+        authDB.getUserInfo()?.let {
             firebaseAnalytics.setUserId(it.id.toString())
         }
     }
@@ -106,7 +106,7 @@ class FATrackingHandlerImpl(
      * long value can become several keys. Only the IP is put directly.
      */
     private fun sendDeepLinkEvent(deepLinks: List<Pair<String, String>>) {
-        val httpDevice = getIpAddress().toParameterValue()
+        val httpDevice = ipAddress.toParameterValue()
         val fa = firebaseAnalytics
         val bundle = Bundle().apply {
             deepLinks.forEach { (key, value) ->
@@ -165,7 +165,7 @@ class FATrackingHandlerImpl(
                 putString("type", event.type.value)
                 // Only whether the query is non-empty is reported ("true"/"false"), never the
                 // query text.
-                putString("search_query", event.isEmpty().not().toString())
+                putString("search_query", event.isEmpty.not().toString())
             }
 
             logEvent("search_interaction", bundle)
@@ -174,7 +174,7 @@ class FATrackingHandlerImpl(
     private fun sendSearchResultEvent(event: SearchEvent.SearchResultEvent) {
         // The label depends on whether the result set is empty; the count itself is sent as
         // "action".
-        val actionLabel = if (event.isEmpty()) "empty_search" else "available_result"
+        val actionLabel = if (event.isEmpty) "empty_search" else "available_result"
 
         with(firebaseAnalytics) {
             val bundle = Bundle().apply {
@@ -393,7 +393,7 @@ class FATrackingHandlerImpl(
                     it.title.orEmpty(),
                     it.categoryName.orEmpty(),
                     it.quantity.toDouble(),
-                    it.price,
+                    it.price.toDouble(),
                     "",
                     it.imageUrl,
                 )
@@ -414,7 +414,7 @@ class FATrackingHandlerImpl(
      * Anything that isn't a main checkout is reported as the one-click funnel.
      */
     private fun sendFirebasePurchaseEvent(event: PurchaseEvent) {
-        val funnelType = if (event.isMain()) "main" else "buy_1click"
+        val funnelType = if (event.isMain) "main" else "buy_1click"
         val bundle = Bundle().apply {
             putLong("transaction_id", event.transactionId)
             putString("funnel_type", funnelType)
@@ -454,7 +454,7 @@ class FATrackingHandlerImpl(
                 ViewEventType.VIEW_ITEM -> EcomEvent.ProductViewed(
                     product = ProductView(
                         productId = code,
-                        price = product.price,
+                        price = product.price.toDouble(),
                         isAvailable = true,
                     ),
                     currency = "UAH",
@@ -463,7 +463,7 @@ class FATrackingHandlerImpl(
                 ViewEventType.ADD_TO_FAVOURITES -> EcomEvent.ProductAddedToWishlist(
                     product = ProductView(
                         productId = product.code.toString(),
-                        price = product.price,
+                        price = product.price.toDouble(),
                         isAvailable = product.isProductAvailable,
                     ),
                     currency = "UAH",
@@ -492,13 +492,13 @@ class FATrackingHandlerImpl(
     ): Array<Bundle> {
         return dataList.map {
             Bundle().apply {
-                putLong("item_id", it.code)
+                putLong("item_id", it.code.toLong())
                 putString("item_name", it.title)
-                putLong("item_category", it.classId)
+                putLong("item_category", it.classId.toLong())
                 // The variant's enum constant name is sent as the value.
                 putString("item_variant", it.analyticsVariantName.name)
                 putString("item_brand", it.brand)
-                putDouble("price", it.price)
+                putDouble("price", it.price.toDouble())
                 putInt("quantity", it.quantity)
             }
         }.toTypedArray()
@@ -519,19 +519,19 @@ class FATrackingHandlerImpl(
         // item_list_name describe where in that list it was shown.
         return dataList.map { (product, listName) ->
             Bundle().apply {
-                putLong("item_id", product.code)
+                putLong("item_id", product.code.toLong())
                 putString("item_name", product.title)
-                putLong("item_category", product.classId)
+                putLong("item_category", product.classId.toLong())
                 putString("item_variant", product.analyticsVariantName.name)
                 putString("item_brand", product.brand)
-                putDouble("price", product.price)
+                putDouble("price", product.price.toDouble())
                 // The list index is zero-based, but the reported index is one-based: the first
                 // item (index 0) is sent as 1. A product with no list name gets no index key at
                 // all.
                 listName?.index?.plus(1)?.let { putInt("index", it) }
                 // A null list name still writes the key, with a null value, unlike index above,
                 // which is skipped.
-                putString("item_list_name", listName?.value)
+                putString("item_list_name", listName?.getValue())
                 alsoPut(this, product)
             }
         }.toTypedArray()
@@ -541,7 +541,7 @@ class FATrackingHandlerImpl(
      * With no stored cart ids this yields the string "null" rather than null, so Pelveno always
      * gets a non-null cartId.
      */
-    private fun getCartGuid() = authDB.cartIds?.orderId.toString()
+    private fun getCartGuid() = authDB.getCartIds()?.orderId.toString()
 
     /**
      * Promotions reuse the ListName format so location_id is built the same way as list names for
@@ -550,8 +550,8 @@ class FATrackingHandlerImpl(
      */
     private fun PromoEventModel.toBundle(): Bundle {
         val listName = ListName(
-            prefixPart = position.screen,
-            valuePart = listOf(
+            screen = position.screen,
+            params = listOf(
                 position.title,
                 (index + 1).toString(),
             ),
@@ -561,7 +561,7 @@ class FATrackingHandlerImpl(
         return bundleOf(
             "promotion_id" to id,
             "promotion_name" to name,
-            "location_id" to listName.value,
+            "location_id" to listName.getValue(),
             "creative_slot" to index + 1,
         )
     }

@@ -5,7 +5,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
 
 /**
- * Sends warnings and errors logged through Timber to Crashlytics; lower levels are dropped.
+ * Sends warnings and errors logged through Timber to Crashlytics: the message as a log line and
+ * the throwable, when there is one, as a non-fatal exception. Lower priorities are dropped.
  */
 class CrashReportingTree : Timber.Tree() {
 
@@ -13,6 +14,6 @@ class CrashReportingTree : Timber.Tree() {
         if (priority < Log.WARN) return
         val crashlytics = FirebaseCrashlytics.getInstance()
         crashlytics.log(if (tag == null) message else "$tag: $message")
-        t?.let { crashlytics.recordException(it) }
+        t?.let(crashlytics::recordException)
     }
 }

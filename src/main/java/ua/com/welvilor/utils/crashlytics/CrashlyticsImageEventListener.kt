@@ -5,14 +5,12 @@ import coil3.request.ErrorResult
 import coil3.request.ImageRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-/**
- * Reports images that fail to load to Crashlytics, with the address that failed.
- */
+/** Reports every image that fails to load to Crashlytics, with its address. */
 class CrashlyticsImageEventListener : EventListener() {
 
     override fun onError(request: ImageRequest, result: ErrorResult) {
         val crashlytics = FirebaseCrashlytics.getInstance()
-        crashlytics.log("Image failed: ${request.data}")
+        crashlytics.log("Image failed to load: ${request.data}")
         crashlytics.recordException(result.throwable)
     }
 

@@ -6,9 +6,10 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.lifecycle.LifecycleOwner
-import v6.a_2
+import timber.log.Timber
 
 /**
  * True as soon as any one of the given permissions is granted, not all of them; false for an empty
@@ -16,7 +17,7 @@ import v6.a_2
  */
 internal fun Context.checkPermissions(vararg elements: String): Boolean {
     elements.forEach { permission ->
-        if (a_2.a(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             return true
         }
     }
@@ -62,7 +63,7 @@ internal fun Context.contactUsTelegram() {
                 },
             )
         }.onFailure { t ->
-            ut.a_2.a.w(t, "Failed to open URL: $url")
+            Timber.w(t, "Failed to open URL: $url")
         }
     }
 }

@@ -90,7 +90,7 @@ fun ErrorContent(
                 .padding(horizontal = 16.dp),
             state = AppButtonState.Default(
                 text = stringResource(R.string.try_again),
-                style = FoxtrotTheme.typography.medium14.copy(
+                textStyle = FoxtrotTheme.typography.medium14.copy(
                     color = FoxtrotTheme.colors.white
                 )
             ),
@@ -105,7 +105,7 @@ fun ErrorContent(
                     .padding(horizontal = 16.dp),
                 state = AppButtonState.Texted(
                     text = stringResource(R.string.navigate_back),
-                    style = FoxtrotTheme.typography.regular14.copy(
+                    textStyle = FoxtrotTheme.typography.regular14.copy(
                         color = FoxtrotTheme.colors.primary
                     )
                 ),

@@ -150,7 +150,7 @@ fun AppButton(
 private fun ButtonContent(
     state: AppButtonState,
     loading: Boolean,
-    text: String = if (state.uppercase) state.label.uppercase() else state.label,
+    text: String = if (state.uppercase) state.text.uppercase() else state.text,
     icon: @Composable () -> Unit = {
         state.icon?.let {
             ButtonIcon(
@@ -177,7 +177,7 @@ private fun ButtonContent(
         // When the icon's arrangement is End, the label comes first and the icon sits after it.
         // Any other arrangement, including Start and Center, puts the icon before the label.
         if (it.horizontalArrangement == Arrangement.End) {
-            Text(text, style = state.style)
+            Text(text, style = state.textStyle)
 
             HorizontalSpace()
 
@@ -187,9 +187,9 @@ private fun ButtonContent(
 
             HorizontalSpace()
 
-            Text(text, style = state.style)
+            Text(text, style = state.textStyle)
         }
-    } ?: Text(text, style = state.style)
+    } ?: Text(text, style = state.textStyle)
 }
 
 @Composable
@@ -224,14 +224,14 @@ private fun ButtonProgressIndicator(
     // The spinner is 24 by 3 with a fixed size. The first colour list weights primary two to one,
     // while the second runs primary, secondary, primary so the gradient wraps without a seam.
     SearchGradientLoader(
-        sizeDp = 24,
-        lineWeight = 3,
-        primaryToSecondary = listOf(
+        size = 24.dp,
+        strokeWidth = 3.dp,
+        colors = listOf(
             primaryColor,
             primaryColor,
             secondaryColor
         ),
-        primaryToSecondaryToPrimary = listOf(
+        trackColors = listOf(
             primaryColor,
             secondaryColor,
             primaryColor
@@ -249,14 +249,14 @@ private fun TextedButtonContent(
     // gradient follows whatever the style holds.
     if (loading) {
         ButtonProgressIndicator(
-            primaryColor = texted.style.color,
-            secondaryColor = texted.style.background
+            primaryColor = texted.textStyle.color,
+            secondaryColor = texted.textStyle.background
         )
         return
     }
 
     Text(
-        text = if (texted.uppercase) texted.label.uppercase() else texted.label,
-        style = texted.style
+        text = if (texted.uppercase) texted.text.uppercase() else texted.text,
+        style = texted.textStyle
     )
 }

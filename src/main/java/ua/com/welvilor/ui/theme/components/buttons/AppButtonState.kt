@@ -11,31 +11,31 @@ import ua.com.welvilor.ui.theme.foxtrotTypo
  * text colour for Texted, tint for IconButton.
  */
 sealed interface AppButtonState {
-    val label: String
-    val style: TextStyle
+    val text: String
+    val textStyle: TextStyle
     val uppercase: Boolean
     val icon: AppButtonIcon?
     val loaderColor: Color
         get() = when (this) {
             is Default      -> backgroundColor
             is Bordered     -> borderColor
-            is Texted       -> style.color
+            is Texted       -> textStyle.color
             is IconButton   -> tint
         }
 
     data class Default(
-        override val label: String,
+        override val text: String,
         override val uppercase: Boolean = true,
         override val icon: AppButtonIcon? = null,
-        override val style: TextStyle,
+        override val textStyle: TextStyle,
         val backgroundColor: Color = Color(0xFFEA5D2A)
     ): AppButtonState
 
     data class Bordered(
-        override val label: String,
+        override val text: String,
         override val uppercase: Boolean = true,
         override val icon: AppButtonIcon? = null,
-        override val style: TextStyle,
+        override val textStyle: TextStyle,
         val borderColor: Color,
         val backgroundColor: Color,
     ): AppButtonState
@@ -44,22 +44,22 @@ sealed interface AppButtonState {
      * Unlike the other variants, uppercase defaults to false.
      */
     data class Texted(
-        override val label: String,
+        override val text: String,
         override val uppercase: Boolean = false,
-        override val style: TextStyle,
+        override val textStyle: TextStyle,
         override val icon: AppButtonIcon? = null,
     ): AppButtonState
 
     /**
-     * Only painter and tint drive drawing here; label, style, uppercase and icon carry defaults
+     * Only painter and tint drive drawing here; text, textStyle, uppercase and icon carry defaults
      * just to satisfy the shared interface.
      */
     data class IconButton(
         val painter: Painter,
         val contentDescription: String? = null,
         val tint: Color,
-        override val label: String = "",
-        override val style: TextStyle = foxtrotTypo(false).regular14,
+        override val text: String = "",
+        override val textStyle: TextStyle = foxtrotTypo(false).regular14,
         override val uppercase: Boolean = true,
         override val icon: AppButtonIcon? = null
     ) : AppButtonState

@@ -32,52 +32,44 @@ public fun SwitchedButton(
     onClick: () -> Unit
 ) {
     // The two states differ in button style as well as content: the switched state renders as a
-    // bordered button with a background color, while the default state carries no background of
-    // its own.
+    // bordered button in the second color on the background color, while the default state is the
+    // filled button in the first color.
     val state = with(defaults) {
         if (switched) {
             AppButtonState.Bordered(
                 text = labels.second,
                 textStyle = textStyle.copy(color = colors.second),
-                textColor = colors.second,
+                borderColor = colors.second,
                 backgroundColor = backgroundColor,
                 icon = icons?.let {
                     // The icon is built only when the defaults provide an icon pair; with no pair,
                     // the switched state shows its label alone.
                     AppButtonIcon(
-                        icon = it.second,
-                        iconColor = colors.second,
-                        iconSize = iconSize
+                        painter = it.second,
+                        tint = colors.second,
+                        size = iconSize
                     )
                 },
             )
         } else {
-            // The default state's text color comes from the second color, while its text style and
-            // icon use the first color.
             AppButtonState.Default(
                 text = labels.first,
                 textStyle = textStyle.copy(color = colors.first),
-                textColor = colors.second,
                 icon = icons?.first?.let {
-                    // Only the first icon is checked for null here, so a pair with a missing first
-                    // icon leaves the default state without an icon.
                     AppButtonIcon(
-                        icon = it,
-                        iconColor = colors.first,
-                        iconSize = iconSize
+                        painter = it,
+                        tint = colors.first,
+                        size = iconSize
                     )
                 },
             )
         }
     }
 
-    // The enabled flag passed by position is always the inverse of isDisabled, so both describe
-    // the same state.
     AppButton(
         modifier = modifier,
         state = state,
-        !disabled,
-        isDisabled = disabled,
+        enabled = !disabled,
         onClick = onClick
     )
 }

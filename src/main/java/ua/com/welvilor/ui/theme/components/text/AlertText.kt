@@ -6,17 +6,17 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
-import app.drawing.AppText
-import app.util.UiPreconditions
-import graphics.ColorHelper
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.utils.compose.dashedBorder
@@ -84,20 +84,20 @@ private fun AlertTextContent(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            AppText(
+            Text(
                 text = text,
                 color = color,
                 style = style
             )
         }
         // Label placed over the top edge of the dashed border
-        AppText(
-            text = UiPreconditions.getStringResource(R.string.please_note),
+        Text(
+            text = stringResource(R.string.please_note),
             modifier = Modifier
                 .padding(start = 8.dp)
                 .background(
                     color = background,
-                    shape = ColorHelper.defaultShape
+                    shape = RectangleShape
                 )
                 .padding(horizontal = 4.dp)
                 .align(Alignment.TopStart),

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.buttons.SwitchedButtonDefaults
@@ -46,11 +47,11 @@ object GiftProductDefaults {
         ),
         size: Float = 20F
     ) = SwitchedButtonDefaults(
-        texts = texts,
+        labels = texts,
         icons = icons,
         colors = colors,
         textStyle = textStyle,
-        container = container,
-        switchSize = size
+        backgroundColor = container,
+        iconSize = size.dp
     )
 }

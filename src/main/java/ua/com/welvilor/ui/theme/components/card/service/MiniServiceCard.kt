@@ -99,13 +99,13 @@ fun MiniServiceCard(
             SwitchedButton(
                 modifier = Modifier.width(96.dp),
                 defaults = SwitchedButtonDefaults(
-                    text = stringResource(R.string.add) to stringResource(R.string.added),
-                    textColor = FoxtrotTheme.colors.white to FoxtrotTheme.colors.secondary,
-                    containerColor = FoxtrotTheme.colors.blue95,
+                    labels = stringResource(R.string.add) to stringResource(R.string.added),
+                    colors = FoxtrotTheme.colors.white to FoxtrotTheme.colors.secondary,
+                    backgroundColor = FoxtrotTheme.colors.blue95,
                     textStyle = FoxtrotTheme.typography.medium14,
                 ),
-                state = isInCart,
-                onStateChange = {
+                switched = isInCart,
+                onClick = {
                     if (!isInCart) {
                         // Sends Cart rather than Item, so a tap on the button is told apart from a
                         // tap on the card body, which sends Item.
