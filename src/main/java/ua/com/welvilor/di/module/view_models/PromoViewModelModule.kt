@@ -33,20 +33,20 @@ val promoViewModelModule = module {
             specialOfferId = specialOfferId,
             authDB = get(),
             authManager = get(),
-            dispatcherProvider = get(),
+            dispatcher = get(),
             settingsStorage = get(),
             promoRepository = get(),
             cartRepository = get(),
             comparisonRepository = get(),
             favouritesRepository = get(),
-            specialOfferDetailsToPromoDetailModelMapper = get(),
-            productDtoToProductUiDtoMapper = get(),
+            detailModelMapper = get(),
+            productUiMapper = get(),
             // Resolves a paging source bound to the given paging data
-            pagingSourceFactory = { data: PromoProductsPagingData ->
+            promoProductsPagingSource = { data: PromoProductsPagingData ->
                 get<PromoProductsPagingSource> { parametersOf(data) }
             },
             preorderService = get(),
-            analytics = get(),
+            analyticsSender = get(),
             navigator = get(),
         )
     }
