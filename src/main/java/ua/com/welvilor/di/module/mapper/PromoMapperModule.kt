@@ -26,7 +26,7 @@ val promoMapperModule = module {
             { page, initList ->
                 get<SpecialOffersPagingSource> { parametersOf(page, initList) }
             },
-            dispatcherProvider = get()
+            dispatcher = get()
         )
     }
 }
