@@ -47,9 +47,9 @@ val searchViewModelModule = module {
     viewModel { (args: SearchFilterArgs) ->
         SearchFilterViewModel(
             args = args,
-            dispatcherProvider = get(),
+            dispatcher = get(),
             repository = get(),
-            searchFilterScreenStateMapper = get(),
+            filtersMapper = get(),
             resultEventBus = get(),
             navigator = get(),
         )
