@@ -12,6 +12,7 @@ import android.webkit.WebViewClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.net.toUri
 import timber.log.Timber
+import ua.com.welvilor.data.datasource.network.baseApiUrl
 import ua.com.welvilor.ui.presentation.payment.webview.PaymentWebViewScreenEvent
 
 private const val INTENT_SCHEME = "intent"
@@ -38,7 +39,7 @@ class PaymentWebViewClient(
     override fun onPageFinished(view: WebView, url: String) {
         onEvent(PaymentWebViewScreenEvent.OnHideDialogLoading)
         // Both this and shouldOverrideUrlLoading may emit CheckPaymentStatus for one callback URL.
-        if (url.startsWith("https://api.shop.example/")) {
+        if (url.startsWith(baseApiUrl())) {
             onEvent(PaymentWebViewScreenEvent.CheckPaymentStatus(url))
         }
         super.onPageFinished(view, url)
@@ -72,7 +73,7 @@ class PaymentWebViewClient(
         // Handle HTTP/HTTPS URLs
         if (url.scheme?.startsWith(URL_LINK) == true) {
             // Special handling for payment status callback
-            if (url.toString().startsWith("https://api.shop.example/")) {
+            if (url.toString().startsWith(baseApiUrl())) {
                 onEvent(PaymentWebViewScreenEvent.CheckPaymentStatus(url.toString()))
                 return true
             }
