@@ -22,14 +22,14 @@ val profilePagingModule = module {
     }
     factory {
         CustomerCommentsPagingSource(
-            foxApi = get(),
-            customerReviewToCustomerReviewModelMapper = get()
+            api = get(),
+            mapper = get()
         )
     }
     factory {
         CustomerQuestionsPagingSource(
-            foxApi = get(),
-            customerReviewToCustomerReviewModelMapper = get()
+            api = get(),
+            mapper = get()
         )
     }
 

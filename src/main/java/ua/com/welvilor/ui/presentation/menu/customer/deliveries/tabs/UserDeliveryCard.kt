@@ -76,11 +76,11 @@ fun UserDeliveryCard(
         DropDownMenu(
             isExpended,
             onDismiss = { isExpended = false },
-            onItemClick = { item ->
+            onItemSelected = { item ->
                 isExpended = false
                 onDropDownItemClick(item)
             },
-            items = dropDownItems.toImmutableList()
+            dropDownItems = dropDownItems.toImmutableList()
         )
 
 

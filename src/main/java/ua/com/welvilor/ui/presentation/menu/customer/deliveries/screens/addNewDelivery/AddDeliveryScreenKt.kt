@@ -79,7 +79,7 @@ private fun AddDeliveryContent(
         topBar = {
             FoxTopBar(
                 title = stringResource(R.string.delivery_addresses),
-                onNavigationClick = { onEvent(AddDeliveryScreenEvent.OnClickBack) }
+                onBackClick = { onEvent(AddDeliveryScreenEvent.OnClickBack) }
             )
         },
         bottomBar = {
