@@ -21,8 +21,8 @@ val networkModule = module {
                 // back to its next matching adapter instead of recursing here.
                 override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
                     // Sealed classes get their own adapter, anything else goes to the next factory
-                    return if (type.rawType.kotlin.sealedSubclasses.isNotEmpty()) {
-                        SealedClassTypeAdapter(type.rawType.kotlin as KClass<Any>, gson) as TypeAdapter<T>?
+                    return if ((type.rawType as Class<*>).kotlin.sealedSubclasses.isNotEmpty()) {
+                        SealedClassTypeAdapter((type.rawType as Class<*>).kotlin as KClass<Any>, gson) as TypeAdapter<T>?
                     } else {
                         gson.getDelegateAdapter(this, type)
                     }

@@ -17,7 +17,7 @@ val mainMapperModule = module {
         // Its constructor argument is resolved by type, so a ProductDtoToProductUiDtoMapper
         // definition must be registered in some loaded module, or resolving this mapper fails.
         HomeBlockDtoToHomeBlockTypeMapper(
-            productDtoToProductUiDtoMapper = get()
+            productMapper = get()
         )
     }
 

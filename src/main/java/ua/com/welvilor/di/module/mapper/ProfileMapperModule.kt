@@ -138,7 +138,7 @@ val profileMapperModule = module {
         // MiniStoreDtoToDeliveryPointModelMapper is not declared in this module, so it must come
         // from another loaded module. Otherwise getting this mapper throws at runtime rather than
         // at startup.
-        GiftCardDeliveryDtoToGiftCardDeliveryModelMapper(miniStoreDtoToDeliveryPointModelMapper = get<MiniStoreDtoToDeliveryPointModelMapper>())
+        GiftCardDeliveryDtoToGiftCardDeliveryModelMapper(storeMapper = get<MiniStoreDtoToDeliveryPointModelMapper>())
     }
     single {
         // This single and the next map in opposite directions between GiftCardDeliveryModel and
