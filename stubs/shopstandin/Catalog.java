@@ -512,7 +512,7 @@ final class Catalog {
             if (!x.has("subscription")) throw fail(400, "This offer has no subscription");
             if (s(b, "customerContact") == null || s(b, "customerContact").isBlank()) throw fail(400, "customerContact is required");
             arr(x, "subscribers").add(pick(b, "customerName customerContact"));
-            return o("id", arr(x, "subscribers").size(), "isSubscribed", true);
+            return o("id", arr(x, "subscribers").size(), "isSubscribed", true, "description", "Ви підписалися на акцію «" + s(x, "title") + "»");
         });
 
         // reviews and questions

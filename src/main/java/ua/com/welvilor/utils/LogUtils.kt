@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import timber.log.Timber
 
 /**
  * Keeps two append-only log files in a "logs" folder under the app's private files directory and
@@ -193,3 +194,8 @@ class LogUtils(
         zipFiles(zipOut, directory, directory.name)
     }
 }
+
+/**
+ * Notes the log files' own housekeeping in the debug log.
+ */
+private fun String.log() = Timber.tag("LogUtils").d(this)

@@ -19,10 +19,10 @@ val preorderModule = module {
     factory<PreorderService> {
         PreorderServiceImpl(
             authManager = get(),
-            dispatchers = get(),
+            dispatcher = get(),
             cartRepository = get(),
-            favRepository = get(),
-            preorderFlowCoordinator = get()
+            favouritesRepository = get(),
+            preorderCoordinator = get()
         )
     }
 }

@@ -78,9 +78,9 @@ class AuthManager(
         get() {
             val defaultCity = CityModel(
                 id = CityCode.KYIV.id,
-                name = StringWrapper.Resource(R.string.kyiv_t),
-                shippingAddress = StringWrapper.EmptyText,
-                nameRu = null
+                title = StringWrapper.Resource(R.string.kyiv_t),
+                description = StringWrapper.EmptyText,
+                cityName = null
             )
 
             // Read once so the null check and the city lookup use the same snapshot from authDB.
@@ -90,9 +90,9 @@ class AuthManager(
             return currentUser?.city?.let { city ->
                 CityModel(
                     id = city.id,
-                    name = StringWrapper.Text(city.value),
-                    shippingAddress = StringWrapper.EmptyText,
-                    nameRu = city.value
+                    title = StringWrapper.Text(city.value),
+                    description = StringWrapper.EmptyText,
+                    cityName = city.value
                 )
             } ?: defaultCity
         }

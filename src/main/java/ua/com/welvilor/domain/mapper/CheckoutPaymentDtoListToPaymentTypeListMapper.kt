@@ -1,6 +1,7 @@
 package ua.com.welvilor.domain.mapper
 
-import rq.a_2
+import kotlinx.collections.immutable.toImmutableList
+
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.network.model.checkout.response.payments.CheckoutPaymentType
 import ua.com.welvilor.data.datasource.network.model.checkout.response.payments.CheckoutPaymentsDto
@@ -168,8 +169,8 @@ class CheckoutPaymentDtoListToPaymentTypeListMapper :
                     title = StringWrapper.resource(R.string.instalment_plan),
                     description = StringWrapper.resource(R.string.instalment_plan_description),
                     isSelected = !any { it.isSelected } && instalmentPlans.any { it.isSelected },
-                    imagesList = a_2.a(instalmentPlans.mapNotNull { it.imageUrl }),
-                    instalmentPlansList = a_2.a(instalmentPlans)
+                    imagesList = (instalmentPlans.mapNotNull { it.imageUrl }).toImmutableList(),
+                    instalmentPlansList = (instalmentPlans).toImmutableList()
                 ))
             }
         }

@@ -18,7 +18,7 @@ class PaymentTokenResponseToCreditCartModelMapper : (CustomerCardsDto, Long?) ->
         // A card is selected only when a non-null id is given and matches this card's id.
         return PaymentCardModel(
             id = response.id,
-            text = StringWrapper.Text("XXXX XXXX XXXX $cardCode"),
+            cardNumber = StringWrapper.Text("XXXX XXXX XXXX $cardCode"),
             isSelected = id != null && response.id == id,
         )
     }

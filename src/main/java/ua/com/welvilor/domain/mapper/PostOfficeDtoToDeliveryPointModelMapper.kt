@@ -19,7 +19,7 @@ class PostOfficeDtoToDeliveryPointModelMapper :
                 date = delivery.date,
                 isToday = delivery.isToday,
                 unavailableProducts = delivery.unavailableProducts,
-                isChecked = isDefault,
+                isDefault = isDefault,
                 longitude = longitude,
                 latitude = latitude
             )

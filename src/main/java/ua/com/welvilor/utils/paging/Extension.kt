@@ -1,14 +1,14 @@
 package ua.com.welvilor.utils.paging
 
-import g9.y1_2
-import g9.z1_2
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import ua.com.welvilor.domain.model.ui.product.ProductUiDto
 
 fun <Value : Any> getLoadResult(
     page: Int,
     response: List<Value>,
     isNextAndPrevNull: Boolean = false
-): y1_2.b_2.b_3<Int, Value> {
+): LoadResult.Page<Int, Value> {
     // Fewer than 8 items means the last page, so 8 is the page size this relies on; an empty
     // response also ends the list.
     val isEndListOfItems = response.size < 8 || isNextAndPrevNull
@@ -16,7 +16,7 @@ fun <Value : Any> getLoadResult(
     val prevPage = if (page == 1 || isNextAndPrevNull) null else page - 1
     val nextPage = if (isEndListOfItems) null else page + 1
     // Example: page 3 with 8 items gives keys 2 and 4; page 3 with 5 items gives 2 and null.
-    return y1_2.b_2.b_3(
+    return LoadResult.Page(
         response, prevPage, nextPage
     )
 }
@@ -24,11 +24,11 @@ fun <Value : Any> getLoadResult(
 /**
  * Returns the neighbour of the page closest to the anchor, or null when there is no anchor yet.
  */
-fun <Value : Any> getPagingRefreshKey(state: z1_2<Int, Value>): Int? {
-    return state.b?.let { anchorPosition ->
-        state.a(anchorPosition)?.q?.plus(1) ?: state.a(
+fun <Value : Any> getPagingRefreshKey(state: PagingState<Int, Value>): Int? {
+    return state.anchorPosition?.let { anchorPosition ->
+        state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(
             anchorPosition
-        )?.r?.minus(1)
+        )?.nextKey?.minus(1)
     }
 }
 
@@ -37,12 +37,12 @@ suspend fun loadingPagingProducts(
     isInitialLoading: Boolean,
     initialProducts: List<ProductUiDto>,
     getProducts: suspend () -> List<ProductUiDto>
-): y1_2.b_2<Int, ProductUiDto> {
+): LoadResult<Int, ProductUiDto> {
     return try {
         // Initial items are already loaded as page 1, so the next page is 2 unless the list is
         // shorter than a full page.
         if (isInitialLoading) {
-            y1_2.b_2.b_3<Int, ProductUiDto>(
+            LoadResult.Page<Int, ProductUiDto>(
                 initialProducts,
                 null,
                 if (initialProducts.size < 8) null else 2
@@ -51,16 +51,16 @@ suspend fun loadingPagingProducts(
             // Failures from getProducts become an error result here instead of propagating.
             runCatching { getProducts() }.fold(
                 onSuccess = { products ->
-                    y1_2.b_2.b_3<Int, ProductUiDto>(
+                    LoadResult.Page<Int, ProductUiDto>(
                         products,
                         if (page == 1) null else page - 1,
                         if (products.size < 8) null else page + 1
                     )
                 },
-                onFailure = { e -> y1_2.b_2.a_2<Int, ProductUiDto>(e) }
+                onFailure = { e -> LoadResult.Error<Int, ProductUiDto>(e) }
             )
         }
     } catch (e: Exception) {
-        y1_2.b_2.a_2<Int, ProductUiDto>(e)
+        LoadResult.Error<Int, ProductUiDto>(e)
     }
 }

@@ -159,8 +159,8 @@ class AuthDB(
         return CityModel(
             id = id,
             title = StringWrapper.Text(name),
-            deliveryName = StringWrapper.EmptyText,
-            value = name
+            description = StringWrapper.EmptyText,
+            cityName = name
         )
     }
 
@@ -174,8 +174,8 @@ class AuthDB(
         return CityModel(
             id = getCityId(),
             title = userCitySource,
-            deliveryName = StringWrapper.EmptyText,
-            value = userCitySource.getString
+            description = StringWrapper.EmptyText,
+            cityName = userCitySource.getString
         )
     }
 
@@ -193,11 +193,11 @@ class AuthDB(
 
     fun saveCheckoutDeliveryModel(delivery: DeliveryModel) {
         val savedDelivery = CheckoutSavedDelivery(
-            shipmentId = delivery.shipmentTypeId,
-            shipmentType = delivery.deliveryType.id,
-            selectedDestination = delivery.selectedDestinationId,
-            selectedDestinationTitle = delivery.selectedDestinationTitle,
-            selectedAddress = delivery.selectedAddress?.mapToCheckoutSavedAddress()
+            shipmentTypeId = delivery.shipmentTypeId,
+            deliveryTypeId = delivery.deliveryType.id,
+            destinationId = delivery.selectedDestinationId,
+            destinationTitle = delivery.selectedDestinationTitle,
+            address = delivery.selectedAddress?.mapToCheckoutSavedAddress()
         )
         // Checkout models are stored with Gson, unlike the other entries which use
         // kotlinx.serialization; the reader must use the same converter for the same key.
@@ -222,9 +222,9 @@ class AuthDB(
         // Only the selected grace's credit product id is kept; with no selected grace, or no
         // credit model, it is stored as null.
         val savedPayment = CheckoutSavedPayment(
-            paymentTypeId = payment.id,
+            id = payment.id,
             creditProductId = payment.creditModel?.graces?.find { it.isSelected }?.creditProductId,
-            selectedCard = payment.selectedCard?.mapToCheckoutSavedPaymentCard(),
+            card = payment.selectedCard?.mapToCheckoutSavedPaymentCard(),
             passportData = payment.creditModel?.passportData?.mapToCheckoutSavedPassportData(),
             lastFourDigits = payment.lastFourDigits
         )

@@ -9,9 +9,9 @@ val appPagingModule = module {
     factory { (searchedText: String, isPickup: Boolean) ->
         CitiesPagingSource(
             api = get(),
-            searchedText = searchedText,
-            isPickup = isPickup,
-            cityDtoMapper = get()
+            query = searchedText,
+            withShops = isPickup,
+            mapper = get()
         )
     }
 }

@@ -9,9 +9,9 @@ val plpPagingModule = module {
     // source.
     factory { (paginData: ProductsListingPagingData) ->
         ProductsPagingSource(
-            productsRepository = get(),
-            pagingData = paginData,
-            productDtoToProductUiDtoMapper = get()
+            repository = get(),
+            data = paginData,
+            productUiMapper = get()
         )
     }
 }

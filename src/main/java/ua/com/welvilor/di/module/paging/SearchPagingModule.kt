@@ -9,9 +9,9 @@ val searchPagingModule = module {
     // mapper come from the graph.
     factory { (pagingData: SearchProductsPagingData) ->
         SearchProductsPagingSource(
-            pagingData = pagingData,
+            data = pagingData,
             repository = get(),
-            mapper = get()
+            productUiMapper = get()
         )
     }
 }

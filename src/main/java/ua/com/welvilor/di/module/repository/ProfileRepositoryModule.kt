@@ -22,13 +22,13 @@ val profileRepositoryModule = module {
     // AuthRepositoryImpl.
     single<AuthRepository> {
         AuthRepositoryImpl(
-            foxApi = get(),
+            api = get(),
             authDB = get(),
             deviceId = get(),
-            pelvenoApi = get(),
+            pelveno = get(),
             tokenManager = get(),
             settingsStorage = get(),
-            customerDtoToFoxUserMapper = get(),
+            foxUserMapper = get(),
             pushNotificationStorage = get(),
             analyticsSender = get(),
         )

@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * customerId may be null; every other field must be supplied.
@@ -10,5 +10,5 @@ data class AddToWishlistRequest(
     val languageId: Int,
     val customerId: Long?,
     val classId: Long,
-    @b_2("objectId") val productId: Long
+    @SerializedName("objectId") val productId: Long
 )

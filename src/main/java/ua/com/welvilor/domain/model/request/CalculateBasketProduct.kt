@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id, price, qty and realPrice lack defaults, and realPrice may still be null. canApplyCoupon
@@ -18,10 +18,10 @@ data class CalculateBasketProduct(
     val set: Boolean = false,
     val instantBonuses: Int? = null,
     val paymentActionTypeId: Int? = null,
-    @b_2("promoCode")
+    @SerializedName("promoCode")
     val promoCode: String? = null,
-    @b_2("canApplyCoupon")
+    @SerializedName("canApplyCoupon")
     val canApplyCoupon: Boolean? = false,
-    @b_2("giftCardPay")
+    @SerializedName("giftCardPay")
     val giftCardPay: Int? = null,
 )

@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built with only date and number, pointId falls back to "4119" and source to INTERNET.
@@ -8,7 +8,7 @@ import sd.b_2
 data class Invoice(
     val date: String,
     val number: Int,
-    @b_2("point_id")
+    @SerializedName("point_id")
     val pointId: String = "4119",
     val source: MonoSource = MonoSource.INTERNET,
 )

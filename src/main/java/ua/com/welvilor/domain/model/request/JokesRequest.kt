@@ -1,13 +1,13 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are nullable, so a request may omit city or language.
  */
 data class JokesRequest(
-    @b_2("cityId")
+    @SerializedName("cityId")
     val cityId: Int?,
-    @b_2("languageId")
+    @SerializedName("languageId")
     val languageId: Int?
 )

@@ -1,22 +1,22 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The filter defaults to an empty CatalogObjectFilter; paging, ordering and price bounds must
  * always be passed.
  */
 data class MainPromoRequest (
-    @b_2("CatalogObjectFilter")
+    @SerializedName("CatalogObjectFilter")
     val catalogObjectFilter: CatalogObjectFilter = CatalogObjectFilter(),
-    @b_2("GoodsPerPage")
+    @SerializedName("GoodsPerPage")
     val goodsPerPage: Int,
-    @b_2("OrderBy")
+    @SerializedName("OrderBy")
     val orderBy: String,
-    @b_2("Page")
+    @SerializedName("Page")
     val page: Int,
-    @b_2("PriceFrom")
+    @SerializedName("PriceFrom")
     val priceFrom: Int,
-    @b_2("PriceTo")
+    @SerializedName("PriceTo")
     val priceTo: Int
 )

@@ -1,25 +1,25 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderSum may be null, while deliverySum and every id are required.
  */
 data class OrderIdToCmsRequest(
-    @b_2("cityId")
+    @SerializedName("cityId")
     val cityId: Long,
-    @b_2("languageId")
+    @SerializedName("languageId")
     val languageId: Int,
-    @b_2("orderId")
+    @SerializedName("orderId")
     val orderId: Long,
-    @b_2("t22orderId")
+    @SerializedName("t22orderId")
     val typhoonOrderId: Long,
-    @b_2("t22PaymentId")
+    @SerializedName("t22PaymentId")
     val typhoonPaymentId: Long,
-    @b_2("orderSum")
+    @SerializedName("orderSum")
     val orderSum: Int?,  // поле может быть null
-    @b_2("deliverysum")
+    @SerializedName("deliverysum")
     val deliverySum: Int,
-    @b_2("legalEntityId")
+    @SerializedName("legalEntityId")
     val legalEntityId: Long
 )

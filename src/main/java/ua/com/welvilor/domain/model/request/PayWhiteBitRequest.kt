@@ -1,20 +1,20 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only amount and orderId are required; sale type and both redirect links fall back to fixed
  * defaults.
  */
 data class PayWhiteBitRequest(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Int,
-    @b_2("externalId")
+    @SerializedName("externalId")
     val orderId: Int,
-    @b_2("saleType")
+    @SerializedName("saleType")
     val saleType: String = "WEB",
-    @b_2("failure_link")
+    @SerializedName("failure_link")
     val failureLink: String = "https://www.store.example/",
-    @b_2("successful_link")
+    @SerializedName("successful_link")
     val successfulLink: String = "https://www.store.example/",
 )

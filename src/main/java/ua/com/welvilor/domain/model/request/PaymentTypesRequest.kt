@@ -1,23 +1,23 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * languageId carries no b_2 annotation, unlike the other fields; shipment and delivery type may be
+ * languageId carries no SerializedName annotation, unlike the other fields; shipment and delivery type may be
  * null.
  */
 data class PaymentTypesRequest(
-    @b_2("cityId")
+    @SerializedName("cityId")
     val cityId: Int,
-    @b_2("shipmentId")
+    @SerializedName("shipmentId")
     val shipmentId: Int?,
-    @b_2("deliveryTypeId")
+    @SerializedName("deliveryTypeId")
     val deliveryTypeId: Int?,
-    @b_2("products")
+    @SerializedName("products")
     val products: List<PaymentTypesProduct>,
-    @b_2("sellOut")
+    @SerializedName("sellOut")
     val sellOut: Boolean = false,
-    @b_2("saleFromOneLegalEntity")
+    @SerializedName("saleFromOneLegalEntity")
     val saleFromOneLegalEntity: Boolean,
     val languageId: Int = 1
 )

@@ -1,11 +1,11 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire key "SpecialOfferHeadliner" is capitalised; the filter defaults to off.
  */
 data class PopularFilters(
-    @b_2("SpecialOfferHeadliner")
+    @SerializedName("SpecialOfferHeadliner")
     val specialOfferHeadliner: Boolean = false,
 )

@@ -1,13 +1,13 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Wire names come from the b_2 annotations, so id is sent as catalogObjectId.
+ * Wire names come from the SerializedName annotations, so id is sent as catalogObjectId.
  */
 data class ProductRequest(
-    @b_2("classId")
+    @SerializedName("classId")
     val classId: Long,
-    @b_2("catalogObjectId")
+    @SerializedName("catalogObjectId")
     val id: Long,
 )

@@ -1,17 +1,17 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is sent under its capitalised b_2 name, such as ClassId and Page.
+ * Each field is sent under its capitalised SerializedName name, such as ClassId and Page.
  */
 data class ProductsByCategoryRequest(
-    @b_2("ClassId")
+    @SerializedName("ClassId")
     val categoryId: Int,
-    @b_2("Page")
+    @SerializedName("Page")
     val page: Int,
-    @b_2("GoodsPerPage")
+    @SerializedName("GoodsPerPage")
     val goodsPerPage: Int,
-    @b_2("OrderBy")
+    @SerializedName("OrderBy")
     val orderBy: Int,
 )

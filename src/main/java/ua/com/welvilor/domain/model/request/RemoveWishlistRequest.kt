@@ -1,9 +1,9 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * productId is serialized under the name "objectId" through the b_2 annotation, so renaming the
+ * productId is serialized under the name "objectId" through the SerializedName annotation, so renaming the
  * property does not change the request field.
  */
 data class RemoveWishlistRequest(
@@ -11,6 +11,6 @@ data class RemoveWishlistRequest(
     val languageId: Int,
     val customerId: Long?,
     val classId: Long,
-    @b_2("objectId")
+    @SerializedName("objectId")
     val productId: Long,
 )

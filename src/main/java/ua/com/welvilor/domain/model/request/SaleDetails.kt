@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sale line request body. Only oldStock, orderedQuantity, price, priceSite and the three unset

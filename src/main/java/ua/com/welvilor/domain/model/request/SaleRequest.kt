@@ -1,12 +1,12 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 import ua.com.welvilor.domain.model.response.PaymentForm
 import ua.com.welvilor.domain.model.response.Recipient
 
 /**
- * Request body for creating a sale. Only isPreorder and giftCards carry b_2 with an explicit key;
+ * Request body for creating a sale. Only isPreorder and giftCards carry SerializedName with an explicit key;
  * others use their property names. Defaults mean bonPay is zero, startProcessing true and
  * isPreorder false unless set.
  */
@@ -26,8 +26,8 @@ data class SaleRequest(
     val kredReqId: String? = null,
     val startProcessing: Boolean = true,
     val paymentLegalEntityId: Long,
-    @b_2("isPreorder")
+    @SerializedName("isPreorder")
     val isPreorder: Boolean = false,
-    @b_2("giftCards")
+    @SerializedName("giftCards")
     val giftCards: List<GiftCardRequest>,
 )

@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only orderId, posId, description and payload must be given. Every other field has a default, so
@@ -8,16 +8,16 @@ import sd.b_2
  * unless it is set.
  */
 data class TranzzoRequest(
-    @b_2("order_id") val orderId: String,
-    @b_2("pos_id") val posId: String,
-    @b_2("mode") val mode: String = "hosted",
-    @b_2("method") val method: String = "purchase",
-    @b_2("amount") val amount: Int = 10,
-    @b_2("currency") val currency: String = "UAH",
-    @b_2("description") val description: String,
-    @b_2("order_3ds_bypass") val order3dsByPass: String = "always",
-    @b_2("result_url") val resultUrl: String = "https://google.com",
-    @b_2("server_url") val serverUrl: String = "https://www.store.example/uk/new-payments/tranzzoresultcallback",
-    @b_2("payway") val payWay: String? = null,
-    @b_2("payload") val payload: TranzzoPayload
+    @SerializedName("order_id") val orderId: String,
+    @SerializedName("pos_id") val posId: String,
+    @SerializedName("mode") val mode: String = "hosted",
+    @SerializedName("method") val method: String = "purchase",
+    @SerializedName("amount") val amount: Int = 10,
+    @SerializedName("currency") val currency: String = "UAH",
+    @SerializedName("description") val description: String,
+    @SerializedName("order_3ds_bypass") val order3dsByPass: String = "always",
+    @SerializedName("result_url") val resultUrl: String = "https://google.com",
+    @SerializedName("server_url") val serverUrl: String = "https://www.store.example/uk/new-payments/tranzzoresultcallback",
+    @SerializedName("payway") val payWay: String? = null,
+    @SerializedName("payload") val payload: TranzzoPayload
 )

@@ -1,33 +1,33 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers must supply names, email and phone; mobilePhoneStatus and type default to "ACTIVE" and
  * "INDIVIDUAL" unless overridden.
  */
 data class UserProfileUpdateRequest(
-    @b("firstName")
+    @SerializedName("firstName")
     val firstName: String,
 
-    @b("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
 
-    @b("middleName")
+    @SerializedName("middleName")
     val middleName: String,
 
-    @b("birthDate")
+    @SerializedName("birthDate")
     val birthDate: String?,
 
-    @b("email")
+    @SerializedName("email")
     val email: String,
 
-    @b("mobilePhone")
+    @SerializedName("mobilePhone")
     val mobilePhone: String,
 
-    @b("mobilePhoneStatus")
+    @SerializedName("mobilePhoneStatus")
     val mobilePhoneStatus: String = "ACTIVE",
 
-    @b("type")
+    @SerializedName("type")
     val type: String = "INDIVIDUAL"
 )

@@ -1,12 +1,12 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only phone carries a serialized name, "phone.equals"; type keeps its property name.
  */
 data class UserRequest(
-    @b("phone.equals")
+    @SerializedName("phone.equals")
     val phone: String,
 
     val type: String

@@ -1,28 +1,28 @@
 package ua.com.welvilor.domain.model.request
 
-import sd.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nested City sends only its id; type defaults to "INDIVIDUAL" like the profile request.
  */
 data class UserSettingsUpdateRequest(
-    @b("id")
+    @SerializedName("id")
     val id: Long,
 
-    @b("city")
+    @SerializedName("city")
     val city: City,
 
-    @b("language")
+    @SerializedName("language")
     val language: String,
 
-    @b("mobilePhone")
+    @SerializedName("mobilePhone")
     val mobilePhone: String,
 
-    @b("type")
+    @SerializedName("type")
     val type: String = "INDIVIDUAL"
 ) {
     data class City(
-        @b("id")
+        @SerializedName("id")
         val id: Int
     )
 }

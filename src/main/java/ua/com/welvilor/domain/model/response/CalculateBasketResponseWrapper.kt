@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.response
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 import ua.com.welvilor.domain.model.request.CalculateBasketProduct
 
@@ -9,16 +9,16 @@ import ua.com.welvilor.domain.model.request.CalculateBasketProduct
  * so callers must cast it.
  */
 data class CalculateBasketResponseWrapper(
-    @field:b_2("products")
+    @field:SerializedName("products")
     val products: List<CalculateBasketProduct>,
-    @field:b_2("actionBonuses")
+    @field:SerializedName("actionBonuses")
     val actionBonuses: List<Any>?,
-    @field:b_2("giftCards")
+    @field:SerializedName("giftCards")
     val giftCards: List<GiftCardResponse>?,
-    @field:b_2("bonusesTotalAmount")
+    @field:SerializedName("bonusesTotalAmount")
     val bonusesTotalAmount: Double?,
-    @field:b_2("possiblyBonusPayAmount")
+    @field:SerializedName("possiblyBonusPayAmount")
     val possiblyBonusPayAmount: Double?,
-    @field:b_2("bonusRestrictionDescription")
+    @field:SerializedName("bonusRestrictionDescription")
     val bonusRestrictionDescription: String?
 )

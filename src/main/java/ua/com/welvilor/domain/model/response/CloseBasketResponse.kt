@@ -1,11 +1,11 @@
 package ua.com.welvilor.domain.model.response
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is nullable, so callers must treat null separately from false.
  */
 data class CloseBasketResponse(
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: Boolean?
 )

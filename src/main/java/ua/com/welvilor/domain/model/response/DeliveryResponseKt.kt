@@ -9,7 +9,7 @@ import ua.com.welvilor.domain.model.ui.checkout.PickUpDelivery
 import ua.com.welvilor.domain.model.ui.checkout.PostDelivery
 import ua.com.welvilor.domain.model.ui.checkout.ShipmentDeliveryType
 
-import xk.a_2
+import timber.log.Timber
 
 /**
  * Maps the delivery type id to its checkout model; returns null for any id not listed here, so
@@ -28,7 +28,7 @@ fun DeliveryResponse.toDelivery(): Delivery? {
         else -> {
             // The template interpolates only deliveryProduct, so the log shows its toString
             // followed by the literal text ".typeDeliveryId".
-            a_2.a.i("unsupported type $deliveryProduct.typeDeliveryId")
+            Timber.i("unsupported type $deliveryProduct.typeDeliveryId")
             null
         }
     }

@@ -1,73 +1,73 @@
 package ua.com.welvilor.domain.model.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so a key that is absent or null in the JSON yields null rather than
  * a failure. workPhone is typed Any? and carries no fixed shape.
  */
 data class FoxUserResponse(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Long?,
-    @JsonName("active")
+    @SerializedName("active")
     val active: Boolean?,
-    @JsonName("birthDate")
+    @SerializedName("birthDate")
     val birthDate: String?,
-    @JsonName("birthdayDiscount")
+    @SerializedName("birthdayDiscount")
     val birthdayDiscount: Boolean?,
-    @JsonName("bonuses")
+    @SerializedName("bonuses")
     val bonuses: Bonuses?,
-    @JsonName("city")
+    @SerializedName("city")
     val city: City?,
-    @JsonName("creationChannel")
+    @SerializedName("creationChannel")
     val creationChannel: CreationChannel?,
-    @JsonName("dateModify")
+    @SerializedName("dateModify")
     val dateModify: String?,
-    @JsonName("email")
+    @SerializedName("email")
     val email: String?,
-    @JsonName("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @JsonName("homePhone")
+    @SerializedName("homePhone")
     val homePhone: String?,
-    @JsonName("inn")
+    @SerializedName("inn")
     val inn: String?,
-    @JsonName("language")
+    @SerializedName("language")
     val language: String?,
-    @JsonName("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
-    @JsonName("lastPurchaseDateInternet")
+    @SerializedName("lastPurchaseDateInternet")
     val lastPurchaseDateInternet: String?,
-    @JsonName("lastPurchaseDatePickup")
+    @SerializedName("lastPurchaseDatePickup")
     val lastPurchaseDatePickup: String?,
-    @JsonName("lastPurchaseDateRetail")
+    @SerializedName("lastPurchaseDateRetail")
     val lastPurchaseDateRetail: String?,
-    @JsonName("leId")
+    @SerializedName("leId")
     val leId: Int?,
-    @JsonName("loyaltyCard")
+    @SerializedName("loyaltyCard")
     val loyaltyCard: String?,
-    @JsonName("loyaltyEmployee")
+    @SerializedName("loyaltyEmployee")
     val loyaltyEmployee: Boolean?,
-    @JsonName("loyaltyPartner")
+    @SerializedName("loyaltyPartner")
     val loyaltyPartner: Int?,
-    @JsonName("loyaltyPointValue")
+    @SerializedName("loyaltyPointValue")
     val loyaltyPointValue: String?,
-    @JsonName("middleName")
+    @SerializedName("middleName")
     val middleName: String?,
-    @JsonName("mobilePhone")
+    @SerializedName("mobilePhone")
     val mobilePhone: String?,
-    @JsonName("mobilePhoneStatus")
+    @SerializedName("mobilePhoneStatus")
     val mobilePhoneStatus: PhoneStatus?,
-    @JsonName("notificationOptions")
+    @SerializedName("notificationOptions")
     val notificationOptions: NotificationOptions?,
-    @JsonName("registrationDate")
+    @SerializedName("registrationDate")
     val registrationDate: String?,
-    @JsonName("sex")
+    @SerializedName("sex")
     val sex: String?,
-    @JsonName("trustLevel")
+    @SerializedName("trustLevel")
     val trustLevel: TrustLevel?,
-    @JsonName("type")
+    @SerializedName("type")
     val type: String?,
-    @JsonName("workPhone")
+    @SerializedName("workPhone")
     val workPhone: Any?
 ) {
     // Active means the mobile phone status, not the "active" field.
@@ -77,28 +77,28 @@ data class FoxUserResponse(
     // so it can only be constructed through an outer instance. Any deserializer building it must
     // supply that instance.
     inner class Bonuses(
-        @JsonName("active")
+        @SerializedName("active")
         val active: Float?,
-        @JsonName("activeExpiration")
+        @SerializedName("activeExpiration")
         val activeExpiration: String?,
-        @JsonName("inactive")
+        @SerializedName("inactive")
         val inactive: Float?,
-        @JsonName("promoActive")
+        @SerializedName("promoActive")
         val promoActive: Float?,
-        @JsonName("promoActiveExpiration")
+        @SerializedName("promoActiveExpiration")
         val promoActiveExpiration: String?
     )
 
     inner class City(
-        @JsonName("district")
+        @SerializedName("district")
         val district: Any?,
-        @JsonName("id")
+        @SerializedName("id")
         val id: Long?,
-        @JsonName("region")
+        @SerializedName("region")
         val region: Region?,
-        @JsonName("type")
+        @SerializedName("type")
         val type: Type?,
-        @JsonName("value")
+        @SerializedName("value")
         val value: String?
     ) {
         /**
@@ -106,17 +106,17 @@ data class FoxUserResponse(
          * value of one cannot be passed where the other is expected.
          */
         inner class Region(
-            @JsonName("id")
+            @SerializedName("id")
             val id: Long?,
-            @JsonName("type")
+            @SerializedName("type")
             val type: Type?,
-            @JsonName("value")
+            @SerializedName("value")
             val value: String?
         ) {
             inner class Type(
-                @JsonName("id")
+                @SerializedName("id")
                 val id: Long?,
-                @JsonName("value")
+                @SerializedName("value")
                 val value: String?
             )
         }
@@ -126,28 +126,28 @@ data class FoxUserResponse(
          * only within Region.
          */
         inner class Type(
-            @JsonName("id")
+            @SerializedName("id")
             val id: Long?,
-            @JsonName("value")
+            @SerializedName("value")
             val value: String?
         )
     }
 
     inner class CreationChannel(
-        @JsonName("id")
+        @SerializedName("id")
         val id: Long?,
-        @JsonName("value")
+        @SerializedName("value")
         val value: String?
     )
 
     inner class NotificationOptions(
-        @JsonName("byDirectMail")
+        @SerializedName("byDirectMail")
         val byDirectMail: Boolean?,
-        @JsonName("byEMail")
+        @SerializedName("byEMail")
         val byEMail: Boolean?,
-        @JsonName("bySMS")
+        @SerializedName("bySMS")
         val bySMS: Boolean?,
-        @JsonName("byMobilePush")
+        @SerializedName("byMobilePush")
         val byMobilePush: Boolean?
     )
 
@@ -162,9 +162,9 @@ data class FoxUserResponse(
     // Like the other inner classes here, constructing this requires an outer FoxUserResponse
     // instance.
     inner class TrustLevel(
-        @JsonName("id")
+        @SerializedName("id")
         val id: Int?,
-        @JsonName("value")
+        @SerializedName("value")
         val value: String?
     )
 }

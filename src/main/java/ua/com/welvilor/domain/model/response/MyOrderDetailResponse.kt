@@ -1,7 +1,7 @@
 package ua.com.welvilor.domain.model.response
 
 import java.io.Serializable
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 
 /**
@@ -12,76 +12,76 @@ import ua.com.welvilor.domain.model.ui.things.ThingsUI
  */
 data class MyOrderDetailResponse(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
 
-    @b_2("orderedQuantity")
+    @SerializedName("orderedQuantity")
     val orderedQuantity: Int?,
 
-    @b_2("confirmedQuantity")
+    @SerializedName("confirmedQuantity")
     val confirmedQuantity: Int?,
 
-    @b_2("accruedBonuses")
+    @SerializedName("accruedBonuses")
     val accruedBonuses: Double?,
 
-    @b_2("debitedBonuses")
+    @SerializedName("debitedBonuses")
     val debitedBonuses: Int?,
 
-    @b_2("price")
+    @SerializedName("price")
     val price: Double?,
 
-    @b_2("priceSite")
+    @SerializedName("priceSite")
     val priceSite: Double?,
 
-    @b_2("goods")
+    @SerializedName("goods")
     val goods: Goods?,
 
-    @b_2("deliveries")
+    @SerializedName("deliveries")
     val deliveries: List<Delivery>?,
 
-    @b_2("deliveryStatus")
+    @SerializedName("deliveryStatus")
     val deliveryStatus: DeliveryStatus?,
 
-    @b_2("giftItem")
+    @SerializedName("giftItem")
     val giftItem: Any?,
 
-    @b_2("hidden")
+    @SerializedName("hidden")
     val hidden: Any?,
 
-    @b_2("priceAgreement")
+    @SerializedName("priceAgreement")
     val priceAgreement: Any?,
 
-    @b_2("promoCode")
+    @SerializedName("promoCode")
     val promoCode: Any?,
 
-    @b_2("receiveDate")
+    @SerializedName("receiveDate")
     val receiveDate: String?,
 
-    @b_2("saleDefect")
+    @SerializedName("saleDefect")
     val saleDefect: Any?,
 
-    @b_2("saleDetailPurchase")
+    @SerializedName("saleDetailPurchase")
     val saleDetailPurchase: Any?,
 
-    @b_2("serialNumber")
+    @SerializedName("serialNumber")
     val serialNumber: Any?,
 
-    @b_2("service")
+    @SerializedName("service")
     val service: Boolean?,
 
-    @b_2("services")
+    @SerializedName("services")
     val services: List<OrderedService>?,
 
-    @b_2("specialOffer")
+    @SerializedName("specialOffer")
     val specialOffer: SpecialOffer?,
 
-    @b_2("contractNumber")
+    @SerializedName("contractNumber")
     val contractNumber: Any?,
 
-    @b_2("suppliers")
+    @SerializedName("suppliers")
     val suppliers: List<Supplier>?,
 
-    @b_2("ttn")
+    @SerializedName("ttn")
     val ttn: String?,
 
     var photo: String?,
@@ -94,16 +94,16 @@ data class MyOrderDetailResponse(
      * and deliveryStatus.
      */
     data class Delivery(
-        @b_2("document")
+        @SerializedName("document")
         val document: Document?,
 
-        @b_2("receivedDate")
+        @SerializedName("receivedDate")
         val receivedDate: String?,
 
-        @b_2("status")
+        @SerializedName("status")
         val status: Status?,
 
-        @b_2("ttn")
+        @SerializedName("ttn")
         val ttn: String?
     ) : Serializable {
 
@@ -112,18 +112,18 @@ data class MyOrderDetailResponse(
          * Delivery.Status.
          */
         data class Document(
-            @b_2("id")
+            @SerializedName("id")
             val id: Long?,
 
-            @b_2("status")
+            @SerializedName("status")
             val status: Status?
         ) : Serializable {
 
             data class Status(
-                @b_2("id")
+                @SerializedName("id")
                 val id: Long?,
 
-                @b_2("value")
+                @SerializedName("value")
                 val value: String?
             ) : Serializable
         }
@@ -133,25 +133,25 @@ data class MyOrderDetailResponse(
          * but the two are separate types.
          */
         data class Status(
-            @b_2("id")
+            @SerializedName("id")
             val id: Long?,
 
-            @b_2("value")
+            @SerializedName("value")
             val value: String?,
 
-            @b_2("valueForClient")
+            @SerializedName("valueForClient")
             val valueForClient: String?
         ) : Serializable
     }
 
     data class DeliveryStatus(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long?,
 
-        @b_2("value")
+        @SerializedName("value")
         val value: String?,
 
-        @b_2("valueForClient")
+        @SerializedName("valueForClient")
         val valueForClient: String?
     ) : Serializable
 
@@ -159,36 +159,36 @@ data class MyOrderDetailResponse(
      * The name is given in three forms: name, nameRu and nameUa.
      */
     data class Goods(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long?,
 
-        @b_2("article")
+        @SerializedName("article")
         val article: String?,
 
-        @b_2("guarantyPeriod")
+        @SerializedName("guarantyPeriod")
         val guarantyPeriod: GuarantyPeriod?,
 
-        @b_2("name")
+        @SerializedName("name")
         val name: String?,
 
-        @b_2("nameRu")
+        @SerializedName("nameRu")
         val nameRu: String?,
 
-        @b_2("nameUa")
+        @SerializedName("nameUa")
         val nameUa: String?,
 
-        @b_2("software")
+        @SerializedName("software")
         val software: Boolean?
     ) : Serializable {
 
         data class GuarantyPeriod(
-            @b_2("id")
+            @SerializedName("id")
             val id: Long?,
 
-            @b_2("monthsCount")
+            @SerializedName("monthsCount")
             val monthsCount: Int?,
 
-            @b_2("value")
+            @SerializedName("value")
             val value: String?
         ) : Serializable
     }
@@ -198,27 +198,27 @@ data class MyOrderDetailResponse(
      * unlike the Double prices on the order line.
      */
     data class OrderedService(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long?,
 
-        @b_2("type")
+        @SerializedName("type")
         val type: OrderedServiceType?,
 
-        @b_2("bankCommission")
+        @SerializedName("bankCommission")
         val bankCommission: Long?,
 
-        @b_2("price")
+        @SerializedName("price")
         val price: Int?
     ) : Serializable
 
     data class OrderedServiceType(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long?,
 
-        @b_2("name")
+        @SerializedName("name")
         val name: String?,
 
-        @b_2("price")
+        @SerializedName("price")
         val price: Int?
     ) : Serializable
 
@@ -226,65 +226,65 @@ data class MyOrderDetailResponse(
      * The dates are kept as raw strings, and the economy fields are untyped Any?.
      */
     data class SpecialOffer(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long?,
 
-        @b_2("active")
+        @SerializedName("active")
         val active: Boolean?,
 
-        @b_2("code")
+        @SerializedName("code")
         val code: String?,
 
-        @b_2("dateEnd")
+        @SerializedName("dateEnd")
         val dateEnd: String?,
 
-        @b_2("dateStart")
+        @SerializedName("dateStart")
         val dateStart: String?,
 
-        @b_2("economyAmount")
+        @SerializedName("economyAmount")
         val economyAmount: Any?,
 
-        @b_2("economyPercentage")
+        @SerializedName("economyPercentage")
         val economyPercentage: Any?,
 
-        @b_2("name")
+        @SerializedName("name")
         val name: String?,
 
-        @b_2("notice")
+        @SerializedName("notice")
         val notice: Any?,
 
-        @b_2("type")
+        @SerializedName("type")
         val type: Type?
     ) : Serializable {
 
         data class Type(
-            @b_2("id")
+            @SerializedName("id")
             val id: Long?,
 
-            @b_2("value")
+            @SerializedName("value")
             val value: String?
         ) : Serializable
     }
 
     data class Supplier(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long?,
 
-        @b_2("modelId")
+        @SerializedName("modelId")
         val modelId: Long?,
 
-        @b_2("saleKontragent")
+        @SerializedName("saleKontragent")
         val saleKontragent: SaleKontragent?,
 
-        @b_2("supplierPriceId")
+        @SerializedName("supplierPriceId")
         val supplierPriceId: Long?
     ) : Serializable {
 
         data class SaleKontragent(
-            @b_2("id")
+            @SerializedName("id")
             val id: Long?,
 
-            @b_2("kontragentId")
+            @SerializedName("kontragentId")
             val kontragentId: Long?
         ) : Serializable
     }

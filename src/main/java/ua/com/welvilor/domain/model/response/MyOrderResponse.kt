@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.response
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -33,7 +33,7 @@ data class MyOrderResponse(
     val recipient: Recipient?,
     var myOrderProducts: List<MyOrderDetailResponse>?,
     val externalId: String,
-    @JsonName("salePayments")
+    @SerializedName("salePayments")
     val salePayments : List<SalePayments>?,
     var hashes: List<String>?
 ) : Serializable {
@@ -42,17 +42,17 @@ data class MyOrderResponse(
      * failing the parse.
      */
     data class SalePayments(
-        @JsonName("id") val id: Long?,
-        @JsonName("amount") val amount: Double?,
-        @JsonName("paymentType") val paymentType: PaymentType?,
-        @JsonName("totalCost") val totalCost: Double?
+        @SerializedName("id") val id: Long?,
+        @SerializedName("amount") val amount: Double?,
+        @SerializedName("paymentType") val paymentType: PaymentType?,
+        @SerializedName("totalCost") val totalCost: Double?
     ) : Serializable {
         /**
          * Serializable because it is nested inside SalePayments.
          */
         data class PaymentType(
-            @JsonName("id") val id: Long?,
-            @JsonName("value") val value : String?
+            @SerializedName("id") val id: Long?,
+            @SerializedName("value") val value : String?
         ) : Serializable
     }
 }

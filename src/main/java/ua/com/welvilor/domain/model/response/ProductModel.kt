@@ -1,102 +1,102 @@
 package ua.com.welvilor.domain.model.response
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Response model filled by reflection from JSON keys given in each b_2 annotation; the Kotlin
+ * Response model filled by reflection from JSON keys given in each SerializedName annotation; the Kotlin
  * property names do not have to match those keys. Nearly every field is nullable because any key
  * may be absent. comments is typed Any and not nullable, so a response without that key still
  * leaves it null at runtime despite the type.
  */
 data class ProductModel(
-    @b_2("id") val id: Long?,
-    @b_2("classId") val classId: Long?,
-    @b_2("price") val price: Long?,
-    @b_2("realPrice") val realPrice: Long?,
-    @b_2("code") val code: Long?,
-    @b_2("fullTitle") val fullTitle: String?,
-    @b_2("mainImgName") val mainImgName: String?,
-    @b_2("photos") val photos: List<Photos>?,
-    @b_2("model") val model: String?,
-    @b_2("pricePromo") val pricePromo: Long?,
-    @b_2("priceOld") val priceOld: Long?,
-    @b_2("comments") val comments: Any,
-    @b_2("paperMonth") val paperMonth: Int?,
-    @b_2("partsMonth") val partsMonth: Int?,
-    @b_2("monoMonth") val monoMonth: Int?,
-    @b_2("rating") val rating: Float?,
-    @b_2("bonus") val bonus: Float?,
-    @b_2("discountBonus") val discountBonus: Float?,
-    @b_2("brand") val brand: String?,
-    @b_2("restStorages") val restStorages: List<ProductStorage>?,
-    @b_2("propertiesBaseModel") val propertiesBaseModel: List<PropertiesBaseModel>?,
-    @b_2("hasPresent") val hasPresent: Boolean?,
-    @b_2("variabilitiesBaseModel") val variabilitiesBaseModel: List<Variabilities>?,
-    @b_2(value = "specialOffersBaseModel", alternate = ["specialOffers"])
+    @SerializedName("id") val id: Long?,
+    @SerializedName("classId") val classId: Long?,
+    @SerializedName("price") val price: Long?,
+    @SerializedName("realPrice") val realPrice: Long?,
+    @SerializedName("code") val code: Long?,
+    @SerializedName("fullTitle") val fullTitle: String?,
+    @SerializedName("mainImgName") val mainImgName: String?,
+    @SerializedName("photos") val photos: List<Photos>?,
+    @SerializedName("model") val model: String?,
+    @SerializedName("pricePromo") val pricePromo: Long?,
+    @SerializedName("priceOld") val priceOld: Long?,
+    @SerializedName("comments") val comments: Any,
+    @SerializedName("paperMonth") val paperMonth: Int?,
+    @SerializedName("partsMonth") val partsMonth: Int?,
+    @SerializedName("monoMonth") val monoMonth: Int?,
+    @SerializedName("rating") val rating: Float?,
+    @SerializedName("bonus") val bonus: Float?,
+    @SerializedName("discountBonus") val discountBonus: Float?,
+    @SerializedName("brand") val brand: String?,
+    @SerializedName("restStorages") val restStorages: List<ProductStorage>?,
+    @SerializedName("propertiesBaseModel") val propertiesBaseModel: List<PropertiesBaseModel>?,
+    @SerializedName("hasPresent") val hasPresent: Boolean?,
+    @SerializedName("variabilitiesBaseModel") val variabilitiesBaseModel: List<Variabilities>?,
+    @SerializedName(value = "specialOffersBaseModel", alternate = ["specialOffers"])
     val specialOffersBaseModel: List<SpecialOffer>?,
-    @b_2("isNew") val isNew: Boolean?,
-    @b_2("isPreorder") val isPreorder: Boolean?,
-    @b_2("isOnStorage") val isOnStorage: Boolean?,
-    @b_2("isInStock") val isInStock: Boolean?,
-    @b_2("isInShop") val isInShop: Boolean?,
-    @b_2("isInCurrentShop") val isInCurrentShop: Boolean?,
-    @b_2("isAvailable") val isAvailable: Boolean?,
-    @b_2("isProductEnds") val isProductEnds: Boolean?,
-    @b_2("categoryBaseModel") val categoryBaseModel: CategoryBaseModel?,
-    @b_2("fullUniqueName") val fullUniqueName: String?,
-    @b_2("hasFreeDelivery") val hasFreeDelivery: Boolean?,
-    @b_2("trustLevelPrices") val trustLevelPrices: List<TrustLevelPrice>?,
-    @b_2("hasDoNotCallAttribute") val hasDoNotCallAttribute: Boolean?,
-    @b_2("totalCommentsCount") val totalCommentsCount: Int?,
-    @b_2("promoCodePrice") val promoCodePrice: Float?,
-    @b_2("guarantee") val guarantee: Int?,
-    @b_2("sort") val sort: Int?,
-    @b_2("paperUpMonth") val paperUpMonth: Any?,
-    @b_2("brutto") val brutto: Float?,
-    @b_2("width") val width: Float?,
-    @b_2("height") val height: Float?,
-    @b_2("depth") val depth: Float?,
-    @b_2("isArchived") val isArchived: Boolean?,
-    @b_2("hasSets") val hasSets: Boolean?,
-    @b_2("preorderHasPrice") val preorderHasPrice: Boolean?,
-    @b_2("isOnModelRangeSelection") val isOnModelRangeSelection: Boolean?,
-    @b_2("categoryTitle") val categoryTitle: String?,
-    @b_2("promoCode") val promoCode: String?,
-    @b_2("ean") val ean: String?,
-    @b_2("quantityLimit") val quantityLimit: QuantityLimit?,
-    @b_2("outletBaseModel") val outletBaseModel: Any?,
+    @SerializedName("isNew") val isNew: Boolean?,
+    @SerializedName("isPreorder") val isPreorder: Boolean?,
+    @SerializedName("isOnStorage") val isOnStorage: Boolean?,
+    @SerializedName("isInStock") val isInStock: Boolean?,
+    @SerializedName("isInShop") val isInShop: Boolean?,
+    @SerializedName("isInCurrentShop") val isInCurrentShop: Boolean?,
+    @SerializedName("isAvailable") val isAvailable: Boolean?,
+    @SerializedName("isProductEnds") val isProductEnds: Boolean?,
+    @SerializedName("categoryBaseModel") val categoryBaseModel: CategoryBaseModel?,
+    @SerializedName("fullUniqueName") val fullUniqueName: String?,
+    @SerializedName("hasFreeDelivery") val hasFreeDelivery: Boolean?,
+    @SerializedName("trustLevelPrices") val trustLevelPrices: List<TrustLevelPrice>?,
+    @SerializedName("hasDoNotCallAttribute") val hasDoNotCallAttribute: Boolean?,
+    @SerializedName("totalCommentsCount") val totalCommentsCount: Int?,
+    @SerializedName("promoCodePrice") val promoCodePrice: Float?,
+    @SerializedName("guarantee") val guarantee: Int?,
+    @SerializedName("sort") val sort: Int?,
+    @SerializedName("paperUpMonth") val paperUpMonth: Any?,
+    @SerializedName("brutto") val brutto: Float?,
+    @SerializedName("width") val width: Float?,
+    @SerializedName("height") val height: Float?,
+    @SerializedName("depth") val depth: Float?,
+    @SerializedName("isArchived") val isArchived: Boolean?,
+    @SerializedName("hasSets") val hasSets: Boolean?,
+    @SerializedName("preorderHasPrice") val preorderHasPrice: Boolean?,
+    @SerializedName("isOnModelRangeSelection") val isOnModelRangeSelection: Boolean?,
+    @SerializedName("categoryTitle") val categoryTitle: String?,
+    @SerializedName("promoCode") val promoCode: String?,
+    @SerializedName("ean") val ean: String?,
+    @SerializedName("quantityLimit") val quantityLimit: QuantityLimit?,
+    @SerializedName("outletBaseModel") val outletBaseModel: Any?,
 ) {
 
     // products is read from the key "productsBaseModel", not "products", so the key string and the
     // property name must be kept apart when editing.
     data class Variabilities(
-        @b_2("isColor") val isColor: Boolean?,
-        @b_2("productsBaseModel") val products: List<VariabilitiesProduct>?
+        @SerializedName("isColor") val isColor: Boolean?,
+        @SerializedName("productsBaseModel") val products: List<VariabilitiesProduct>?
     )
 
     data class CategoryBaseModel(
-        @b_2("id") val id: Int?,
-        @b_2("total") val total: Int?,
-        @b_2("uniqueName") val uniqueName: String?,
-        @b_2("title") val title: String?,
-        @b_2("classAlias") val classAlias: String?,
-        @b_2("partUniqueName") val partUniqueName: String?,
+        @SerializedName("id") val id: Int?,
+        @SerializedName("total") val total: Int?,
+        @SerializedName("uniqueName") val uniqueName: String?,
+        @SerializedName("title") val title: String?,
+        @SerializedName("classAlias") val classAlias: String?,
+        @SerializedName("partUniqueName") val partUniqueName: String?,
     )
 
     data class QuantityLimit(
-        @b_2("quantity") val quantity: Long?,
-        @b_2("actionId") val actionId: Long?
+        @SerializedName("quantity") val quantity: Long?,
+        @SerializedName("actionId") val actionId: Long?
     )
 
     // price is a Float here while ProductModel.price is a Long, so comparing or copying between
     // them needs an explicit conversion.
     data class VariabilitiesProduct(
-        @b_2("id") val id: Long?,
-        @b_2("classId") val classId: Long?,
-        @b_2("colorCode") val colorCode: String?,
-        @b_2("value") val value: String?,
-        @b_2("uniqueName") val uniqueName: String?,
-        @b_2("price") val price: Float?
+        @SerializedName("id") val id: Long?,
+        @SerializedName("classId") val classId: Long?,
+        @SerializedName("colorCode") val colorCode: String?,
+        @SerializedName("value") val value: String?,
+        @SerializedName("uniqueName") val uniqueName: String?,
+        @SerializedName("price") val price: Float?
     )
 
     // Several property names differ from their JSON keys: priceOld reads "backupPrice",
@@ -104,56 +104,56 @@ data class ProductModel(
     // a property is safe, but changing the key string breaks parsing silently and leaves the field
     // null.
     data class TrustLevelPrice(
-        @b_2("backupPrice") val priceOld: Int?,
-        @b_2("cachbackBonus") val cashbackBonus: Float?,
-        @b_2("discountBonus") val discountBonus: Int?,
-        @b_2("externalOfferId") val externalOfferId: Long?,
-        @b_2("level") val trustLevel: Int?,
-        @b_2("offerId") val offerId: Long?,
-        @b_2("price") val price: Int?,
-        @b_2("priority") val priority: Int?
+        @SerializedName("backupPrice") val priceOld: Int?,
+        @SerializedName("cachbackBonus") val cashbackBonus: Float?,
+        @SerializedName("discountBonus") val discountBonus: Int?,
+        @SerializedName("externalOfferId") val externalOfferId: Long?,
+        @SerializedName("level") val trustLevel: Int?,
+        @SerializedName("offerId") val offerId: Long?,
+        @SerializedName("price") val price: Int?,
+        @SerializedName("priority") val priority: Int?
     )
 
     // Instances come either from "specialOffersBaseModel" or from the alternate key
     // "specialOffers" on the parent, so both response shapes must keep these same inner fields.
     data class SpecialOffer(
-        @b_2("id") val id: Long?,
-        @b_2("labelSort") val labelSort: Long?,
-        @b_2("labelFileName") val labelFileName: String?,
-        @b_2("label") val label: String?,
-        @b_2("labelColor") val labelColor: String?
+        @SerializedName("id") val id: Long?,
+        @SerializedName("labelSort") val labelSort: Long?,
+        @SerializedName("labelFileName") val labelFileName: String?,
+        @SerializedName("label") val label: String?,
+        @SerializedName("labelColor") val labelColor: String?
     )
 
     data class ProductStorage(
-        @b_2("storageId") val storageId: Int?,
-        @b_2("rest") val rest: Int?,
-        @b_2("type") val type: String?
+        @SerializedName("storageId") val storageId: Int?,
+        @SerializedName("rest") val rest: Int?,
+        @SerializedName("type") val type: String?
     )
 
     data class Photos(
-        @b_2("sort") val sort: Int?,
-        @b_2("isPrimary") val isPrimary: Boolean?,
-        @b_2("isPrimaryForMultimediaPage") val isPrimaryForMultimediaPage: Boolean?,
-        @b_2("imageName") val imageName: String?
+        @SerializedName("sort") val sort: Int?,
+        @SerializedName("isPrimary") val isPrimary: Boolean?,
+        @SerializedName("isPrimaryForMultimediaPage") val isPrimaryForMultimediaPage: Boolean?,
+        @SerializedName("imageName") val imageName: String?
     )
 
     // attributes is declared non-nullable, yet reflective parsing leaves it null when the key is
     // missing, so callers may still see null here.
     data class PropertiesBaseModel(
-        @b_2("id") val id: Long?,
-        @b_2("valueId") val valueId: Float?,
-        @b_2("sort") val sort: Int?,
-        @b_2("groupSort") val groupSort: Int?,
-        @b_2("productClassName") val productClassName: String?,
-        @b_2("token") val token: String?,
-        @b_2("uniqueName") val uniqueName: String?,
-        @b_2("title") val title: String?,
-        @b_2("unit") val unit: String?,
-        @b_2("value") val value: String?,
-        @b_2("boolValue") val boolValue: String?,
-        @b_2("attributes") val attributes: List<String>,
-        @b_2("intraGroupSort") val intraGroupSort: Int?,
-        @b_2("imageName") val imageName: String?,
-        @b_2("linkedProducts") val linkedProducts: Any?,
+        @SerializedName("id") val id: Long?,
+        @SerializedName("valueId") val valueId: Float?,
+        @SerializedName("sort") val sort: Int?,
+        @SerializedName("groupSort") val groupSort: Int?,
+        @SerializedName("productClassName") val productClassName: String?,
+        @SerializedName("token") val token: String?,
+        @SerializedName("uniqueName") val uniqueName: String?,
+        @SerializedName("title") val title: String?,
+        @SerializedName("unit") val unit: String?,
+        @SerializedName("value") val value: String?,
+        @SerializedName("boolValue") val boolValue: String?,
+        @SerializedName("attributes") val attributes: List<String>,
+        @SerializedName("intraGroupSort") val intraGroupSort: Int?,
+        @SerializedName("imageName") val imageName: String?,
+        @SerializedName("linkedProducts") val linkedProducts: Any?,
     )
 }

@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.response
 
-import sd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names are pinned with SerializedName, so renaming a property keeps the JSON keys "items"

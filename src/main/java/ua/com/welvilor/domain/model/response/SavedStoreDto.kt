@@ -1,6 +1,7 @@
 package ua.com.welvilor.domain.model.response
 
-import dk.b_2
+import com.google.gson.annotations.SerializedName
+
 import ua.com.welvilor.domain.model.request.GeoLocation
 import ua.com.welvilor.domain.model.request.IdValue
 
@@ -10,7 +11,7 @@ import ua.com.welvilor.domain.model.request.IdValue
  */
 data class SavedStoreDto(
     val id: Int,
-    @b_2("value")
+    @SerializedName("value")
     val title: String,
     val geoPosition: GeoLocation,
     val city: IdValue,

@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.response
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotated name keeps deliveryTotalCost mapped to that key; isSelected is mutable, set after
@@ -11,7 +11,7 @@ data class SiteTimeWindow(
     val from: String,
     val to: String,
     val value: String?,
-    @b_2("deliveryTotalCost")
+    @SerializedName("deliveryTotalCost")
     val deliveryTotalCost: Int?,
     var isSelected: Boolean? = null
 )

@@ -2,27 +2,27 @@ package ua.com.welvilor.domain.model.response
 
 import java.io.Serializable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is nullable; JsonKey maps each wire key, so priceOld reads "backupPrice" and
+ * Every field is nullable; SerializedName maps each wire key, so priceOld reads "backupPrice" and
  * cashbackBonus reads "cachbackBonus" exactly as spelled.
  */
 data class TrustLevelPrice(
-    @JsonKey("backupPrice")
+    @SerializedName("backupPrice")
     val priceOld: Int?,
-    @JsonKey("cachbackBonus")
+    @SerializedName("cachbackBonus")
     val cashbackBonus: Float?,
-    @JsonKey("discountBonus")
+    @SerializedName("discountBonus")
     val discountBonus: Int?,
-    @JsonKey("externalOfferId")
+    @SerializedName("externalOfferId")
     val externalOfferId: Long?,
-    @JsonKey("level")
+    @SerializedName("level")
     val trustLevel: Int?,
-    @JsonKey("offerId")
+    @SerializedName("offerId")
     val offerId: Long?,
-    @JsonKey("price")
+    @SerializedName("price")
     val price: Int?,
-    @JsonKey("priority")
+    @SerializedName("priority")
     val priority: Int?
 ) : Serializable

@@ -1,23 +1,23 @@
 package ua.com.welvilor.domain.model.response
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key in the payload leaves null rather than failing the
  * parse; mapping decides what to drop.
  */
 data class UserBonusHistoryResponse(
-    @ApiField("id") val id: String?,
+    @SerializedName("id") val id: String?,
 
-    @ApiField("type") val type: Int?,
+    @SerializedName("type") val type: Int?,
 
-    @ApiField("name") val name: String?,
+    @SerializedName("name") val name: String?,
 
-    @ApiField("value") val bonus: Double?,
+    @SerializedName("value") val bonus: Double?,
 
-    @ApiField("dateFrom") val dateFrom: String?,
+    @SerializedName("dateFrom") val dateFrom: String?,
 
-    @ApiField("dateTo") val dateTo: String?
+    @SerializedName("dateTo") val dateTo: String?
 ) {
 
     companion object {

@@ -1,9 +1,9 @@
 package ua.com.welvilor.domain.model.response
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName
 
 data class ValidateTokenResponse(
     val token: String?,
 
-    @ApiField("UID") val uid: String?
+    @SerializedName("UID") val uid: String?
 )

@@ -19,7 +19,7 @@ class CustomerQuestionsPagingSource(
 ) : PagingSource<Int, CustomerReviewModel>() {
     private suspend fun getReviews(page: Int): LoadResult<Int, CustomerReviewModel> {
         val comments = try {
-            val response = api.getCustomerService().getQuestions(page)
+            val response = api.customerService.getQuestions(page)
             response.data.comments.map(mapper::invoke)
         } catch (e: Throwable) {
             // Any failure in the request or in mapping becomes LoadResult.Error, so Paging shows

@@ -25,7 +25,7 @@ class PdpCommentsPagingSource(
         perPage: Int,
     ): LoadResult<Int, CommentUiModel> {
         val comments = try {
-            val response = api.getProductService().getProductDetailComments(
+            val response = api.productService.getProductDetailComments(
                 id = id,
                 classId = classId,
                 page = page,

@@ -21,7 +21,7 @@ class PdpQuestionsPagingSource(
 ) : PagingSource<Int, QuestionUiModel>() {
     private suspend fun getPdpComments(page: Int, perPage: Int): LoadResult<Int, QuestionUiModel> {
         val questions = try {
-            val response = api.getProductService().getProductDetailQuestions(
+            val response = api.productService.getProductDetailQuestions(
                 id = id,
                 classId = classId,
                 page = page,

@@ -126,7 +126,7 @@ class PreorderServiceImpl(
 			_checkoutPreorderStateFlow.update {
 				PreorderBottomSheetState.Show(
 					product,
-					cartRepository.getFlowMiniModels(),
+					cartRepository.flowMiniModels,
 					isCheckout
 				)
 			}

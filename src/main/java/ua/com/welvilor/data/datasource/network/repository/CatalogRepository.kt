@@ -15,7 +15,7 @@ class CatalogRepository(
 
     suspend fun getCatalogMenu(): Result<List<CatalogDto>> {
         return try {
-            Result.success(api.contentService.getCatalogMenu().data)
+            Result.success(api.contentService.getCatalogMenu().data.orEmpty().filterNotNull())
         } catch (e: CancellationException) {
             // Cancellation is passed on instead of being wrapped in the result
             throw e
@@ -29,7 +29,7 @@ class CatalogRepository(
      */
     suspend fun getFilterByEncodedUrl(encodedUrl: String): Result<CatalogFilterDto> {
         return try {
-            Result.success(api.contentService.getFilterByEncodedUrl(encodedUrl).data)
+            Result.success(api.contentService.getFilterByEncodedUrl(encodedUrl).data!!)
         } catch (e: CancellationException) {
             // Cancellation is passed on instead of being wrapped in the result
             throw e

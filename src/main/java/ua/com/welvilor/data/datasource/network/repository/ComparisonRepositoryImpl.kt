@@ -18,7 +18,7 @@ class ComparisonRepositoryImpl(
     /**
      * Built on first use, so the service is not created until a comparison call runs.
      */
-    private val service: ComparisonApiService by lazy { api.getComparisonService() }
+    private val service: ComparisonApiService by lazy { api.comparisonService }
 
     override suspend fun addProduct(product: MiniProductModel): Result<Unit> {
         val result = kotlin.runCatching {
@@ -100,7 +100,8 @@ class ComparisonRepositoryImpl(
         )
     }.getOrDefault(emptyList()).map(Int::toLong)
 
-    override fun getEntities(): Flow<List<ComparisonEntity>> = dao.getEntities()
+    override val entities: Flow<List<ComparisonEntity>>
+        get() = dao.getEntities()
 
     override suspend fun getCategories() = kotlin.runCatching {
         service.getCategories().data

@@ -56,9 +56,9 @@ class ComponentsRepositoryImpl(
             // an image file also ends up as Result.failure rather than escaping.
             Result.success(
                 api.componentsService.createOrder(
-                    partsMap = getCreateOrderPartMap(product, customer),
-                    images = product.images.map { imageFileToMultipartBodyMapper(it) }
-                ).data
+                    params = getCreateOrderPartMap(product, customer),
+                    images = product.images.map { it.imageFileToMultipartBodyMapper() }
+                ).data!!
             )
         } catch (e: CancellationException) {
             // Cancellation is passed on instead of being wrapped in the result
@@ -74,7 +74,7 @@ class ComponentsRepositoryImpl(
      */
     override suspend fun getBrands(): Result<List<String>> {
         return try {
-            Result.success(api.componentsService.getBrands().data)
+            Result.success(api.componentsService.getBrands().data.orEmpty().filterNotNull())
         } catch (e: CancellationException) {
             // Cancellation is passed on instead of being wrapped in the result
             throw e
@@ -85,7 +85,7 @@ class ComponentsRepositoryImpl(
 
     override suspend fun getComponentOrders(): Result<List<ComponentOrderDto>> {
         return try {
-            Result.success(api.componentsService.getComponentOrders().data)
+            Result.success(api.componentsService.getComponentOrders().data.orEmpty().filterNotNull())
         } catch (e: CancellationException) {
             // Cancellation is passed on instead of being wrapped in the result
             throw e
@@ -96,7 +96,7 @@ class ComponentsRepositoryImpl(
 
     override suspend fun getComponentsInfo(): Result<List<ComponentInfoDto>> {
         return try {
-            Result.success(api.componentsService.getComponentsInfo().data)
+            Result.success(api.componentsService.getComponentsInfo().data.orEmpty().filterNotNull())
         } catch (e: CancellationException) {
             // Cancellation is passed on instead of being wrapped in the result
             throw e

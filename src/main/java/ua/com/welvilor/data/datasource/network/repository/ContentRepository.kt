@@ -1,9 +1,10 @@
 package ua.com.welvilor.data.datasource.network.repository
 
-import ar.Flow
-import g9.Pager
-import g9.PagingConfig
-import g9.PagingData
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+
 
 import java.util.concurrent.CancellationException
 
@@ -47,7 +48,7 @@ class ContentRepository(
     }
 
     suspend fun getCityById(id: Int): Result<CityResponse> = try {
-        Result.success(api.getContentService().getCityById(id).data)
+        Result.success(api.contentService.getCityById(id).data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -66,7 +67,7 @@ class ContentRepository(
     }
 
     suspend fun getHomeBlocks(): Result<List<HomeBlockDto>> = try {
-        Result.success(api.getContentService().getHomeBlocks().data)
+        Result.success(api.contentService.getHomeBlocks().data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -83,7 +84,7 @@ class ContentRepository(
     }
 
     suspend fun getSearchTips(): Result<List<SearchTipsDto>> = try {
-        Result.success(api.getContentService().getSearchTips().data)
+        Result.success(api.contentService.getSearchTips().data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -91,7 +92,7 @@ class ContentRepository(
     }
 
     suspend fun getSlider(): Result<List<SliderDto>> = try {
-        Result.success(api.getContentService().getSliders().data)
+        Result.success(api.contentService.getSliders().data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -101,7 +102,7 @@ class ContentRepository(
     suspend fun getStoreById(
         storeId: Int
     ): Result<StoreDto> = try {
-        Result.success(api.getContentService().getStoreById(storeId).data)
+        Result.success(api.contentService.getStoreById(storeId).data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -116,7 +117,7 @@ class ContentRepository(
         query: String? = null,
     ): Result<List<StreetDto>> = try {
         Result.success(
-            api.getContentService().getStreetsByCity(
+            api.contentService.getStreetsByCity(
                 cityId = cityId,
                 query = query,
             ).data
@@ -128,7 +129,7 @@ class ContentRepository(
     }
 
     suspend fun getBanners(): Result<List<BannerDto>> = try {
-        Result.success(api.getContentService().getBanners().data)
+        Result.success(api.contentService.getBanners().data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

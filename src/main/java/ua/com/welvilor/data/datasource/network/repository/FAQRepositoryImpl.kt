@@ -37,7 +37,7 @@ class FAQRepositoryImpl(
         // The body is built inside the try, so an exception from building it also ends up as a
         // Result.failure.
         val body = FAQQueryBody(query)
-        Result.success(api.faqService.search(body = body).data)
+        Result.success(api.faqService.search(query = body).data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

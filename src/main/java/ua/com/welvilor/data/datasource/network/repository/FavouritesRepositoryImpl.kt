@@ -29,9 +29,8 @@ class FavouritesRepositoryImpl(
         }
     }
 
-    override fun getEntities(): Flow<List<FavoritesEntity>> {
-        return dao.getEntities()
-    }
+    override val entities: Flow<List<FavoritesEntity>>
+        get() = dao.getEntities()
 
     override suspend fun getFavouritesIds(): List<Long> {
         return runCatchingCancellable {
@@ -116,10 +115,10 @@ class FavouritesRepositoryImpl(
         analyticsSender.addEvent(
             event = ViewEvent(
                 type = ViewEventType.ADD_TO_FAVOURITES,
-                ecommerce = listOf(
+                listProducts = listOf(
                     ListProduct(
                         product = product.toEventProduct(),
-                        list = listName,
+                        listName = listName,
                     )
                 )
             )

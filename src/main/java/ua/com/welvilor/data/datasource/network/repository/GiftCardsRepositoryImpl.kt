@@ -31,8 +31,8 @@ internal class GiftCardsRepositoryImpl(
     ) = SubmitCustomer(
         firstName = recipient.firstName,
         middleName = recipient.middleName,
-        lastName = recipient.lastName,
-        telephone = recipient.phone,
+        surName = recipient.lastName,
+        phone = recipient.phone,
         email = recipient.email
     )
 
@@ -43,7 +43,7 @@ internal class GiftCardsRepositoryImpl(
     private fun getSubmitRecipient(
         recipient: RecipientModel
     ) = SubmitRecipient(
-        name = "${recipient.lastName} ${recipient.firstName} ${recipient.middleName}",
+        fullName = "${recipient.lastName} ${recipient.firstName} ${recipient.middleName}",
         phone = recipient.phone,
         email = recipient.email
     )
@@ -91,9 +91,9 @@ internal class GiftCardsRepositoryImpl(
             // the stored auth city, not from the delivery model.
             val data = GiftCardSubmitBody(
                 cartItems,
-                delivery = delivery.toSubmitDelivery(authDB.cityId),
-                paymentMethodCode = payment.id,
-                bankCardPaymentId = payment.selectedCard?.id,
+                delivery = delivery.toSubmitDelivery(authDB.getCityId()),
+                paymentId = payment.id,
+                cardId = payment.selectedCard?.id,
                 recipient = recipient.takeIf { it.type == RecipientType.ANOTHER }
                     ?.let { getSubmitRecipient(recipient) },
                 customer = recipient.takeIf { it.type == RecipientType.I_AM }

@@ -9,7 +9,7 @@ import ua.com.welvilor.data.datasource.network.model.content.JokeDto
 import ua.com.welvilor.data.datasource.network.model.content.toJokeUiDto
 import ua.com.welvilor.domain.model.ui.catalog.JokeUiDto
 
-internal class JokeRepository(
+class JokeRepository(
     private val api: FoxApi,
     private val jokesStorage: JokesStorage
 ) {

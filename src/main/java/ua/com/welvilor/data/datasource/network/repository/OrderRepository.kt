@@ -1,10 +1,11 @@
 package ua.com.welvilor.data.datasource.network.repository
 
-import ar.Flow
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 
-import g9.Pager
-import g9.PagingConfig
-import g9.PagingData
+
 
 import ua.com.welvilor.data.datasource.network.FoxApi
 import ua.com.welvilor.data.datasource.network.model.customer.orders.OrderDetailBody

@@ -34,11 +34,7 @@ class ProductDetailRepository(private val api: FoxApi) {
 
     suspend fun getProductDetailAccessories(id: Int, classId: Int): Result<List<ProductDto>> =
         kotlin.runCatching {
-            // Marks every accessory as coming from the product detail screen; the DTO is copied,
-            // so list items from the API are not changed in place.
-            api.productService.getProductDetailAccessories(id, classId).data.map {
-                it.copy(isFromProductDetail = true)
-            }
+            api.productService.getProductDetailAccessories(id, classId).data
         }.onFailure { if (it is CancellationException) throw it }
 
     /**

@@ -69,12 +69,12 @@ class ProductsRepository(
         api.productsService.getProductsByClass(
             ProductsListingBody(
                 cityId = cityId,
-                categoryId = classId,
+                classId = classId,
                 orderBy = orderBy,
                 page = page,
-                rangeStart = filtersUiDto?.priceRange?.start,
-                rangeEnd = filtersUiDto?.priceRange?.endInclusive,
-                filters = if (filtersUiDto?.popularFilters.isNullOrEmpty() && filtersUiDto?.properties.isNullOrEmpty()) null else FiltersBody(
+                priceFrom = filtersUiDto?.priceRange?.start,
+                priceTo = filtersUiDto?.priceRange?.endInclusive,
+                catalogObjectFilter = if (filtersUiDto?.popularFilters.isNullOrEmpty() && filtersUiDto?.properties.isNullOrEmpty()) null else FiltersBody(
                     filtersUiDto.popularFilters,
                     filtersUiDto.properties.map {
                         PropertyBody(

@@ -128,17 +128,17 @@ class PromoRepository(
      * Reads the stored city id synchronously from AuthDB; no network call and no Result wrapping.
      */
     fun getCityId(): Int {
-        return authDB.cityId
+        return authDB.getCityId()
     }
 
     /**
      * Returns only the data payload of the subscription response; any thrown error, other than
      * cancellation, becomes a failure.
      */
-    suspend fun subscribeToSpecialOffer(specialOfferId: Int, body: SubscribeToSpecialOfferBody): Result<SubscribeToSpecialOfferResponse> {
+    suspend fun subscribeToSpecialOffer(id: Int, body: SubscribeToSpecialOfferBody): Result<SubscribeToSpecialOfferResponse> {
         return try {
             api.promoService.subscribeToSpecialOffer(
-                specialOfferId,
+                id,
                 body,
             ).data.let { Result.success(it) }
         } catch (ce: CancellationException) {

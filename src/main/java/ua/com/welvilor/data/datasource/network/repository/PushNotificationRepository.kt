@@ -21,8 +21,9 @@ class PushNotificationRepository(
      * throws.
      */
     suspend fun changePushNotificationState(state: Boolean): Result<Unit> = withContext(dispatcher.io) {
-        // With no stored token, the body is null and is still sent; the call is made either way.
-        val body = authDB.fbToken?.let { NotificationBody(it) }
+        // With no stored token, the body carries no token and is still sent; the call is made
+        // either way.
+        val body = NotificationBody(authDB.getFBToken())
         val result = try {
             if (state) {
                 api.customerService.activateNotification(body)

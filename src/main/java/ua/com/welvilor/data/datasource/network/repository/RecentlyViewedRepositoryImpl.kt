@@ -28,7 +28,7 @@ class RecentlyViewedRepositoryImpl(
 
     override suspend fun getFirstRemotePage(): Result<List<ProductDto>> = try {
         // Only the first page is fetched here; later pages come from the paging source.
-        val resp = api.getRecentlyViewedService().get(page = 1)
+        val resp = api.recentlyViewedService.get(page = 1)
         Result.success(resp.data.items)
     } catch (e: CancellationException) {
         throw e
@@ -60,7 +60,7 @@ class RecentlyViewedRepositoryImpl(
     }
 
     override suspend fun getCategories(): Result<List<CategoryResponse>> = try {
-        Result.success(api.getRecentlyViewedService().getCategories().data)
+        Result.success(api.recentlyViewedService.getCategories().data)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -72,7 +72,7 @@ class RecentlyViewedRepositoryImpl(
         if (codes.isEmpty()) return Result.success(emptyList())
         return try {
             Result.success(
-                api.getProductsService().getProductsByCodesGrouped(ProductsByCodeBody(codes)).data
+                api.productsService.getProductsByCodesGrouped(ProductsByCodeBody(codes)).data
             )
         } catch (e: CancellationException) {
             throw e
@@ -91,7 +91,7 @@ class RecentlyViewedRepositoryImpl(
             upsertLocal(id, classId, code)
         } else {
             try {
-                api.getRecentlyViewedService().add(id, classId)
+                api.recentlyViewedService.add(id, classId)
                 Result.success(Unit)
             } catch (e: CancellationException) {
                 throw e
@@ -133,7 +133,7 @@ class RecentlyViewedRepositoryImpl(
             else Result.failure(IllegalStateException("Failed to delete recently viewed with code = $code"))
         } else {
             try {
-                api.getRecentlyViewedService().delete(id, classId)
+                api.recentlyViewedService.delete(id, classId)
                 Result.success(Unit)
             } catch (e: CancellationException) {
                 throw e
@@ -147,7 +147,7 @@ class RecentlyViewedRepositoryImpl(
         val loginId = authDB.userInfo?.id
         return if (loginId != null) {
             try {
-                api.getRecentlyViewedService().deleteAll()
+                api.recentlyViewedService.deleteAll()
                 Result.success(Unit)
             } catch (e: CancellationException) {
                 throw e
@@ -169,7 +169,7 @@ class RecentlyViewedRepositoryImpl(
             return Result.success(Unit)
         }
         return try {
-            api.getRecentlyViewedService().deleteCategory(classId)
+            api.recentlyViewedService.deleteCategory(classId)
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -213,7 +213,7 @@ class RecentlyViewedRepositoryImpl(
         val result = try {
             // Cancellation is rethrown so the calling coroutine still stops; any other failure is
             // kept as a Result and the cache is left untouched.
-            Result.success(api.getRecentlyViewedService().addAll(list))
+            Result.success(api.recentlyViewedService.addAll(list))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

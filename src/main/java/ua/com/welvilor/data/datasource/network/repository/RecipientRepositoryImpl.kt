@@ -40,8 +40,8 @@ class RecipientRepositoryImpl(
     override suspend fun deleteRecipientByPhone(phone: String) =
         dao.deleteByPhone(phone)
 
-    override fun getFlowRecipients(): Flow<List<RecipientModel>> =
-        dao.getFlowEntities()
+    override val flowRecipients: Flow<List<RecipientModel>>
+        get() = dao.getFlowEntities()
             .map { entities ->
                 entities.map { entity ->
                     RecipientModel(

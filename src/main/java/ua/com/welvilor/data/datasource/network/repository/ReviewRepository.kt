@@ -30,7 +30,7 @@ class ReviewRepository(
             // classId is sent as regionCityId, so callers must pass the region city id in this
             // parameter.
             Result.success(
-                api.getReviewService().productQuestion(
+                api.reviewService.productQuestion(
                     CreateQuestionBody(
                         productId = id,
                         regionCityId = classId,
@@ -58,12 +58,12 @@ class ReviewRepository(
     ): Result<Int?> {
         return try {
             Result.success(
-                api.getReviewService().productComment(
+                api.reviewService.productComment(
                     data = ProductReviewCommentModel.toPartMap(comment),
                     images = comment.images.map {
                         // Every image is converted before the request is sent, so a failure on one
                         // image fails the whole comment with no partial upload.
-                        imageFileToMultipartBodyMapper(it)
+                        it.imageFileToMultipartBodyMapper()
                     }
                 ).data
             )
@@ -84,12 +84,12 @@ class ReviewRepository(
                 if (answer.isCommentPage) {
                     // On the comment page no images are sent, only the part map built from the
                     // answer.
-                    api.getReviewService().productComment(
+                    api.reviewService.productComment(
                         data = ProductAnswerModel.toPartMap(answer)
                     )
                 } else {
                     // On the question page, parentId attaches the answer to an existing question.
-                    api.getReviewService().productQuestion(
+                    api.reviewService.productQuestion(
                         CreateQuestionBody(
                             productId = answer.id,
                             regionCityId = answer.classId,

@@ -30,7 +30,7 @@ class SalesRepository(
         // Result, so a failed request never bumps the limit or sends analytics.
         return (try {
             Result.success(
-                foxApi.getSaleService().sendFastPurchase(
+                foxApi.saleService.sendFastPurchase(
                     FastPurchaseRequest(
                         id = product.id,
                         classId = product.classId,
@@ -102,7 +102,7 @@ class SalesRepository(
     suspend fun sendPreorder(model: ProductDetailModel, data: PreorderData) =
         try {
             Result.success(
-                foxApi.getSaleService().sendPreorder(
+                foxApi.saleService.sendPreorder(
                     PreorderRequest(
                         model.id,
                         model.classId,

@@ -37,7 +37,7 @@ class SearchRepository(
     suspend fun search(query: String): Result<FoxResponse<SearchDto>> {
         return try {
             Result.success(
-                with(api.getSearchService()) {
+                with(api.searchService) {
                     when {
                         // An empty query asks for popular searches instead of autocomplete
                         // suggestions.
@@ -56,7 +56,7 @@ class SearchRepository(
 
     suspend fun getCategories(query: String): Result<FoxResponse<List<PropItemDto>>> {
         return try {
-            Result.success(api.getSearchService().getSearchCategories(query))
+            Result.success(api.searchService.getSearchCategories(query))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -97,7 +97,7 @@ class SearchRepository(
     ): Result<SearchProductsResponse> {
         return try {
             Result.success(
-                with(api.getSearchService()) {
+                with(api.searchService) {
                     getSearchProducts(
                         SearchProductsBody(
                             query,
@@ -131,7 +131,7 @@ class SearchRepository(
     ): Result<SearchFiltersResponse> {
         return try {
             Result.success(
-                with(api.getSearchService()) {
+                with(api.searchService) {
                     getSearchFilters(
                         SearchFiltersBody(
                             query,

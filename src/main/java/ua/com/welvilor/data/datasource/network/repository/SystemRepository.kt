@@ -14,7 +14,7 @@ class SystemRepository(
      */
     suspend fun getCurrentVersion(): Result<VersionDto> {
         return try {
-            Result.success(api.getSystemService().getCurrentVersion().data)
+            Result.success(api.systemService.getCurrentVersion().data)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -19,19 +19,18 @@ class TradeInRepositoryImpl(
     private val cartTradeInDao: CartTradeInDao,
 ) :
     TradeInRepository {
-    override fun getEntities(): Flow<List<TradeInEntity?>> {
-        return dao.getEntities()
-    }
+    override val entities: Flow<List<TradeInEntity>>
+        get() = dao.getEntities()
 
     override suspend fun createTradeIn(tradeInModel: TradeInModel): Boolean {
         val entity = TradeInEntity(
-            id = 0,
+            orderItemId = 0,
             discount = tradeInModel.discount,
             code = tradeInModel.code,
             brand = tradeInModel.brand,
             model = tradeInModel.model,
             owner = tradeInModel.owner,
-            serialId = tradeInModel.deviceId,
+            deviceId = tradeInModel.deviceId,
             imei = tradeInModel.imei,
             phone = tradeInModel.phone,
         )

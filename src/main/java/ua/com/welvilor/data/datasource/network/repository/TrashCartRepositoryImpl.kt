@@ -8,9 +8,8 @@ import ua.com.welvilor.domain.repositories.TrashCartRepository
 
 internal class TrashCartRepositoryImpl(private val dao: BasketDao):
     TrashCartRepository {
-    override fun getEntities(): Flow<List<BasketProductEntity>> {
-        return dao.getAllTrashBasketProducts()
-    }
+    override val entities: Flow<List<BasketProductEntity>>
+        get() = dao.getAllTrashBasketProducts()
 
     override suspend fun addProducts(products: List<BasketProductEntity>) {
         dao.insertAll(products)
@@ -25,7 +24,7 @@ internal class TrashCartRepositoryImpl(private val dao: BasketDao):
     }
 
     override suspend fun removeByCode(code: Int) {
-        dao.deleteByCode(code)
+        dao.deleteByCode(code.toLong())
     }
 
     override suspend fun removeIfNeeded() {

@@ -1,6 +1,6 @@
 package ua.com.welvilor.data.datasource.network.request
 
-import sd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request channel entry; fbToken is sent under the serialized name "value", next to type
@@ -8,7 +8,7 @@ import sd.b_2
  */
 data class Channel(
     val type: String = "mobilepush",
-    @b_2("value")
+    @SerializedName("value")
     val fbToken: String,
     val device: ChannelDevice?,
 )

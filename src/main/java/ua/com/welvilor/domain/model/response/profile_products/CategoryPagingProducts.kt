@@ -1,7 +1,8 @@
 package ua.com.welvilor.domain.model.response.profile_products
 
-import ar.g_2
-import g9.o1_2
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
+
 import ua.com.welvilor.domain.model.ui.product.ProductUiDto
 import ua.com.welvilor.utils.compose.StringWrapper
 
@@ -12,5 +13,5 @@ data class CategoryPagingProducts(
     val classId: Int?,
     val title: StringWrapper,
     val total: Int,
-    val products: g_2<o1_2<ProductUiDto>>
+    val products: Flow<PagingData<ProductUiDto>>
 )

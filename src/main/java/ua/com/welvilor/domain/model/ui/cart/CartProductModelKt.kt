@@ -22,7 +22,7 @@ fun CartProductModel.toEventProduct() = EventProduct(
 )
 
 /**
- * Only count is named; the positional booleans and null depend on MiniProductModel's parameter
+ * Only quantity is named; the positional booleans and null depend on MiniProductModel's parameter
  * order.
  */
 fun CartProductModel.toMiniProductModel() = MiniProductModel(
@@ -40,5 +40,5 @@ fun CartProductModel.toMiniProductModel() = MiniProductModel(
     true,
     isAvailable,
     false,
-    count = quantity,
+    quantity = quantity,
 )

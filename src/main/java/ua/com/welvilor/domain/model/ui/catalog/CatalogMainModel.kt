@@ -1,14 +1,15 @@
 package ua.com.welvilor.domain.model.ui.catalog
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
 
 /**
- * Top-level catalog entry; nested categories live in children, defaulting to h_2.q.
+ * Top-level catalog entry; nested categories live in children, defaulting to persistentListOf().
  */
 data class CatalogMainModel(
     val id: Int,
     val title: String,
     val iconUrl: String,
-    val children: b_2<CatalogChildModel> = h_2.q,
+    val children: ImmutableList<CatalogChildModel> = persistentListOf(),
 )

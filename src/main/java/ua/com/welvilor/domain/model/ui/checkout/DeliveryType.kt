@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.ui.checkout
 
-import logging.Logger
+import timber.log.Timber
 
 enum class DeliveryType {
     PICK_UP,
@@ -22,7 +22,7 @@ enum class DeliveryType {
                 POST_DELIVERY_ID -> POST
                 PARCEL_LOCKER_ID -> PARCEL_LOCKER
                 else -> {
-                    Logger.i("Unsupported DeliveryType id:$id")
+                    Timber.i("Unsupported DeliveryType id:$id")
                     ADDRESS
                 }
             }

@@ -1,6 +1,7 @@
 package ua.com.welvilor.domain.model.ui.order
 
-import rq.PropertyList
+import kotlinx.collections.immutable.ImmutableList
+
 import ua.com.welvilor.domain.model.response.OrderType
 import ua.com.welvilor.domain.model.ui.user.order.OrderDeliveryModel
 import ua.com.welvilor.domain.model.ui.user.order.OrderPaymentModel
@@ -8,7 +9,7 @@ import ua.com.welvilor.domain.model.ui.user.order.OrderReceiptModel
 import ua.com.welvilor.domain.model.ui.user.order.OrderStatusModel
 
 /**
- * Holds one order's details for display. Deliveries, products and receipts are PropertyList
+ * Holds one order's details for display. Deliveries, products and receipts are ImmutableList
  * collections. cancellationRequestId is nullable, so null means the model carries no cancellation
  * request id. canCancel is a separate flag and is not derived here from status or that id.
  */
@@ -23,9 +24,9 @@ data class OrderDetailModel(
     val recipientFullName: String,
     val recipientPhone: String,
     val paymentModel: OrderPaymentModel,
-    val deliveries: PropertyList<OrderDeliveryModel>,
-    val products: PropertyList<OrderProductModel>,
-    val receipts: PropertyList<OrderReceiptModel>,
+    val deliveries: ImmutableList<OrderDeliveryModel>,
+    val products: ImmutableList<OrderProductModel>,
+    val receipts: ImmutableList<OrderReceiptModel>,
     val calculations: OrderCalculationsModel,
     val canCancel: Boolean,
     val cancellationRequestId: Long?

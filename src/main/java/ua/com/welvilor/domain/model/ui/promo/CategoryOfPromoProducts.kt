@@ -1,6 +1,7 @@
 package ua.com.welvilor.domain.model.ui.promo
 
-import rq.b_2
+import kotlinx.collections.immutable.ImmutableList
+
 import ua.com.welvilor.domain.model.ui.filter.PropertyItem
 
 /**
@@ -9,6 +10,6 @@ import ua.com.welvilor.domain.model.ui.filter.PropertyItem
 data class CategoryOfPromoProducts(
     val title: String,
     val isBrand: Boolean,
-    val property: b_2<PropertyItem>,
+    val property: ImmutableList<PropertyItem>,
     val isSelected: Boolean = false
 )

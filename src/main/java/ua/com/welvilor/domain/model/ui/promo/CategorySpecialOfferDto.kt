@@ -1,7 +1,8 @@
 package ua.com.welvilor.domain.model.ui.promo
 
-import ar.g_2
-import g9.o1_2
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
+
 import ua.com.welvilor.utils.compose.StringWrapper
 
 /**
@@ -10,5 +11,5 @@ import ua.com.welvilor.utils.compose.StringWrapper
 data class CategorySpecialOfferDto(
     val id: Int,
     val title: StringWrapper,
-    val specialOffers: g_2<o1_2<SpecialOfferDto>>
+    val specialOffers: Flow<PagingData<SpecialOfferDto>>
 )

@@ -1,13 +1,14 @@
 package ua.com.welvilor.data.datasource.network.model.product
 
-import dk.b_2
+import com.google.gson.annotations.SerializedName
+
 
 /**
- * The JSON key "className" is mapped onto categoryName through the b_2 annotation.
+ * The JSON key "className" is mapped onto categoryName through the SerializedName annotation.
  */
 data class CategoryProductsDto(
     val classId: Int,
-    @b_2("className")
+    @SerializedName("className")
     val categoryName: String,
     val products: List<ProductDto>
 )

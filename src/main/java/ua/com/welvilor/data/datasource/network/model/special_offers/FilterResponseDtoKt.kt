@@ -1,6 +1,5 @@
 package ua.com.welvilor.data.datasource.network.model.special_offers
 
-import an.ConverterRegistry
 import ua.com.welvilor.data.datasource.network.model.product.listing.StoresFiltersDto
 import ua.com.welvilor.domain.model.FilterResponseData
 
@@ -13,6 +12,6 @@ fun FilterResponseDto.toFilterResponseData(): FilterResponseData = object : Filt
 	override val maxPrice: Int = this@toFilterResponseData.maxPrice
 	override val properties: List<FilterDto> = this@toFilterResponseData.filters
 	override val popularFilters: List<PopularFiltersDto> = this@toFilterResponseData.popularFilters
-	// The response carries no store filters, so this always supplies the registry's empty list.
-	override val storeFilters: List<StoresFiltersDto> = ConverterRegistry.emptyStoreFilters
+	// The response carries no store filters, so this always supplies an empty list.
+	override val storeFilters: List<StoresFiltersDto> = emptyList()
 }

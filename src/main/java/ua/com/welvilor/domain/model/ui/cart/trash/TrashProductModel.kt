@@ -1,10 +1,11 @@
 package ua.com.welvilor.domain.model.ui.cart.trash
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
 import android.os.Parcel
 import android.os.Parcelable
-import rq.a_2
-import rq.b_2
-import sq.h_2
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.Discount
 import ua.com.welvilor.ui.theme.components.dropdown.DropDownItem
@@ -25,7 +26,7 @@ data class TrashProductModel(
     val isInCart: Boolean,
     val isInFavourites: Boolean,
     val isInComparison: Boolean,
-    val dropDownItems: b_2<DropDownItem> = h_2.q
+    val dropDownItems: ImmutableList<DropDownItem> = persistentListOf()
 ) : Parcelable {
 
     /**
@@ -110,7 +111,7 @@ data class TrashProductModel(
                 items.add(item)
             }
 
-            // The unchecked cast only relabels the list type; the list itself is passed to a_2.c
+            // The unchecked cast only relabels the list type; the list itself is passed to toImmutableList
             // as is.
             @Suppress("UNCHECKED_CAST")
             return TrashProductModel(
@@ -128,7 +129,7 @@ data class TrashProductModel(
                 isInCart,
                 isInFavourites,
                 isInComparison,
-                a_2.c(items as List<DropDownItem>)
+                (items as List<DropDownItem>).toImmutableList()
             )
         }
 

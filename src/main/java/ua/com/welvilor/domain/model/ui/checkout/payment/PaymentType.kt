@@ -1,10 +1,11 @@
 package ua.com.welvilor.domain.model.ui.checkout.payment
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import rq.b_2
 import sn.c_2
-import sq.h_2
 import ua.com.welvilor.data.datasource.network.model.checkout.response.payments.CheckoutPaymentType
 import ua.com.welvilor.utils.compose.StringWrapper
 
@@ -39,7 +40,7 @@ sealed interface PaymentType : Parcelable {
         override val showAlert: Boolean,
         override val alertText: String,
         val model: PaymentModel,
-        val savedCards: b_2<PaymentCardModel> = h_2.q,
+        val savedCards: ImmutableList<PaymentCardModel> = persistentListOf(),
         val canUseSavedCard: Boolean = false,
     ) : PaymentType
 
@@ -81,8 +82,8 @@ sealed interface PaymentType : Parcelable {
         override val imageUrl: String? = null,
         override val showAlert: Boolean = false,
         override val alertText: String = "",
-        val imageUrls: b_2<String>,
-        val models: b_2<PaymentModel>
+        val imageUrls: ImmutableList<String>,
+        val models: ImmutableList<PaymentModel>
     ) : PaymentType {
         /**
          * Returns the first model whose isSelected is true, so if several are flagged the earliest

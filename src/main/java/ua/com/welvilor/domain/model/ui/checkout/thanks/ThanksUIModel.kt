@@ -1,6 +1,7 @@
 package ua.com.welvilor.domain.model.ui.checkout.thanks
 
-import rq.PropertyList
+import kotlinx.collections.immutable.ImmutableList
+
 import ua.com.welvilor.domain.model.ui.cart.MiniCartModel
 import ua.com.welvilor.domain.model.ui.checkout.Prices
 import ua.com.welvilor.utils.compose.StringWrapper
@@ -11,7 +12,7 @@ import ua.com.welvilor.utils.compose.StringWrapper
  */
 data class ThanksUIModel(
     val title: StringWrapper,
-    val products: PropertyList<MiniCartModel>,
+    val products: ImmutableList<MiniCartModel>,
     val delivery: ThanksDeliveryUIModel,
     val recipient: ThanksRecipientUIModel,
     val payment: ThanksPaymentUIModel,

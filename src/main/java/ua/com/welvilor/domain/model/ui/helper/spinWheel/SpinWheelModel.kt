@@ -1,7 +1,8 @@
 package ua.com.welvilor.domain.model.ui.helper.spinWheel
 
+import kotlinx.collections.immutable.ImmutableList
+
 import h4.v0_2
-import rq.b_2
 
 /**
  * Closed set of wheel segment kinds, so a `when` over a SpinWheelModel can cover every case
@@ -13,7 +14,7 @@ sealed interface SpinWheelModel {
     val id: Long
     val title: String
     val description: String
-    val backgroundColor: b_2<v0_2>
+    val backgroundColor: ImmutableList<v0_2>
     /**
      * Carried as given with no range check here, so nothing in this type ensures values are
      * non-negative or that a wheel's chances sum to any total.
@@ -28,7 +29,7 @@ sealed interface SpinWheelModel {
         override val id: Long,
         override val title: String,
         override val description: String,
-        override val backgroundColor: b_2<v0_2>,
+        override val backgroundColor: ImmutableList<v0_2>,
         override val chanceValue: Float,
         override val imageUrl: String,
     ) : SpinWheelModel
@@ -37,7 +38,7 @@ sealed interface SpinWheelModel {
         override val id: Long,
         override val title: String,
         override val description: String,
-        override val backgroundColor: b_2<v0_2>,
+        override val backgroundColor: ImmutableList<v0_2>,
         override val chanceValue: Float,
         override val imageUrl: String,
         val code: Long,
@@ -49,7 +50,7 @@ sealed interface SpinWheelModel {
         override val id: Long,
         override val title: String,
         override val description: String,
-        override val backgroundColor: b_2<v0_2>,
+        override val backgroundColor: ImmutableList<v0_2>,
         override val chanceValue: Float,
         override val imageUrl: String,
         val promoCodeValue: String,
@@ -60,7 +61,7 @@ sealed interface SpinWheelModel {
         override val id: Long,
         override val title: String,
         override val description: String,
-        override val backgroundColor: b_2<v0_2>,
+        override val backgroundColor: ImmutableList<v0_2>,
         override val chanceValue: Float,
         override val imageUrl: String,
         val bonusValue: Int,
@@ -71,7 +72,7 @@ sealed interface SpinWheelModel {
         override val id: Long,
         override val title: String,
         override val description: String,
-        override val backgroundColor: b_2<v0_2>,
+        override val backgroundColor: ImmutableList<v0_2>,
         override val chanceValue: Float,
         override val imageUrl: String,
     ) : SpinWheelModel

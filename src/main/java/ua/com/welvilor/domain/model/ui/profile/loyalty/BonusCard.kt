@@ -1,7 +1,8 @@
 package ua.com.welvilor.domain.model.ui.profile.loyalty
 
-import rq.b_2
-import sq.h_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.components.ImageWrapper
 import ua.com.welvilor.ui.theme.components.tab.Tab
@@ -20,9 +21,9 @@ sealed interface BonusCard : Tab {
     val howGetInfo: StringWrapper
     val emptyText: StringWrapper
     /**
-     * Defaults to h_2.q, so a card built without bonuses starts with this value rather than null.
+     * Defaults to persistentListOf(), so a card built without bonuses starts with this value rather than null.
      */
-    val activeBonuses: b_2<ActiveBonusModel>
+    val activeBonuses: ImmutableList<ActiveBonusModel>
 
     /**
      * Only Cashback carries reserve bonuses; quantityText and image have no defaults and must
@@ -36,10 +37,10 @@ sealed interface BonusCard : Tab {
         override val image: ImageWrapper.ResourceImage,
         override val howGetInfo: StringWrapper = StringWrapper.Resource(R.string.cashback_bonuses_how_get),
         override val emptyText: StringWrapper = StringWrapper.Resource(R.string.empty_bonuses),
-        override val activeBonuses: b_2<ActiveBonusModel> = h_2.q,
+        override val activeBonuses: ImmutableList<ActiveBonusModel> = persistentListOf(),
         val reserveTitle: StringWrapper = StringWrapper.Resource(R.string.reserve_bonuses),
         val reserveInfo: StringWrapper = StringWrapper.Resource(R.string.reserve_bonuses_info),
-        val reserveBonuses: b_2<ReserveBonusModel> = h_2.q,
+        val reserveBonuses: ImmutableList<ReserveBonusModel> = persistentListOf(),
     ) : BonusCard
 
     /**
@@ -53,7 +54,7 @@ sealed interface BonusCard : Tab {
         override val image: ImageWrapper.ResourceImage,
         override val howGetInfo: StringWrapper = StringWrapper.Resource(R.string.action_bonus_description),
         override val emptyText: StringWrapper = StringWrapper.Resource(R.string.empty_bonuses),
-        override val activeBonuses: b_2<ActiveBonusModel> = h_2.q,
+        override val activeBonuses: ImmutableList<ActiveBonusModel> = persistentListOf(),
     ) : BonusCard
 
 }

@@ -4,7 +4,7 @@ package ua.com.welvilor.data.datasource.network.model.customer.orders
  * Separate payed and canPay flags, so an order can be unpaid yet not payable; both come straight
  * from the response.
  */
-internal data class PaymentDto(
+data class PaymentDto(
     val imageUrl: String?,
     val payed: Boolean,
     val canPay: Boolean,

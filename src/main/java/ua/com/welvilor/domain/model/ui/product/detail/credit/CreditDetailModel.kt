@@ -1,6 +1,7 @@
 package ua.com.welvilor.domain.model.ui.product.detail.credit
 
-import rq.b_2
+import kotlinx.collections.immutable.ImmutableList
+
 import ua.com.welvilor.utils.compose.StringWrapper
 
 /**
@@ -13,6 +14,6 @@ data class CreditDetailModel(
     val imageUrl: String,
     val description: String,
     val maxGraceText: StringWrapper,
-    val graces: b_2<CreditGraceModel>,
+    val graces: ImmutableList<CreditGraceModel>,
     val requiresLastFourDigits: Boolean
 )

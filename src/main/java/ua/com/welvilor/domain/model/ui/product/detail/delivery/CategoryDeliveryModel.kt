@@ -1,6 +1,7 @@
 package ua.com.welvilor.domain.model.ui.product.detail.delivery
 
-import rq.PropertyList
+import kotlinx.collections.immutable.ImmutableList
+
 import ua.com.welvilor.domain.model.ui.checkout_old.DeliveryType
 
 /**
@@ -10,5 +11,5 @@ data class CategoryDeliveryModel(
     val type: DeliveryType,
     val title: String,
     val imageUrl: String,
-    val items: PropertyList<PdpDeliveryModel>
+    val items: ImmutableList<PdpDeliveryModel>
 )

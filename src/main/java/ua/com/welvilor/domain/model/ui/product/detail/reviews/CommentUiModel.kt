@@ -1,6 +1,7 @@
 package ua.com.welvilor.domain.model.ui.product.detail.reviews
 
-import rq.b_2
+import kotlinx.collections.immutable.ImmutableList
+
 
 data class CommentUiModel(
     val id: Int,
@@ -11,8 +12,8 @@ data class CommentUiModel(
     val disadvantages: String,
     val rating: Int,
     val purchasedInFoxtrot: Boolean,
-    val images: b_2<String>,
-    val comments: b_2<AnswerUiModel>,
+    val images: ImmutableList<String>,
+    val comments: ImmutableList<AnswerUiModel>,
 ) {
     /**
      * A rating of zero or below counts as no rating. For example, a rating of 0 gives false and a

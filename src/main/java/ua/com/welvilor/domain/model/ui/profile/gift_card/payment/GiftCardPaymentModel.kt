@@ -1,9 +1,10 @@
 package ua.com.welvilor.domain.model.ui.profile.gift_card.payment
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import rq.b_2
-import sq.h_2
 import ua.com.welvilor.data.datasource.network.model.checkout.response.payments.CheckoutPaymentType
 import ua.com.welvilor.domain.model.ui.checkout.payment.PaymentCardModel
 import ua.com.welvilor.utils.compose.StringWrapper
@@ -15,7 +16,7 @@ data class GiftCardPaymentModel(
     val description: StringWrapper,
     val type: CheckoutPaymentType,
     @Contextual
-    val savedCards: b_2<PaymentCardModel> = h_2.q,
+    val savedCards: ImmutableList<PaymentCardModel> = persistentListOf(),
     val selectedCard: PaymentCardModel? = null,
     val isSelected: Boolean
 )

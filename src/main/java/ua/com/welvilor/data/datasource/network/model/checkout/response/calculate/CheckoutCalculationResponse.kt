@@ -1,6 +1,7 @@
 package ua.com.welvilor.data.datasource.network.model.checkout.response.calculate
 
-import dk.b_2
+import com.google.gson.annotations.SerializedName
+
 import ua.com.welvilor.utils.checkout.PricesData
 
 /**
@@ -21,8 +22,8 @@ data class CheckoutCalculationResponse(
     val giftCardPaid: Int?=null,
     val shouldCall: Boolean,
     val canApplyCoupon: Boolean,
-    @b_2("promocodeApplied") val promoCodeApplied: Boolean,
-    @b_2("promocodeSum") val promoCodeDiscount: Int? = null,
+    @SerializedName("promocodeApplied") val promoCodeApplied: Boolean,
+    @SerializedName("promocodeSum") val promoCodeDiscount: Int? = null,
     val cashback: Double? = null,
     val discount: Int,
     val partnerDiscount: Int,

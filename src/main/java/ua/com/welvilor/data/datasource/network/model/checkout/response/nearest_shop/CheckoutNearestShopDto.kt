@@ -1,10 +1,11 @@
 package ua.com.welvilor.data.datasource.network.model.checkout.response.nearest_shop
 
-import dk.b_2
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * The annotation maps the JSON key "shopKontragentId" to this property name.
  */
 data class CheckoutNearestShopDto(
-    @b_2("shopKontragentId") val shopCounterpartyId: Int
+    @SerializedName("shopKontragentId") val shopCounterpartyId: Int
 )

@@ -28,9 +28,8 @@ data class ThanksDto (
         val priceOld: Double
     ){
     /**
-     * Renames fields for the price summary: priceOld becomes oldTotalAmount and giftCardPaid
-     * becomes giftCardDiscount. Nullable bonus and promo amounts are passed through as null rather
-     * than zero, so the consumer decides how an absent value shows.
+     * Nullable bonus and promo amounts are passed through as null rather than zero, so the
+     * consumer decides how an absent value shows.
      */
     fun mapToPricesData(): PricesData {
         return PricesData(
@@ -39,11 +38,11 @@ data class ThanksDto (
             discount = this.discount,
             partnerDiscount = this.partnerDiscount,
             totalAmount = this.totalAmount,
-            oldTotalAmount = this.priceOld,
+            priceOld = this.priceOld,
             cashbackUsed = this.cashbackUsed,
             promoBonusesUsed = promoBonusesUsed,
-            extraCashBack = extraCashback,
-            giftCardDiscount = giftCardPaid
+            extraCashback = extraCashback,
+            giftCardPaid = giftCardPaid
         )
     }
 

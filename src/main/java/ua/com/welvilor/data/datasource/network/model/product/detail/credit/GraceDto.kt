@@ -15,7 +15,7 @@ data class GraceDto(
     fun mapGraceModel(isSelected: Boolean) = GraceModel(
         creditProductId = creditProductId,
         firstPay = firstPay,
-        grace = grace,
+        value = grace,
         monthPay = monthPay,
         isSelected = isSelected
     )
