@@ -21,7 +21,7 @@ class CategoryProductsDtoToESputnikCardModelMapper(
                     }
                     add(
                         CategoryProducts(
-                            name = categoryName,
+                            label = categoryName,
                             classId = it.classId,
                             products = products.toPersistentList()
                         )
@@ -39,7 +39,7 @@ class CategoryProductsDtoToESputnikCardModelMapper(
                 add(
                     index = 0,
                     CategoryProducts(
-                        name = allCategoryName,
+                        label = allCategoryName,
                         classId = 0,
                         products = allProducts.toPersistentList()
                     )

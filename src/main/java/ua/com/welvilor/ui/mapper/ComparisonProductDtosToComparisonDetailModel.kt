@@ -26,7 +26,7 @@ class ComparisonProductDtosToComparisonDetailModel(
         return products.map { comparisonProductDto ->
             ComparisonProductModel(
                 product = productMapper(
-                    productDto = comparisonProductDto.product,
+                    product = comparisonProductDto.product,
                     userTrustLevelId = userTrustLevelId
                 ),
                 specifications = comparisonProductDto.specifications.map { specification ->

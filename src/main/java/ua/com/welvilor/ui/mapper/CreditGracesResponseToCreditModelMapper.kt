@@ -26,20 +26,20 @@ class CreditGracesResponseToCreditModelMapper : (CreditGracesResponse) -> Credit
 
         return CreditModel(
             id = model.id,
-            provider = model.title,
-            description = description,
-            notes = StringWrapper.Resource(R.string.privat_alert),
-            logoUrl = model.imageUrl,
-            needSecretCode = model.mustSendFourDigits,
-            instalments = model.graces
+            name = model.title,
+            loanTerm = description,
+            alertInfo = StringWrapper.Resource(R.string.privat_alert),
+            imageUrl = model.imageUrl,
+            requiresLastFourDigits = model.mustSendFourDigits,
+            graces = model.graces
                 .mapIndexed { index, graceDto ->
                     GraceModel(
                         creditProductId = graceDto.creditProductId,
                         firstPay = graceDto.firstPay,
-                        grace = graceDto.grace,
+                        value = graceDto.grace,
                         monthPay = graceDto.monthPay,
                         // Only the first entry with the shortest term is the default one.
-                        isDefault = index == model.graces.indexOf(model.graces.minBy { model -> model.grace })
+                        isSelected = index == model.graces.indexOf(model.graces.minBy { model -> model.grace })
                     )
                 }.sortedBy { it.value }
         )

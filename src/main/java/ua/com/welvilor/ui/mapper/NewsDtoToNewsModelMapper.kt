@@ -13,8 +13,8 @@ class NewsDtoToNewsModelMapper : (NewsDto) -> NewsModel {
         return NewsModel(
             id = dto.id,
             title = dto.title,
-            text = dto.text,
-            dateIn = dto.dateIn?.toDate()?.toReadableDate(),
+            html = dto.text,
+            date = dto.dateIn?.toDate()?.toReadableDate(),
             imageUrl = dto.imageUrl.orEmpty()
         )
     }

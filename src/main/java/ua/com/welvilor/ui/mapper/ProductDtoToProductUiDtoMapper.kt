@@ -2,7 +2,6 @@ package ua.com.welvilor.ui.mapper
 
 import android.graphics.Color as AndroidColor
 import androidx.compose.ui.graphics.Color
-import h4.v0_2
 import ua.com.welvilor.data.datasource.network.model.product.ProductDto
 import ua.com.welvilor.data.datasource.network.model.product.TrustLevelPricesDto
 import ua.com.welvilor.data.datasource.network.model.product.detail.SpecialPriceDto
@@ -37,12 +36,12 @@ class ProductDtoToProductUiDtoMapper : (ProductDto, Int?) -> ProductUiDto {
             price = product.price,
             oldPrice = product.realPrice,
             bonus = product.bonus,
-            hasAppSpecialPrice = product.isAppSpecialPrice,
-            hasOldPriceRule = getType(product) == ProductType.Product &&
+            isAppSpecialPrice = product.isAppSpecialPrice,
+            isSupportedPersonalPrice = getType(product) == ProductType.Product &&
                 !product.isCombinedProduct &&
                 product.isAvailable
         )
-        return priceInput.resolveSpecialPrice(trustLevelPrice)
+        return resolveSpecialPrice(priceInput, trustLevelPrice)
     }
 
     private fun createMiniProductModel(
@@ -52,16 +51,16 @@ class ProductDtoToProductUiDtoMapper : (ProductDto, Int?) -> ProductUiDto {
         id = product.id,
         classId = product.classId,
         code = product.code,
-        name = product.title,
-        logoUrl = product.imageUrl.orEmpty(),
+        title = product.title,
+        imageUrl = product.imageUrl.orEmpty(),
         price = price.price,
         bonus = price.bonus,
         type = getType(product),
         isPreorder = product.isPreorder,
         isCheckoutPreorder = product.isCheckoutPreorder,
-        inCart = false,
-        inComparison = false,
-        inFavourites = false,
+        isInCart = false,
+        isInCompare = false,
+        isInFavourites = false,
         isGift = product.isGiftProduct,
         isAvailable = product.isAvailable
     )
@@ -76,10 +75,10 @@ class ProductDtoToProductUiDtoMapper : (ProductDto, Int?) -> ProductUiDto {
         // isDiscount decides whether it is shown. For example, an old price of 1200 and a price of
         // 1000 give an amount of 200.
         val discount = Discount(
-            amount = StringWrapper.Text(
+            discount = StringWrapper.Text(
                 text = (price.oldPrice - price.price).getFormattedDiscount()
             ),
-            oldPriceText = price.oldPrice.getFormattedPriceWithCurrency(),
+            oldPrice = price.oldPrice.getFormattedPriceWithCurrency(),
         )
 
         // A missing rating shows as 0.0 rather than hiding the rating.
@@ -89,33 +88,33 @@ class ProductDtoToProductUiDtoMapper : (ProductDto, Int?) -> ProductUiDto {
             id = product.id,
             classId = product.classId,
             code = product.code,
-            name = product.title,
-            logoUrl = product.imageUrl.orEmpty(),
+            title = product.title,
+            imageUrl = product.imageUrl.orEmpty(),
             price = price.price,
             priceText = price.price.getFormattedPriceWithCurrency(),
-            isDiscount = price.price < price.oldPrice,
+            showDiscount = price.price < price.oldPrice,
             discount = discount,
-            credit = product.pricePerMonth?.toString().orEmpty(),
+            pricePerMonth = product.pricePerMonth?.toString().orEmpty(),
             rating = rating,
             ratingText = StringWrapper.Text(rating.getFormattedRating()),
-            reviewsText = StringWrapper.Text(product.totalCommentsCount.toString()),
-            totalCommentsCount = product.totalCommentsCount,
-            bonus = price.bonus,
-            bonusText = price.bonus?.getFormattedPriceWithCurrency() ?: StringWrapper.EmptyText,
+            commentCountText = StringWrapper.Text(product.totalCommentsCount.toString()),
+            commentCount = product.totalCommentsCount,
+            cashback = price.bonus,
+            cashbackText = price.bonus?.getFormattedPriceWithCurrency() ?: StringWrapper.EmptyText,
             label = label,
             hasPresent = product.hasPresent,
             isPreorder = product.isPreorder,
             isCheckoutPreorder = product.isCheckoutPreorder,
-            inCart = false,
-            inComparison = false,
-            inFavourites = false,
-            isGiftProduct = product.isGiftProduct,
+            isInCart = false,
+            isInCompare = false,
+            isInFavourites = false,
+            isGift = product.isGiftProduct,
             isAvailable = product.isAvailable,
             isAppSpecialPrice = product.isAppSpecialPrice,
             isCombinedProduct = product.isCombinedProduct,
             type = getType(product),
-            priceType = price.type,
-            specialPrice = specialPrice,
+            specialPriceType = price.type,
+            bonusesPrice = specialPrice,
         )
     }
 
@@ -133,16 +132,16 @@ class ProductDtoToProductUiDtoMapper : (ProductDto, Int?) -> ProductUiDto {
         val labelColor = product.labelColor.trim()
         Label(
             // an empty or unparsable hex value falls back to the default color
-            color = if (labelColor.isNotEmpty()) {
+            colorCode = if (labelColor.isNotEmpty()) {
                 try {
                     Color(AndroidColor.parseColor(labelColor))
                 } catch (e: Exception) {
-                    v0_2.b
+                    Color.DarkGray
                 }
             } else {
-                v0_2.b
-            },
-            name = StringWrapper.Text(product.label),
+                Color.DarkGray
+            }.value,
+            title = StringWrapper.Text(product.label),
             imageUrl = product.labelImageUrl
         )
     } else {

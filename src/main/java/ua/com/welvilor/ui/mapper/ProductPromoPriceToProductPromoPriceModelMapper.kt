@@ -17,13 +17,13 @@ class ProductPromoPriceToProductPromoPriceModelMapper : (ProductPromoPrice) -> P
     override fun invoke(dto: ProductPromoPrice): ProductPromoPriceModel? =
          dto.price?.takeIf { it > 0 }?.let { offerPrice ->
             ProductPromoPriceModel(
-                offerPriceText = offerPrice.getFormattedPriceWithCurrency(),
-                offerPrice = offerPrice,
-                offerTitle = StringWrapper.Text(dto.title.orEmpty()),
-                offerDescription = dto.htmlDescription.orEmpty(),
-                offerImage = ImageWrapper.Remote(dto.imageUrl.orEmpty()),
+                value = offerPrice.getFormattedPriceWithCurrency(),
+                price = offerPrice,
+                title = StringWrapper.Text(dto.title.orEmpty()),
+                description = dto.htmlDescription.orEmpty(),
+                image = ImageWrapper.Remote(dto.imageUrl.orEmpty()),
                 // each color falls back to its default when missing or unparsable
-                offerStyle = SpecialPriceStyle(
+                style = SpecialPriceStyle(
                     priceColor = if (!dto.priceColor.isNullOrEmpty()) {
                         try {
                             Color(AndroidColor.parseColor(dto.priceColor))
@@ -52,10 +52,10 @@ class ProductPromoPriceToProductPromoPriceModelMapper : (ProductPromoPrice) -> P
                         Color(0xFFFFEBAB)
                     }
                 ),
-                offerId = dto.specialOfferId ?: 0,
+                specialOfferId = dto.specialOfferId ?: 0,
                 type = SpecialPriceType.Promo(
                     title = dto.title.orEmpty(),
-                    priceText = offerPrice.getFormattedPriceWithCurrency()
+                    price = offerPrice.getFormattedPriceWithCurrency()
                 )
             )
         }
