@@ -57,7 +57,7 @@ fun CopyPromocodeBlock(
             .dashedBorder(
                 color = t.colors.green,
                 shape = t.shape.roundedCorner4dp,
-                strokeWidth = 1.dp
+                width = 1.dp
             )
             .background(
                 color = t.colors.onGreenContainer,
@@ -71,7 +71,7 @@ fun CopyPromocodeBlock(
                 // locale change without recomposition.
                 clipboardTextWithSnackbar(
                     label = resources.getString(R.string.promo_code),
-                    text = code,
+                    value = code,
                     context = context,
                     coroutineScope = coroutineScope,
                     snackbarDelegate = snackbarDelegate

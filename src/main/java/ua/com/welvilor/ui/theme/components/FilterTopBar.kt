@@ -29,7 +29,7 @@ fun FilterTopBar(
     FoxTopBar(
         title = stringResource(id = R.string.filters),
         onBackClick = onClickBack,
-        content = {
+        actions = {
             if (
                 chips.isNotEmpty() ||
                 popularFilters.any {

@@ -42,10 +42,10 @@ internal fun foxProgressDialogBackgroundContent() {
         // The 90dp line width is wider than the 80dp icon, so the loader stays visible around the
         // icon's edge.
         SearchGradientLoader(
-            widthLine = 90.dp,
-            lineSize = 8.dp,
-            colors1 = listColor,
-            colors2 = listColor2
+            size = 90.dp,
+            strokeWidth = 8.dp,
+            colors = listColor,
+            trackColors = listColor2
         )
 
         // Clipping to CircleShape trims the launcher image to a circle at 80dp.

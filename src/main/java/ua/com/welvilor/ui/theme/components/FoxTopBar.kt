@@ -29,7 +29,7 @@ fun FoxTopBar(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     visible: Boolean = true,
-    onNavigationClick: () -> Unit = {},
+    onBackClick: () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
     backgroundColor: Color = FoxtrotTheme.colors.background
 ) {
@@ -52,7 +52,7 @@ fun FoxTopBar(
             AnimatedVisibility(visible = visible) {
                 // The navigation click is wired even when the icon is hidden; AnimatedVisibility
                 // removes it from composition once the exit finishes.
-                IconButton(onClick = onNavigationClick) {
+                IconButton(onClick = onBackClick) {
                     // Empty contentDescription makes accessibility services treat the arrow as
                     // decorative, so the button has no spoken label.
                     Icon(

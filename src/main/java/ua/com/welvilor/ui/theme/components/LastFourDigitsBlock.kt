@@ -2,6 +2,7 @@ package ua.com.welvilor.ui.theme.components
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,22 +29,22 @@ fun LastFourDigitsBlock(
     Column(
         modifier = modifier,
     ) {
-        VerticalSpace(space = 12.dp)
+        VerticalSpace(height = 12.dp)
         AlertText(
             text = stringResource(id = R.string.requires_last_four_digits),
-            backgroundColor = backgroundColor,
+            background = backgroundColor,
         )
-        VerticalSpace(space = 3.dp)
+        VerticalSpace(height = 3.dp)
         AppTextField(
             modifier = Modifier.fillMaxWidth(fraction = 0.6F),
-            text = value.orEmpty(),
-            placeholderText = stringResource(id = R.string.last_four_digits),
-            onValueChanged = { input -> filterLastFourDigits(onValueChange, input) },
+            value = value.orEmpty(),
+            placeholder = { Text(text = stringResource(id = R.string.last_four_digits)) },
+            onValueChange = { input -> filterLastFourDigits(onValueChange, input) },
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done,
             singleLine = true,
             trailingIcon = {},
-            boxTextStyle = FoxtrotTheme.typography.regular14.copy(
+            textStyle = FoxtrotTheme.typography.regular14.copy(
                 letterSpacing = 2.sp,
             ),
         )

@@ -25,9 +25,9 @@ internal fun productToolbarContent() {
             modifier = Modifier
                 .fillMaxWidth(fraction = 1f),
             state = toolbarState,
-            onFilter = {},
-            onSort = {},
-            onAction = {}
+            onFilterClick = {},
+            onSortClick = {},
+            onChangeListType = {}
         )
     }
 }

@@ -99,11 +99,10 @@ private fun SortSection(
     state: ProductToolbarState,
     onClick: () -> Unit,
 ) {
-    // The ripple shows only while sorting is active, so an inactive section still takes clicks but
-    // gives no ripple feedback.
+    // The section takes clicks whether or not sorting is active.
     Row(
         modifier = modifier
-            .bounceClick(onClick = onClick, ripple = state.isActiveSort()),
+            .bounceClick(onClick = onClick),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -111,7 +110,7 @@ private fun SortSection(
         // When sort is hidden the section still keeps its 0.4 weight and remains clickable, so the
         // row layout does not shift; only its content is left out.
         if (state.visibleSort) {
-            val currentColor = activeColor(isActive = state.isActiveSort())
+            val currentColor = activeColor(isActive = state.isActiveSort)
 
             Icon(
                 modifier = Modifier.size(24.dp),
@@ -146,7 +145,7 @@ private fun FilterSection(
     state: ProductToolbarState,
     onClick: () -> Unit
 ) {
-    val currentColor = activeColor(isActive = state.isActiveFilter())
+    val currentColor = activeColor(isActive = state.isActiveFilter)
     // A count of zero or below shows the "no" string instead of a number, so the label reads as
     // having no filters rather than "0".
     val countFilterText =
@@ -154,11 +153,10 @@ private fun FilterSection(
             id = R.string.no
         )
 
-    // Like the sort section, the ripple follows the active state, while the click handler is
-    // always attached.
+    // Like the sort section, the click handler is always attached.
     Row(
         modifier = modifier
-            .bounceClick(onClick = onClick, ripple = state.isActiveFilter()),
+            .bounceClick(onClick = onClick),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -204,7 +202,7 @@ private fun ListTypeSection(
         // the enum name serves as its content description.
         Icon(
             modifier = Modifier.size(24.dp),
-            painter = painterResource(id = state.selectedListType.getIconRes()),
+            painter = painterResource(id = state.selectedListType.iconRes),
             contentDescription = state.selectedListType.name,
             tint = FoxtrotTheme.colors.surface
         )

@@ -87,7 +87,7 @@ fun <T, R> FilterBlock(
     // the caller show up while the current query is kept.
     LaunchedEffect(filterBlockModel.items) {
         filteredItems.value = filterBlockModel.items.filter { item ->
-            getText(context, item.title).contains(search.value, true)
+            context.getText(item.title).contains(search.value, true)
         }
     }
 
@@ -95,7 +95,7 @@ fun <T, R> FilterBlock(
     // title, so clearing the search restores the full list.
     LaunchedEffect(search.value) {
         filteredItems.value = filterBlockModel.items.filter { item ->
-            getText(context, item.title).contains(search.value, true)
+            context.getText(item.title).contains(search.value, true)
         }
     }
 
@@ -215,8 +215,8 @@ private fun <R> FilterItemSearch(
                     color = FoxtrotTheme.colors.onBackgroundContainer,
                     shape = FoxtrotTheme.shape.roundedCorner8dp,
                 ),
-            hint = wrapper.getText(),
-            value = s1,
+            label = wrapper.getText(),
+            query = s1,
             onValueChange = { s1, s2 -> onQueryChanged(s1) },
         )
     }

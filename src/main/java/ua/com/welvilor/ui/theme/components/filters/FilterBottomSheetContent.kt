@@ -105,9 +105,9 @@ internal fun FilterBottomSheetContent(
                 .fillMaxWidth()
                 .border(1.dp, FoxtrotTheme.colors.divider, FoxtrotTheme.shape.roundedCorner8dp)
                 .background(FoxtrotTheme.colors.onBackgroundContainer, FoxtrotTheme.shape.roundedCorner8dp),
-            placeholder = stringResource(R.string.search_nav),
-            value = currentSearch.value,
-            onQueryChanged = { query, _ ->
+            label = stringResource(R.string.search_nav),
+            query = currentSearch.value,
+            onValueChange = { query, _ ->
                 currentSearch.value = query
                 currentList.value = getSearchList(model, currentSearch.value, currentSelectionSet.value)
             }

@@ -82,9 +82,8 @@ fun SearchTopBar(
                     FoxtrotTheme.colors.onBackgroundContainer,
                     FoxtrotTheme.shape.roundedCorner12dp
                 ),
-            value = "", // Here should be hint from Server !
+            label = "", // Here should be hint from Server !
             query = query,
-            isFocused = isFocused,
             focusRequester = focusRequester,
             onValueChange = { query, isDone ->
                 onEvent(SearchTopBarEvent.SearchQuery(query = query, isDone = isDone))
@@ -115,9 +114,9 @@ fun SearchTopBar(
         ) {
             // The inner button and the surrounding box share one handler, so a tap on either
             // starts voice input.
-            AppButton(buttonState = AppButtonState.IconButton(
-                resId = painterResource(R.drawable.ic_mic),
-                iconTint = FoxtrotTheme.colors.onSurface
+            AppButton(state = AppButtonState.IconButton(
+                painter = painterResource(R.drawable.ic_mic),
+                tint = FoxtrotTheme.colors.onSurface
             ), onClick = startVoiceInput)
         }
     }

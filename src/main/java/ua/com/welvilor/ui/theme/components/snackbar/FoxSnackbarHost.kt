@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.HorizontalSpace

@@ -30,7 +30,7 @@ class SnackbarDelegate(
     @Composable
     fun showSnackbar(snackbarMessage: SnackbarMessage) {
         showSnackbar(
-            message = getText(snackbarMessage.message),
+            message = snackbarMessage.message.getText(),
             actionLabel = snackbarMessage.actionLabel,
             duration = snackbarMessage.duration,
             type = snackbarMessage.type,
@@ -42,7 +42,7 @@ class SnackbarDelegate(
      */
     fun showSnackbar(snackbarMessage: SnackbarMessage, context: Context) {
         showSnackbar(
-            message = getText(context, snackbarMessage.message),
+            message = context.getText(snackbarMessage.message),
             actionLabel = snackbarMessage.actionLabel,
             duration = snackbarMessage.duration,
             type = snackbarMessage.type,

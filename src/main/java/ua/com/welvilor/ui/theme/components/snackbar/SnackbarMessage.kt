@@ -11,4 +11,5 @@ data class SnackbarMessage(
     val actionLabel: String? = null,
     val duration: SnackbarDuration = SnackbarDuration.Short,
     val type: SnackbarType = SnackbarType.Hide,
+    val imageUrl: String? = null,
 )

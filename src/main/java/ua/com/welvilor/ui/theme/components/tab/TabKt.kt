@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -47,7 +48,7 @@ import ua.com.welvilor.utils.compose.getText
 @Composable
 fun AppTabsRow(
     selectedTabIndex: Int,
-    tabs: rq.b_2<Tab>,
+    tabs: ImmutableList<Tab>,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     onTabClick: (Int) -> Unit = {},

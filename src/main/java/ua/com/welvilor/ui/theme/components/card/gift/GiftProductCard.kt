@@ -94,7 +94,7 @@ fun GiftProductCard(
             SwitchedButton(
                 modifier = Modifier.fillMaxHeight(1f),
                 defaults = defaults,
-                isSwitched = model.isSelected || model.isInCart
+                switched = model.isSelected || model.isInCart
             ) {
                 // Cart is emitted only while both flags are false. Once switched, taps do nothing,
                 // so one gift cannot be added twice from here.
