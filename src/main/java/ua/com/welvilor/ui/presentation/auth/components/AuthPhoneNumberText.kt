@@ -59,7 +59,7 @@ fun AuthPhoneNumberText(
         AppButton(
             modifier = Modifier.size(20.dp),
             state = AppButtonState.IconButton(
-                icon = painterResource(R.drawable.ic_edit),
+                painter = painterResource(R.drawable.ic_edit),
                 tint = theme.colors.primary
             ),
             onClick = onClickEditPhone

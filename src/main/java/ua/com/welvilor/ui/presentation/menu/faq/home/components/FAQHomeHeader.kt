@@ -160,7 +160,7 @@ private fun SearchButton(
 
         AppButton(
             state = AppButtonState.IconButton(
-                icon = painterResource(id = R.drawable.ic_mic),
+                painter = painterResource(id = R.drawable.ic_mic),
                 tint = FoxtrotTheme.colors.onSurface
             ),
             onClick = onVoiceClick
