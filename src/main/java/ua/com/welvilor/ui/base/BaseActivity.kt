@@ -5,26 +5,25 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasActivityInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import dagger.internal.Preconditions
 import javax.inject.Inject
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage
 import ua.com.welvilor.utils.ContextUtils
 
-abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
+abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     // region DI
     @Inject
-    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     // Android Injection
-    override fun supportFragmentInjector(): DispatchingAndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingAndroidInjector
     }
 
@@ -35,13 +34,10 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     /**
      * Runs before onCreate, so injection has not happened yet and settingsStorage is still
-     * uninitialized; a fresh SettingsStorage reads the language instead.
+     * uninitialized; ContextUtils sets the app language instead.
      */
     override fun attachBaseContext(newBase: Context) {
-        val storage = SettingsStorage(newBase)
-        val languageId = storage.languageId
-
-        val localizedContext = ContextUtils.updateLocale(newBase, languageId)
+        val localizedContext = ContextUtils.updateLocale(newBase)
 
         // Copies the original configuration and pins fontScale to 1.0, so the system font-size
         // setting does not scale this activity's text.
@@ -62,19 +58,19 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         // inject
         val injector = application
-        if (injector !is HasActivityInjector) {
+        if (injector !is HasAndroidInjector) {
             throw RuntimeException(
                 String.format(
                     "%s does not implement %s",
                     injector.javaClass.canonicalName,
-                    HasActivityInjector::class.java.canonicalName
+                    HasAndroidInjector::class.java.canonicalName
                 )
             )
         }
-        val activityInjector = injector.activityInjector()
+        val activityInjector = injector.androidInjector()
         Preconditions.checkNotNull(
             activityInjector,
-            "%s.activityInjector() returned null",
+            "%s.androidInjector() returned null",
             injector.javaClass
         )
         activityInjector.inject(this)

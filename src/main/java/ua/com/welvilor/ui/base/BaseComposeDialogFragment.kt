@@ -36,7 +36,7 @@ abstract class BaseComposeDialogFragment : DialogFragment() {
                     ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
                 )
                 Timber.d("PreviewCardDialogFragment FoxtrotTheme")
-                FoxtrotTheme(content())
+                FoxtrotTheme(content = content())
             }
         }
     }

@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.appcompat.widget.LayerInsets
 import androidx.compose.ui.platform.ViewTreeOwners
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -95,7 +94,7 @@ abstract class BaseSheetDialogFragment<B : ViewBinding> : BottomSheetDialogFragm
         val layers =
             arrayOf(dimDrawable, navigationBarDrawable)
         val windowBackground = LayerDrawable(layers)
-        LayerInsets.set(windowBackground, dm.heightPixels)
+        windowBackground.setLayerInsetTop(1, dm.heightPixels)
         window.setBackgroundDrawable(windowBackground)
     }
 }

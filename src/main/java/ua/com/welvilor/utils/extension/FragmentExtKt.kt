@@ -27,14 +27,14 @@ fun Fragment.shareLink(fullUniqueName: String) {
 
 fun Fragment.showProgressDialog() {
     // Only BaseActivity hosts the progress bar; other hosts are silently ignored.
-    if (activity is BaseActivity<*>) {
-        (activity as BaseActivity<*>).progressBar?.visibility = View.VISIBLE
+    if (activity is BaseActivity) {
+        (activity as BaseActivity).progressBar?.visibility = View.VISIBLE
     }
 }
 
 fun Fragment.dismissDialogs() {
-    if (activity is BaseActivity<*>) {
-        (activity as BaseActivity<*>).progressBar?.visibility = View.GONE
+    if (activity is BaseActivity) {
+        (activity as BaseActivity).progressBar?.visibility = View.GONE
     }
 }
 
