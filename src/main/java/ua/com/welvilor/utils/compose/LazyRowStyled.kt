@@ -1,12 +1,12 @@
 package ua.com.welvilor.utils.compose
 
-import a4.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
-import c5.LocalDensity
-import k2.PaddingValues
-import m2.LazyListScope
-import m2.LazyListState
-import m2.LazyRow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 
 @Composable
 fun LazyRowStyled(
@@ -17,8 +17,7 @@ fun LazyRowStyled(
 ) {
     // Converted to pixels because the background drawing works in pixels, not Dp.
     val horizontalPadding = with(LocalDensity.current) { defaults.horizontalPadding.toPx() }
-    val modifier = contentBackground(
-        modifier,
+    val modifier = modifier.contentBackground(
         state,
         defaults.backgroundColor,
         horizontalPadding,

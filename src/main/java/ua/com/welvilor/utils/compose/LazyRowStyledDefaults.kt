@@ -1,15 +1,13 @@
 package ua.com.welvilor.utils.compose
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import b2.rememberSplineBasedDecay
-import g2.DefaultFlingBehavior
-import g2.FlingBehavior
-import h4.Color
-import k2.Arrangement
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import ua.com.welvilor.ui.theme.FoxtrotTheme
-import y5.Dp
-import y5.dp
 
 data class LazyRowStyledDefaults constructor(
     val backgroundColor: Color,
@@ -31,9 +29,8 @@ data class LazyRowStyledDefaults constructor(
             verticalPadding: Dp = 1.dp,
             borderWidth: Dp = 1.dp,
             horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(1.dp),
-            flingBehavior: FlingBehavior = rememberSplineBasedDecay<Float>().let { decay ->
-                remember(decay) { DefaultFlingBehavior(decay) }
-            },
+            // The default fling: a remembered spline-based decay, as the library's own lists use.
+            flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
         ) = LazyRowStyledDefaults(
             backgroundColor,
             horizontalPadding, verticalPadding, borderWidth,

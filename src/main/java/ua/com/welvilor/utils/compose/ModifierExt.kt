@@ -265,6 +265,6 @@ fun Modifier.positionAwareImePadding() = composed {
             val topPadding = (screenHeight - size).toInt()
             imePadding.intValue = topPadding
         }
-        .consumeWindowInsets(PaddingValues(bottom = imePadding.intValue.pxToDp()))
+        .consumeWindowInsets(PaddingValues(bottom = imePadding.intValue.pxToDp().dp))
         .imePadding()
 }

@@ -200,7 +200,7 @@ private fun SearchCategoryTopBar(
 ) {
     return FoxTopBar(
         title = stringResource(R.string.categories).uppercase(),
-        onBack = { onEvent(OnClickBack) },
+        onBackClick = { onEvent(OnClickBack) },
         actions = {
             animatedVisibility(item) {
                 Text(

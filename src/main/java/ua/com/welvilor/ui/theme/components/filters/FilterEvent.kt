@@ -3,7 +3,6 @@ package ua.com.welvilor.ui.theme.components.filters
 import ua.com.welvilor.domain.model.ui.filter.FilterModel
 import ua.com.welvilor.domain.model.ui.filter.PropertyDto
 import ua.com.welvilor.domain.model.ui.filter.PropertyItem
-import un.g_2
 
 /**
  * Events a filter screen sends upward. Each one carries the clicked model itself, so the handler
@@ -27,7 +26,7 @@ interface FilterEvent {
      * Sent with the whole new range rather than single bounds.
      */
     data class OnPriceRangeChange(
-        val priceRange: g_2
+        val priceRange: IntRange
     ) : FilterEvent
 
     data class OnClickStoreFilterItem(

@@ -130,7 +130,7 @@ private fun CreateCommentScreenContent(state: CreateCommentScreenState, onEvent:
 private fun topBarContent(onEvent: (CreateCommentScreenEvent) -> Unit) {
     FoxTopBar(
         title = stringResource(R.string.leave_a_review),
-        onNavigationClick = { onClickBack(onEvent) }
+        onBackClick = { onClickBack(onEvent) }
     )
 }
 
