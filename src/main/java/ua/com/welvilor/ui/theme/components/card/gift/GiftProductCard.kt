@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import coil3.size.Size
 import ua.com.welvilor.domain.model.ui.product.detail.gift.GiftModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.HorizontalSpace
@@ -71,8 +72,8 @@ fun GiftProductCard(
                 .background(FoxtrotTheme.colors.white, FoxtrotTheme.shape.roundedCorner8dp)
                 .padding(6.dp)
                 .clip(FoxtrotTheme.shape.roundedCorner8dp),
-            imageUrl = model.imageUrl,
-            size = sb.h.a(400, 400)
+            url = model.imageUrl,
+            size = Size(400, 400)
         )
         // This column takes all width left after the image and spacer.
         HorizontalSpace()
