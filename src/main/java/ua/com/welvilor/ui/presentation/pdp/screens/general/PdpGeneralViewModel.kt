@@ -683,7 +683,7 @@ class PdpGeneralViewModel(
             listName = getAnalyticsListName()
         )
             .onSuccess { navigator.navigate(CreditCartRoute(isPreorder = false)) }
-            .onFailure { sendSnackbarMessage(Messages.getDefaultErrorMessage()) }
+            .onFailure { sendSnackbarMessage(Messages.defaultErrorMessage) }
         stopLoading()
     }
 
@@ -908,7 +908,7 @@ class PdpGeneralViewModel(
             listName = getAnalyticsListName(),
             linkedServiceIds = selectedServices
         )
-            .onFailure { sendSnackbarMessage(Messages.getDefaultErrorMessage()) }
+            .onFailure { sendSnackbarMessage(Messages.defaultErrorMessage) }
         if (isDialogLoading) {
             stopLoading()
         } else {
@@ -938,7 +938,7 @@ class PdpGeneralViewModel(
         viewModelScope.launch(dispatcher.io) {
             startLoading()
             cartRepository.updateLinkedServices(product.id, product.classId, authDB.getCityId(), serviceIds)
-                .onFailure { sendSnackbarMessage(Messages.getDefaultErrorMessage()) }
+                .onFailure { sendSnackbarMessage(Messages.defaultErrorMessage) }
             stopLoading()
         }
 
@@ -976,7 +976,7 @@ class PdpGeneralViewModel(
                 childClassId = set.classId,
                 listName = analyticsListName
             )
-                .onFailure { sendSnackbarMessage(Messages.getDefaultErrorMessage()) }
+                .onFailure { sendSnackbarMessage(Messages.defaultErrorMessage) }
             stopLoading()
         }
     }
@@ -1004,7 +1004,7 @@ class PdpGeneralViewModel(
                 listName = getAnalyticsListName()
             )
                 .onSuccess { navigator.navigate(CreditCartRoute(isPreorder = false)) }
-                .onFailure { sendSnackbarMessage(Messages.getDefaultErrorMessage()) }
+                .onFailure { sendSnackbarMessage(Messages.defaultErrorMessage) }
             stopLoading()
         }
     }
@@ -1086,7 +1086,7 @@ class PdpGeneralViewModel(
                 childClassId = giftModel.classId,
                 listName = getAnalyticsListName()
             )
-                .onFailure { sendSnackbarMessage(Messages.getDefaultErrorMessage()) }
+                .onFailure { sendSnackbarMessage(Messages.defaultErrorMessage) }
             stopLoading()
         }
     }
