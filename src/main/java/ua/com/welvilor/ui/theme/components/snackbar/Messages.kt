@@ -17,6 +17,10 @@ object Messages {
         type = SnackbarType.YellowTexted(),
     )
 
+    /** Most callers read the default error message as this property. */
+    val defaultErrorMessage: SnackbarMessage
+        @JvmName("defaultErrorMessage") get() = getDefaultErrorMessage()
+
     fun getApplyPromoCodeMessage(): SnackbarMessage = SnackbarMessage(
         message = StringWrapper.Resource(R.string.promo_code_accepted),
         type = SnackbarType.PromoCodeApply,
