@@ -341,7 +341,7 @@ class PlpViewModel(
                                 product.copy(isInCompare = comparisons.any { it.code == product.code })
                             }
                         }
-                        .combine(cartRepository.getFlowEntities()) { pagingData, cartItems ->
+                        .combine(cartRepository.flowEntities) { pagingData, cartItems ->
                             pagingData.map { product ->
                                 product.copy(isInCart = cartItems.any { it.code == product.code })
                             }

@@ -148,7 +148,7 @@ class HomeViewModel(
      */
     private val updatingHomeBlocksFlow = combine(
         homeBlocksFlow,
-        cartRepository.getFlowEntities(),
+        cartRepository.flowEntities,
         favouritesRepository.entities,
         comparisonRepository.entities
     ) { blocks, cartItems, favouritesItems, comparisonItems ->

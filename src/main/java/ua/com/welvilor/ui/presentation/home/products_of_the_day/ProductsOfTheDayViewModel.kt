@@ -57,7 +57,7 @@ class ProductsOfTheDayViewModel(
 
     // Marks each product as in the cart when a cart entry has the same code
     private val updatedModelFlow =
-        modelsStateFlow.combine(cartRepository.getFlowEntities()) { products, cartEntities ->
+        modelsStateFlow.combine(cartRepository.flowEntities) { products, cartEntities ->
             products.map { dto ->
                 dto.copy(isInCart = cartEntities.any { entity -> entity.code == dto.code })
             }

@@ -69,7 +69,7 @@ class InterestedViewModel(
      */
     private val updatedListThingsFLow = combine(
         listThingsFlow,
-        cartRepository.getFlowEntities(),
+        cartRepository.flowEntities,
         favouritesRepository.entities,
         comparisonRepository.entities,
     ) { products, cart, favourites, comparison ->

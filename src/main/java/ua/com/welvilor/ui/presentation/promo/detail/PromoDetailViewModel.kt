@@ -322,7 +322,7 @@ class PromoDetailViewModel(
             .combine(comparisonRepository.entities) { products, comparison ->
                 products.map { product -> product.copy(isInCompare = comparison.any { it.code == product.code }) }
             }
-            .combine(cartRepository.getFlowEntities()) { products, cart ->
+            .combine(cartRepository.flowEntities) { products, cart ->
                 products.map { product -> product.copy(isInCart = cart.any { it.code == product.code }) }
             }
             .flowOn(dispatcher.io)

@@ -239,7 +239,7 @@ class SearchProductsViewModel(
                                         product.copy(isInCompare = comparisons.any { it.code == product.code })
                                     }
                                 },
-                                cartRepository.getFlowEntities()
+                                cartRepository.flowEntities
                             ) { pagingData, cartItems ->
                                 pagingData.map { product ->
                                     product.copy(isInCart = cartItems.any { it.code == product.code })

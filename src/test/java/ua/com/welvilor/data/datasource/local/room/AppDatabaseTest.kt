@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ua.com.welvilor.data.datasource.network.repository.TrashCartRepositoryImpl
+import ua.com.welvilor.data.datasource.local.room.entities.BasketProductEntity
 import ua.com.welvilor.data.datasource.local.room.entities.CartEntity
 import ua.com.welvilor.data.datasource.local.room.entities.ChildCartEntity
 import ua.com.welvilor.data.datasource.local.room.entities.ComparisonEntity
@@ -67,6 +69,25 @@ class AppDatabaseTest {
             database.close()
         }
     }
+
+    @Test
+    fun trashCartForgetsProductsRemovedMoreThanADayAgo() = runBlocking {
+        val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        try {
+            val trash = TrashCartRepositoryImpl(database.basketDao())
+            val now = System.currentTimeMillis()
+            trash.addProducts(listOf(removed(1, now - 25 * 60 * 60 * 1000L), removed(2, now - 60 * 60 * 1000L)))
+
+            trash.removeIfNeeded()
+
+            assertEquals(listOf(2L), trash.entities.first().map { it.id })
+        } finally {
+            database.close()
+        }
+    }
+
+    private fun removed(id: Long, createdAt: Long) =
+        BasketProductEntity(id, id * 10, 1, 1, 100, null, "p$id", null, 100, createdAt)
 
     private fun cartLine(orderItemId: Int, code: Int, quantity: Int = 1, services: List<ChildCartEntity> = emptyList()) =
         CartEntity(
