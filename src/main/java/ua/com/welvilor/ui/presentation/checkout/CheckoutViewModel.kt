@@ -563,8 +563,8 @@ class CheckoutViewModel(
     )
 
     private fun getDefaultDiscountsState() = DiscountsState(
-        partnerName = authDB.getUserInfo()?.loyaltyPartnerName,
-        visiblePartner = authDB.getUserInfo()?.isLoyaltyPartner == true,
+        partnerName = authDB.getUserInfo()?.loyaltyPartnerInfo,
+        visiblePartner = authDB.getUserInfo()?.hasLoyaltyPartnerInfo == true,
         promoBonusesAmount = authDB.getUserBonuses()?.promoActive?.toInt() ?: 0,
         visiblePromoBonuses = authDB.getUserBonuses()?.promoActive?.toInt()?.let { it > 0 } == true
     )
@@ -1195,7 +1195,7 @@ class CheckoutViewModel(
 
         // The partner discount stays available only if both the payment and the user's loyalty
         // status allow it. A payment that disallows it also switches it off.
-        val hasPartnerDiscount = (authDB.getUserInfo()?.isLoyaltyPartner ?: false)
+        val hasPartnerDiscount = (authDB.getUserInfo()?.hasLoyaltyPartnerInfo ?: false)
         discountsStateFlow.update { state ->
             state.copy(
                 partner = payment.canUsePartnerDiscount && state.partner,
@@ -1434,7 +1434,7 @@ class CheckoutViewModel(
     private fun resetToDefaultUiModels() {
         // The defaults reset here are the gates a payment can narrow: cashback charging, the "for
         // self" text and the partner discount, which follows the user's loyalty status.
-        val partnerIsAvailable = authDB.getUserInfo()?.isLoyaltyPartner == true
+        val partnerIsAvailable = authDB.getUserInfo()?.hasLoyaltyPartnerInfo == true
         cashbackStateFlow.update { it.copy(canUse = true) }
         recipientFlow.update { it.copy(canUseAnotherPerson = true) }
         discountsStateFlow.update {

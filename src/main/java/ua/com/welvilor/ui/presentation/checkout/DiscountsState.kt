@@ -1,6 +1,5 @@
 package ua.com.welvilor.ui.presentation.checkout
 
-import util.CursorUtil
 import ua.com.welvilor.R
 import ua.com.welvilor.utils.compose.StringWrapper
 
@@ -32,7 +31,8 @@ data class DiscountsState(
     val promoBonusesAmountText: StringWrapper
         get() = StringWrapper.Resource(
             R.string.checkout_promo_bonuses,
-            CursorUtil.listOf(promoBonusesAmountPayed.toString(), promoBonusesAmount.toString())
+            promoBonusesAmountPayed.toString(),
+            promoBonusesAmount.toString()
         )
 
     val isVisible: Boolean

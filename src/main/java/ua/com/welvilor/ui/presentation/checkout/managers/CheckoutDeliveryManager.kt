@@ -434,8 +434,8 @@ class CheckoutDeliveryManager(
 
             customerRepository.addDeliveryAddress(
                 city = city,
-                streetId = streetId,
-                streetName = streetName,
+                streetId = streetId.toLong(),
+                streetName = streetName.orEmpty(),
                 house = house,
                 addressModel = addressCreateModel
             )

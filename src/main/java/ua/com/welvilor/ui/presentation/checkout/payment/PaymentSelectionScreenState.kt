@@ -38,7 +38,7 @@ data class PaymentSelectionScreenState(
      * enables it.
      */
     fun isConfirmEnabled(): Boolean {
-        val selectedPaymentType = paymentTypes.find { it.isSelected() }
+        val selectedPaymentType = paymentTypes.find { it.isSelected }
 
         return when (selectedPaymentType) {
             is PaymentType.Credit -> {

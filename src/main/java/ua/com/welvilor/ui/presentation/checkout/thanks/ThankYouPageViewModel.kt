@@ -172,6 +172,7 @@ class ThankYouPageViewModel(
             sendSnackbarMessage(
                 SnackbarMessage(
                     message = StringWrapper.Resource(R.string.item_added_to_favorites),
+                    imageUrl = product.imageUrl,
                     type = SnackbarType.YellowTexted(product.imageUrl)
                 )
             )
@@ -188,6 +189,7 @@ class ThankYouPageViewModel(
             sendSnackbarMessage(
                 SnackbarMessage(
                     message = StringWrapper.Resource(R.string.item_removed_from_favorites),
+                    imageUrl = product.imageUrl,
                     type = SnackbarType.YellowTexted(product.imageUrl)
                 )
             )

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.checkout.payment.PaymentModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme

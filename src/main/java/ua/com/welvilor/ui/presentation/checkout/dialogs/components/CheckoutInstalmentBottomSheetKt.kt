@@ -50,7 +50,7 @@ fun CheckoutInstalmentBottomSheet(
         is InstalmentBottomSheetState.Show -> {
             FoxBottomSheet(
                 modifier = modifier,
-                onDismissRequest = { onEvent(CheckoutPaymentScreenEvent.OnHideInstalmentBottomSheet) }
+                onDismiss = { onEvent(CheckoutPaymentScreenEvent.OnHideInstalmentBottomSheet) }
             ) {
                 CheckoutInstalmentBottomSheetContent(
                     instalmentPlans = state.instalmentPlans,

@@ -115,7 +115,7 @@ private fun PaymentSelectionIncompatibleBottomSheetContent(
                         color = FoxtrotTheme.colors.primary
                     ),
                     borderColor = FoxtrotTheme.colors.primary,
-                    containerColor = FoxtrotTheme.colors.background
+                    backgroundColor = FoxtrotTheme.colors.background
                 ),
                 onClick = onChangePaymentType
             )

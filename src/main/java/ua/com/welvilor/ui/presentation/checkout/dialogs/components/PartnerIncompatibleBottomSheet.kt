@@ -75,8 +75,8 @@ private fun PartnerIncompatibleBottomSheetContent(
                     textStyle = FoxtrotTheme.typography.medium14.copy(
                         color = FoxtrotTheme.colors.primary
                     ),
-                    contentColor = FoxtrotTheme.colors.primary,
-                    borderColor = FoxtrotTheme.colors.background
+                    borderColor = FoxtrotTheme.colors.primary,
+                    backgroundColor = FoxtrotTheme.colors.background
                 ),
                 onClick = onDismiss
             )

@@ -37,7 +37,7 @@ fun PartnerTooltipBottomSheet(
         BottomSheetState.Hide -> Unit
         BottomSheetState.Show -> FoxBottomSheet(
             modifier = modifier,
-            onCloseClick = onDismiss,
+            onDismiss = onDismiss,
             content = {
                 PartnerTooltipBottomSheetContent(onDismiss = onDismiss)
             }

@@ -136,11 +136,7 @@ fun PaymentCardHeaderContent(
         Image(
             modifier = Modifier.size(24.dp),
             painter = painterResource(
-                when (type) {
-                    CheckoutPaymentType.Card -> R.drawable.ic_payment_card
-                    CheckoutPaymentType.Credit, CheckoutPaymentType.InstalmentPlan -> R.drawable.ic_payment_credit
-                    CheckoutPaymentType.Other, CheckoutPaymentType.Fake -> R.drawable.ic_cash
-                }
+                if (type == CheckoutPaymentType.Card) R.drawable.ic_payment_card else R.drawable.ic_payment
             ),
             contentDescription = null
         )

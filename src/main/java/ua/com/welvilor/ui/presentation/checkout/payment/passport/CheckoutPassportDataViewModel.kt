@@ -108,7 +108,7 @@ class CheckoutPassportDataViewModel(
 
     private fun selectDate(timeInMillis: Long) {
         val type = _uiState.value.datePickerState.pickerType
-        val text = toReadableShortDate(Date(timeInMillis))
+        val text = Date(timeInMillis).toReadableShortDate()
         fun CreditTextModel.withDate() = copy(text = text, dateValue = timeInMillis)
         updateModel {
             when (type) {
