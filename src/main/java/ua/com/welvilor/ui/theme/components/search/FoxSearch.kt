@@ -115,7 +115,7 @@ fun FoxSearch(
                 imeAction = ImeAction.Done,
                 hintLocales = LocaleList.current
             ),
-            style = FoxtrotTheme.typography.regular14,
+            textStyle = FoxtrotTheme.typography.regular14,
             keyboardActions = KeyboardActions(
                 onDone = {
                     onValueChange(query, true)

@@ -97,7 +97,7 @@ fun FoxPhoneTextField(
                 )
             }
         },
-        helper = {
+        supportingText = {
             if (model.isError) {
                 // Shown only while model.isError is true; errorText is otherwise kept but not
                 // drawn.
