@@ -70,9 +70,9 @@ class AuthRepositoryImpl(
     }
 
     private fun getDeviceInfo() = DeviceInfoBody(
-        uuid = deviceId.id,
-        type = "${Build.MANUFACTURER} ${Build.MODEL}",
-        version = APP_VERSION,
+        deviceId = deviceId.id,
+        model = "${Build.MANUFACTURER} ${Build.MODEL}",
+        appVersion = APP_VERSION,
     )
 
     private fun sendFormEvent(form: AuthEventForm, step: ButtonEventStep) {
@@ -80,7 +80,7 @@ class AuthRepositoryImpl(
     }
 
     private fun updateFoxUser(dto: CustomerDto) {
-        val user = foxUserMapper(dto, settingsStorage.languageId)
+        val user = foxUserMapper(dto, settingsStorage.getLanguageId())
         val userBonuses = UserBonuses(
             active = dto.bonuses.active.toInt(),
             promoActive = dto.bonuses.promoActive.toInt(),
@@ -102,7 +102,7 @@ class AuthRepositoryImpl(
         // A user without a city leaves the stored city id unchanged.
         user.city?.let { authDB.saveCityId(it.id) }
         pelveno.setUserAttributes(user.id.toString(), userAttributes)
-        pushNotificationStorage.setPushNotificationState(user.notificationEnabled)
+        pushNotificationStorage.pushNotificationState = user.notificationEnabled
         FirebaseCrashlytics.getInstance().setUserId(user.id.toString())
         Firebase.analytics.setUserId(user.id.toString())
     }
@@ -123,19 +123,19 @@ class AuthRepositoryImpl(
         val token = tokenManager.getRefreshToken()
             ?: throw IllegalStateException("Refresh token is null")
         val response = api.authService.refreshToken(
-            refreshToken = RefreshTokenBody(token),
+            body = RefreshTokenBody(token),
         )
-        tokenManager.saveToken(response.data)
+        tokenManager.saveToken(response.data!!)
     }
 
     override suspend fun register(model: RegisterModel): Result<AuthDto> = runCatchingCancellable {
         val response = api.authService.register(
             RegisterBody(
                 phone = model.phone,
-                otpCode = model.otp,
+                otp = model.otp,
                 tokenId = model.tokenId,
-                socialType = model.socialNetwork,
-                deviceInfo = getDeviceInfo(),
+                socialNetwork = model.socialNetwork,
+                device = getDeviceInfo(),
                 firstName = model.firstName,
                 lastName = model.lastName,
                 middleName = model.middleName,
@@ -146,11 +146,11 @@ class AuthRepositoryImpl(
 
         // Tokens and user data are saved only for an already registered account; otherwise the DTO
         // is returned untouched for the caller to continue the flow.
-        if (response.data.isRegistered) {
+        if (response.data!!.isRegistered) {
             // The token is saved before updateFoxUser, so user data is never stored locally
             // without a matching session.
-            tokenManager.saveToken(response.data.token)
-            updateFoxUser(response.data.user)
+            tokenManager.saveToken(response.data!!.token)
+            updateFoxUser(response.data!!.user)
 
             // The personal data step is reported only when at least one name field was filled in,
             // not for an empty form.
@@ -164,7 +164,7 @@ class AuthRepositoryImpl(
 
         // Returned whether or not the account is registered, so callers must check isRegistered
         // themselves.
-        return@runCatchingCancellable response.data
+        return@runCatchingCancellable response.data!!
     }
 
     override suspend fun signIn(phone: String): Result<Unit> = runCatchingCancellable {
@@ -173,12 +173,12 @@ class AuthRepositoryImpl(
 
     override suspend fun socialSignIn(idToken: String): Result<AuthDto> = runCatchingCancellable {
         val response = api.authService.socialSignIn(
-            socialSignInBody = SocialSignInBody(
-                idToken = idToken,
-                provider = "GOOGLE",
+            body = SocialSignInBody(
+                tokenId = idToken,
+                socialNetwork = "GOOGLE",
                 deviceInfo = getDeviceInfo(),
             ),
-        ).data
+        ).data!!
 
         if (response.isRegistered) {
             tokenManager.saveToken(response.token)
@@ -192,12 +192,12 @@ class AuthRepositoryImpl(
         val response = api.authService.verifyOtpCode(
             VerifyOtpCodeBody(
                 phone = model.phone,
-                otpCode = model.otp,
+                otp = model.otp,
                 tokenId = model.idToken,
-                socialType = if (model.idToken.isNullOrEmpty()) null else "GOOGLE",
-                deviceInfo = getDeviceInfo(),
+                socialNetwork = if (model.idToken.isNullOrEmpty()) null else "GOOGLE",
+                device = getDeviceInfo(),
             ),
-        ).data
+        ).data!!
 
         // A registered account means sign-in and saves the session; an unregistered one means
         // sign-up and saves nothing.
@@ -222,7 +222,7 @@ class AuthRepositoryImpl(
         api.authService.verifyQrCode(
             VerifyQrCodeBody(
                 generatedCode = generatedCode,
-                deviceUuid = deviceId.id,
+                deviceT22Code = deviceId.id,
             ),
         )
     }

@@ -1,5 +1,7 @@
 package ua.com.welvilor.domain.model.ui.badges
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -58,7 +60,7 @@ data class BadgeDetailModel(
                 description = parcel.readString()!!,
                 descriptionTo = parcel.readString()!!,
                 imageUrl = parcel.readParcelable<ImageWrapper>(BadgeDetailModel::class.java.classLoader)!!,
-                achievedIcon = ImageWrapper.ResourceImage.CREATOR.createFromParcel(parcel),
+                achievedIcon = ImageWrapper.parcelableCreator<ResourceImage>().createFromParcel(parcel),
                 achieved = parcel.readInt() != 0
             )
         }

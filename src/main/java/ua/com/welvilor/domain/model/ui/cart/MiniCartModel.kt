@@ -1,5 +1,7 @@
 package ua.com.welvilor.domain.model.ui.cart
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -51,7 +53,7 @@ data class MiniCartModel(
                 quantity = quantity,
                 quantityText = quantityText!!,
                 packageId = packageId,
-                product = CartMiniProductModel.CREATOR.createFromParcel(parcel)
+                product = parcelableCreator<CartMiniProductModel>().createFromParcel(parcel)
             )
         }
 

@@ -2,12 +2,14 @@ package ua.com.welvilor.domain.model.ui.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import collections.PropertyList
-import collections.toPropertyList
-import collectionsimpl.EmptyCollections
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import ua.com.welvilor.domain.model.ui.product.detail.special_price.BonusesPriceModel
 import ua.com.welvilor.ui.theme.components.dropdown.DropDownItem
 import ua.com.welvilor.utils.compose.StringWrapper
@@ -46,7 +48,8 @@ data class ProductUiDto(
     val specialPriceType: SpecialPriceType,
 
     var loading: Boolean = false,
-    var dropDownItems: PropertyList<DropDownItem> = EmptyCollections.EMPTY,
+    @Transient
+    var dropDownItems: ImmutableList<DropDownItem> = persistentListOf(),
 ) : Parcelable {
 
     /**
@@ -89,7 +92,7 @@ data class ProductUiDto(
                 showDiscount = parcel.readInt() != 0,
                 discount = Discount.CREATOR.createFromParcel(parcel),
                 pricePerMonth = parcel.readString()!!,
-                bonusesPrice = if (parcel.readInt() == 0) null else BonusesPriceModel.CREATOR.createFromParcel(
+                bonusesPrice = if (parcel.readInt() == 0) null else parcelableCreator<BonusesPriceModel>().createFromParcel(
                     parcel
                 ),
                 rating = parcel.readDouble(),
@@ -118,7 +121,7 @@ data class ProductUiDto(
                     parcel.readParcelable<DropDownItem>(
                         ProductUiDto::class.java.classLoader
                     )!!
-                }.toPropertyList()
+                }.toImmutableList()
             )
         }
 
@@ -204,7 +207,7 @@ data class ProductUiDto(
          * it is not written to the parcel and is rebuilt from colorCode on read.
          */
         @Contextual
-        val color: ColorValue = ColorValue(colorCode)
+        val color: Color = Color(colorCode)
 
         companion object {
             @JvmField

@@ -1,5 +1,7 @@
 package ua.com.welvilor.domain.model.ui.promo
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,7 +30,7 @@ data class PromoProductsPagingData(
                 parcel.readInt() != 0,
                 parcel.readInt(),
                 if (parcel.readInt() != 0) parcel.readInt() else null,
-                if (parcel.readInt() != 0) FiltersUiDto.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<FiltersUiDto>().createFromParcel(parcel) else null,
                 buildList { repeat(parcel.readInt()) { add(ProductUiDto.CREATOR.createFromParcel(parcel)) } }
             )
         }

@@ -1,5 +1,7 @@
 package ua.com.welvilor.domain.model.ui.checkout.delivery
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -37,13 +39,13 @@ data class DeliveryParams(
          * optional delivery, body); a mismatch shifts every later read.
          */
         override fun createFromParcel(parcel: Parcel) = DeliveryParams(
-            city = CityModel.CREATOR.createFromParcel(parcel),
+            city = parcelableCreator<CityModel>().createFromParcel(parcel),
             selectedDelivery = when (parcel.readInt()) {
                 // Any nonzero marker counts as present, though writeToParcel only ever writes 1.
                 0 -> null
-                else -> DeliveryModel.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<DeliveryModel>().createFromParcel(parcel)
             },
-            getDeliveryBody = GetDeliveryBody.CREATOR.createFromParcel(parcel),
+            getDeliveryBody = parcelableCreator<GetDeliveryBody>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int): Array<DeliveryParams?> = arrayOfNulls(size)

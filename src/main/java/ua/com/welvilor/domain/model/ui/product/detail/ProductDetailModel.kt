@@ -1,5 +1,7 @@
 package ua.com.welvilor.domain.model.ui.product.detail
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
@@ -278,10 +280,10 @@ data class ProductDetailModel(
             val labelsSize = parcel.readInt()
             val labels = ArrayList<DetailLabel>(labelsSize).apply {
                 repeat(labelsSize) {
-                    add(DetailLabel.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<DetailLabel>().createFromParcel(parcel))
                 }
             }.toPersistentList()
-            val breadcrumbs = Breadcrumbs.CREATOR.createFromParcel(parcel)
+            val breadcrumbs = parcelableCreator<Breadcrumbs>().createFromParcel(parcel)
             val promoCode = parcel.readString()
             val shareUrl = parcel.readString()
             val countComments = parcel.readInt()
@@ -318,7 +320,7 @@ data class ProductDetailModel(
             val creditGracesSize = parcel.readInt()
             val creditGraces = ArrayList<CreditGraceUi>(creditGracesSize).apply {
                 repeat(creditGracesSize) {
-                    add(CreditGraceUi.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<CreditGraceUi>().createFromParcel(parcel))
                 }
             }.toPersistentList()
 
@@ -338,7 +340,7 @@ data class ProductDetailModel(
             val servicesSize = parcel.readInt()
             val services = ArrayList<ProductCategoryModel>(servicesSize).apply {
                 repeat(servicesSize) {
-                    add(ProductCategoryModel.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<ProductCategoryModel>().createFromParcel(parcel))
                 }
             }.toPersistentList()
 
@@ -357,19 +359,19 @@ data class ProductDetailModel(
             val specificationSize = parcel.readInt()
             val specification = ArrayList<SpecificationModel>(specificationSize).apply {
                 repeat(specificationSize) {
-                    add(SpecificationModel.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<SpecificationModel>().createFromParcel(parcel))
                 }
             }.toPersistentList()
             val configurationSize = parcel.readInt()
             val configurationInfo = ArrayList<ConfigurationsProductModel>(configurationSize).apply {
                 repeat(configurationSize) {
-                    add(ConfigurationsProductModel.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<ConfigurationsProductModel>().createFromParcel(parcel))
                 }
             }.toPersistentList()
             val specialPriceSize = parcel.readInt()
             val bonusesPrice = ArrayList<BonusesPriceModel>(specialPriceSize).apply {
                 repeat(specialPriceSize) {
-                    add(BonusesPriceModel.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<BonusesPriceModel>().createFromParcel(parcel))
                 }
             }.toPersistentList()
 
