@@ -1,9 +1,8 @@
 package ua.com.welvilor.domain.model.ui.badges
 
-import kotlinx.parcelize.parcelableCreator
-
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 import ua.com.welvilor.ui.theme.components.ImageWrapper
 
@@ -60,7 +59,7 @@ data class BadgeDetailModel(
                 description = parcel.readString()!!,
                 descriptionTo = parcel.readString()!!,
                 imageUrl = parcel.readParcelable<ImageWrapper>(BadgeDetailModel::class.java.classLoader)!!,
-                achievedIcon = ImageWrapper.parcelableCreator<ResourceImage>().createFromParcel(parcel),
+                achievedIcon = parcelableCreator<ImageWrapper.ResourceImage>().createFromParcel(parcel),
                 achieved = parcel.readInt() != 0
             )
         }
