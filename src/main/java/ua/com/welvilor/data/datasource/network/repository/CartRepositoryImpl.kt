@@ -52,15 +52,15 @@ internal class CartRepositoryImpl(
     private val miniCartMapper: CartEntityToMiniCartModelMapper,
 ) : CartRepository {
 
-    private suspend fun createNewCart(): Result<NewCartDto> = runWrapping {
+    private suspend fun createNewCart(): Result<NewCartDto> = runCatchingRequest {
         api.cartService.create().data
     }
 
     private suspend fun fetchNewCart(): Result<String> {
         // Signed-in users get their existing customer cart from the server. Guests get a brand-new
         // cart instead.
-        val newCart = when (authManager.isUserAuthenticated) {
-            true -> runWrapping { api.cartService.findCustomerCart().data }
+        val newCart = when (authManager.isUserAuthenticated()) {
+            true -> runCatchingRequest { api.cartService.findCustomerCart().data }
             else -> createNewCart()
         }
         // The ids are saved only on success. A failed fetch leaves any previous ids in place for
@@ -104,14 +104,14 @@ internal class CartRepositoryImpl(
             dao.insert(currentProductEntity)
         }
         // Adding a product removes it, by code, from the basket DAO.
-        trashDao.deleteByCode(product.code)
+        trashDao.deleteByCode(product.code.toLong())
         sendAddToCartAnalytics(product, listName)
         sendUpdateCartAnalytics(cartItems)
     }
 
     private fun sendAddToCartAnalytics(product: MiniProductModel, listName: ListName?) {
-        analyticsSender.addEvent(AddToCartEvent(ListProduct(eventProduct = product.toEventProduct(),
-            list = listName
+        analyticsSender.addEvent(AddToCartEvent(ListProduct(product = product.toEventProduct(),
+            listName = listName
         )))
     }
 
@@ -135,11 +135,11 @@ internal class CartRepositoryImpl(
 
     override suspend fun add(
         product: MiniProductModel,
-        cartType: CartType?,
+        cartType: CartType,
         packageId: Int?,
         childId: Int?,
         childClassId: Int?,
-        listName: ListName?,
+        listName: ListName,
         linkedServiceIds: List<Int>,
     ): Result<List<CartDto>> {
         // A missing or unobtainable cart id ends the call as CartNotFound, and the network is
@@ -148,16 +148,16 @@ internal class CartRepositoryImpl(
         // Set ids are sent only when both parts are present. A lone childId or childClassId is
         // dropped.
         val setIdsBody: SetIdsBody? = if (childId != null && childClassId != null) {
-            SetIdsBody(childId = childId, childClassId = childClassId)
+            SetIdsBody(id = childId, classId = childClassId)
         } else {
             null
         }
-        return runWrapping { api.cartService.add(eoi, getCityId(), AddToCartBody(
-            productId = product.id,
-            productClassId = product.classId,
-            cartType = cartType,
+        return runCatchingRequest { api.cartService.add(eoi, getCityId(), AddToCartBody(
+            id = product.id,
+            classId = product.classId,
+            type = cartType,
             packageId = packageId,
-            setIds = setIdsBody,
+            child = setIdsBody,
             linkedServiceIds = linkedServiceIds.takeIf { it.isNotEmpty() },
         )).data.items
         }.onSuccess {
@@ -172,14 +172,14 @@ internal class CartRepositoryImpl(
         classId: Int
     ): Result<CartResponse> {
         val eoi = getOrCreateEoi().getOrNull() ?: return Result.failure(CartNotFound())
-        val result = runWrapping {
+        val result = runCatchingRequest {
             api.cartService.add(
                 eoi = eoi,
                 cityId = getCityId(),
-                cartItem = AddToCartBody(
-                    productId = id,
-                    productClassId = classId,
-                    cartType = CartType.Product
+                body = AddToCartBody(
+                    id = id,
+                    classId = classId,
+                    type = CartType.Product
                 )
             ).data
         }
@@ -217,13 +217,13 @@ internal class CartRepositoryImpl(
 
     override suspend fun delete(orderItemId: Int): Result<CartResponse> {
         val eoi = getOrCreateEoi().getOrNull() ?: return Result.failure(CartNotFound())
-        val result = runWrapping { api.cartService.delete(eoi, orderItemId, getCityId()).data }
+        val result = runCatchingRequest { api.cartService.delete(eoi, orderItemId, getCityId()).data }
         if (result.isFailure) {
             return result
         }
         val cart = result.getOrThrow()
         // The local row goes only after the server deletion succeeds.
-        dao.deleteById(orderId = orderItemId)
+        dao.deleteById(orderItemId = orderItemId)
         sendUpdateCartAnalytics(cart.items)
         return result
     }
@@ -233,8 +233,8 @@ internal class CartRepositoryImpl(
         // Models without an orderItemId are skipped. They are neither sent to the server nor
         // removed locally.
         val orderItemIds = models.mapNotNull { it.orderItemId }
-        val cartResponse = runWrapping {
-            api.cartService.deleteAll(eoi = eoi, cityId = getCityId(), itemIds = orderItemIds).data
+        val cartResponse = runCatchingRequest {
+            api.cartService.deleteAll(eoi = eoi, cityId = getCityId(), body = orderItemIds).data
         }.getOrNull()
         // Any failure, including a missing cart, is reported as false, and the local rows are
         // kept.
@@ -255,10 +255,10 @@ internal class CartRepositoryImpl(
         val eoi = getOrCreateEoi().getOrNull() ?: return Result.failure(CartNotFound())
         // The whole order item is deleted on the server. Locally, only the matching service row is
         // removed.
-        val result = runWrapping {
+        val result = runCatchingRequest {
             api.cartService.delete(
                 eoi = eoi,
-                itemId = orderItemId, cityId = getCityId(),
+                orderItemId = orderItemId, cityId = getCityId(),
             ).data
         }
         if (result.isFailure) {
@@ -272,7 +272,7 @@ internal class CartRepositoryImpl(
 
     override suspend fun getCart(): Result<CartResponse> {
         val eoi = getOrCreateEoi().getOrNull() ?: return Result.failure(CartNotFound())
-        val result = runWrapping { api.cartService.getCart(eoi, getCityId()).data }
+        val result = runCatchingRequest { api.cartService.getCart(eoi, getCityId()).data }
         // On success the whole local cart is replaced with the server items. A failure keeps the
         // cached cart as it was.
         result.onSuccess { cartResponse ->
@@ -284,12 +284,12 @@ internal class CartRepositoryImpl(
         return result
     }
 
-    override val cartCount: Flow<Int?>
+    override val cartCount: Flow<Int>
         get() = dao.getTotalQuantityFlow()
 
     override suspend fun getCreditOffers(): Result<CartCreditOffersDto> {
         val eoi = getOrCreateEoi().getOrNull() ?: return Result.failure(CartNotFound())
-        return runWrapping {
+        return runCatchingRequest {
             api.cartService.getCreditOffers(eoi = eoi,
                 cityId = getCityId()
             ).data
@@ -304,7 +304,7 @@ internal class CartRepositoryImpl(
 
     override suspend fun getLight(): List<CartLightDto> {
         val eoi = getOrCreateEoi().getOrNull() ?: return emptyList()
-        val result = runWrapping {
+        val result = runCatchingRequest {
             // This call takes no city id, unlike the other cart requests.
             api.cartService.getLight(eoi = eoi).data
         }.getOrNull() ?: return emptyList()
@@ -330,7 +330,7 @@ internal class CartRepositoryImpl(
         // Merging needs both local items and a stored id. Otherwise a fresh cart is fetched, or
         // the customer cart for a signed-in user. A failed merge keeps the old ids.
         if (hasItems && !eoi.isNullOrBlank()) {
-            runWrapping {
+            runCatchingRequest {
                 api.cartService.merge(eoi = eoi)
             }.onSuccess {
                 authDB.saveCartIds(CartIds(eoi = it.data.eoi, orderId = it.data.orderId))
@@ -344,9 +344,9 @@ internal class CartRepositoryImpl(
 
     override suspend fun update(orderItemId: Int, action: CartAction): Result<CartResponse> {
         val eoi = getOrCreateEoi().getOrNull() ?: return Result.failure(CartNotFound())
-        val result = runWrapping {
+        val result = runCatchingRequest {
             api.cartService.update(eoi, getCityId(), UpdateCartBody(
-                orderId = orderItemId,
+                orderItemId = orderItemId,
                 action = action
             )).data
         }
@@ -376,12 +376,12 @@ internal class CartRepositoryImpl(
             .firstOrNull { it.id == id && it.classId == classId }?.orderItemId
             ?: return Result.failure(CartNotFound())
         // The cityId passed in is used here rather than the stored one.
-        val result = runWrapping {
+        val result = runCatchingRequest {
             api.cartService.updateLinkedServices(
                 eoi = eoi,
-                orderId = orderId,
+                orderItemId = orderId,
                 cityId = cityId,
-                linkedServiceIds = linkedServiceIds
+                body = linkedServiceIds
             ).data
         }
         if (result.isFailure) {
@@ -392,7 +392,7 @@ internal class CartRepositoryImpl(
             // Only the services of the matched entity are persisted. The rest of the mapped entity
             // is thrown away.
             val services = cartEntityMapper.invoke(it).services
-            dao.updateServices(orderItemId = orderId, inputEntities = services)
+            dao.updateServices(orderItemId = orderId, services = services)
         }
         sendUpdateCartAnalytics(cartResponse.items)
         return result
