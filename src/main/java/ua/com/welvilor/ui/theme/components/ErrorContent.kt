@@ -30,8 +30,8 @@ import ua.com.welvilor.utils.extension.safeGetString
 fun ErrorContent(
     modifier: Modifier = Modifier,
     isError: Boolean = true,
-    onTryAgain: () -> Unit = {},
-    onNavigateBack: () -> Unit = {},
+    onRetry: () -> Unit = {},
+    onBack: () -> Unit = {},
 ) {
     // The remote config value is read and mapped again on every recomposition.
     val mapper = koinInject<JsonTextsOfErrorMapper>()
@@ -94,7 +94,7 @@ fun ErrorContent(
                     color = FoxtrotTheme.colors.white
                 )
             ),
-            onClick = onTryAgain
+            onClick = onRetry
         )
         VerticalSpace(16.dp)
         // The back button appears only when isError is true.
@@ -109,7 +109,7 @@ fun ErrorContent(
                         color = FoxtrotTheme.colors.primary
                     )
                 ),
-                onClick = onNavigateBack
+                onClick = onBack
             )
         }
         VerticalSpace(24.dp)

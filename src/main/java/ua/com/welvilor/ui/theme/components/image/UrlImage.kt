@@ -36,6 +36,8 @@ fun UrlImage(
     filterQuality: FilterQuality = DefaultFilterQuality,
     clipToBounds: Boolean = true,
     success: (@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit)? = null,
+    placeholder: (@Composable () -> Unit)? = null,
+    error: (@Composable () -> Unit)? = null,
     onError: () -> Unit = {}
 ) {
     val context = LocalContext.current
@@ -68,7 +70,8 @@ fun UrlImage(
     }.build()
 
     // The loading slot reuses the caller's modifier, so the shimmer placeholder takes the same
-    // size and padding as the final image; shown only while the request is in progress.
+    // size and padding as the final image (unless the caller gives its own placeholder); shown only
+    // while the request is in progress.
     SubcomposeAsyncImage(
         model = request,
         contentDescription = null,
@@ -80,10 +83,12 @@ fun UrlImage(
         filterQuality = filterQuality,
         clipToBounds = clipToBounds,
         loading = {
-            Box(
+            if (placeholder != null) placeholder() else Box(
                 modifier = modifier.shimmerBackground(shape = FoxtrotTheme.shape.roundedCorner12dp)
             )
         },
         success = success,
+        // A failed load shows the error slot, else the placeholder, else nothing
+        error = (error ?: placeholder)?.let { slot -> { slot() } },
     )
 }
