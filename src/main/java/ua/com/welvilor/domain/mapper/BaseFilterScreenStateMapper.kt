@@ -50,7 +50,7 @@ abstract class BaseFilterScreenStateMapper<S : FilterScreenState> {
                     defaultPriceRange = defaultPriceRange,
                     selectedPriceRange = selectedPriceRange
                 ),
-                chipsFilterModel = mapFilterChips(
+                chips = mapFilterChips(
                     selectedProperties = selectedProperties,
                     selectedPriceRange = selectedPriceRange,
                     defaultPriceRange = defaultPriceRange,
@@ -60,8 +60,8 @@ abstract class BaseFilterScreenStateMapper<S : FilterScreenState> {
                     popularFilters = response.popularFilters,
                     selectedPopularFilters = selectedPopularFilters
                 ),
-                blocksFilterModel = mapFilterBlocks(response.properties, selectedProperties),
-                storesModel = mapStoresFilters(storesFilters = response.storeFilters)
+                filterBlocks = mapFilterBlocks(response.properties, selectedProperties),
+                storesFilters = mapStoresFilters(storesFilters = response.storeFilters)
             ),
             showButton = calculateShowButton(
                 selectedPopularFilters = selectedPopularFilters,
@@ -149,14 +149,14 @@ abstract class BaseFilterScreenStateMapper<S : FilterScreenState> {
             responseProperties.isNotEmpty() -> responseProperties.map { filterDto ->
                 FilterBlockModel(
                     title = StringWrapper.Text(filterDto.title),
-                    isExpanded = selectedProperties.any { it.id == filterDto.id },
-                    filters = filterDto.propItems.map { propItem ->
+                    isSelected = selectedProperties.any { it.id == filterDto.id },
+                    items = filterDto.propItems.map { propItem ->
                         FilterBlockModel.FilterModel(
                             title = StringWrapper.Text(propItem.title),
                             checked = selectedProperties
                                 .flatMap { it.items }
                                 .any { it.id == propItem.valueId },
-                            rightTitle = StringWrapper.Text(propItem.count.toString()),
+                            count = StringWrapper.Text(propItem.count.toString()),
                             payload = PropertyItem(
                                 id = propItem.valueId,
                                 count = propItem.count,
@@ -188,13 +188,13 @@ abstract class BaseFilterScreenStateMapper<S : FilterScreenState> {
             selectedProperties.isNotEmpty() -> selectedProperties.map { property ->
                 FilterBlockModel(
                     title = StringWrapper.Text(property.title),
-                    isExpanded = true,
-                    filters = property.items.map { item ->
+                    isSelected = true,
+                    items = property.items.map { item ->
                         FilterBlockModel.FilterModel(
                             title = StringWrapper.Text(item.title),
                             checked = item.isSelected,
                             payload = item,
-                            rightTitle = StringWrapper.Text("0")
+                            count = StringWrapper.Text("0")
                         )
                     },
                     payload = property
@@ -246,8 +246,8 @@ abstract class BaseFilterScreenStateMapper<S : FilterScreenState> {
                         selectedPriceRange.endInclusive.toString()
                     ),
                     payload = SelectedPriceInfoModel(
-                        startPrice = selectedPriceRange.start,
-                        endPrice = selectedPriceRange.endInclusive
+                        minValue = selectedPriceRange.start,
+                        maxValue = selectedPriceRange.endInclusive
                     )
                 )
             )
@@ -261,7 +261,7 @@ abstract class BaseFilterScreenStateMapper<S : FilterScreenState> {
         return popularFilters.map { filter ->
             PopularFilterModel(
                 id = filter.id,
-                isSelected = selectedPopularFilters?.any { it == filter.id } == true,
+                checked = selectedPopularFilters?.any { it == filter.id } == true,
                 title = StringWrapper.Text(filter.title),
                 imageUrl = filter.imageUrl
             )
@@ -287,9 +287,9 @@ abstract class BaseFilterScreenStateMapper<S : FilterScreenState> {
         )
 
         return PriceFilterModel(
-            priceFrom = priceFrom,
-            priceTo = priceTo,
-            selectedPriceRange = IntRange(
+            minPrice = priceFrom,
+            maxPrice = priceTo,
+            range = IntRange(
                 start = maxOf(
                     a = selectedPriceRange.start,
                     b = defaultPriceRange?.start ?: minPrice,
@@ -310,15 +310,15 @@ abstract class BaseFilterScreenStateMapper<S : FilterScreenState> {
         storesFilters.map { filter ->
             FilterBlockModel(
                 title = StringWrapper.Resource(R.string.availability_in_stores),
-                selectTitle = StringWrapper.Resource(R.string.select_store),
-                payloadAdditionalTitle = StringWrapper.Resource(R.string.search_store_label),
-                isExpanded = true,
-                filters = filter.stores.map { store ->
+                description = StringWrapper.Resource(R.string.select_store),
+                searchText = StringWrapper.Resource(R.string.search_store_label),
+                isSelected = true,
+                items = filter.stores.map { store ->
                     FilterBlockModel.FilterModel(
                         title = StringWrapper.Text(store.title),
                         checked = store.isSelected,
                         payload = store.shopId,
-                        rightTitle = StringWrapper.EmptyText,
+                        count = StringWrapper.EmptyText,
                     )
                 },
                 payload = filter.title,

@@ -18,39 +18,39 @@ class BasketProductEntityToTrashProductModelMapper :
     ): TrashProductModel = TrashProductModel(
         id = entity.id.toInt(),
         classId = entity.classId.toInt(),
-        productId = entity.productCode.toInt(),
+        code = entity.productCode.toInt(),
         quantity = entity.qty,
-        quantityString = entity.qty.toString(),
-        name = entity.title,
-        image = (if (entity.image?.startsWith("http") == true) {
+        quantityText = entity.qty.toString(),
+        title = entity.title,
+        imageUrl = (if (entity.image?.startsWith("http") == true) {
             entity.image
         } else {
             "https://images.example/PhotoNew/${entity.image}"
         }).orEmpty(),
-        priceValue = entity.price,
-        price = (entity.qty * entity.price).getFormattedPriceWithCurrency(),
-        isHazardousProduct = (entity.priceOld ?: 0) - entity.price > 0,
+        price = entity.price,
+        priceText = (entity.qty * entity.price).getFormattedPriceWithCurrency(),
+        showDiscount = (entity.priceOld ?: 0) - entity.price > 0,
         discount = Discount(
-            discountValue = StringWrapper.Text(
+            discount = StringWrapper.Text(
                 ((entity.priceOld ?: 0) - entity.price).times(entity.qty).getFormattedDiscount()
             ),
-            priceOld = (entity.qty * (entity.priceOld
+            oldPrice = (entity.qty * (entity.priceOld
                 ?: 0)).getFormattedPriceWithCurrency(),
         ),
-        isOrdered = set.cart.any {
+        isInCart = set.cart.any {
             // The code is parsed on every comparison and throws if productCode is not numeric,
-            // just as productId does above.
+            // just as code does above.
             it.code == entity.productCode.toInt()
         },
-        isFavourite = set.favourites.any {
+        isInFavourites = set.favourites.any {
             it.code == entity.productCode.toInt()
         },
-        isComparison = set.comparison.any {
+        isInComparison = set.comparison.any {
             it.code == entity.productCode.toInt()
         },
     ).let { trashModel ->
         trashModel.copy(
-            dropDownItems = TrashModelDropDownItem.getDropDownItems(trashProductModel = trashModel)
+            dropDownItems = TrashModelDropDownItem.getDropDownItems(product = trashModel)
         )
     }
 }

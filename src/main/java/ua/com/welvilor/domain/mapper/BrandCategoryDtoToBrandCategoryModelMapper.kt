@@ -12,10 +12,10 @@ class BrandCategoryDtoToBrandCategoryModelMapper : Function1<BrandCategoryDto, B
 
     override fun invoke(dto: BrandCategoryDto): BrandCategoryModel = BrandCategoryModel(
         title = dto.topCategoryTitle,
-        topCategoryImageUrl = dto.topCategoryImageUrl,
-        categories = dto.categories.map { category ->
+        imageUrl = dto.topCategoryImageUrl,
+        subcategories = dto.categories.map { category ->
             BrandSubcategoryModel(
-                categoryId = category.id,
+                classId = category.id,
                 title = category.title,
                 url = category.url,
             )

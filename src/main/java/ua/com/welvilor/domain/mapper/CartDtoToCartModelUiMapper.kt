@@ -20,26 +20,25 @@ class CartDtoToCartModelUiMapper(
         val totalPackageOldPrice = dto.packageOldPrice?.times(dto.quantity) ?: 0.0
         val totalPackagePrice = dto.packagePrice?.times(dto.quantity) ?: 0.0
         val discountPrice = totalPackageOldPrice - totalPackagePrice
-        // An unrecognised type string maps to CartType.Unknown rather than failing. Here
-        // availableQuantity carries the line quantity as text, while packageQuantity carries
-        // dto.availableQuantity. The integer prices are truncated by toInt, not rounded.
+        // An unrecognised type string maps to CartType.Unknown rather than failing. The integer
+        // prices are truncated by toInt, not rounded; the drop-down items are filled in later.
         return CartModelUi(
             orderItemId = dto.orderItemId,
             type = CartType.entries.firstOrNull { it.name == dto.type } ?: CartType.Unknown,
             quantity = dto.quantity,
-            availableQuantity = dto.quantity.toString(),
-            packageQuantity = dto.availableQuantity,
+            quantityText = dto.quantity.toString(),
+            availableQuantity = dto.availableQuantity,
             packageId = dto.packageId,
             packagePrice = totalPackagePrice.toInt(),
-            priceWithCurrency = totalPackagePrice.getFormattedPriceWithCurrency(),
-            isDiscounted = discountPrice > 0,
-            discount = Discount(
-                value = StringWrapper.Text(discountPrice.getFormattedDiscount()),
-                oldPriceWithCurrency = totalPackageOldPrice.getFormattedPriceWithCurrency()
+            packagePriceText = totalPackagePrice.getFormattedPriceWithCurrency(),
+            showPackageDiscount = discountPrice > 0,
+            packageDiscount = Discount(
+                discount = StringWrapper.Text(discountPrice.getFormattedDiscount()),
+                oldPrice = totalPackageOldPrice.getFormattedPriceWithCurrency()
             ),
-            priceOld = totalPackageOldPrice.toInt(),
-            products = productMapper(dto.product, dto.quantity),
-            services = persistentListOf(),
+            oldPackagePrice = totalPackageOldPrice.toInt(),
+            product = productMapper(dto.product, dto.quantity),
+            dropDownItems = persistentListOf(),
             hasServices = dto.hasServices
         )
     }

@@ -23,17 +23,17 @@ class CartProductDtoToCartProductModel : Function2<CartProductDto, Int, CartProd
             orderItemId = dto.orderItemId,
             title = dto.title,
             type = dto.type,
-            serviceId = dto.id,
+            id = dto.id,
             classId = dto.classId,
-            serviceCode = dto.code,
-            productCode = parentCode,
-            priceTotal = totalPrice,
-            priceWithCurrency = totalPrice.getFormattedPriceWithCurrency(),
+            code = dto.code,
+            parentCode = parentCode,
+            price = totalPrice,
+            priceText = totalPrice.getFormattedPriceWithCurrency(),
             imageUrl = dto.imageUrl,
             quantity = dto.quantity,
-            productQuantity = parentProductQuantity,
-            quantityWithCurrency = dto.quantity.toString(),
-            isAvailableInCurrentCity = dto.isAvailableInCurrentCity
+            parentProductQuantity = parentProductQuantity,
+            quantityText = dto.quantity.toString(),
+            isAvailable = dto.isAvailableInCurrentCity
         )
     }
 
@@ -57,20 +57,20 @@ class CartProductDtoToCartProductModel : Function2<CartProductDto, Int, CartProd
             title = dto.title,
             imageUrl = dto.imageUrl,
             price = dto.price.roundToInt(),
-            priceWithCurrency = totalPrice.getFormattedPriceWithCurrency(),
+            priceText = totalPrice.getFormattedPriceWithCurrency(),
             quantity = parentQuantity,
-            priceOld = dto.priceOld.roundToInt(),
+            oldPrice = dto.priceOld.roundToInt(),
             discount = discount.roundToInt(),
-            isDiscounted = dto.price < dto.priceOld,
-            discountObj = Discount(
-                value = StringWrapper.Text(discount.getFormattedDiscount()),
-                oldPriceWithCurrency = totalPriceOld.getFormattedPriceWithCurrency()
+            showDiscount = dto.price < dto.priceOld,
+            discountText = Discount(
+                discount = StringWrapper.Text(discount.getFormattedDiscount()),
+                oldPrice = totalPriceOld.getFormattedPriceWithCurrency()
             ),
-            isPreOrder = dto.isPreorder,
+            isPreorder = dto.isPreorder,
             isAvailable = dto.isAvailable,
-            showAsTyphoon = false,
-            hideAllPriceLabels = false,
-            pricePrimaryCity = null,
+            isInComparison = false,
+            isInFavourites = false,
+            tradeInDiscount = null,
             sets = dto.sets.map { invoke(it, parentQuantity) },
             services = dto.services.orEmpty().map {
                 // Services are linked to this product's code. A null services list yields an empty

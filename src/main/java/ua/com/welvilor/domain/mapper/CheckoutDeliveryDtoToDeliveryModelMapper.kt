@@ -46,9 +46,9 @@ class CheckoutDeliveryDtoToDeliveryModelMapper(
 
         return DeliveryWindowModel(
             date = dto.date,
-            label = date,
-            isFirst = index == 0,
-            times = dto.timeWindows.mapIndexed { i, timeWindow ->
+            dateText = date,
+            selected = index == 0,
+            timeWindows = dto.timeWindows.mapIndexed { i, timeWindow ->
 
                 val price = if (timeWindow.deliveryTotalCost == 0.0) {
                     StringWrapper.Resource(R.string.free)
@@ -64,15 +64,15 @@ class CheckoutDeliveryDtoToDeliveryModelMapper(
                 TimeWindowModel(
                     id = timeWindow.id,
                     price = timeWindow.deliveryTotalCost,
-                    priceLabel = price,
-                    date = dto.date,
+                    priceText = price,
+                    baseDate = dto.date,
                     from = timeWindow.from,
                     to = timeWindow.to,
-                    label = time,
+                    timeText = time,
                     isToday = dateDiff == 0,
-                    isFirst = i == 0 && index == 0,
-                    timeWindowLabel = "$dayLabel $time",
-                    startDate = DateHelper.parseDatePlusTime(
+                    selected = i == 0 && index == 0,
+                    selectedText = "$dayLabel $time",
+                    selectedDate = DateHelper.parseDatePlusTime(
                         dto.date,
                         timeWindow.from
                     )
@@ -88,7 +88,7 @@ class CheckoutDeliveryDtoToDeliveryModelMapper(
     override fun invoke(dto: CheckoutDeliveryDto): DeliveryModel? {
         val deliveryType = DeliveryType.getById(
             id = dto.deliveryProduct.deliveryType,
-            isFastDeliveryAvailable = dto.fastDelivery
+            isFastDelivery = dto.fastDelivery
         ) ?: return null
 
         val deliveryGroup = DeliveryGroup.getByType(deliveryType)
@@ -130,30 +130,30 @@ class CheckoutDeliveryDtoToDeliveryModelMapper(
         val isNovaPoshta = deliveryType !is DeliveryType.Email
 
         return DeliveryModel(
-            type = dto.type,
-            shipmentType = dto.deliveryProduct.shipmentType,
+            typeDestination = dto.type,
+            shipmentTypeId = dto.deliveryProduct.shipmentType,
             deliveryType = deliveryType,
             deliveryGroup = deliveryGroup,
             title = dto.deliveryProduct.title,
             imageUrl = dto.deliveryProduct.imageUrl,
-            date = dto.date,
-            deliveryText = deliveryText,
+            baseDate = dto.date,
+            date = deliveryText,
             isToday = isToday,
-            totalSum = totalSum,
-            deliveryCost = deliveryCost,
-            onFloorSum = dto.deliveryCost.onFloorCost,
-            isOnFloorCostFree = isOnFloorCostFree,
-            onFloorCost = onFloorCost,
-            address = addressWrapper,
+            price = totalSum,
+            priceText = deliveryCost,
+            raiseOnFloorPrice = dto.deliveryCost.onFloorCost,
+            raiseOnFloorFree = isOnFloorCostFree,
+            raiseOnFloorPriceText = onFloorCost,
+            selectionText = addressWrapper,
             stores = dto.stores.map { storeMapper(it) }.toImmutableList(),
-            isInSingleStock = dto.goodDates.distinctBy { it.sellOutMxId }.size <= 1,
-            windows = dto.dateTimeWindows.mapIndexed { index, windowDto ->
+            saleFromOneStorage = dto.goodDates.distinctBy { it.sellOutMxId }.size <= 1,
+            deliveryWindows = dto.dateTimeWindows.mapIndexed { index, windowDto ->
                 dateTimeWindowToDeliveryWindowMapper(index, windowDto)
             }.toImmutableList(),
             unavailableProducts = dto.unavailableProducts.orEmpty().map {
                 unavailableMapper(it)
             },
-            isContainsAddress = isNovaPoshta
+            hasDetails = isNovaPoshta
         )
     }
 

@@ -113,7 +113,7 @@ class CheckoutPaymentDtoListToPaymentTypeListMapper :
                 when (model.type) {
                     CheckoutPaymentType.Card -> {
                         add(PaymentType.Card(
-                            checkoutPaymentId = model.id,
+                            id = model.id,
                             title = StringWrapper.Text(model.title),
                             description = description,
                             isSelected = model.isSelected,
@@ -125,7 +125,7 @@ class CheckoutPaymentDtoListToPaymentTypeListMapper :
                     }
                     CheckoutPaymentType.Fake -> {
                         add(PaymentType.Fake(
-                            checkoutPaymentId = model.id,
+                            id = model.id,
                             title = StringWrapper.Text(model.title),
                             description = description,
                             isSelected = model.isSelected,
@@ -137,7 +137,7 @@ class CheckoutPaymentDtoListToPaymentTypeListMapper :
                     }
                     CheckoutPaymentType.Credit -> {
                         add(PaymentType.Credit(
-                            checkoutPaymentId = model.id,
+                            id = model.id,
                             title = StringWrapper.Text(model.title),
                             description = description,
                             isSelected = model.isSelected,
@@ -149,7 +149,7 @@ class CheckoutPaymentDtoListToPaymentTypeListMapper :
                     }
                     CheckoutPaymentType.Other -> {
                         add(PaymentType.Other(
-                            checkoutPaymentId = model.id,
+                            id = model.id,
                             title = StringWrapper.Text(model.title),
                             description = description,
                             isSelected = model.isSelected,
@@ -169,8 +169,8 @@ class CheckoutPaymentDtoListToPaymentTypeListMapper :
                     title = StringWrapper.resource(R.string.instalment_plan),
                     description = StringWrapper.resource(R.string.instalment_plan_description),
                     isSelected = !any { it.isSelected } && instalmentPlans.any { it.isSelected },
-                    imagesList = (instalmentPlans.mapNotNull { it.imageUrl }).toImmutableList(),
-                    instalmentPlansList = (instalmentPlans).toImmutableList()
+                    imageUrls = (instalmentPlans.mapNotNull { it.imageUrl }).toImmutableList(),
+                    models = (instalmentPlans).toImmutableList()
                 ))
             }
         }

@@ -33,10 +33,10 @@ class CheckoutProductDtoToMiniCartModelMapper :
         imageUrl = product.imageUrl,
         price = product.price.toInt(),
         priceText = product.price.getFormattedPriceWithCurrency(),
-        bonusInfo = null,
+        discountBonuses = null,
         quantity = quantity,
-        isInStock = quantity > 0,
-        childProducts = persistentListOf(),
+        isAvailable = quantity > 0,
+        sets = persistentListOf(),
     )
 
     /**
@@ -54,7 +54,7 @@ class CheckoutProductDtoToMiniCartModelMapper :
             price = service.price,
             priceText = service.price.getFormattedPriceWithCurrency(),
             quantity = service.quantity,
-            isInStock = service.isAvailableInCurrentCity,
+            isAvailable = service.isAvailableInCurrentCity,
         )
 
     override fun invoke(dto: CheckoutProductDto): MiniCartModel {
@@ -83,10 +83,10 @@ class CheckoutProductDtoToMiniCartModelMapper :
                 imageUrl = dto.imageUrl,
                 price = price,
                 priceText = price.getFormattedPriceWithCurrency(),
-                bonusInfo = dto.discountBonuses,
+                discountBonuses = dto.discountBonuses,
                 quantity = dto.quantity,
-                isInStock = dto.quantity > 0,
-                childProducts = dto.set?.map { childProduct ->
+                isAvailable = dto.quantity > 0,
+                sets = dto.set?.map { childProduct ->
                     childProductToCartMiniProductModelMapper(
                         childProduct,
                         dto.quantity

@@ -22,14 +22,14 @@ class CustomerReviewDtoToCustomerReviewModelMapper :
         date = dto.created.toDate().toReadableShortDate(),
         productImageUrl = dto.productImage,
         productTitle = dto.productTitle,
-        price = if (dto.productPrice == 0) StringWrapper.EmptyText
+        productPrice = if (dto.productPrice == 0) StringWrapper.EmptyText
         else dto.productPrice.getFormattedPriceWithCurrency(),
         productId = dto.productId,
-        classId = dto.productClassId,
+        productClassId = dto.productClassId,
         rating = dto.rating ?: 0,
         text = dto.comment,
-        plus = dto.advantages ?: "",
-        minus = dto.disadvantages ?: "",
-        photos = dto.photos.toImmutableList()
+        advantages = dto.advantages ?: "",
+        disadvantages = dto.disadvantages ?: "",
+        images = dto.photos.toImmutableList()
     )
 }

@@ -39,10 +39,10 @@ class DeliveryAddressDtoToDeliveryAddressModelMapper :
     ) = DeliveryAddressModel(
         id = dto.id.toInt(),
         title = dto.title,
-        isSelected = delivery.selectedAddress?.let { checkSelectedAddress(dto.address, it) }
+        selected = delivery.selectedAddress?.let { checkSelectedAddress(dto.address, it) }
             ?: false,
         isDefault = dto.isDefault,
-        dayText = delivery.date,
+        date = delivery.date,
         isToday = delivery.isToday,
         address = AddressModel(
             street = IdValue(dto.address.street.id.toInt(), dto.address.street.value),
@@ -50,7 +50,7 @@ class DeliveryAddressDtoToDeliveryAddressModelMapper :
             flat = dto.address.flat,
             floor = dto.address.floor,
             elevator = dto.address.elevator,
-            isIntercomHidden = true
+            isSavedAddress = true
         )
     )
 }

@@ -18,27 +18,27 @@ class DeliveryModelToGiftCardDeliveryModelMapper :
         // Type is resolved first because the group lookup depends on it.
         val type = GiftCardDeliveryType.getByDeliveryType(it.deliveryType)
         GiftCardDeliveryModel(
-            shipmentTypeId = it.shipmentTypeId,
-            typeId = it.deliveryType.id,
+            shipmentType = it.shipmentTypeId,
+            deliveryType = it.deliveryType.id,
             type = type,
             group = GiftCardDeliveryGroup.getByType(type),
             title = it.title,
             imageUrl = it.imageUrl,
-            selectionTitle = it.baseDate,
-            selectionDate = it.date,
+            baseDate = it.baseDate,
+            date = it.date,
             isToday = it.isToday,
             price = it.price,
             priceText = it.priceText,
             isFree = it.isFree,
             selectionText = it.selectionText,
-            destinationId = it.selectedDestinationId,
-            destinationName = it.selectedDestinationTitle,
-            destinationDate = it.selectedDestinationDate,
-            destinationDateText = it.selectedDestinationDateText,
-            destinationAddress = it.selectedAddress,
-            destinationPoints = it.stores,
+            selectedDestinationId = it.selectedDestinationId,
+            selectedDestinationTitle = it.selectedDestinationTitle,
+            selectedDestinationDate = it.selectedDestinationDate,
+            selectedDestinationDateText = it.selectedDestinationDateText,
+            selectedAddress = it.selectedAddress,
+            stores = it.stores,
             hasDetails = it.hasDetails,
-            isSelected = it.selected
+            selected = it.selected
         )
     }
 }

@@ -31,15 +31,15 @@ class DeviceDtoToDeviceModelMapper(private val deviceId: DeviceId) :
             && !dto.deviceId.isNullOrEmpty()
         ) {
             return DeviceModel(
-                id = dto.deviceId,
+                deviceId = dto.deviceId,
                 model = dto.model,
                 appVersion = dto.appVersion,
-                title = StringWrapper.Resource(title),
-                isLoggedIn = dto.loggedIn,
-                isPushAllowed = dto.isMain == true,
-                isMainDevice = isThisDevice,
+                logStatus = StringWrapper.Resource(title),
+                loggedIn = dto.loggedIn,
+                isMain = dto.isMain == true,
+                isCurrent = isThisDevice,
                 platform = DevicePlatform.getPlatformById(dto.deviceId),
-                isExpanded = expanded ?: isThisDevice
+                expanded = expanded ?: isThisDevice
             )
         }
         // Callers must drop null results from device lists.

@@ -10,8 +10,8 @@ import ua.com.welvilor.domain.model.ui.faq.FAQArticleModel
 class FAQCategoryDtoToFAQCategoryModelMapper :
     (FAQArticleCategoryDto) -> FAQArticleCategoryModel {
     override fun invoke(dto: FAQArticleCategoryDto) = FAQArticleCategoryModel(
-        category = dto.category,
+        title = dto.category,
         imageUrl = dto.imageUrl,
-        items = dto.items.map { FAQArticleModel(it.id, it.title) }
+        articles = dto.items.map { FAQArticleModel(it.id, it.title) }
     )
 }

@@ -12,9 +12,9 @@ class FixedNominalToDenominationModelMapper : (Int, FixedNominal) -> Denominatio
     override fun invoke(index: Int, model: FixedNominal): DenominationModel {
         return DenominationModel(
             id = index,
-            icon = model.imageUrl,
-            nominal = model.nominal,
-            showPopularTag = model.nominal == 1000
+            imageUrl = model.imageUrl,
+            value = model.nominal,
+            isPopular = model.nominal == 1000
         )
     }
 }

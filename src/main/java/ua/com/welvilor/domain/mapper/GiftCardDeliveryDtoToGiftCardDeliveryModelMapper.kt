@@ -35,9 +35,9 @@ class GiftCardDeliveryDtoToGiftCardDeliveryModelMapper(
             null
         } else {
             CheckoutDeliveryDtoToDeliveryModelMapper.getDeliveryDateText(
-                arrivalDate = date,
+                dateRes = date,
                 arrivalTime = null,
-                group = deliveryGroup
+                deliveryGroup = deliveryGroup
             )
         }
     }
@@ -96,8 +96,8 @@ class GiftCardDeliveryDtoToGiftCardDeliveryModelMapper(
             priceText = priceText,
             selectionText = selectionTextRes?.let(StringWrapper::Resource) ?: StringWrapper.EmptyText,
             stores = stores.map { storeMapper(it) }.toImmutableList(),
-            requiredEmail =  type !in listOf(GiftCardDeliveryType.EMAIL, GiftCardDeliveryType.E_FORMAT_ON_POST, GiftCardDeliveryType.VIBER),
-            showEmailField = when(type) {
+            hasDetails = type !in listOf(GiftCardDeliveryType.EMAIL, GiftCardDeliveryType.E_FORMAT_ON_POST, GiftCardDeliveryType.VIBER),
+            showSendMultipleLetters = when(type) {
                 // The email field is shown only for electronic delivery when more than one card is
                 // ordered; the other types never show it.
                 GiftCardDeliveryType.EMAIL,

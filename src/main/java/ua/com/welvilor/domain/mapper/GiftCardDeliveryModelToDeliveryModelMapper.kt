@@ -9,7 +9,7 @@ import ua.com.welvilor.utils.compose.StringWrapper
 
 /**
  * Turns a gift-card delivery into a checkout DeliveryModel; fields the gift-card flow lacks are
- * fixed to defaults: available, collapsed, no addresses or time slots, zero free-from price.
+ * fixed to defaults: one storage, no unavailable products or delivery windows, free lift to the floor.
  */
 class GiftCardDeliveryModelToDeliveryModelMapper : (GiftCardDeliveryModel) -> DeliveryModel {
 
@@ -19,9 +19,9 @@ class GiftCardDeliveryModelToDeliveryModelMapper : (GiftCardDeliveryModel) -> De
         val deliveryType = DeliveryType.getByIdForCourier(model.deliveryType)
         // A null base date becomes an empty string because DeliveryModel takes a non-null value.
         return DeliveryModel(
-            shipmentType = model.shipmentType,
+            shipmentTypeId = model.shipmentType,
             deliveryType = deliveryType,
-            group = DeliveryGroup.getByType(deliveryType),
+            deliveryGroup = DeliveryGroup.getByType(deliveryType),
             title = model.title,
             imageUrl = model.imageUrl,
             baseDate = model.baseDate ?: "",
@@ -30,9 +30,9 @@ class GiftCardDeliveryModelToDeliveryModelMapper : (GiftCardDeliveryModel) -> De
             price = model.price,
             priceText = model.priceText,
             isFree = model.isFree,
-            freeFromPrice = 0.0,
-            isAvailable = true,
-            freeFrom = StringWrapper.Resource(R.string.free),
+            raiseOnFloorPrice = 0.0,
+            saleFromOneStorage = true,
+            raiseOnFloorPriceText = StringWrapper.Resource(R.string.free),
             selectionText = model.selectionText,
             selectedDestinationId = model.selectedDestinationId,
             selectedDestinationTitle = model.selectedDestinationTitle,
@@ -40,10 +40,9 @@ class GiftCardDeliveryModelToDeliveryModelMapper : (GiftCardDeliveryModel) -> De
             selectedDestinationDateText = model.selectedDestinationDateText,
             selectedAddress = model.selectedAddress,
             stores = model.stores,
-            isExpanded = false,
-            addresses = emptyList(),
-            timeSlots = emptyList(),
-            isSelected = model.selected,
+            unavailableProducts = emptyList(),
+            deliveryWindows = emptyList(),
+            selected = model.selected,
             hasDetails = model.hasDetails
         )
     }

@@ -15,7 +15,7 @@ class GiftCardDtoToGiftCardModelMapper : (GiftCardDto) -> GiftCardModel {
             number = dto.number,
             amount = dto.amount ?: 0.0,
             amountPay = dto.amountPay ?: 0.0,
-            dateEnd = dto.dateEnd?.let { DateHelper.parseESputnikDate(it) }.orEmpty(),
+            expiredDate = dto.dateEnd?.let { DateHelper.parseESputnikDate(it) }.orEmpty(),
         )
     }
 }

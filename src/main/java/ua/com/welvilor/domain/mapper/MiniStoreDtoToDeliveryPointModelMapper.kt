@@ -15,18 +15,18 @@ class MiniStoreDtoToDeliveryPointModelMapper(
     override fun invoke(dto: MiniStoreDto): DeliveryPointModel {
 
         val deliveryDateText = CheckoutDeliveryDtoToDeliveryModelMapper.getDeliveryDateText(
-            arrivalDate = dto.deliveryDate,
+            dateRes = dto.deliveryDate,
             arrivalTime = dto.arrivalTime,
-            group = DeliveryGroup.PickUp,
+            deliveryGroup = DeliveryGroup.PickUp,
         )
 
         return DeliveryPointModel(
             id = dto.id,
             title = dto.name,
-            arrivalDate = dto.deliveryDate,
-            arrivalDateText = deliveryDateText,
+            baseDate = dto.deliveryDate,
+            date = deliveryDateText,
             isToday = DateHelper.getDateDifference(dto.deliveryDate) == 0,
-            unavailableItems = dto.unavailableProducts.orEmpty().map { unavailableMapper(it) },
+            unavailableProducts = dto.unavailableProducts.orEmpty().map { unavailableMapper(it) },
             longitude = dto.longitude,
             latitude = dto.latitude,
         )

@@ -55,11 +55,11 @@ class PersonalOfferDtoToPersonalOfferModelMapper : (PersonalOfferDto) -> Persona
                 title = dto.title,
                 description = dto.description,
                 imageUrl = dto.imageUrl,
-                offerId = specialOfferId,
+                specialOfferId = specialOfferId,
                 daysLeft = daysLeftText,
-                isLastDaysLeft = daysLeft <= DAYS_LEFT_LIMIT && isStartDate,
-                isLastHoursLeft = hoursLeft <= HOURS_IN_DAY && isStartDate,
-                endDateTimestamp = endDateTime
+                showDaysLeft = daysLeft <= DAYS_LEFT_LIMIT && isStartDate,
+                showTimer = hoursLeft <= HOURS_IN_DAY && isStartDate,
+                timerTimestamp = endDateTime
             )
         } else {
             null

@@ -19,10 +19,10 @@ class PromocodeDtoToPromocodeModelMapper : (PromocodeDto) -> PromoCodeModel? {
                 PromoCodeModel(
                     code = code,
                     status = status,
-                    expiredDate = dto.expirationDate?.toDate()?.toReadableShortDate(),
-                    usedDate = dto.usedAt?.toDate()?.toReadableShortDate(),
-                    promoId = dto.specialOffer?.promoId,
-                    title = dto.specialOffer?.name.orEmpty()
+                    expirationDate = dto.expirationDate?.toDate()?.toReadableShortDate(),
+                    usedAtDate = dto.usedAt?.toDate()?.toReadableShortDate(),
+                    specialOfferId = dto.specialOffer?.promoId,
+                    name = dto.specialOffer?.name.orEmpty()
                         .takeIf { it.isNotEmpty() },
                     description = dto.specialOffer?.description.orEmpty()
                         .takeIf { it.isNotEmpty() },
