@@ -22,16 +22,16 @@ fun BadgesResponse.toAchievementBadge(achievements: List<AchievementResponse>): 
     // A missing hide flag hides the badge.
     return AchievementBadge(
         id = this.id ?: 0L,
-        numberOfPoints = this.numberOfPoints ?: 0,
+        goal = this.numberOfPoints ?: 0,
         imageDefault = this.imageDefault.orEmpty(),
         image = this.image.orEmpty(),
         title = this.title.orEmpty(),
         name = this.name.orEmpty(),
-        decsriptionTo = this.descriptionTo.orEmpty(),
-        decsriptionAfter = this.descriptionAfter.orEmpty(),
+        descriptionTo = this.descriptionTo.orEmpty(),
+        descriptionAfter = this.descriptionAfter.orEmpty(),
         hide = this?.hide ?: true,
         currentScore = score?.score ?: 0L,
-        isReceived = id == INSTALLATION_APP_BADGE_ID
+        achieved = id == INSTALLATION_APP_BADGE_ID
             || (score?.score ?: 0L) >= (numberOfPoints ?: 0)
     )
 }

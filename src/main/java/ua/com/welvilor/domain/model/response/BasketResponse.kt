@@ -14,7 +14,8 @@ fun List<BasketProductResponseWrapper>.mapToBasketList(userTrustLevelId: Int?): 
     return map { basketProductResponseWrapper ->
         basketProductResponseWrapper.toBasketProduct(userTrustLevelId).apply {
             // A fresh list is assigned per item, so groups never carry over between items.
-            lstAdditionalServices = ArrayList()
+            val groups = ArrayList<BasketAdditionalServiceList>()
+            lstAdditionalServices = groups
             basketProductResponseWrapper.services?.forEach { entry ->
                 val value = entry.value
                 // Marks the matching entry in serviceList as selected in place; entries with no
@@ -30,11 +31,11 @@ fun List<BasketProductResponseWrapper>.mapToBasketList(userTrustLevelId: Int?): 
             // The group title comes from the first service of each group; groupBy never yields an
             // empty group.
             basketProductResponseWrapper.serviceList?.groupBy { it.typeId }?.forEach { (key, value) ->
-                lstAdditionalServices?.add(
+                groups.add(
                     BasketAdditionalServiceList(
                         key.toInt(),
                         value.first().groupTitle,
-                        serviceList = value.map { responseService ->
+                        lst = value.map { responseService ->
                             responseService.toService()
                         }
                     )
@@ -62,13 +63,13 @@ fun SetProductResponse.toSetBasketProduct(quantity: Int): SetBasketProduct {
     return SetBasketProduct(
         actionId = this.actionId,
         packageId = this.packageId,
-        additionalThings = alternatives?.map { alternativeItemResponse ->
+        setProduct = alternatives?.map { alternativeItemResponse ->
             alternativeItemResponse.product.toSetThingsUI(alternativeItemResponse.price)
         } as ArrayList<ThingsUI>?,
         mainProduct = this.mainProduct.toMainThingsUI(this.mainProductPrice),
-        quantity = quantity,
-        packagePrice = packagePrice,
-        packageOldPrice = packageOldPrice,
+        countItems = quantity,
+        price = packagePrice,
+        oldPrice = packageOldPrice,
         packageType = packageType
     )
 }

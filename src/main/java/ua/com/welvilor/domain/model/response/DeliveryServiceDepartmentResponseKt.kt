@@ -16,6 +16,6 @@ fun DeliveryServiceDepartmentResponse.toMyDeliveryServiceDepartmentResponse(): M
         GeoLoc(latitude, longitude),
         null,
         null,
-        IdValue(cityId, ""),
+        IdValue(cityId.toLong(), ""),
         false
     )

@@ -2,12 +2,8 @@
 
 package ua.com.welvilor.domain.model.response
 
-import kotlin.math.roundToInt
-
 import ua.com.welvilor.domain.model.ui.user.City
 import ua.com.welvilor.domain.model.ui.user.FoxUser
-import ua.com.welvilor.domain.model.ui.user.UserBonuses
-import ua.com.welvilor.utils.AppLanguage
 
 /**
  * Replaces every missing field with 0, an empty string or false, so FoxUser never holds null for
@@ -17,31 +13,23 @@ fun FoxUserResponse.mapToFoxUser(
     currentLanguageId: Int
 ): FoxUser {
     return FoxUser(
-        id = id ?: 0,
+        id = (id ?: 0).toInt(),
         firstName = firstName ?: "",
         lastName = lastName ?: "",
         middleName = middleName ?: "",
         email = email ?: "",
-        mobilePhone = mobilePhone ?: "",
+        phone = mobilePhone ?: "",
         birthDate = birthDate ?: "",
         loyaltyCard = loyaltyCard ?: "",
-        loyaltyPoints = loyaltyPointValue?.toIntOrNull() ?: 0,
-        isEmployee = loyaltyEmployee == true,
-        isPartner = loyaltyPartner?.let { it > 0 } ?: false,
-        userBonuses = UserBonuses(
-            active = bonuses?.active?.roundToInt() ?: 0,
-            activeExpiration = bonuses?.activeExpiration ?: "",
-            promoActive = bonuses?.promoActive?.roundToInt() ?: 0,
-            promoActiveExpiration = bonuses?.promoActiveExpiration ?: ""
-        ),
+        loyaltyPartner = loyaltyPartner,
+        hasLoyaltyPartnerInfo = false,
+        loyaltyPartnerInfo = null,
+        sex = sex,
         city = City(
-            id = city?.id ?: 0,
+            id = (city?.id ?: 0).toInt(),
             value = city?.value ?: ""
         ),
-        language =
-        AppLanguage
-            .getLanguageIdByServerCode(language, currentLanguageId),
         trustLevelId = trustLevel?.id ?: 0,
-        isByMobilePushOptionActive = notificationOptions?.byMobilePush == true
+        notificationEnabled = notificationOptions?.byMobilePush == true
     )
 }

@@ -23,8 +23,8 @@ fun ProductResponse.toAdditionalThings(
     // Missing prices map to 0 rather than null, so the UI always receives integers.
     val price = PriceThings(
         price = price?.toInt() ?: 0,
-        priceOld = priceOld?.toInt() ?: 0,
-        pricePromo = pricePromo?.toInt() ?: 0,
+        oldPrice = priceOld?.toInt() ?: 0,
+        discountValue = pricePromo?.toInt() ?: 0,
         paperMonth = paperMonth,
         partsMonth = partsMonth,
         monoMonth = monoMonth,
@@ -37,22 +37,22 @@ fun ProductResponse.toAdditionalThings(
         classId = classId,
         packageId = packageId,
         title = fullTitle ?: "",
-        category = category?.title ?: "Default category",
-        image = if (!mainImage.isNullOrEmpty()) {
+        categoryName = category?.title ?: "Default category",
+        img = if (!mainImage.isNullOrEmpty()) {
             // When a main image exists the first photo is used, otherwise the last one; null
             // photos give a null image.
             photos?.firstOrNull()?.imageName
         } else {
             photos?.lastOrNull()?.imageName
         },
-        commentsCount = comments?.totalCommentsCount?.toInt() ?: 0,
-        rating = rating ?: 0f,
-        price = price,
+        comments = comments?.totalCommentsCount?.toInt() ?: 0,
+        rate = rating ?: 0f,
+        priceThings = price,
         code = code,
         brand = brand,
-        baseSetPrice = packagePrice,
-        setPrice = packageOldPrice,
-        setDiscount = packageDiscount
+        packagePrice = packagePrice,
+        packageOldPrice = packageOldPrice,
+        packageDiscount = packageDiscount
     )
 }
 
@@ -93,22 +93,22 @@ fun ProductResponse.toThingsUI(userTrustLevelId: Int?): ThingsUI {
     return ThingsUI(
         id = id,
         classId = classId,
-        title = fullTitle ?: "",
-        image = photos?.sortedBy { it.sort }?.map { it.imageName },
-        mainImage = mainImage ?: "",
-        price = PriceThings(
+        name = fullTitle ?: "",
+        imageUrls = photos?.sortedBy { it.sort }?.mapNotNull { it.imageName },
+        miniImageUrl = mainImage ?: "",
+        priceThings = PriceThings(
             price = trustLevelPrice?.price ?: price?.toInt() ?: 0,
-            priceOld = trustLevelPrice?.priceOld ?: priceOld?.toInt() ?: 0,
-            pricePromo = pricePromo?.toInt() ?: 0,
+            oldPrice = trustLevelPrice?.priceOld ?: priceOld?.toInt() ?: 0,
+            discountValue = pricePromo?.toInt() ?: 0,
             paperMonth = paperMonth,
             partsMonth = partsMonth,
             monoMonth = monoMonth,
             alfaMonth = alfaMonth,
             realPrice = realPrice.toInt(),
         ),
-        cashbackBonus = trustLevelPrice?.cashbackBonus ?: bonus,
+        cashback = trustLevelPrice?.cashbackBonus ?: bonus,
         discountBonus = trustLevelPrice?.discountBonus?.toFloat() ?: discountBonus,
-        commentsCount = comments?.totalCommentsCount?.toInt() ?: totalCommentsCount ?: 0,
+        countComment = comments?.totalCommentsCount?.toInt() ?: totalCommentsCount ?: 0,
         rating = rating ?: 0f,
         variabilities = variabilities,
         restStorages = restStorages,
@@ -117,7 +117,7 @@ fun ProductResponse.toThingsUI(userTrustLevelId: Int?): ThingsUI {
         shortProperties = shortProperties,
         properties = properties ?: propertiesBaseModel,
         comments = comments,
-        paymentPartMonth = paymentPerMonth,
+        paymentPerMonth = paymentPerMonth,
         hasCredit = hasCredit,
         hasPresent = hasPresent,
         hasPropertiesToDisplay = hasPropertiesToDisplay,
@@ -144,16 +144,17 @@ fun ProductResponse.toThingsUI(userTrustLevelId: Int?): ThingsUI {
         startSaleDate = startSaleDate,
         fullUniqueName = fullUniqueName,
         brand = brand,
-        categoryModel = category,
+        category = category,
         videoReview = videoReview,
+        videoReviews = null,
         hasFreeDelivery = hasFreeDelivery ?: false,
         hasDoNotCallAttribute = hasDoNotCallAttribute ?: false,
-        colors = variabilities?.firstOrNull { it.isColor }?.copy()?.apply {
+        varColors = variabilities?.firstOrNull { it.isColor }?.copy()?.apply {
             // Works on a copy so the shared variability keeps all its products while colors holds
             // one product per color code.
             products = products?.distinctBy { it.colorCode }
         },
-        isPreorderTrough = isPreorderTough
+        hidePriceForPreorder = isPreorderTough
     )
 }
 
@@ -177,16 +178,17 @@ fun BasketProductResponseWrapper.toBasketProduct(userTrustLevelId: Int?): Basket
 
     return BasketProduct(
         id = id,
-        name = "",
-        total = quantity,
-        isSet = isAvailable ?: false,
+        title = "",
+        countItems = quantity,
+        price = thingsUI?.priceThings?.price ?: 0,
+        isProductAvailable = isAvailable ?: false,
         product = thingsUI,
         orderItemId = orderItemId,
         bonusPay = bonusPay,
         canApplyCoupon = canApplyCoupon ?: false,
         services = services,
-        isPromoSet = setProduct,
-        fromOldBasket = isFromOldBasket
+        setProduct = setProduct,
+        isFromOldBasket = isFromOldBasket
     )
 }
 

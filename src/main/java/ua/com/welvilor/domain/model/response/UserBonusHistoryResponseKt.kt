@@ -4,7 +4,7 @@ package ua.com.welvilor.domain.model.response
 
 import ua.com.welvilor.domain.model.ui.profile.loyalty.UserBonusInfo
 import ua.com.welvilor.utils.toDate
-import ua.com.welvilor.utils.toReadableSortDate
+import ua.com.welvilor.utils.toReadableShortDate
 
 /**
  * Returns null for any type other than promo or cashback, when id is null, or when the value is
@@ -31,11 +31,11 @@ fun UserBonusHistoryResponse.mapToUserBonusInfo(): UserBonusInfo? {
 }
 
 /**
- * A null date still goes through toReadableSortDate, so the range string is always built.
+ * A null date still goes through toReadableShortDate, so the range string is always built.
  */
 private fun UserBonusHistoryResponse.toValidityDate(): String {
-    val dateFrom = dateFrom?.toDate().toReadableSortDate()
-    val dateTo = dateTo?.toDate().toReadableSortDate()
+    val dateFrom = dateFrom?.toDate().toReadableShortDate()
+    val dateTo = dateTo?.toDate().toReadableShortDate()
 
     return "$dateFrom - $dateTo"
 }

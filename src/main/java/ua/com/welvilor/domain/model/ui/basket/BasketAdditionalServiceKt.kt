@@ -1,8 +1,8 @@
 package ua.com.welvilor.domain.model.ui.basket
 
 /**
- * Quantity is fixed at 1, orderItemId becomes code, typhoonId widens to marketingLevel2, and the
- * argument becomes recordCode.
+ * Quantity is fixed at 1, the line is marked as a service, typhoonId widens to serviceTyphoonId,
+ * and the argument becomes parentProductCode.
  */
 fun BasketAdditionalService.toBasketProductUI(code: Long?): BasketProduct {
     return BasketProduct(
@@ -11,9 +11,9 @@ fun BasketAdditionalService.toBasketProductUI(code: Long?): BasketProduct {
         this.image,
         1,
         this.price,
-        code = this.orderItemId,
-        isLatestScoreBig = true,
-        marketingLevel2 = typhoonId.toLong(),
-        recordCode = code
+        orderItemId = this.orderItemId,
+        isService = true,
+        serviceTyphoonId = typhoonId.toLong(),
+        parentProductCode = code
     )
 }

@@ -68,29 +68,29 @@ fun BasketProduct.toBasketEntity() =
     if (this.product != null) {
         BasketProductEntity(
             id = product.id,
-            code = product.code,
+            productCode = product.code,
             classId = product.classId,
-            countItems = countItems,
+            qty = countItems,
             price = product.priceThings.price,
-            oldPrice = product.priceThings.oldPrice,
+            priceOld = product.priceThings.oldPrice,
             title = product.name,
-            imageLURL = product.imageUrls?.takeIf { !it.isNullOrEmpty() }?.first()
+            image = product.imageUrls?.takeIf { !it.isNullOrEmpty() }?.first()
                 ?: product.miniImageUrl,
-            price2 = product.priceThings.realPrice
+            realPrice = product.priceThings.realPrice
         )
     } else {
         if (this.setProduct != null) {
             BasketProductEntity(
                 id = setProduct.mainProduct.id,
-                code = setProduct.mainProduct.code,
+                productCode = setProduct.mainProduct.code,
                 classId = setProduct.mainProduct.classId,
-                countItems = countItems,
+                qty = countItems,
                 price = setProduct.mainProduct.priceThings.price,
-                oldPrice = setProduct.mainProduct.priceThings.oldPrice,
+                priceOld = setProduct.mainProduct.priceThings.oldPrice,
                 title = setProduct.mainProduct.name,
-                imageLURL = setProduct.mainProduct.imageUrls?.takeIf { !it.isNullOrEmpty() }?.first()
+                image = setProduct.mainProduct.imageUrls?.takeIf { !it.isNullOrEmpty() }?.first()
                     ?: setProduct.mainProduct.miniImageUrl,
-                price2 = setProduct.mainProduct.priceThings.realPrice
+                realPrice = setProduct.mainProduct.priceThings.realPrice
             )
         } else {
             null
@@ -103,11 +103,11 @@ fun BasketProduct.toBasketEntity() =
  */
 private fun ThingsUI.toCalculateBasketProduct(qty: Int, set: Boolean = false, actionId: Long? = null) = CalculateBasketProduct (
     actionId = actionId,
-    code = code,
+    id = code,
     price = priceThings.realPrice,
-    quantity = qty,
+    qty = qty,
     realPrice = priceThings.realPrice.toLong(),
-    GWProduct = set
+    set = set
 )
 
 /**
@@ -131,11 +131,11 @@ fun BasketProduct.toCalculateBasketProducts(isCardPayment: Boolean): List<Calcul
 
     return listOf(
         CalculateBasketProduct(
-            code = mainCode,
+            id = mainCode,
             price = mainPrice,
-            quantity = countItems,
+            qty = countItems,
             realPrice = mainRealPrice,
-            typeGift = if (isCardPayment && mainIsCardPayment) CARD_PAYMENT_SPECIAL_OFFER else null
+            paymentActionTypeId = if (isCardPayment && mainIsCardPayment) CARD_PAYMENT_SPECIAL_OFFER else null
         )
     )
 }
@@ -144,10 +144,10 @@ fun BasketProduct.toCalculateBasketProducts(isCardPayment: Boolean): List<Calcul
  * Price is reduced by both instant bonuses and bonuses paid, so with price 1000, instantBonuses 50
  * and bonusPay 100 it becomes 850.
  */
-fun ThingsUI.toCalculateCreditProduct(qty: Int, bonusPay: Int?) = CalculateBasketProduct(
-    code = code,
+fun ThingsUI.toCalculateCreditProduct(count: Int, bonusPay: Int?) = CalculateBasketProduct(
+    id = code,
     price = priceThings.price - (instantBonuses ?: 0) - (bonusPay ?: 0),
-    quantity = qty,
+    qty = count,
     realPrice = priceThings.realPrice.toLong()
 )
 
@@ -158,18 +158,18 @@ fun ThingsUI.toCalculateCreditProduct(qty: Int, bonusPay: Int?) = CalculateBaske
 fun BasketProduct.toDeliveryTypeProduct() = when {
     product != null -> {
         DeliveryTypeProduct(
-            id = product.code,
-            pricePayment = product.priceThings.price,
-            quantity = countItems,
+            goodId = product.code,
+            priceSite = product.priceThings.price,
+            orderedQuantity = countItems,
             bonusPay = bonusPay ?: 0
         )
     }
 
     setProduct != null -> {
         DeliveryTypeProduct(
-            id = setProduct.mainProduct.code,
-            pricePayment = setProduct.price,
-            quantity = countItems,
+            goodId = setProduct.mainProduct.code,
+            priceSite = setProduct.price,
+            orderedQuantity = countItems,
             bonusPay = bonusPay ?: 0
         )
     }
@@ -177,18 +177,18 @@ fun BasketProduct.toDeliveryTypeProduct() = when {
     // For a set only the main product code is sent, paired with the whole set price.
     isService == true -> {
         DeliveryTypeProduct(
-            id = serviceTyphoonId ?: 0L,
-            pricePayment = this.price,
-            quantity = countItems,
+            goodId = serviceTyphoonId ?: 0L,
+            priceSite = this.price,
+            orderedQuantity = countItems,
             bonusPay = bonusPay ?: 0
         )
     }
 
     else -> {
         DeliveryTypeProduct(
-            id = id,
-            pricePayment = this.price,
-            quantity = countItems,
+            goodId = id,
+            priceSite = this.price,
+            orderedQuantity = countItems,
             bonusPay = bonusPay ?: 0
         )
     }
@@ -239,10 +239,9 @@ fun BasketProduct.toPaymentTypeProduct(): List<PaymentTypesProduct> {
             result.add(
                 PaymentTypesProduct(
                     id = product.code,
-                    priceBasic = product.priceThings.price,
-                    quantity = countItems,
-                    pricePayment = product.priceThings.price,
-                    gift = false
+                    price = product.priceThings.price,
+                    qty = countItems,
+                    realPrice = product.priceThings.price
                 )
             )
         }
@@ -250,10 +249,9 @@ fun BasketProduct.toPaymentTypeProduct(): List<PaymentTypesProduct> {
         setProduct != null -> {
             val set1 = PaymentTypesProduct(
                 id = setProduct.mainProduct.code,
-                priceBasic = setProduct.mainProduct.priceThings.price,
-                quantity = countItems,
-                pricePayment = setProduct.mainProduct.priceThings.realPrice,
-                gift = false
+                price = setProduct.mainProduct.priceThings.price,
+                qty = countItems,
+                realPrice = setProduct.mainProduct.priceThings.realPrice
             )
             result.add(set1)
 
@@ -261,10 +259,9 @@ fun BasketProduct.toPaymentTypeProduct(): List<PaymentTypesProduct> {
                 result.add(
                     PaymentTypesProduct(
                         id = it.code,
-                        priceBasic = it.priceThings.price,
-                        quantity = countItems,
-                        pricePayment = it.priceThings.realPrice,
-                        gift = false
+                        price = it.priceThings.price,
+                        qty = countItems,
+                        realPrice = it.priceThings.realPrice
                     )
                 )
             }
@@ -274,10 +271,9 @@ fun BasketProduct.toPaymentTypeProduct(): List<PaymentTypesProduct> {
             result.add(
                 PaymentTypesProduct(
                     id = this.serviceTyphoonId ?: 0L,
-                    priceBasic = this.price,
-                    quantity = countItems,
-                    pricePayment = this.price,
-                    gift = false
+                    price = this.price,
+                    qty = countItems,
+                    realPrice = this.price
                 )
             )
         }
@@ -286,10 +282,9 @@ fun BasketProduct.toPaymentTypeProduct(): List<PaymentTypesProduct> {
             result.add(
                 PaymentTypesProduct(
                     id = this.id,
-                    priceBasic = this.price,
-                    quantity = countItems,
-                    pricePayment = this.price,
-                    gift = false
+                    price = this.price,
+                    qty = countItems,
+                    realPrice = this.price
                 )
             )
         }
@@ -334,34 +329,34 @@ fun List<BasketProduct>.toSaleDetails(): List<SaleDetails> {
 }
 
 fun BasketProduct.toSaleDetailsOC() = SaleDetailsOC(
-    productCode = product?.code ?: 0L,
+    code = product?.code ?: 0L,
     price = product?.priceThings?.price ?: 0,
-    item_name = product?.name ?: "",
-    item_id = product?.id ?: 0L,
-    categoryOC = CategoryOC(
-        item_categoryId = product?.classId ?: 0L,
-        name = product?.categoryTitle ?: "",
+    fullTitle = product?.name ?: "",
+    id = product?.id ?: 0L,
+    category = CategoryOC(
+        id = product?.classId ?: 0L,
+        title = product?.categoryTitle ?: "",
     ),
-    real_price = product?.priceThings?.realPrice ?: 0,
+    realPrice = product?.priceThings?.realPrice ?: 0,
     brand = product?.brand ?: "",
 )
 
 fun BasketProductResponseWrapper.toCalculateBasketProduct() = CalculateBasketProduct(
-    code = this.product?.code ?: 0L,
+    id = this.product?.code ?: 0L,
     price = this.product?.realPrice?.toInt() ?: 0,
-    quantity = this.quantity,
+    qty = this.quantity,
     realPrice = this.product?.realPrice
 )
 
 fun BasketProduct.toCalculateCreditProduct() = CalculateBasketProduct(
-    code = this.product?.code ?: 0L,
+    id = this.product?.code ?: 0L,
     price = if (this.product == null || this.product.priceThings == null) {
         0
     } else {
         this.product.priceThings.price - (this.bonusPay ?: 0) - (this.product.instantBonuses
             ?: 0)
     },
-    quantity = this.countItems,
+    qty = this.countItems,
     realPrice = this.product?.priceThings?.realPrice?.toLong() ?: 0L
 )
 
@@ -388,19 +383,19 @@ fun SetProductResponse.toCalculateBasketProducts(qty: Int): List<CalculateBasket
     val setProduct = this.alternatives?.firstOrNull()?.product
     return arrayOf(
         CalculateBasketProduct(
-            code = this.mainProduct.id,
+            id = this.mainProduct.id,
             price = this.mainProduct.realPrice.toInt(),
-            quantity = qty,
+            qty = qty,
             realPrice = this.mainProduct.realPrice,
-            GWProduct = true,
+            set = true,
             actionId = this.actionId ?: 0L
         ),
         CalculateBasketProduct(
-            code = setProduct?.id ?: 0L,
+            id = setProduct?.id ?: 0L,
             price = setProduct?.realPrice?.toInt() ?: 0,
-            quantity = qty,
+            qty = qty,
             realPrice = setProduct?.realPrice,
-            GWProduct = true,
+            set = true,
             actionId = this.actionId ?: 0L
         )
     ).toList()
@@ -412,7 +407,7 @@ private fun BasketProduct.toSaleDetails(actionId: Long?): SaleDetails {
     // Only services marked selected are sent; an unselected or null flag leaves them out.
     lstAdditionalServices?.map {
         it.lst.filter { service -> service.isSelected == true }.map { selected ->
-            SaleService(id_price = IdPrice(id_typhoon = selected.typhoonId, price = selected.price))
+            SaleService(type = IdPrice(id = selected.typhoonId, price = selected.price.toLong()))
         }.also { result ->
             lstServices.addAll(result)
         }
@@ -422,21 +417,22 @@ private fun BasketProduct.toSaleDetails(actionId: Long?): SaleDetails {
 
     val productId = IdValue(
         id = product?.code ?: 0L,
-        nm_item = product?.name
+        value = product?.name
     )
 
     return SaleDetails(
-        bonus = ceil(product?.cashback ?: 0.0F).toInt(),
-        bonusPay = this.bonusPay,
-        item = productId,
-        quantitysale = countItems,
+        accruedBonuses = ceil(product?.cashback ?: 0.0F).toInt(),
+        debitedBonuses = this.bonusPay,
+        goods = productId,
+        oldStock = false,
+        orderedQuantity = countItems,
         price = product?.priceThings?.price ?: 0,
-        pricepayment = product?.priceThings?.realPrice ?: 0,
-        promo = product?.promoCode,
-        additionalService = lstServices,
-        select_service = idActionId,
-        instant_bonus = product?.instantBonuses,
-        gift_card_pay = product?.giftCardPay
+        priceSite = product?.priceThings?.realPrice ?: 0,
+        promocode = product?.promoCode,
+        services = lstServices,
+        specialOffer = idActionId,
+        instantBonuses = product?.instantBonuses,
+        giftCardPay = product?.giftCardPay
     )
 
 }

@@ -71,12 +71,12 @@ data class CalculateOrderParams(
     fun toGetDeliveryBody() = GetDeliveryBody(
         cityId = cityId,
         promoCode = promoCode,
-        cachBackAmount = cashback,
+        cashback = cashback,
         storeId = storeId,
-        appliedPartnerDiscount = appliedPartnerDiscount,
-        appliedPromoBonuses = appliedPromoBonuses,
-        appliedCoupon = appliedCoupon,
-        giftCardNumbers = giftCards.map { it.number }
+        applyPartnerDiscount = appliedPartnerDiscount,
+        applyPromoBonuses = appliedPromoBonuses,
+        applyCoupon = appliedCoupon,
+        giftCards = giftCards.map { it.number }
     )
 
     /**
@@ -90,12 +90,12 @@ data class CalculateOrderParams(
     ) = GetPaymentsBody(
         cityId = cityId,
         promoCode = promoCode,
-        cachBackAmount = cashback,
+        cashback = cashback,
         storeId = storeId,
-        appliedPartnerDiscount = appliedPartnerDiscount,
-        appliedPromoBonuses = appliedPromoBonuses,
-        appliedCoupon = appliedCoupon,
-        giftCardNumbers = giftCards.map { it.number },
+        applyPartnerDiscount = appliedPartnerDiscount,
+        applyPromoBonuses = appliedPromoBonuses,
+        applyCoupon = appliedCoupon,
+        giftCards = giftCards.map { it.number },
         deliveryType = deliveryType,
         shipmentType = shipmentType,
         isPreorder = isPreorder

@@ -151,12 +151,12 @@ data class Prices(
         PriceItem(
             R.string.delivery_,
             deliveryText.getText(),
-            highlight = deliveryIsFree
+            isGreenValue = deliveryIsFree
         ),
         PriceItem(
             R.string.discount_,
             discountText.getText(),
-            highlight = true,
+            isGreenValue = true,
             isVisible = showDiscount
         ),
         PriceItem(
@@ -167,19 +167,19 @@ data class Prices(
         PriceItem(
             R.string.gift_card_,
             giftCardsSumText.getText(),
-            highlight = true,
+            isGreenValue = true,
             isVisible = showGiftCards
         ),
         PriceItem(
             R.string.partner_discount_,
             partnerDiscountText.getText(),
-            highlight = true,
+            isGreenValue = true,
             isVisible = showPartnerDiscount
         ),
         PriceItem(
             R.string.paid_with_promo_bonus,
             promoBonusesUsedText.getText(),
-            highlight = true,
+            isGreenValue = true,
             isVisible = showPromoBonusesUsed
         ),
         PriceItem(
@@ -205,7 +205,7 @@ data class Prices(
         PriceItem(
             R.string.cashback_,
             cashbackAccruedText.getText(),
-            highlight = true,
+            isGreenValue = true,
             isVisible = showCashbackAccrued
         )
     )

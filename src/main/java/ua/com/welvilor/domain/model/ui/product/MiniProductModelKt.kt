@@ -11,14 +11,13 @@ import ua.com.welvilor.utils.analytics.model.analytics_events.EventProduct
 fun MiniProductModel.toEventProduct(isPreorder: Boolean? = null): EventProduct {
   return EventProduct(
     classId = this.classId,
-    productCode = this.code,
-    productName = this.title,
+    code = this.code,
+    title = this.title,
     price = this.price,
-    qty = this.quantity,
+    quantity = this.quantity,
     imageUrl = this.imageUrl,
-    categoryId = null,
     categoryName = null,
     isPreorder = isPreorder ?: this.isPreorder,
-    isAvailable = this.isAvailable
+    isProductAvailable = this.isAvailable
   )
 }

@@ -24,7 +24,7 @@ fun ProductUiDto.toEventProduct(): EventProduct {
 }
 
 /**
- * Carries isCheckoutPreorder over as isPreorderCheckout, kept apart from isPreorder.
+ * Carries isCheckoutPreorder over, kept apart from isPreorder.
  */
 fun ProductUiDto.toMiniProductModel(): MiniProductModel {
     return MiniProductModel(
@@ -34,9 +34,9 @@ fun ProductUiDto.toMiniProductModel(): MiniProductModel {
         imageUrl = this.imageUrl,
         title = this.title,
         price = this.price,
-        cashback = this.cashback,
+        bonus = this.cashback,
         isPreorder = this.isPreorder,
-        isPreorderCheckout = this.isCheckoutPreorder,
+        isCheckoutPreorder = this.isCheckoutPreorder,
         isInFavourites = this.isInFavourites,
         isInCompare = this.isInCompare,
         isInCart = this.isInCart,

@@ -18,26 +18,26 @@ fun getVideoReviewId(source: String): String = source.substring(source.lastIndex
  */
 fun ThingsUI.toDeliveryTypeProduct(qty: Int, bonusPay: Int?): DeliveryTypeProduct {
     return DeliveryTypeProduct(
-        isFreeMilitaryStuff = false,
+        additionalPurchase = false,
         bonusPay ?: 0,
-        id = code,
-        isUreka = false,
-        quantity = qty,
-        price = priceThings.price
+        goodId = code,
+        noLimits = false,
+        orderedQuantity = qty,
+        priceSite = priceThings.price
     )
 }
 
 fun ThingsUI.toSaleDetails(
-    qty: Int,
-    specialOffer: IdValue? = null,
+    count: Int,
+    actionId: IdValue? = null,
     bonusPay: Int?,
-    services: List<BasketAdditionalServiceList>?
+    lstAdditionalServices: List<BasketAdditionalServiceList>?
 ): SaleDetails {
 
     // Collects only the selected services from every list, flattened into one list.
     val saleServices = ArrayList<SaleService>()
 
-    services?.run {
+    lstAdditionalServices?.run {
         forEach { list ->
             saleServices.addAll(
                 list.lst.filter {
@@ -45,9 +45,9 @@ fun ThingsUI.toSaleDetails(
                     it.isSelected == true
                 }.map { service ->
                     SaleService(
-                        idPrice = IdPrice(
+                        type = IdPrice(
                             id = service.typhoonId,
-                            servicePrice = service.price,
+                            price = service.price.toLong(),
                         )
                     )
                 }
@@ -57,21 +57,21 @@ fun ThingsUI.toSaleDetails(
 
 
     return SaleDetails(
-        bonusPay = bonusPay,
-        cashBoxCard = Math.ceil(cashback?.toDouble() ?: 0.0).toFloat().toInt(),
-        discount = priceThings.realPrice,
-        defaultProductIdValue = IdValue(
+        debitedBonuses = bonusPay,
+        accruedBonuses = Math.ceil(cashback?.toDouble() ?: 0.0).toFloat().toInt(),
+        priceSite = priceThings.realPrice,
+        goods = IdValue(
             id = code,
             value = name
         ),
-        fuelPetrol = false,
-        giftCertificateDetails = giftCardPay,
-        prepayProductDetails = instantBonuses,
+        oldStock = false,
+        giftCardPay = giftCardPay,
+        instantBonuses = instantBonuses,
         price = priceThings.price,
-        quantity = qty,
-        specialOfferProductIdValue = specialOffer,
-        saleServices = saleServices,
-        promoCode = promoCode
+        orderedQuantity = count,
+        specialOffer = actionId,
+        services = saleServices,
+        promocode = promoCode
     )
 }
 

@@ -1,7 +1,5 @@
 package ua.com.welvilor.domain.model.ui.user
 
-import cg.i_2
-
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 
 /**
@@ -11,7 +9,7 @@ data class Order(
     val status: OrderStatus,
     val id: String,
     val date: String,
-    val items: List<i_2<ThingsUI, Int>>,
+    val items: List<Pair<ThingsUI, Int>>,
     val sum: Int,
     val user: FoxUser,
     val city: String,

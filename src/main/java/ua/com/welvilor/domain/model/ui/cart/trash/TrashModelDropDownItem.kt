@@ -2,8 +2,8 @@ package ua.com.welvilor.domain.model.ui.cart.trash
 
 import android.os.Parcel
 import android.os.Parcelable
-import collections.ListConverters
-import collections.PropertyList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.parcelize.Parcelize
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.components.dropdown.DropDownItem
@@ -64,8 +64,8 @@ sealed interface TrashModelDropDownItem : DropDownItem {
          * compare toggle, a favourites toggle, then delete. Every item carries the same product as
          * payload.
          */
-        fun getDropDownItems(product: TrashProductModel): PropertyList<DropDownItem> {
-            return ListConverters.toPropertyList(
+        fun getDropDownItems(product: TrashProductModel): ImmutableList<DropDownItem> {
+            return (
                 listOf(
                     Restore(payload = product),
                     if (product.isInComparison) {
@@ -80,7 +80,7 @@ sealed interface TrashModelDropDownItem : DropDownItem {
                     },
                     Remove(payload = product)
                 )
-            )
+            ).toImmutableList()
         }
     }
 }

@@ -49,7 +49,7 @@ data class DeliveryModel(
     val hasDetails: Boolean = true
 ) : Parcelable {
 
-    fun isFastDelivery(): Boolean = (deliveryType as? Courier)?.isFastDelivery() ?: false
+    fun isFastDelivery(): Boolean = (deliveryType as? Courier)?.isFastDelivery ?: false
 
     /**
      * Email needs no destination or address, so it always counts as chosen; other types need a
@@ -72,7 +72,7 @@ data class DeliveryModel(
      * date, then the general delivery date.
      */
     val selectedDate: StringWrapper
-        get() = selectedDestinationDateText ?: selectedAddress?.timeWindow?.dateText ?: date
+        get() = selectedDestinationDateText ?: selectedAddress?.timeWindow?.getDateText() ?: date
 
     /**
      * Matching uses only shipment type and delivery type id, ignoring the selection and prices.

@@ -15,22 +15,22 @@ import ua.com.welvilor.utils.compose.StringWrapper
 @Serializable
 data class Passport(
     val series: CreditTextModel = CreditTextModel(
-        inputName = StringWrapper.Resource(R.string.input_passport_series),
-        inputError = StringWrapper.Resource(R.string.passport_series_input_error),
-        charLimit = 2
+        label = StringWrapper.Resource(R.string.input_passport_series),
+        invalidInputErrorMessage = StringWrapper.Resource(R.string.passport_series_input_error),
+        requiredLength = 2
     ),
     val number: CreditTextModel = CreditTextModel(
-        inputName = StringWrapper.Resource(R.string.input_passport_number),
-        inputError = StringWrapper.Resource(R.string.passport_number_input_error),
-        charLimit = 6
+        label = StringWrapper.Resource(R.string.input_passport_number),
+        invalidInputErrorMessage = StringWrapper.Resource(R.string.passport_number_input_error),
+        requiredLength = 6
     ),
     val issuedBy: CreditTextModel = CreditTextModel(
-        inputName = StringWrapper.Resource(R.string.input_whom_given),
-        inputError = StringWrapper.Resource(R.string.passport_given_input_error),
-        charLimit = 2
+        label = StringWrapper.Resource(R.string.input_whom_given),
+        invalidInputErrorMessage = StringWrapper.Resource(R.string.passport_given_input_error),
+        requiredLength = 2
     ),
     val issuedDate: CreditTextModel = CreditTextModel(
-        inputName = StringWrapper.Resource(R.string.input_date_passport),
-        inputError = StringWrapper.Resource(R.string.passport_date_input_error)
+        label = StringWrapper.Resource(R.string.input_date_passport),
+        invalidInputErrorMessage = StringWrapper.Resource(R.string.passport_date_input_error)
     )
 ) : Parcelable

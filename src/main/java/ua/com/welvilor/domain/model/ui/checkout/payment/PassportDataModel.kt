@@ -10,33 +10,33 @@ import ua.com.welvilor.utils.compose.StringWrapper
 @Serializable
 data class PassportDataModel(
     val phone: CreditTextModel = CreditTextModel(
-        title = StringWrapper.Resource(R.string.mobile_phone),
-        inputType = 12,
-        errorText = StringWrapper.Resource(R.string.phone_input_error)
+        label = StringWrapper.Resource(R.string.mobile_phone),
+        requiredLength = 12,
+        invalidInputErrorMessage = StringWrapper.Resource(R.string.phone_input_error)
     ),
     val firstName: CreditTextModel = CreditTextModel(
-        title = StringWrapper.Resource(R.string.name),
-        inputType = 2,
-        inputState = StringWrapper.Resource(R.string.name_input_error)
+        label = StringWrapper.Resource(R.string.name),
+        requiredLength = 2,
+        minLengthErrorMessage = StringWrapper.Resource(R.string.name_input_error)
     ),
     val middleName: CreditTextModel = CreditTextModel(
-        title = StringWrapper.Resource(R.string.input_second_name),
-        inputType = 2,
-        inputState = StringWrapper.Resource(R.string.middle_input_error)
+        label = StringWrapper.Resource(R.string.input_second_name),
+        requiredLength = 2,
+        minLengthErrorMessage = StringWrapper.Resource(R.string.middle_input_error)
     ),
     val lastName: CreditTextModel = CreditTextModel(
-        title = StringWrapper.Resource(R.string.input_last_name),
-        inputType = 2,
-        inputState = StringWrapper.Resource(R.string.last_name_input_error)
+        label = StringWrapper.Resource(R.string.input_last_name),
+        requiredLength = 2,
+        minLengthErrorMessage = StringWrapper.Resource(R.string.last_name_input_error)
     ),
     val birthday: CreditTextModel = CreditTextModel(
-        title = StringWrapper.Resource(R.string.input_birthday),
-        errorText = StringWrapper.Resource(R.string.birthday_input_error)
+        label = StringWrapper.Resource(R.string.input_birthday),
+        invalidInputErrorMessage = StringWrapper.Resource(R.string.birthday_input_error)
     ),
     val tax: CreditTextModel = CreditTextModel(
-        title = StringWrapper.Resource(R.string.input_inn),
-        inputType = 10,
-        errorText = StringWrapper.Resource(R.string.inn_input_error)
+        label = StringWrapper.Resource(R.string.input_inn),
+        requiredLength = 10,
+        invalidInputErrorMessage = StringWrapper.Resource(R.string.inn_input_error)
     ),
     val type: PassportType = PassportType.Passport,
     val passport: Passport = Passport(),

@@ -114,10 +114,10 @@ data class PaymentParams(
             // overwrites whatever toGetPaymentsBody produced with null.
             val body =
                 calculationParams.toGetPaymentsBody(
-                    deliveryTypeId = selectedDelivery.deliveryType.id,
-                    shipmentTypeId = selectedDelivery.shipmentTypeId,
+                    deliveryType = selectedDelivery.deliveryType.id,
+                    shipmentType = selectedDelivery.shipmentTypeId,
                     isPreorder = isPreorder,
-                ).copy(selectedDestinationId = selectedDestinationId)
+                ).copy(storeId = selectedDestinationId)
 
             // Flags are derived from the selection: gift cards when the list is non-empty,
             // cashback only when strictly above zero (zero or negative counts as not applied),

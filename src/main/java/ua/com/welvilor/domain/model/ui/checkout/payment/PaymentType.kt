@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.persistentListOf
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sn.c_2
+import kotlin.random.Random
 import ua.com.welvilor.data.datasource.network.model.checkout.response.payments.CheckoutPaymentType
 import ua.com.welvilor.utils.compose.StringWrapper
 
@@ -75,7 +75,7 @@ sealed interface PaymentType : Parcelable {
     @Parcelize
     data class InstalmentPlan(
         // Without an explicit id one is generated
-        override val id: Int = c_2.q.b(),
+        override val id: Int = Random.nextInt(),
         override val title: StringWrapper,
         override val description: StringWrapper,
         override val isSelected: Boolean,

@@ -2,7 +2,7 @@ package ua.com.welvilor.domain.model.ui.helper.spinWheel
 
 import kotlinx.collections.immutable.ImmutableList
 
-import h4.v0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Closed set of wheel segment kinds, so a `when` over a SpinWheelModel can cover every case
@@ -14,7 +14,7 @@ sealed interface SpinWheelModel {
     val id: Long
     val title: String
     val description: String
-    val backgroundColor: ImmutableList<v0_2>
+    val backgroundColor: ImmutableList<Color>
     /**
      * Carried as given with no range check here, so nothing in this type ensures values are
      * non-negative or that a wheel's chances sum to any total.
@@ -29,7 +29,7 @@ sealed interface SpinWheelModel {
         override val id: Long,
         override val title: String,
         override val description: String,
-        override val backgroundColor: ImmutableList<v0_2>,
+        override val backgroundColor: ImmutableList<Color>,
         override val chanceValue: Float,
         override val imageUrl: String,
     ) : SpinWheelModel
@@ -38,7 +38,7 @@ sealed interface SpinWheelModel {
         override val id: Long,
         override val title: String,
         override val description: String,
-        override val backgroundColor: ImmutableList<v0_2>,
+        override val backgroundColor: ImmutableList<Color>,
         override val chanceValue: Float,
         override val imageUrl: String,
         val code: Long,
@@ -50,7 +50,7 @@ sealed interface SpinWheelModel {
         override val id: Long,
         override val title: String,
         override val description: String,
-        override val backgroundColor: ImmutableList<v0_2>,
+        override val backgroundColor: ImmutableList<Color>,
         override val chanceValue: Float,
         override val imageUrl: String,
         val promoCodeValue: String,
@@ -61,7 +61,7 @@ sealed interface SpinWheelModel {
         override val id: Long,
         override val title: String,
         override val description: String,
-        override val backgroundColor: ImmutableList<v0_2>,
+        override val backgroundColor: ImmutableList<Color>,
         override val chanceValue: Float,
         override val imageUrl: String,
         val bonusValue: Int,
@@ -72,7 +72,7 @@ sealed interface SpinWheelModel {
         override val id: Long,
         override val title: String,
         override val description: String,
-        override val backgroundColor: ImmutableList<v0_2>,
+        override val backgroundColor: ImmutableList<Color>,
         override val chanceValue: Float,
         override val imageUrl: String,
     ) : SpinWheelModel

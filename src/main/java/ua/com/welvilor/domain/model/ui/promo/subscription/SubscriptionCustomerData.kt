@@ -9,12 +9,9 @@ import ua.com.welvilor.utils.extension.isValidPhone
 
 data class SubscriptionCustomerData(
     val phone: AppTextModel = AppTextModel(
-        value = "380",
-        isFocused = false
+        value = "380"
     ),
-    val email: AppTextModel = AppTextModel(
-        isFocused = false
-    )
+    val email: AppTextModel = AppTextModel()
 ) {
 
     /**
@@ -22,9 +19,9 @@ data class SubscriptionCustomerData(
      */
     fun isDataValid(displayEmail: Boolean): Boolean {
         if (displayEmail) {
-            return isValidPhone(phone.value) && isValidEmail(email.value)
+            return phone.value.isValidPhone() && email.value.isValidEmail()
         }
-        return isValidPhone(phone.value)
+        return phone.value.isValidPhone()
     }
 
     companion object {
@@ -36,11 +33,11 @@ data class SubscriptionCustomerData(
             SubscriptionCustomerData(
                 phone = AppTextModel(
                     value = this?.phone ?: "380",
-                    defaultError = StringWrapper.Resource(R.string.phone_input_error)
+                    invalidInputErrorMessage = StringWrapper.Resource(R.string.phone_input_error)
                 ),
                 email = AppTextModel(
                     value = this?.email ?: "",
-                    defaultError = StringWrapper.Resource(R.string.invalide_email_error)
+                    invalidInputErrorMessage = StringWrapper.Resource(R.string.invalide_email_error)
                 )
             )
         }

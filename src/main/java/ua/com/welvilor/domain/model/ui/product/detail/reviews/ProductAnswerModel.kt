@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.ui.product.detail.reviews
 
-import qr.f0_2
+import okhttp3.RequestBody
 import ua.com.welvilor.data.datasource.network.builders.RequestBodyMapBuilder
 
 data class ProductAnswerModel(
@@ -20,7 +20,7 @@ data class ProductAnswerModel(
          * to use it. isCommentPage is never put into the map, so it is not part of the request
          * body.
          */
-        fun ProductAnswerModel.toPartMap(): Map<String, f0_2> =
+        fun ProductAnswerModel.toPartMap(): Map<String, RequestBody> =
             RequestBodyMapBuilder()
                 .apply {
                     // Each key is the field name the request expects, so renaming a key changes

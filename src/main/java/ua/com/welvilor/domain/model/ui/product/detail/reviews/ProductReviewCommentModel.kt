@@ -1,7 +1,7 @@
 package ua.com.welvilor.domain.model.ui.product.detail.reviews
 
 import java.io.File
-import qr.f0_2
+import okhttp3.RequestBody
 import ua.com.welvilor.data.datasource.network.builders.RequestBodyMapBuilder
 
 data class ProductReviewCommentModel(
@@ -21,7 +21,7 @@ data class ProductReviewCommentModel(
 ) {
     companion object {
         // Multipart form fields for the review; optional fields are left out when null.
-        fun ProductReviewCommentModel.toPartMap(): Map<String, f0_2> {
+        fun ProductReviewCommentModel.toPartMap(): Map<String, RequestBody> {
             val builder = RequestBodyMapBuilder()
             builder.put("id", id)
             builder.put("classId", classId)

@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.ui.product.detail.service
 
-import collections.PropertyList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 import ua.com.welvilor.utils.compose.StringWrapper
 
@@ -11,5 +11,5 @@ import ua.com.welvilor.utils.compose.StringWrapper
 @Serializable
 data class ServiceGroupModel(
     val title: StringWrapper,
-    val services: PropertyList<ServiceModel>,
+    val services: ImmutableList<ServiceModel>,
 )

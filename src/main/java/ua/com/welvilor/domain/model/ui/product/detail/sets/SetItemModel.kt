@@ -49,13 +49,13 @@ data class SetItemModel(
 ) {
     /**
      * Built fresh on every read. The main product price never shows a discount: oldPrice and
-     * discountText stay empty and hasDiscount is false.
+     * discount stay empty and showDiscount is false.
      */
     val mainPriceModel: PriceModel
         get() = PriceModel(
             priceText = mainProductPriceText, oldPrice = StringWrapper.EmptyText,
-            hasDiscount = false,
-            discountText = StringWrapper.EmptyText
+            showDiscount = false,
+            discount = StringWrapper.EmptyText
         )
     /**
      * Shows the package price with its old price and discount only when showPackageDiscount is
@@ -64,14 +64,14 @@ data class SetItemModel(
     val packagePriceModel: PriceModel
         get() = PriceModel(
             priceText = packagePriceText, oldPrice = packageOldPrice,
-            hasDiscount = showPackageDiscount,
-            discountText = packageDiscount
+            showDiscount = showPackageDiscount,
+            discount = packageDiscount
         )
 
     val priceModel: PriceModel
         get() = PriceModel(
             priceText = priceText, oldPrice = oldPrice,
-            hasDiscount = showDiscount,
-            discountText = discount
+            showDiscount = showDiscount,
+            discount = discount
         )
 }

@@ -6,19 +6,19 @@ import ua.com.welvilor.domain.model.ui.product.MiniProductModel
 import ua.com.welvilor.utils.analytics.model.analytics_events.EventProduct
 
 /**
- * Each set item is reported as a single unit in a set, with no coupon and unchecked.
+ * Each set item is reported as a single available unit, with no brand and not on preorder.
  */
 fun SetItemModel.toEventProduct() = EventProduct(
-    itemId = classId,
-    itemVariant = code,
-    itemName = title,
+    classId = classId,
+    code = code,
+    title = title,
     price = price,
     quantity = 1,
-    image = imageUrl,
+    imageUrl = imageUrl,
     categoryName = categoryTitle,
-    coupon = null,
-    isChecked = false,
-    isSet = true
+    brand = null,
+    isPreorder = false,
+    isProductAvailable = true
 )
 
 /**

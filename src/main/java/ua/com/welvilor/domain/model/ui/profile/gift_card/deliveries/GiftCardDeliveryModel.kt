@@ -55,7 +55,7 @@ data class GiftCardDeliveryModel(
      */
     val selectedDate: StringWrapper
         get() = selectedDestinationDateText
-            ?: selectedAddress?.timeWindow?.dateText
+            ?: selectedAddress?.timeWindow?.getDateText()
             ?: date
 
     /**
@@ -91,8 +91,8 @@ data class GiftCardDeliveryModel(
         // is sent, so date is never empty.
         date = date.ifEmpty { Date().toReadableShortDate() }
 
-        // The same selectedDestinationId goes to nppId only for branch and parcel locker, and to
-        // pickupLocId only for the two pick-up types; other types send null for both.
+        // The same selectedDestinationId goes to postOfficeId only for branch and parcel locker, and
+        // to shopId only for the two pick-up types; other types send null for both.
         val nppId = when (type) {
             GiftCardDeliveryType.DELIVERY_TO_BRANCH,
             GiftCardDeliveryType.PARCEL_LOCKER -> selectedDestinationId
@@ -105,32 +105,32 @@ data class GiftCardDeliveryModel(
             else -> null
         }
 
-        // The submitted type field carries the display title, and digital carries the numeric
-        // value of the delivery type.
+        // The submitted title field carries the display title, and type carries the value of the
+        // delivery type.
         return SubmitDelivery(
             cityId = cityId,
             date = date,
             deliveryType = deliveryType,
             shipmentType = shipmentType,
-            nppId = nppId,
-            pickupLocId = pickupLocId,
+            postOfficeId = nppId,
+            shopId = pickupLocId,
             streetId = selectedAddress?.street?.id,
-            streetName = selectedAddress?.addressText,
-            building = selectedAddress?.house,
+            address = selectedAddress?.addressText,
+            house = selectedAddress?.house,
             flat = selectedAddress?.flat,
             floor = selectedAddress?.floor,
-            hasElevator = selectedAddress?.elevator,
-            raiseOnFloor = selectedAddress?.raiseOnFloor,
+            liftExist = selectedAddress?.elevator,
+            liftToTheFloor = selectedAddress?.raiseOnFloor,
             timeWindow = selectedAddress?.timeWindow?.let {
                 SubmitTimeWindow(
                     id = it.id,
-                    hours = it.timeText
+                    value = it.timeText
                 )
             },
-            type = title,
-            digital = type.value,
-            online = group is GiftCardDeliveryGroup.Online,
-            saveCustomerAddress = selectedAddress?.saveCustomerAddress,
+            title = title,
+            type = type.value,
+            isOnline = group is GiftCardDeliveryGroup.Online,
+            saveAddress = selectedAddress?.saveCustomerAddress,
             sendMultipleLetters = sendMultipleLetters,
         )
     }
