@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -14,7 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * @param percentDivider - Where to split shape by height (y), as a fraction of the height
  */
 class TicketShape(
-    private val cornerRadius: Float,
+    private val cornerRadius: Dp,
     private val percentDivider: Float
 ) : Shape {
     /**
@@ -24,7 +25,7 @@ class TicketShape(
         size: Size, layoutDirection: LayoutDirection, density: Density
     ): Outline = Outline.Generic(
         path = drawTicketPath(
-            size = size, cornerRadius = cornerRadius, percentDivider = percentDivider
+            size = size, cornerRadius = with(density) { cornerRadius.toPx() }, percentDivider = percentDivider
         )
     )
 }

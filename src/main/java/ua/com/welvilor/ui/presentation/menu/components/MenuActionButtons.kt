@@ -60,7 +60,7 @@ fun MenuActionButtons(
                     .padding(horizontal = 16.dp, vertical = 4.dp),
                 text = it.uppercase(),
                 color = FoxtrotTheme.colors.surface,
-                style = FoxtrotTheme.typography.caption
+                style = FoxtrotTheme.typography.medium10
             )
         }
         LazyRow(

@@ -94,7 +94,7 @@ fun MenuAppUpdateContent(
             // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
             TextDashedUnderline(
                 text = stringResource(R.string.to_review).uppercase(Locale.ROOT),
-                textStyle = FoxtrotTheme.typography.regular12.copy(
+                style = FoxtrotTheme.typography.regular12.copy(
                     color = FoxtrotTheme.colors.primary,
                 )
             )

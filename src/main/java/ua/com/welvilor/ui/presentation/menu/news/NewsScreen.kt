@@ -269,7 +269,7 @@ private fun NewsScreenContent(
                     onRetry = {
                         items.retry()
                     },
-                    onBackClick = {
+                    onBack = {
                         onEvent(NewsScreenEvent.OnClickBack)
                     },
                 )

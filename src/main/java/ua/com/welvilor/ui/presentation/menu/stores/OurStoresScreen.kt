@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ua.com.welvilor.R
@@ -152,7 +153,7 @@ fun OurStoresScreenContent(
 @Composable
 private fun OurStoresScreenSuccessContent(
     modifier: Modifier = Modifier,
-    tabs: List<StoresPage>,
+    tabs: ImmutableList<StoresPage>,
     searchQuery: String,
     storeLocation: LatLng,
     storesList: List<StoreModel>,

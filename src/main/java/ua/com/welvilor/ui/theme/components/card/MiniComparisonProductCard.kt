@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.ProductUiDto
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -65,7 +65,7 @@ fun MiniComparisonProductCard(
         // The image is requested at 200x200 while drawn at 50dp, and the fallback content shows
         // the no-image drawable when no picture can be shown.
         UrlImage(
-            imageUrl = model.imageUrl,
+            url = model.imageUrl,
             modifier = Modifier
                 .size(50.dp)
                 .background(
@@ -74,7 +74,7 @@ fun MiniComparisonProductCard(
                 )
                 .clip(FoxtrotTheme.shape.roundedCorner4dp),
             size = Size(200, 200),
-            content = {
+            error = {
                 androidx.compose.foundation.Image(
                     painter = painterResource(id = R.drawable.ic_no_image),
                     contentDescription = "No image available for ${model.title}",
@@ -125,16 +125,15 @@ fun MiniComparisonProductCard(
             contentDescription = "More options"
         )
     }
-    // The menu sits after the row, at the same level as it, and is anchored at the top end;
+    // The menu sits after the row, at the same level as it;
     // picking an item closes it before the caller's callback runs.
     DropDownMenu(
-        expanded = dropDownMenuExpanded.value,
-        onDismissRequest = { dropDownMenuExpanded.value = false },
-        onItemClick = { item ->
+        isExpanded = dropDownMenuExpanded.value,
+        onDismiss = { dropDownMenuExpanded.value = false },
+        onItemSelected = { item ->
             dropDownMenuExpanded.value = false
             onDropDownItemClick(item)
         },
-        items = model.dropDownItems,
-        alignment = Alignment.TopEnd
+        dropDownItems = model.dropDownItems
     )
 }

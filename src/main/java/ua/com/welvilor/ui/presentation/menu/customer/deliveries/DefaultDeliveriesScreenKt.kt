@@ -149,7 +149,7 @@ private fun DefaultDeliveriesSuccess(
         Text(
             text = stringResource(R.string.choose_default_delivery).uppercase(),
             modifier = Modifier.padding(horizontal = 16.dp),
-            style = FoxtrotTheme.typography.title
+            style = FoxtrotTheme.typography.medium14
         )
 
         // The tab headers are built from the same typesOfDelivery list as the pages, so header

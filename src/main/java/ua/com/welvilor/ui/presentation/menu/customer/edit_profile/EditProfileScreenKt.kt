@@ -190,11 +190,11 @@ private fun EditProfileContent(
                     onValueChange = {
                         onEvent(EditProfileScreenEvent.OnChangeLastName(it))
                     },
-                    errorMessage = model.lastName.errorMessage.getText(),
-                    isError = model.lastName.isNotValid,
-                    index = LAST_NAME_INDEX,
-                    type = TextFieldType.LastName,
-                    focus = focusTypeList,
+                    errorText = model.lastName.errorMessage.getText(),
+                    showSupportingText = model.lastName.isNotValid,
+                    textFieldIndex = LAST_NAME_INDEX,
+                    fieldType = TextFieldType.LastName,
+                    focusesTextFields = focusTypeList,
                 )
 
                 VerticalSpace(4.dp)
@@ -206,11 +206,11 @@ private fun EditProfileContent(
                     onValueChange = {
                         onEvent(EditProfileScreenEvent.OnChangeFirstName(it))
                     },
-                    errorMessage = model.firstName.errorMessage.getText(),
-                    isError = model.firstName.isNotValid,
-                    index = FIRST_NAME_INDEX,
-                    type = TextFieldType.Name,
-                    focus = focusTypeList,
+                    errorText = model.firstName.errorMessage.getText(),
+                    showSupportingText = model.firstName.isNotValid,
+                    textFieldIndex = FIRST_NAME_INDEX,
+                    fieldType = TextFieldType.Name,
+                    focusesTextFields = focusTypeList,
                 )
 
                 VerticalSpace(4.dp)
@@ -222,12 +222,12 @@ private fun EditProfileContent(
                     onValueChange = {
                         onEvent(EditProfileScreenEvent.OnChangeMiddleName(it))
                     },
-                    errorMessage = model.middleName.errorMessage.getText(),
-                    isError = model.middleName.isNotValid,
+                    errorText = model.middleName.errorMessage.getText(),
+                    showSupportingText = model.middleName.isNotValid,
                     imeAction = ImeAction.Done,
-                    index = MIDDLE_NAME_INDEX,
-                    type = TextFieldType.MiddleName,
-                    focus = focusTypeList,
+                    textFieldIndex = MIDDLE_NAME_INDEX,
+                    fieldType = TextFieldType.MiddleName,
+                    focusesTextFields = focusTypeList,
                 )
 
                 VerticalSpace(4.dp)
@@ -258,12 +258,12 @@ private fun EditProfileContent(
                     onValueChange = {
                         onEvent(EditProfileScreenEvent.OnChangeEmail(it))
                     },
-                    errorMessage = model.email.invalidInputErrorMessage.getText(),
-                    isError = model.email.isNotValid,
+                    errorText = model.email.invalidInputErrorMessage.getText(),
+                    showSupportingText = model.email.isNotValid,
                     imeAction = ImeAction.Done,
-                    index = EMAIL_INDEX,
-                    type = TextFieldType.Email,
-                    focus = focusTypeList,
+                    textFieldIndex = EMAIL_INDEX,
+                    fieldType = TextFieldType.Email,
+                    focusesTextFields = focusTypeList,
                 )
 
                 VerticalSpace(4.dp)
@@ -389,7 +389,7 @@ private fun GenderSelection(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             FoxRadioButton(
-                selected = model.gender == Gender.Male,
+                isChecked = model.gender == Gender.Male,
                 onClick = {
                     onEvent(EditProfileScreenEvent.OnChangeGender(selectedGender = Gender.Male))
                 }
@@ -413,7 +413,7 @@ private fun GenderSelection(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             FoxRadioButton(
-                selected = model.gender == Gender.Female,
+                isChecked = model.gender == Gender.Female,
                 onClick = {
                     onEvent(EditProfileScreenEvent.OnChangeGender(selectedGender = Gender.Female))
                 }
@@ -470,12 +470,12 @@ private fun SaveButton(
 private fun DatePicker(model: DatePickerModel, onEvent: (EditProfileScreenEvent) -> Unit) {
     if (model.isShowDatePicker) {
         DialogDatePicker(
-            model = model,
+            datePickerModel = model,
             onDismiss = {
                 onEvent(EditProfileScreenEvent.OnHideDatePicker)
             },
-            onDateSelected = {
-                onEvent(EditProfileScreenEvent.OnChangeBirthDay(it))
+            onSelected = { millis ->
+                millis?.let { onEvent(EditProfileScreenEvent.OnChangeBirthDay(it)) }
             }
         )
     }

@@ -100,15 +100,14 @@ fun PaymentCardModelCard(
                 tint = colors.primary
             )
             DropDownMenu(
-                expanded = dropDownState.value,
+                isExpanded = dropDownState.value,
                 onDismiss = { dropDownState.value = false },
-                onItemClick = {
+                onItemSelected = {
                     dropDownState.value = false
                     onMoreClick(it)
                 },
-                items = model.dropDownItems,
-                modifier = Modifier.background(colors.onBackgroundContainer),
-                alignment = Alignment.CenterEnd
+                dropDownItems = model.dropDownItems,
+                modifier = Modifier.background(colors.onBackgroundContainer)
             )
         }
     }

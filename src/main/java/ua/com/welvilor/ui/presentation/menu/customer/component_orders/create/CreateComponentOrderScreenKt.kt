@@ -123,7 +123,7 @@ private fun CreateComponentOrderScreenContent(
                     }
                 }
                 // Keeps the last step clear of the bottom bar button
-                VerticalSpace(AirBottomBarDefaults.bottomPadding)
+                VerticalSpace(AirBottomBarDefaults.BottomPadding)
             }
             AirBottomBarButton(
                 Modifier.align(Alignment.BottomCenter),

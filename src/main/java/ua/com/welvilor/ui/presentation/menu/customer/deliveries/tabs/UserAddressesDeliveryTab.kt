@@ -26,7 +26,7 @@ public fun UserAddressesDeliveryTab(
   val listState: LazyListState = rememberLazyListState()
   // Bottom padding comes from the bottom bar defaults so the last card can scroll clear of that
   // bar; other sides and gaps between cards are 16dp.
-  LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(16.dp, 16.dp, 16.dp, AirBottomBarDefaults.bottomPadding), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+  LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(16.dp, 16.dp, 16.dp, AirBottomBarDefaults.BottomPadding), verticalArrangement = Arrangement.spacedBy(16.dp)) {
     // Items have no key, so they are tracked by position; an empty list shows nothing.
     items(addressesDelivery) { item ->
       UserDeliveryCard(

@@ -35,7 +35,7 @@ fun UserPostOfficesTab(
             start = 16.dp,
             top = 16.dp,
             end = 16.dp,
-            bottom = AirBottomBarDefaults.bottomPadding
+            bottom = AirBottomBarDefaults.BottomPadding
         ),
     ) {
         // One card per entry; an empty list shows nothing and has no placeholder.

@@ -34,7 +34,7 @@ fun UserStoresTab(
             start = 16.dp,
             top = 16.dp,
             end = 16.dp,
-            bottom = AirBottomBarDefaults.bottomPadding
+            bottom = AirBottomBarDefaults.BottomPadding
         ),
     ) {
         // Stores give no icon, unlike post offices, so cards here always get the card's default

@@ -108,7 +108,7 @@ private fun SelectReasonBottomSheetContent(
                     // reasons in the list would both show as selected.
                     val selected = selectionReason == reason
                     FoxRadioButton(
-                        selected = selected,
+                        isChecked = selected,
                         onClick = remember(reason) { { selectionReason = reason } },
                     )
                     HorizontalSpace(12.dp)

@@ -184,7 +184,7 @@ private fun categoriesListContent(
             start = 16.dp,
             top = 8.dp,
             end = 16.dp,
-            bottom = AirBottomBarDefaults.bottomPadding,
+            bottom = AirBottomBarDefaults.BottomPadding,
         ),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         userScrollEnabled = loading.not(),

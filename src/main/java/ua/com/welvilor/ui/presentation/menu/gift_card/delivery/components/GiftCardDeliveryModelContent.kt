@@ -84,7 +84,7 @@ private fun GiftCardDeliveryCard(
                     if (hasDetails) {
                         SelectedButton(
                             selected = selected,
-                            selectedValue = selectedDestinationTitle ?: getText(selectionText),
+                            selectedValue = selectedDestinationTitle ?: selectionText.getText(),
                             hasSelectedValue = isSelectedDeliveryValue,
                             onClick = onAddOrEditDestination
                         )

@@ -192,7 +192,7 @@ private fun StatusBlock(
         )
         Text(
             text = status.uppercase(Locale.ROOT),
-            style = FoxtrotTheme.typography.semiBold16
+            style = FoxtrotTheme.typography.medium16
         )
         // Weighted filler plus TextAlign.End pushes the "view details" link to the right edge of
         // the fixed 34dp row, after the status texts.

@@ -103,7 +103,7 @@ private fun ShipmentSelectionScreenContent(
                     start = 16.dp,
                     top = 16.dp,
                     end = 16.dp,
-                    bottom = AirBottomBarDefaults.bottomPadding,
+                    bottom = AirBottomBarDefaults.BottomPadding,
                 ),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
@@ -133,7 +133,7 @@ private fun ShipmentSelectionScreenContent(
                         // with selectedShipment, so the two must be kept in step by whoever builds
                         // the state.
                         FoxRadioButton(
-                            selected = model.isSelected,
+                            isChecked = model.isSelected,
                             onClick = {
                                 onEvent(
                                     ShipmentSelectionScreenEvent.OnChooseShipment(model.shipmentId),

@@ -189,7 +189,7 @@ private fun ShopSelectionSuccess(
                 start = 16.dp,
                 top = 16.dp,
                 end = 16.dp,
-                bottom = AirBottomBarDefaults.bottomPadding
+                bottom = AirBottomBarDefaults.BottomPadding
             ),
             verticalArrangement = Arrangement.spacedBy(24.dp)
         ) {
@@ -226,7 +226,7 @@ private fun StoreCard(
         // The radio button and the whole row share one onClick, so tapping either sends the same
         // OnSelectShop event.
         FoxRadioButton(
-            selected = model.isSelected,
+            isChecked = model.isSelected,
             onClick = onClick
         )
 

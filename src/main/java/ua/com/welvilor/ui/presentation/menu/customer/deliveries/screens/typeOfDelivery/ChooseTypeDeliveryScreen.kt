@@ -90,7 +90,7 @@ private fun ChooseTypeDeliveryScreenContent(
                 start = 16.dp,
                 end = 16.dp,
                 top = 16.dp,
-                bottom = AirBottomBarDefaults.bottomPadding,
+                bottom = AirBottomBarDefaults.BottomPadding,
             ),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
@@ -125,7 +125,7 @@ private fun ChooseTypeDeliveryScreenContent(
                     // the type; its checked state comes only from item.isSelected, so the view
                     // model must update the list for the mark to move.
                     FoxRadioButton(
-                        selected = item.isSelected,
+                        isChecked = item.isSelected,
                         onClick = {
                             onEvent(
                                 ChooseTypeDeliveryScreenEvent.OnChooseTypeOfDelivery(
