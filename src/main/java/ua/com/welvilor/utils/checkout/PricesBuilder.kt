@@ -19,10 +19,10 @@ class PricesBuilder {
         deliveryPrice: Double,
     ): PricesBuilder {
         prices = prices.copy(
-            priceOld = pricesData.priceOld,
-            deliveryPrice = deliveryPrice.toInt(),
+            totalAmount = pricesData.priceOld,
+            delivery = deliveryPrice.toInt(),
             discount = pricesData.discount,
-            giftCardPaid = pricesData.giftCardPaid ?: 0,
+            giftCardsSum = pricesData.giftCardPaid ?: 0,
             promoCodeDiscount = pricesData.promoCodeDiscount ?: 0,
             partnerDiscount = pricesData.partnerDiscount,
             cashbackUsed = pricesData.cashbackUsed ?: 0.0,
@@ -68,10 +68,10 @@ class PricesBuilder {
         // types keep resultAmount from earlier steps.
         prices = prices.copy(
             resultAmount = if (isCredit && payAmount != null) payAmount.toDouble() else prices.resultAmount,
-            isCredit = isCredit,
+            showCreditPrices = isCredit,
             firstPay = graceModel?.firstPay ?: 0,
             monthPay = graceModel?.monthPay ?: 0,
-            graceValue = graceModel?.value ?: 0,
+            countOfGrace = graceModel?.value ?: 0,
         )
         return this
     }
@@ -87,7 +87,7 @@ class PricesBuilder {
         prices = prices.copy(
             tradeInDiscount = discount,
             resultAmount = prices.resultAmount - discount,
-            showInfo = showInfo,
+            showTradeInInfo = showInfo,
         )
         return this
     }

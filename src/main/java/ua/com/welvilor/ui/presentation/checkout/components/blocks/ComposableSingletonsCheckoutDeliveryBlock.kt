@@ -71,7 +71,7 @@ internal fun deliveryBlockContent(model: DeliveryModel) {
             // the title and destination.
             if (model.hasDetails) {
                 DeliveryDetailsBlock(
-                    date = getText(model.selectedDate),
+                    date = model.selectedDate.getText(),
                     priceText = model.priceText,
                     isFree = model.isFree
                 )

@@ -43,7 +43,7 @@ fun DeliveryDetailsBlock(
         // Free delivery is drawn in green, any other price in the surface color; both texts use
         // Locale.ROOT so lowercasing does not vary with device locale.
         Text(
-            text = getText(priceText).lowercase(Locale.ROOT),
+            text = priceText.getText().lowercase(Locale.ROOT),
             style = FoxtrotTheme.typography.medium18,
             color = if (isFree) FoxtrotTheme.colors.green else FoxtrotTheme.colors.surface,
             textAlign = TextAlign.End

@@ -115,7 +115,7 @@ private fun CheckoutStoresScreenContent(
                         // shown as given, without filtering.
                         CheckoutAllDeliveryPointsContent(
                             query = state.query,
-                            emptyScreenText = getText(state.delivery.emptyText),
+                            emptyScreenText = state.delivery.emptyText.getText(),
                             models = state.stores,
                             selectedDeliveryPointId = state.delivery.selectedDestinationId?.toString(),
                             onClickMapButton = {

@@ -69,7 +69,7 @@ internal fun CreditModelCard(
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = getText(creditModel.loanTerm),
+            text = creditModel.loanTerm.getText(),
             modifier = Modifier.fillMaxWidth(0.9f),
             style = FoxtrotTheme.typography.medium16,
             color = FoxtrotTheme.colors.surface,

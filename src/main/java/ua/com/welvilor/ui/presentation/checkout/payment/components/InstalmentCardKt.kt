@@ -73,8 +73,8 @@ fun InstalmentCard(
             )
             .dashedBorder(
                 color = dividerColor.value,
-                cornerRadius = FoxtrotTheme.shape.roundedCorner4dp,
-                strokeWidth = dividerStrokeWidth.value,
+                shape = FoxtrotTheme.shape.roundedCorner4dp,
+                width = dividerStrokeWidth.value,
             )
             .border(
                 width = borderWidth.value,

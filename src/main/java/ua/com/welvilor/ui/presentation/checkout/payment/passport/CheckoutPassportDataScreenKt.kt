@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ua.com.welvilor.R
@@ -90,8 +90,8 @@ fun PassportDataScreen(viewModel: CheckoutPassportDataViewModel) {
         DialogDatePicker(
             datePickerModel = datePickerModel,
             selectableDates = selectableDates,
-            onCancel = { viewModel.onEvent(CheckoutPassportDataScreenEvent.OnDatePickerHide) },
-            onConfirm = { viewModel.onEvent(CheckoutPassportDataScreenEvent.OnDateSelect(it)) })
+            onDismiss = { viewModel.onEvent(CheckoutPassportDataScreenEvent.OnDatePickerHide) },
+            onSelected = { millis -> millis?.let { viewModel.onEvent(CheckoutPassportDataScreenEvent.OnDateSelect(it)) } })
     }
 }
 
@@ -100,7 +100,7 @@ fun PassportDataScreen(viewModel: CheckoutPassportDataViewModel) {
 private fun CheckoutPassportDataScreenContent(
     modifier: Modifier = Modifier,
     passportDataModel: PassportDataModel,
-    tabs: PersistentList<PassportTab>,
+    tabs: ImmutableList<PassportTab>,
     valid: Boolean,
     initialTab: Int,
     alertTextData: AlertTextData,
@@ -136,7 +136,7 @@ private fun CheckoutPassportDataScreenContent(
         bottomBar = {
             AirBottomBarButton(
                 text = stringResource(R.string.save_and_continue),
-                isValid = valid,
+                enabled = valid,
                 onClick = { onEvent(CheckoutPassportDataScreenEvent.OnConfirm) }
             )
         }
@@ -156,7 +156,7 @@ private fun CheckoutPassportDataScreenContent(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             AppTabsRow(
-                pageCount = pagerState.pageCount,
+                selectedTabIndex = pagerState.currentPage,
                 tabs = tabs,
                 modifier = Modifier.padding(horizontal = 16.dp),
                 onTabClick = { index ->
@@ -179,43 +179,43 @@ private fun CheckoutPassportDataScreenContent(
                 // typing.
                 PassportTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    textFieldModel = passportDataModel.phone,
+                    value = passportDataModel.phone,
                     readOnly = true,
                     filled = true,
                     onValueChange = { onEvent(CheckoutPassportDataScreenEvent.OnPhoneChange(it)) },
                     index = PHONE_INDEX,
-                    textFieldType = TextFieldType.Phone,
-                    fieldsFocuses = textFieldFocuses
+                    type = TextFieldType.Phone,
+                    focuses = textFieldFocuses
                 )
                 PassportTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    textFieldModel = passportDataModel.lastName,
+                    value = passportDataModel.lastName,
                     onValueChange = { onEvent(CheckoutPassportDataScreenEvent.OnLastNameChange(it)) },
                     index = LAST_NAME_INDEX,
-                    textFieldType = TextFieldType.LastName,
-                    fieldsFocuses = textFieldFocuses
+                    type = TextFieldType.LastName,
+                    focuses = textFieldFocuses
                 )
                 PassportTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    textFieldModel = passportDataModel.firstName,
+                    value = passportDataModel.firstName,
                     onValueChange = { onEvent(CheckoutPassportDataScreenEvent.OnFirstNameChange(it)) },
                     index = FIRST_NAME_INDEX,
-                    textFieldType = TextFieldType.Name,
-                    fieldsFocuses = textFieldFocuses
+                    type = TextFieldType.Name,
+                    focuses = textFieldFocuses
                 )
                 PassportTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    textFieldModel = passportDataModel.middleName,
+                    value = passportDataModel.middleName,
                     onValueChange = { onEvent(CheckoutPassportDataScreenEvent.OnMiddleNameChange(it)) },
                     index = MIDDLE_NAME_INDEX,
-                    textFieldType = TextFieldType.MiddleName,
-                    fieldsFocuses = textFieldFocuses
+                    type = TextFieldType.MiddleName,
+                    focuses = textFieldFocuses
                 )
                 // Read-only with a click handler: the date comes only from the picker, which
                 // reports it through OnDateSelect.
                 PassportTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    textFieldModel = passportDataModel.birthday,
+                    value = passportDataModel.birthday,
                     readOnly = true,
                     onClick = {
                         onEvent(CheckoutPassportDataScreenEvent.OnDatePickerShow(PassportDatePickerType.BIRTHDAY))
@@ -247,7 +247,7 @@ private fun CheckoutPassportDataScreenContent(
 
                 PassportTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    textFieldModel = passportDataModel.tax,
+                    value = passportDataModel.tax,
                     onValueChange = { newValue ->
                         // Input longer than the required tax number length is ignored
                         if (newValue.length <= passportDataModel.tax.requiredLength) {
@@ -260,8 +260,8 @@ private fun CheckoutPassportDataScreenContent(
                     index = TAX_NUMBER_INDEX,
                     imeAction = ImeAction.Done,
                     keyboardType = KeyboardType.Number,
-                    textFieldType = TextFieldType.TaxNumber,
-                    fieldsFocuses = textFieldFocuses
+                    type = TextFieldType.TaxNumber,
+                    focuses = textFieldFocuses
                 )
 
                 // The alert is shown under the last field only while the state asks for it.

@@ -154,7 +154,7 @@ private fun SavedPersonsSection(
     onEvent: (RecipientScreenEvent) -> Unit,
 ) {
     if (tab is RecipientTab.AnotherPerson && savedRecipients.isNotEmpty()) {
-        VerticalSpace(size = 16.dp)
+        VerticalSpace(height = 16.dp)
         Text(
             text = stringResource(R.string.recent_recipients),
             modifier = Modifier
@@ -162,7 +162,7 @@ private fun SavedPersonsSection(
                 .padding(horizontal = 16.dp),
             style = FoxtrotTheme.typography.regular16,
         )
-        VerticalSpace(size = 0.dp)
+        VerticalSpace(height = 0.dp)
         SavedPersonsList(
             currentModel = model,
             savedRecipients = savedRecipients,
@@ -181,17 +181,17 @@ private fun PhoneTextField(
 ) {
     AppTextField(
         modifier = Modifier.fillMaxWidth(),
-        text = model.phone,
+        value = model.phone,
         label = stringResource(id = R.string.mobile_phone),
         onValueChange = { newValue -> onPhoneChanged(onEvent, model, newValue) },
         readOnly = tab is RecipientTab.IAm,
-        isPhone = true,
-        isError = model.showErrorPhoneNumber,
-        supportingText = stringResource(id = R.string.error_phone_number),
+        isMasked = true,
+        showSupportingText = model.showErrorPhoneNumber,
+        errorText = stringResource(id = R.string.error_phone_number),
         imeAction = ImeAction.Next,
-        index = PHONE_INDEX,
-        type = TextFieldType.Phone,
-        focuses = focuses,
+        textFieldIndex = PHONE_INDEX,
+        fieldType = TextFieldType.Phone,
+        focusesTextFields = focuses,
         trailingIcon = {
             TrailingIcon(
                 tab = tab,
@@ -210,15 +210,15 @@ private fun LastNameTextField(
 ) {
     AppTextField(
         modifier = Modifier.fillMaxWidth(),
-        text = model.lastName,
+        value = model.lastName,
         label = stringResource(R.string.input_last_name),
         onValueChange = { newValue -> onLastNameChanged(onEvent, model, newValue) },
-        isError = model.showErrorLastName,
-        supportingText = model.errorLastNameMessage.getText(),
+        showSupportingText = model.showErrorLastName,
+        errorText = model.errorLastNameMessage.getText(),
         imeAction = ImeAction.Next,
-        index = LAST_NAME_INDEX,
-        type = TextFieldType.LastName,
-        focuses = focuses,
+        textFieldIndex = LAST_NAME_INDEX,
+        fieldType = TextFieldType.LastName,
+        focusesTextFields = focuses,
     )
 }
 
@@ -230,15 +230,15 @@ private fun FirstNameTextField(
 ) {
     AppTextField(
         modifier = Modifier.fillMaxWidth(),
-        text = model.firstName,
+        value = model.firstName,
         label = stringResource(id = R.string.name),
         onValueChange = { newValue -> onFirstNameChanged(onEvent, model, newValue) },
-        isError = model.showErrorFirstName,
-        supportingText = model.errorFirstNameMessage.getText(),
+        showSupportingText = model.showErrorFirstName,
+        errorText = model.errorFirstNameMessage.getText(),
         imeAction = ImeAction.Next,
-        index = FIRST_NAME_INDEX,
-        type = TextFieldType.Name,
-        focuses = focuses,
+        textFieldIndex = FIRST_NAME_INDEX,
+        fieldType = TextFieldType.Name,
+        focusesTextFields = focuses,
     )
 }
 
@@ -253,17 +253,17 @@ private fun MiddleNameTextField(
     val imeAction = if (tab is RecipientTab.IAm) ImeAction.Next else ImeAction.Done
     AppTextField(
         modifier = Modifier.fillMaxWidth(),
-        text = model.middleName,
+        value = model.middleName,
         label = stringResource(R.string.input_second_name),
         onValueChange = { newValue ->
             onMiddleNameChanged(onEvent, model, newValue)
         },
-        isError = model.showErrorMiddleName,
-        supportingText = model.errorMeddleNameMessage.getText(),
+        showSupportingText = model.showErrorMiddleName,
+        errorText = model.errorMeddleNameMessage.getText(),
         imeAction = imeAction,
-        index = MIDDLE_NAME_INDEX,
-        type = TextFieldType.MiddleName,
-        focuses = focuses,
+        textFieldIndex = MIDDLE_NAME_INDEX,
+        fieldType = TextFieldType.MiddleName,
+        focusesTextFields = focuses,
     )
 }
 
@@ -276,15 +276,15 @@ private fun EmailTextField(
     model.email?.let { email ->
         AppTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = email,
+            value = email,
             label = stringResource(id = R.string.email),
             onValueChange = { newValue -> onEmailChanged(onEvent, model, newValue) },
-            isError = model.showErrorEmail,
-            supportingText = stringResource(id = R.string.invalide_email_error),
+            showSupportingText = model.showErrorEmail,
+            errorText = stringResource(id = R.string.invalide_email_error),
             imeAction = ImeAction.Done,
-            index = EMAIL_INDEX,
-            type = TextFieldType.Email,
-            focuses = focuses,
+            textFieldIndex = EMAIL_INDEX,
+            fieldType = TextFieldType.Email,
+            focusesTextFields = focuses,
         )
     }
 }
@@ -309,7 +309,7 @@ private fun SavedPersonsList(
                 backgroundColor = FoxtrotTheme.colors.surface,
                 contentColor = FoxtrotTheme.colors.secondaryContainerLow,
                 onClick = { onEvent(RecipientScreenEvent.OnSelectSavedRecipient(recipient)) },
-                onDelete = { onEvent(RecipientScreenEvent.OnDeleteSavedRecipient(recipient.phone)) },
+                onClickDelete = { onEvent(RecipientScreenEvent.OnDeleteSavedRecipient(recipient.phone)) },
             )
         }
     }
@@ -419,11 +419,11 @@ private fun TrailingIcon(
 @Composable
 private fun rememberFocusesTextFields() = remember {
     mutableStateListOf(
-        TextFieldFocus(TextFieldType.Phone, isHavingFocus = false),
-        TextFieldFocus(TextFieldType.LastName, isHavingFocus = false),
-        TextFieldFocus(TextFieldType.Name, isHavingFocus = false),
-        TextFieldFocus(TextFieldType.MiddleName, isHavingFocus = false),
-        TextFieldFocus(TextFieldType.Email, isHavingFocus = false),
+        TextFieldFocus(TextFieldType.Phone, hasFocus = false),
+        TextFieldFocus(TextFieldType.LastName, hasFocus = false),
+        TextFieldFocus(TextFieldType.Name, hasFocus = false),
+        TextFieldFocus(TextFieldType.MiddleName, hasFocus = false),
+        TextFieldFocus(TextFieldType.Email, hasFocus = false),
     )
 }
 

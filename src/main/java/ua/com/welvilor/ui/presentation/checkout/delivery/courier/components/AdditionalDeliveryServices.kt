@@ -102,7 +102,6 @@ private fun FloorSelectionContent(
                 label = stringResource(id = R.string.floor),
                 enabled = model.availableFloorSelection,
                 errorText = null,
-                isError = false,
                 singleLine = true,
                 onValueChange = { text ->
                     // Only digits are accepted as a floor number

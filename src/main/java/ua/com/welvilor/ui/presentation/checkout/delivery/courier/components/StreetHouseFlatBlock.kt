@@ -46,20 +46,18 @@ fun StreetHouseFlatBlock(
         // nothing. Its text is only what the caller puts into address.street.
         AppTextField(
             value = address.street.value.orEmpty(),
-            hint = if (address.street.value == null) {
+            label = if (address.street.value == null) {
                 stringResource(R.string.select_street)
             } else {
                 stringResource(R.string.street)
             },
-            isInputInformationVisible = true,
             readOnly = true,
-            isError = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .clickableSingle {
                     onSelectStreet()
                 },
-            textColor = FoxtrotTheme.colors.onSurface
+            textStyle = FoxtrotTheme.typography.regular14.copy(color = FoxtrotTheme.colors.onSurface)
         )
 
         VerticalSpace(4.dp)
@@ -77,10 +75,9 @@ fun StreetHouseFlatBlock(
                 onValueChange = {
                     onChangeHouse(it.trim())
                 },
-                hint = stringResource(R.string.house),
-                isInputInformationVisible = true,
+                label = stringResource(R.string.house),
                 modifier = Modifier.weight(1f),
-                isError = address.street.value != null
+                showSupportingText = address.street.value != null
             )
 
             // A null flat is shown as an empty field. Input is trimmed before onChangeFlat, and
@@ -90,10 +87,9 @@ fun StreetHouseFlatBlock(
                 onValueChange = {
                     onChangeFlat(it.trim())
                 },
-                hint = stringResource(R.string.apartments),
-                isInputInformationVisible = true,
+                label = stringResource(R.string.apartments),
                 modifier = Modifier.weight(1f),
-                isError = address.street.value != null
+                showSupportingText = address.street.value != null
             )
         }
 

@@ -51,7 +51,7 @@ fun DeliveryPointBottomSheet(
                     DeliveryPointBottomSheetContent(
                         model = state.deliveryPoint,
                         imageUrl = delivery.imageUrl,
-                        priceText = getText(delivery.priceText),
+                        priceText = delivery.priceText.getText(),
                         free = delivery.isFree,
                         onClick = remember(onSelected, state) {
                             {
@@ -126,7 +126,7 @@ private fun DeliveryPointBottomSheetContent(
                     style = FoxtrotTheme.typography.regular16,
                 )
                 Text(
-                    text = getText(model.date).lowercase(),
+                    text = model.date.getText().lowercase(),
                     style = FoxtrotTheme.typography.regular16,
                     color = (if (model.isToday) FoxtrotTheme.colors.green else FoxtrotTheme.colors.onSurfaceHighest)
                 )
