@@ -76,7 +76,7 @@ fun OrdersScreen(viewModel: OrdersViewModel) {
         // statement.
         onPauseOrDispose { }
     }
-    FirebaseScreenEffect(screenCategory = "Profile")
+    FirebaseScreenEffect(screenName = "Profile")
     HandleSnackbar(viewModel)
 
     OrdersScreenContent(

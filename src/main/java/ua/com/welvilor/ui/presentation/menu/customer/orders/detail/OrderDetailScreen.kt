@@ -113,7 +113,7 @@ fun OrderDetailScreen(
             }
     }
     // Reported to analytics under the name "Profile", not under an order detail name.
-    FirebaseScreenEffect(screenCategory = "Profile")
+    FirebaseScreenEffect(screenName = "Profile")
     OrderDetailScreenContent(
         model = uiState.model,
         state = uiState.dialogState,
