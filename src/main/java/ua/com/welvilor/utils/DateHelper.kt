@@ -48,6 +48,9 @@ fun Date?.toReadableShortDate(): String = this?.let { format(SHORT_DATE, it) }.o
 /** "14 травня 1990" in the device's language; empty for no date. */
 fun Date?.toReadableDate(): String = this?.let { format(DAY_MONTH_YEAR, it) }.orEmpty()
 
+/** The date in the API's date-time form ("2025-01-15T10:00:00"). */
+fun Date.toServerDate(): String = SimpleDateFormat(SERVER_DATE_TIME, Locale.US).format(this)
+
 /** "14 травня" in the device's language. */
 fun Long.toReadableDayMonth(): String = format(DAY_MONTH, Date(this))
 

@@ -1,18 +1,19 @@
 package ua.com.welvilor.utils
 
 import android.app.Activity
-import gg.a_2
-import gg.c_2
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.ClearCredentialException
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import java.security.MessageDigest
 import java.util.UUID
-import n7.a0_2
-import n7.p_2
-import n7.r_2
 import ua.com.welvilor.R
 
 class GoogleAuthManager(private val activity: Activity) {
 
-    private val credentialsManager: p_2 = r_2(activity)
+    private val credentialsManager: CredentialManager = CredentialManager.create(activity)
 
     /**
      * Produces a 64-character lowercase hex string: 32 SHA-256 bytes, each formatted as two hex
@@ -38,37 +39,36 @@ class GoogleAuthManager(private val activity: Activity) {
 
             val hashedNonce = generateHashedNonce()
 
-            val googleIdOption = a_2(
-                webClientId,
-                hashedNonce,
-            )
+            val googleIdOption = GetSignInWithGoogleOption.Builder(webClientId)
+                .setNonce(hashedNonce)
+                .build()
 
-            val request = a0_2(
+            val request = GetCredentialRequest(
                 listOf(googleIdOption)
             )
 
             // Suspends until the credential request completes; any thrown exception becomes a
             // failure Result.
-            val response = credentialsManager.d(activity, request)
+            val response = credentialsManager.getCredential(activity, request)
 
-            val cred = response.a.a
+            val cred = response.credential.data
 
-            val googleCredential = c_2.a_2.a(cred)
+            val googleCredential = GoogleIdTokenCredential.createFrom(cred)
 
-            return Result.success(googleCredential.b)
+            return Result.success(googleCredential.idToken)
         } catch (e: Exception) {
             return Result.failure(e)
         }
     }
 
     /**
-     * Only errors of type o7.a_2 are caught; others propagate to the caller.
+     * Only errors of type ClearCredentialException are caught; others propagate to the caller.
      */
     suspend fun signOut() {
         try {
-            credentialsManager.b(n7.a_2(0))
+            credentialsManager.clearCredentialState(ClearCredentialStateRequest())
             println("Credential state cleared successfully.")
-        } catch (e: o7.a_2) {
+        } catch (e: ClearCredentialException) {
             println("Error clearing credential state: ${e.message}")
         }
     }

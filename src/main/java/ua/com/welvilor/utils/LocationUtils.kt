@@ -9,9 +9,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.core.content.ContextCompat
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
-import ke.e_2
-import pf.d_2
+import timber.log.Timber
 
 object LocationUtils {
     @Composable
@@ -56,33 +57,27 @@ object LocationUtils {
     }
 
     /**
-     * Builds a directions link with the LatLng's p and q fields as the destination, for example
+     * Builds a directions link with the LatLng's latitude and longitude as the destination, for example
      * destination=50.45,30.52.
      */
     fun getGoogleMapsUri(latLng: LatLng): Uri =
         Uri.parse(
-            "https://www.google.com/maps/dir/?api=1&destination=${latLng.p}," +
-                    latLng.q
+            "https://www.google.com/maps/dir/?api=1&destination=${latLng.latitude}," +
+                    latLng.longitude
         )
 
     fun getUserLocation(
         context: Context, resultUserLocation: (LatLng) -> Unit
     ) {
-        wf.b_2.a
-        val fusedLocationProviderClient = d_2(context, d_2.k, ke.a_2.d_2.m, e_2.a_2.c)
+        val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
         // Reads the last known location of the device
-        val callBuilder = le.m_2.a()
-        callBuilder.a = hs.b_2.p
-        callBuilder.d = 2414
         // A null location is only logged; the callback is not invoked, so callers get no result in
         // that case.
-        fusedLocationProviderClient.b(0, callBuilder.a()).p { location: Location? ->
+        fusedLocationProviderClient.lastLocation.addOnSuccessListener { location: Location? ->
             if (location != null) {
                 resultUserLocation.invoke(LatLng(location.latitude, location.longitude))
             } else {
-                val logger = ut.a_2.a
-                logger.a("GetUserLocation")
-                logger.w("lastLocation is NULL")
+                Timber.tag("GetUserLocation").w("lastLocation is NULL")
             }
         }
     }
@@ -91,6 +86,6 @@ object LocationUtils {
      * Both permissions must be granted; a result of 0 from each check means granted.
      */
     fun hasLocationPermission(context: Context): Boolean =
-        v6.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0 &&
-                v6.a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0 &&
+                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
 }

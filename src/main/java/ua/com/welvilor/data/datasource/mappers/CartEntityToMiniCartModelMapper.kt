@@ -27,7 +27,7 @@ class CartEntityToMiniCartModelMapper: (CartEntity) -> MiniCartModel {
                 title = title,
                 imageUrl = imageUrl,
                 price = price,
-                formattedPrice = getFormattedPriceWithCurrency(price),
+                priceText = price.getFormattedPriceWithCurrency(),
                 quantity = quantity,
                 isAvailable = quantity > 0
             )
@@ -46,7 +46,7 @@ class CartEntityToMiniCartModelMapper: (CartEntity) -> MiniCartModel {
         return MiniCartModel(
             type = CartType.valueOf(entity.type),
             quantity = entity.quantity,
-            quantityStr = entity.quantity.toString(),
+            quantityText = entity.quantity.toString(),
             packageId = entity.packageId,
             product = with(entity) {
                 // Here quantity and isAvailable come from the cart item itself, so an item with
@@ -59,9 +59,7 @@ class CartEntityToMiniCartModelMapper: (CartEntity) -> MiniCartModel {
                     title = title,
                     imageUrl = imageUrl,
                     price = price,
-                    formattedPrice = getFormattedPriceWithCurrency(
-                        price
-                    ),
+                    priceText = price.getFormattedPriceWithCurrency(),
                     quantity = quantity,
                     isAvailable = quantity > 0,
                     sets = entity.sets.map { toCartMiniProductModel(it) }.toPersistentList(),

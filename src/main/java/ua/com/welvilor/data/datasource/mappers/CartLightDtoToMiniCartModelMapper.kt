@@ -27,7 +27,7 @@ class CartLightDtoToMiniCartModelMapper: (CartLightDto) -> MiniCartModel {
                 title = title,
                 imageUrl = imageUrl,
                 price = price.toInt(),
-                formattedPrice = getFormattedPriceWithCurrency(price),
+                priceText = price.getFormattedPriceWithCurrency(),
                 quantity = quantity,
                 isAvailable = quantity > 0
             )
@@ -46,7 +46,7 @@ class CartLightDtoToMiniCartModelMapper: (CartLightDto) -> MiniCartModel {
         return MiniCartModel(
             type = CartType.valueOf(dto.type),
             quantity = dto.quantity,
-            quantityStr = dto.quantity.toString(),
+            quantityText = dto.quantity.toString(),
             packageId = dto.product.packageId,
             product = with(dto) {
                 CartMiniProductModel(
@@ -57,9 +57,7 @@ class CartLightDtoToMiniCartModelMapper: (CartLightDto) -> MiniCartModel {
                     title = product.title,
                     imageUrl = product.imageUrl,
                     price = priceDouble.toInt(),
-                    formattedPrice = getFormattedPriceWithCurrency(
-                        priceDouble
-                    ),
+                    priceText = priceDouble.getFormattedPriceWithCurrency(),
                     quantity = dto.quantity,
                     isAvailable = dto.quantity > 0,
                     sets = dto.product.sets.map { toCartMiniProductModel(it, dto.quantity) }.toPersistentList(),

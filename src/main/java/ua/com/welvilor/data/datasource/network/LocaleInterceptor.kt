@@ -21,7 +21,7 @@ class LocaleInterceptor(
         // alongside this one.
         builder.addHeader(
             name = "Accept-Language",
-            value = AppLanguage.getLanguageById(settingsStorage.languageId).code
+            value = AppLanguage.getLanguageById(settingsStorage.getLanguageId()).code
         )
         return chain.proceed(builder.build())
     }

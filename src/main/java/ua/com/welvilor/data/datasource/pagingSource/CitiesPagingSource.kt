@@ -27,15 +27,15 @@ class CitiesPagingSource(
     ) = runCatching {
         api.contentService.getCities(
             page = page,
-            query = query
-        ).data.map { mapper(it) }
+            query = query.orEmpty()
+        ).data.orEmpty().map { mapper(it) }
     }.fold(
         onSuccess = { getLoadResult(page, it) },
         onFailure = { LoadResult.Error(it) }
     )
 
     private suspend fun getCitiesWithShops() = runCatching {
-        api.contentService.getCitiesWithShops().data
+        api.contentService.getCitiesWithShops().data.orEmpty().filterNotNull()
             .filter { response ->
                 query.isNullOrEmpty() || response.title.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
             }

@@ -34,13 +34,13 @@ class DeliveryPostOfficesPagingSource(
             query,
             page
         )
-        api.contentService.getDeliveryPostOffices(deliveriesBody).data.deliveries
+        api.contentService.getDeliveryPostOffices(deliveriesBody).data?.deliveries.orEmpty()
             .map {
                 PostModel(
                     id = it.id,
                     title = it.title,
-                    subtitle = StringWrapper.Text(args.city.title.getGetString() + ", " + args.shipmentName),
-                    image = args.imageUrl,
+                    description = StringWrapper.Text(args.city.title.getGetString() + ", " + args.shipmentName),
+                    imageUrl = args.imageUrl,
                     longitude = it.longitude ?: 0.0,
                     latitude = it.latitude ?: 0.0
                 )

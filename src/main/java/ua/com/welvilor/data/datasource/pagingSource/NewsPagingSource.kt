@@ -24,7 +24,7 @@ class NewsPagingSource(
         api.contentService.getNews(
             page = page,
             perPage = perPage,
-        ).data.items.map { mapper(it) }
+        ).data?.items.orEmpty().map { mapper(it) }
     }.fold(
         onSuccess = { getLoadResult(page, it) },
         onFailure = { LoadResult.Error(it) }

@@ -40,6 +40,6 @@ class SearchProductsPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, ProductUiDto>): Int? {
-        return state.getPagingRefreshKey()
+        return getPagingRefreshKey(state)
     }
 }

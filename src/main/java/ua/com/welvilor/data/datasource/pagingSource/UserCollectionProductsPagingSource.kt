@@ -43,6 +43,6 @@ class UserCollectionProductsPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, ProductUiDto>): Int? {
-        return state.getPagingRefreshKey()
+        return getPagingRefreshKey(state)
     }
 }

@@ -33,5 +33,5 @@ class CustomerQuestionsPagingSource(
         getReviews(params.key ?: 1)
 
     override fun getRefreshKey(state: PagingState<Int, CustomerReviewModel>): Int? =
-        state.getPagingRefreshKey()
+        getPagingRefreshKey(state)
 }

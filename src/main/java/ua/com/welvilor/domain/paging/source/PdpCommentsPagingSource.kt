@@ -47,5 +47,5 @@ class PdpCommentsPagingSource(
         )
 
     override fun getRefreshKey(state: PagingState<Int, CommentUiModel>): Int? =
-        state.getPagingRefreshKey()
+        getPagingRefreshKey(state)
 }

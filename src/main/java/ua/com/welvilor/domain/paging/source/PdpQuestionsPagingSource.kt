@@ -41,5 +41,5 @@ class PdpQuestionsPagingSource(
         getPdpComments(page = params.key ?: 1, perPage = params.loadSize)
 
     override fun getRefreshKey(state: PagingState<Int, QuestionUiModel>): Int? =
-        state.getPagingRefreshKey()
+        getPagingRefreshKey(state)
 }

@@ -59,5 +59,5 @@ internal class ProductsPagingSource(
         return getProducts(params.key ?: 1)
     }
 
-    override fun getRefreshKey(state: PagingState<Int, ProductUiDto>): Int? = state.getPagingRefreshKey()
+    override fun getRefreshKey(state: PagingState<Int, ProductUiDto>): Int? = getPagingRefreshKey(state)
 }

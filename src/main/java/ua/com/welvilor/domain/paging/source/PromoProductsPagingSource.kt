@@ -27,7 +27,7 @@ internal class PromoProductsPagingSource(
         // would not match the query, so page 1 is fetched.
         return loadingPagingProducts(
             page = page,
-            isInitialProducts = page == 1
+            isInitialLoading = page == 1
                     && data.initialProducts.isNotEmpty()
                     && data.filtersUiDto == null,
             initialProducts = data.initialProducts
@@ -35,25 +35,25 @@ internal class PromoProductsPagingSource(
             // Page and perPage are passed through as they come, so the page size follows the
             // Paging load size, not a fixed count.
             api.promoService.getProductsBySpecialOfferId(
-                id = data.specialOfferId,
-                getProductsBySpecialOfferIdBody = GetProductsBySpecialOfferIdBody(
+                specialOfferId = data.specialOfferId,
+                body = GetProductsBySpecialOfferIdBody(
                     classId = if (data.isHeadliner) null else data.classId,
                     orderBy = data.orderBy,
                     page = page,
-                    perPage = perPage,
-                    priceMin = data.filtersUiDto?.priceRange?.start,
-                    priceMax = data.filtersUiDto?.priceRange?.endInclusive,
-                    hotSale = data.isHeadliner,
-                    filtersBody = FiltersBody(
+                    goodsPerPage = perPage,
+                    priceFrom = data.filtersUiDto?.priceRange?.start,
+                    priceTo = data.filtersUiDto?.priceRange?.endInclusive,
+                    isHeadliner = data.isHeadliner,
+                    catalogObjectFilter = FiltersBody(
                         popularFilters = data.filtersUiDto?.popularFilters,
-                        properties = data.filtersUiDto?.properties?.map {
+                        selectedProperties = data.filtersUiDto?.properties?.map {
                             // Copies each filter property and its items' id and token into the
                             // request body.
                             PropertyBody(
                                 id = it.id,
-                                items = it.items.map { item ->
+                                propItems = it.items.map { item ->
                                     PropertyItemBody(
-                                        id = item.id,
+                                        valueId = item.id,
                                         token = item.token,
                                     )
                                 }
@@ -73,5 +73,5 @@ internal class PromoProductsPagingSource(
         return getProducts(params.key ?: 1, params.loadSize)
     }
 
-    override fun getRefreshKey(state: PagingState<Int, ProductUiDto>): Int? = state.getPagingRefreshKey()
+    override fun getRefreshKey(state: PagingState<Int, ProductUiDto>): Int? = getPagingRefreshKey(state)
 }

@@ -70,5 +70,5 @@ internal class SpecialOffersPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, SpecialOfferDto>): Int? = state.getPagingRefreshKey()
+    override fun getRefreshKey(state: PagingState<Int, SpecialOfferDto>): Int? = getPagingRefreshKey(state)
 }

@@ -2,7 +2,6 @@ package ua.com.welvilor.domain.services.preorder
 
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -38,7 +37,7 @@ class PreorderServiceImpl(
 	 * buffer is full.
 	 */
 	private val _snackbarMessageChannel: Channel<SnackbarMessage> = Channel(Channel.BUFFERED)
-	override val snackbarMessageChannel: ReceiveChannel<SnackbarMessage> = _snackbarMessageChannel
+	override val snackbarMessageChannel: Channel<SnackbarMessage> = _snackbarMessageChannel
 
 	override val preorderNavigation: Flow<PreorderNavigation> = preorderCoordinator.navigationFlow
 
@@ -47,7 +46,7 @@ class PreorderServiceImpl(
 	)
 
 	override val checkoutPreorderStateFlow: Flow<PreorderBottomSheetState> =
-		_checkoutPreorderStateFlow.combine(favouritesRepository.getEntities()) { preorderState, entities ->
+		_checkoutPreorderStateFlow.combine(favouritesRepository.entities) { preorderState, entities ->
 			if (preorderState !is PreorderBottomSheetState.Show) return@combine preorderState
 			// The favourite flags are recomputed on every favourites emission, so toggling a
 			// favourite refreshes the open sheet without re-emitting the state itself.
@@ -97,7 +96,7 @@ class PreorderServiceImpl(
 				}
 		}
 
-	private fun isUserAuth(): Boolean = authManager.isUserAuthenticated
+	private fun isUserAuth(): Boolean = authManager.isUserAuthenticated()
 
 	private suspend fun removeProductFromFavorites(product: MiniProductModel) =
 		withContext(dispatcher.io) {

@@ -27,7 +27,7 @@ class ContactsProvider(
             projection = CONTACT_DATA_PROJECTION,
             selection = CONTACT_DETAILS_SELECT,
             sort = sortOrder
-        ).use { it.map { row -> row.asContact() } }
+        ).use { it.map { asContact() } }
     }
 
     private fun query(

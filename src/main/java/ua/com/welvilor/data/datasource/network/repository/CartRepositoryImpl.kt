@@ -130,7 +130,7 @@ internal class CartRepositoryImpl(
                     name = it.title
                 )
             }
-        analyticsSender.addEvent(UpdateCartEvent(productsInCart = products))
+        analyticsSender.addEvent(UpdateCartEvent(products = products))
     }
 
     override suspend fun add(

@@ -83,21 +83,21 @@ class CheckoutRepositoryImpl(
             val birthDate = getDateText(customer.birthday.dateValue)
 
             return SubmitCustomer(
-                name = customer.firstName.text,
+                firstName = customer.firstName.text,
                 middleName = customer.middleName.text,
-                surname = customer.lastName.text,
+                surName = customer.lastName.text,
                 birthDate = birthDate.ifEmpty { customer.birthday.text },
                 email = recipient.email,
                 idCard = if (isIdCard) getSubmitIdCard(customer.idCard) else null,
                 passport = if (!isIdCard) getSubmitPassport(customer.passport) else null,
-                taxCode = customer.tax.text,
+                inn = customer.tax.text,
             )
         }
 
         return SubmitCustomer(
-            name = recipient.firstName,
+            firstName = recipient.firstName,
             middleName = recipient.middleName,
-            surname = recipient.lastName,
+            surName = recipient.lastName,
             email = recipient.email,
         )
     }
@@ -115,10 +115,10 @@ class CheckoutRepositoryImpl(
             cityId = city.id,
             date = date.ifEmpty { baseDate },
 
-            deliveryId = delivery.deliveryType.id,
-            shipmentTypeId = delivery.shipmentTypeId,
+            deliveryType = delivery.deliveryType.id,
+            shipmentType = delivery.shipmentTypeId,
 
-            routeId = when (delivery.deliveryType) {
+            postOfficeId = when (delivery.deliveryType) {
                 is DeliveryType.ParcelLocker,
                 is DeliveryType.PostOffice,
                     -> delivery.selectedDestinationId
@@ -126,28 +126,28 @@ class CheckoutRepositoryImpl(
                 else -> null
             },
 
-            storeId = when (delivery.deliveryType) {
+            shopId = when (delivery.deliveryType) {
                 is DeliveryType.PickUp -> delivery.selectedDestinationId
                 is DeliveryType.Courier -> delivery.selectedAddress?.shopCounterpartyId
                 else -> null
             },
 
-            streetId = delivery.selectedAddress?.street?.id,
-            streetName = delivery.selectedAddress?.addressText,
-            houseNo = delivery.selectedAddress?.house,
-            apartmentNo = delivery.selectedAddress?.flat,
+            streetId = delivery.selectedAddress?.street?.id?.toInt(),
+            address = delivery.selectedAddress?.addressText,
+            house = delivery.selectedAddress?.house,
+            flat = delivery.selectedAddress?.flat,
             floor = delivery.selectedAddress?.floor,
-            elevator = delivery.selectedAddress?.elevator,
-            raiseOnFloor = delivery.selectedAddress?.raiseOnFloor,
+            liftExist = delivery.selectedAddress?.elevator,
+            liftToTheFloor = delivery.selectedAddress?.raiseOnFloor,
 
             timeWindow = delivery.selectedAddress?.timeWindow?.let {
                 SubmitTimeWindow(
                     id = it.id,
-                    timeText = it.timeText,
+                    value = it.timeText,
                 )
             },
 
-            coordinates = delivery.selectedAddress?.coordinates?.let {
+            destination = delivery.selectedAddress?.coordinates?.let {
                 NearestShopCoordinates(latitude = it.latitude, longitude = it.longitude)
             }
         )
@@ -162,9 +162,9 @@ class CheckoutRepositoryImpl(
 
         return SubmitIdCard(
             authId = idCard.authId.text,
-            expirationDate = expirationDate.ifEmpty { idCard.endDate.text },
+            endDate = expirationDate.ifEmpty { idCard.endDate.text },
             issuedDate = issuedDate.ifEmpty { idCard.issuedDate.text },
-            issuedBy = idCard.number.text,
+            number = idCard.number.text,
             recordNumber = idCard.recordNumber.text,
         )
     }
@@ -175,7 +175,7 @@ class CheckoutRepositoryImpl(
         return SubmitPassport(
             issuedBy = passport.issuedBy.text,
             issuedDate = issuedDate.ifEmpty { passport.issuedDate.text },
-            seriesNumber = passport.series.text + passport.number.text,
+            number = passport.series.text + passport.number.text,
         )
     }
 
@@ -191,15 +191,15 @@ class CheckoutRepositoryImpl(
                 ?.graces
                 ?.find { it.isSelected }
                 ?.creditProductId,
-            lastDigits = payment.lastFourDigits,
+            lastDigitsCreditCard = payment.lastFourDigits,
             cardId = payment.selectedCard?.id,
             actionId = payment.actionId,
             giftCards = benefits.giftCards.map { it.number },
             promoCode = benefits.promoCode,
-            coupon = discounts.coupon,
-            promoBonuses = discounts.promoBonuses,
-            partnerDiscountCount = discounts.partner,
-            cashbackSum = cashback.takeIf { it != 0 },
+            applyCoupon = discounts.coupon,
+            applyPromoBonuses = discounts.promoBonuses,
+            applyPartnerDiscount = discounts.partner,
+            cashbackPayed = cashback.takeIf { it != 0 },
         )
     }
 
@@ -216,14 +216,14 @@ class CheckoutRepositoryImpl(
     ): List<TradeInBody>? {
         val result = tradeIn.map {
             TradeInBody(
-                tradeInIcmDiscountId = it.discount,
+                discount = it.discount,
                 code = it.code,
-                grade = it.deviceId,
-                phone = it.phone ?: phone,
+                deviceId = it.deviceId,
+                phone = it.phone ?: phone.orEmpty(),
                 brand =  it.brand,
                 model = it.model,
-                purchaseLocation = it.owner,
-                imeis = it.imei,
+                owner = it.owner,
+                imei = it.imei,
             )
         }
 
@@ -235,8 +235,8 @@ class CheckoutRepositoryImpl(
 
     override suspend fun calculate(
         params: CalculateOrderParams,
-        promoCode: String,
-        giftCards: List<String>,
+        promoCode: String?,
+        giftCards: List<String>?,
     ): Result<CheckoutCalculationResponse> {
         // The cart id is checked before the request so a missing cart gives CartNotFound without a
         // network call.
@@ -245,13 +245,13 @@ class CheckoutRepositoryImpl(
         return runCatchingCancellable {
             val body = CalculateOrderBody(
                 cityId = params.cityId,
-                bonuses = promoCode,
+                promoCode = promoCode,
                 cashback = params.cashback,
-                deliveryCityId = params.deliveryPrice,
+                deliveryPrice = params.deliveryPrice,
                 storeId = params.storeId,
-                partnerDiscountCount = params.appliedPartnerDiscount,
-                promoBonuses = params.appliedPromoBonuses,
-                coupon = params.appliedCoupon,
+                applyPartnerDiscount = params.appliedPartnerDiscount,
+                applyPromoBonuses = params.appliedPromoBonuses,
+                applyCoupon = params.appliedCoupon,
                 giftCards = giftCards,
                 actionId = params.actionId,
             )
@@ -286,14 +286,14 @@ class CheckoutRepositoryImpl(
         return runCatchingCancellable {
             val body = GetNearestShopBody(
                 cityId = cityId,
-                shipmentTypeId = shipmentId,
-                coordinates = NearestShopCoordinates(
+                shipmentId = shipmentId,
+                destination = NearestShopCoordinates(
                     latitude = latLng.latitude,
                     longitude = latLng.longitude,
                 )
             )
 
-            api.checkoutService.getNearestShop(eoi, body).data
+            api.checkoutService.getNearestShop(eoi, body).data ?: throw NotFound("Nearest shop not found")
         }
     }
 
@@ -348,14 +348,14 @@ class CheckoutRepositoryImpl(
 
         return runCatchingCancellable {
             val body = SubmitBody(
-                isPreorder = isPreorder,
+                isPreOrder = isPreorder,
                 customer = customer,
-                contractor = contractor,
+                recipient = contractor,
                 delivery = submitDelivery,
                 payment = submitPayment,
                 comment = comment.ifEmpty { null },
                 doNotCall = doNotCall,
-                tradeIn = getTradeIn(tradeIn, recipient.phone),
+                tradeInData = getTradeIn(tradeIn, recipient.phone),
             )
 
             api.checkoutService.submit(eoi, body).data

@@ -24,8 +24,6 @@ import ua.com.welvilor.domain.model.ui.deliveries.PostModel
 import ua.com.welvilor.domain.model.ui.deliveries.args.PostSelectionArgs
 import ua.com.welvilor.domain.model.ui.news.NewsModel
 
-import zm.Result
-
 class ContentRepository(
     private val api: FoxApi,
     private val newsPagingSource: NewsPagingSource,
@@ -48,7 +46,7 @@ class ContentRepository(
     }
 
     suspend fun getCityById(id: Int): Result<CityResponse> = try {
-        Result.success(api.contentService.getCityById(id).data)
+        Result.success(api.contentService.getCityById(id).data!!)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -67,7 +65,7 @@ class ContentRepository(
     }
 
     suspend fun getHomeBlocks(): Result<List<HomeBlockDto>> = try {
-        Result.success(api.contentService.getHomeBlocks().data)
+        Result.success(api.contentService.getHomeBlocks().data.orEmpty().filterNotNull())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -92,7 +90,7 @@ class ContentRepository(
     }
 
     suspend fun getSlider(): Result<List<SliderDto>> = try {
-        Result.success(api.contentService.getSliders().data)
+        Result.success(api.contentService.getSliders().data.orEmpty().filterNotNull())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -102,7 +100,7 @@ class ContentRepository(
     suspend fun getStoreById(
         storeId: Int
     ): Result<StoreDto> = try {
-        Result.success(api.contentService.getStoreById(storeId).data)
+        Result.success(api.contentService.getStoreById(storeId).data!!)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -120,7 +118,7 @@ class ContentRepository(
             api.contentService.getStreetsByCity(
                 cityId = cityId,
                 query = query,
-            ).data
+            ).data.orEmpty().filterNotNull()
         )
     } catch (e: CancellationException) {
         throw e
@@ -129,7 +127,7 @@ class ContentRepository(
     }
 
     suspend fun getBanners(): Result<List<BannerDto>> = try {
-        Result.success(api.contentService.getBanners().data)
+        Result.success(api.contentService.getBanners().data.orEmpty().filterNotNull())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

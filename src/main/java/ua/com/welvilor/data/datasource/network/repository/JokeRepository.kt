@@ -23,8 +23,8 @@ class JokeRepository(
     }
 
     suspend fun getJokeByClassId(classId: Int): JokeUiDto? {
-        val allShownJokesIds = jokesStorage.jokes
-        val shownJokesIds = jokesStorage.shownCategoryJokeIds?.get(classId).orEmpty()
+        val allShownJokesIds = jokesStorage.getJokes()
+        val shownJokesIds = jokesStorage.getShownCategoryJokeIds()?.get(classId).orEmpty()
         val storedJokes: List<JokeUiDto> = allShownJokesIds?.get(classId).orEmpty()
         // Once a class has cached jokes the network is not called again; if every cached joke was
         // shown, this returns null until the cache is cleared.
@@ -47,11 +47,11 @@ class JokeRepository(
      * True while at most two jokes of this class were shown, so a third one is still allowed.
      */
     fun isNeedShowJoke(classId: Int): Boolean =
-        (jokesStorage.shownCategoryJokeIds?.get(classId).orEmpty().size <= 2)
+        (jokesStorage.getShownCategoryJokeIds()?.get(classId).orEmpty().size <= 2)
 
     fun isNeedUpdateJokes(): Boolean {
         val lastJokeUpdateDate = Date().time
-        val storedLastJokeUpdateDate = jokesStorage.lastJokeUpdateTimestamp
+        val storedLastJokeUpdateDate = jokesStorage.getLastJokeUpdateTimestamp()
         // Updates are due once more than 24 hours, 86,400,000 ms, have passed since the stored
         // timestamp.
         return (lastJokeUpdateDate - storedLastJokeUpdateDate) > TimeUnit.DAYS.toMillis(1L)

@@ -47,7 +47,7 @@ class OrderRepository(
             .getCancelOrderReasons()
             .data
     }.getOrNull()
-        ?.map { CancelOrderReason(it.id, StringWrapper.Text(it.value ?: "")) }
+        ?.map { CancelOrderReason(it.id.toLong(), StringWrapper.Text(it.value ?: "")) }
         ?: emptyList()
 
     suspend fun getOrderDetail(orderId: Int, type: OrderType): Result<OrderDetailDto> = safeCall {

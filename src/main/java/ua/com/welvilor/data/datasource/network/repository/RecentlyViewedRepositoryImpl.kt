@@ -47,7 +47,7 @@ class RecentlyViewedRepositoryImpl(
      * first load; an empty list gives a size of zero.
      */
     override fun getLocalFlowPagingSource(products: List<ProductDto>): Flow<PagingData<ProductUiDto>> {
-        val trustLevelId = authDB.userInfo?.trustLevelId
+        val trustLevelId = authDB.getUserInfo()?.trustLevelId
         return Pager(
             config = PagingConfig(
                 pageSize = products.size,
@@ -86,7 +86,7 @@ class RecentlyViewedRepositoryImpl(
      * server by id and classId, and the code is ignored.
      */
     override suspend fun add(id: Int, classId: Int, code: Int): Result<Unit> {
-        val loginId = authDB.userInfo?.id
+        val loginId = authDB.getUserInfo()?.id
         return if (loginId == null) {
             upsertLocal(id, classId, code)
         } else {
@@ -106,10 +106,10 @@ class RecentlyViewedRepositoryImpl(
      * most recent.
      */
     private suspend fun upsertLocal(id: Int, classId: Int, code: Int): Result<Unit> {
-        val existing = viewedProductsDao.findByCode(code)
+        val existing = viewedProductsDao.findByCode(code.toLong())
         val now = System.currentTimeMillis()
         if (existing != null) {
-            viewedProductsDao.update(code, now)
+            viewedProductsDao.update(code.toLong(), now)
         } else {
             val viewedProduct = ViewedProductEntity(
                 id = id.toLong(),
@@ -124,9 +124,9 @@ class RecentlyViewedRepositoryImpl(
     }
 
     override suspend fun remove(id: Int, classId: Int, code: Int): Result<Unit> {
-        val loginId = authDB.userInfo?.id
+        val loginId = authDB.getUserInfo()?.id
         return if (loginId == null) {
-            val deleted = viewedProductsDao.deleteByCode(code)
+            val deleted = viewedProductsDao.deleteByCode(code.toLong())
             // Exactly one deleted row counts as success; zero, or more than one for a duplicated
             // code, is reported as a failure.
             if (deleted == 1) Result.success(Unit)
@@ -144,7 +144,7 @@ class RecentlyViewedRepositoryImpl(
     }
 
     override suspend fun removeAll(): Result<Unit> {
-        val loginId = authDB.userInfo?.id
+        val loginId = authDB.getUserInfo()?.id
         return if (loginId != null) {
             try {
                 api.recentlyViewedService.deleteAll()
@@ -162,10 +162,10 @@ class RecentlyViewedRepositoryImpl(
     }
 
     override suspend fun removeCategory(classId: Int): Result<Unit> {
-        val loginId = authDB.userInfo?.id
+        val loginId = authDB.getUserInfo()?.id
         if (loginId == null) {
             // Локально очищаем все записи с таким classId
-            viewedProductsDao.deleteByClassId(classId)
+            viewedProductsDao.deleteByClassId(classId.toLong())
             return Result.success(Unit)
         }
         return try {

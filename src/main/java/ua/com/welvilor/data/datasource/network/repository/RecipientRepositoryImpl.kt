@@ -35,10 +35,13 @@ class RecipientRepositoryImpl(
         )
     }
 
-    override suspend fun clearAll() = dao.clearRecipients()
+    override suspend fun clearAll() {
+        dao.clearRecipients()
+    }
 
-    override suspend fun deleteRecipientByPhone(phone: String) =
+    override suspend fun deleteRecipientByPhone(phone: String) {
         dao.deleteByPhone(phone)
+    }
 
     override val flowRecipients: Flow<List<RecipientModel>>
         get() = dao.getFlowEntities()

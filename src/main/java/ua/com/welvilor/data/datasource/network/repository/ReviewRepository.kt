@@ -27,19 +27,17 @@ class ReviewRepository(
         // The Result holds the response's data field, which may be null even when the call
         // succeeds.
         return try {
-            // classId is sent as regionCityId, so callers must pass the region city id in this
-            // parameter.
             Result.success(
                 api.reviewService.productQuestion(
                     CreateQuestionBody(
-                        productId = id,
-                        regionCityId = classId,
-                        questionData = QuestionData(
-                            name = name,
-                            email = email,
-                            question = comment,
-                            reply = notify,
-                            phone = phone
+                        id = id,
+                        classId = classId,
+                        data = QuestionData(
+                            name = name.orEmpty(),
+                            email = email.orEmpty(),
+                            comment = comment,
+                            notify = notify,
+                            phone = phone.orEmpty()
                         )
                     )
                 ).data
@@ -59,7 +57,7 @@ class ReviewRepository(
         return try {
             Result.success(
                 api.reviewService.productComment(
-                    data = ProductReviewCommentModel.toPartMap(comment),
+                    params = with(ProductReviewCommentModel) { comment.toPartMap() },
                     images = comment.images.map {
                         // Every image is converted before the request is sent, so a failure on one
                         // image fails the whole comment with no partial upload.
@@ -85,20 +83,20 @@ class ReviewRepository(
                     // On the comment page no images are sent, only the part map built from the
                     // answer.
                     api.reviewService.productComment(
-                        data = ProductAnswerModel.toPartMap(answer)
+                        params = with(ProductAnswerModel) { answer.toPartMap() }
                     )
                 } else {
                     // On the question page, parentId attaches the answer to an existing question.
                     api.reviewService.productQuestion(
                         CreateQuestionBody(
-                            productId = answer.id,
-                            regionCityId = answer.classId,
-                            questionData = QuestionData(
+                            id = answer.id,
+                            classId = answer.classId,
+                            data = QuestionData(
                                 parentId = answer.parentId,
                                 name = answer.name,
                                 email = answer.email,
-                                question = answer.comment,
-                                reply = answer.notify,
+                                comment = answer.comment,
+                                notify = answer.notify,
                                 phone = answer.phone
                             )
                         )

@@ -32,10 +32,10 @@ class SalesRepository(
             Result.success(
                 foxApi.saleService.sendFastPurchase(
                     FastPurchaseRequest(
-                        id = product.id,
-                        classId = product.classId,
-                        regionCityId = cityId,
-                        username = fullName,
+                        productId = product.id,
+                        productClassId = product.classId,
+                        cityId = cityId,
+                        name = fullName,
                         phone = phone
                     )
                 ).data
@@ -59,37 +59,37 @@ class SalesRepository(
     private fun updateDailyLimitFastPurchase() {
         authDB.getDailyLimitFastPurchase().also { (limitCounter, _) ->
             authDB.updateDailyLimitFastPurchase(
-                limit = limitCounter + 1,
-                lastPurchaseTimestampCall = System.currentTimeMillis()
+                count = limitCounter + 1,
+                date = System.currentTimeMillis()
             )
         }
     }
 
     /**
      * Builds a purchase event for one unit of the product; the first image, or an empty string
-     * when there are none, goes into the variant field.
+     * when there are none, goes into the image field.
      */
     private fun sendAnalyticsFastPurchaseEvent(productModel: ProductDetailModel, orderNumber: Int) {
         analyticsSender.addEvent(
             event = PurchaseEvent(
-                itemsList = listOf(
+                products = listOf(
                     EventProduct(
-                        id = productModel.classId,
-                        sku = productModel.code,
-                        name = productModel.title,
+                        classId = productModel.classId,
+                        code = productModel.code,
+                        title = productModel.title,
                         price = productModel.price,
                         quantity = 1,
-                        variant = productModel.images.firstOrNull().orEmpty(),
-                        category = productModel.breadcrumbs.titleCatalog,
+                        imageUrl = productModel.images.firstOrNull().orEmpty(),
+                        categoryName = productModel.breadcrumbs.titleCatalog,
                         brand = productModel.breadcrumbs.titleBrand,
-                        childAttr1 = productModel.isPreorder,
-                        childAttr2 = productModel.isAvailable,
+                        isPreorder = productModel.isPreorder,
+                        isProductAvailable = productModel.isAvailable,
                     )
                 ),
-                orderId = orderNumber,
-                value = 0L,
-                currency = productModel.price,
-                isFastPurchase = false,
+                transactionId = orderNumber.toLong(),
+                deliveryPrice = 0L,
+                fullPrice = productModel.price.toLong(),
+                isMain = false,
                 userInfo = authDB.getUserInfo()
             )
         )

@@ -104,9 +104,9 @@ class SearchRepository(
                             classId,
                             page,
                             SortType.Popularity.id,
-                            productMinPrice = filtersUiDto?.priceRange?.start,
-                            productMaxPrice = filtersUiDto?.priceRange?.endInclusive,
-                            properties = filtersUiDto?.properties?.map {
+                            priceFrom = filtersUiDto?.priceRange?.start,
+                            priceTo = filtersUiDto?.priceRange?.endInclusive,
+                            selectedProperties = filtersUiDto?.properties?.map {
                                 PropertyBody(it.id, it.items.map { item -> PropertyItemBody(item.id, item.token) })
                             }?.takeIf { it.isNotEmpty() }
                         )

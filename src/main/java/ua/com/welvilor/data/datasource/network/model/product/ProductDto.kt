@@ -34,7 +34,8 @@ data class ProductDto(
     val isAppSpecialPrice: Boolean,
     val type: String?,
     val isStandaloneService: Boolean,
-    val isAvailable: Boolean
+    val isAvailable: Boolean,
+    val isFromSearch: Boolean = false
 ) : Parcelable {
 
     companion object {
@@ -78,6 +79,7 @@ data class ProductDto(
                 if (parcel.readInt() != 0) SpecialPriceDto.CREATOR.createFromParcel(parcel) else null,
                 parcel.readInt() != 0,
                 parcel.readString(),
+                parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0
             )
@@ -148,5 +150,6 @@ data class ProductDto(
         writeString(type)
         writeInt(if (isStandaloneService) 1 else 0)
         writeInt(if (isAvailable) 1 else 0)
+        writeInt(if (isFromSearch) 1 else 0)
     }
 }
