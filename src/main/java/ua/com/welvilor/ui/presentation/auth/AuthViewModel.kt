@@ -618,7 +618,7 @@ class AuthViewModel(
                 }
             }.onFailure {
                 isDialogLoadingFlow.value = false
-                sendSnackbarMessage(Messages.invalidOtpMessage)
+                sendSnackbarMessage(Messages.getInvalidOtpMessage())
                 sendErrorEvent(
                     AuthEventField.OTP_CODE,
                     ButtonEventStep.STEP_1,

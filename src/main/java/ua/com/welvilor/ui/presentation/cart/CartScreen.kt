@@ -106,7 +106,7 @@ fun CartScreen(
 @Composable
 private fun CartAnalyticsEffects(cartModels: List<CartModelUi>) {
     val analyticsSender = LocalAnalyticsSender.current
-    FirebaseScreenEffect(screenName = "Cart")
+    FirebaseScreenEffect("Cart")
     // Runs on every resume, not once per composition, so returning to the cart sends a new
     // view-cart event. The products list is the one captured when the effect was created, because
     // the effect is keyed on Unit and is not restarted when cartModels changes.
@@ -364,7 +364,7 @@ private fun CartTopBar(
                 AppButton(
                     modifier = Modifier.size(16.dp),
                     state = AppButtonState.IconButton(
-                        icon = painterResource(R.drawable.ic_3_dot),
+                        painter = painterResource(R.drawable.ic_3_dot),
                         tint = FoxtrotTheme.colors.onSurface
                     ),
                     onClick = { onEvent(CartScreenEvent.OnClickMenu) }

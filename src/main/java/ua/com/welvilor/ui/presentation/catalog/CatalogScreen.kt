@@ -43,7 +43,7 @@ fun CatalogScreen(
     val state by viewModel.uiState.collectAsState()
 
     // Logs a screen view under the name "Menu" for analytics, not under the composable's name.
-    FirebaseScreenEffect(screenName = "Menu")
+    FirebaseScreenEffect("Menu")
 
     CatalogMainScreenContent(
         modifier = Modifier

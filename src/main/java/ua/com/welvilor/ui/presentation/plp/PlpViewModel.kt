@@ -133,12 +133,12 @@ class PlpViewModel(
         selectedSortTypeFlow,
     ) { filters, sort -> SortFilterParams(filters, sort) }
 
-    private val cityIdFlow = MutableStateFlow(authDB.cityId)
+    private val cityIdFlow = MutableStateFlow(authDB.getCityId())
 
     init {
         // Every city change, including the one from onResume, is written back to authDB, which
         // keeps the stored city id in sync with what requests use.
-        viewModelScope.launch { cityIdFlow.collect { id -> authDB.cityId = id } }
+        viewModelScope.launch { cityIdFlow.collect { id -> authDB.saveCityId(id) } }
         collectContentState()
         observePreorderService()
     }
@@ -553,7 +553,7 @@ class PlpViewModel(
         return viewModelScope.launch(dispatcher.io) {
             // The city is re-read on each resume, so a change made on another screen reaches both
             // properties and paging requests.
-            cityIdFlow.value = authDB.cityId
+            cityIdFlow.value = authDB.getCityId()
             if (jokeRepository.isNeedShowJoke(args.classId)) {
                 // The joke is marked as shown before navigating, so it is not shown again for this
                 // class id even if navigation is interrupted.

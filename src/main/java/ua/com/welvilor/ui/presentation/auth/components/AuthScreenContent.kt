@@ -34,7 +34,7 @@ import ua.com.welvilor.ui.presentation.auth.event.AuthScreenEvent
 import ua.com.welvilor.ui.presentation.auth.state.AuthScreenState
 import ua.com.welvilor.ui.presentation.auth.state.AuthStep
 import ua.com.welvilor.ui.presentation.auth.state.SmsState
-import ua.com.welvilor.ui.theme.FoxtrotFont
+import ua.com.welvilor.ui.theme.foxtrotFont
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.FoxCheckBox
 import ua.com.welvilor.ui.theme.components.FoxTopBar
@@ -202,7 +202,7 @@ private fun buildAnnotatedPrivacyPolicyText(): AnnotatedString {
                         color = FoxtrotTheme.colors.surface,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = FoxtrotFont,
+                        fontFamily = foxtrotFont,
                     ),
             ) {
                 append(stringResource(R.string.auth_privacy_policy_1))
@@ -228,7 +228,7 @@ private fun buildAnnotatedPrivacyPolicyText(): AnnotatedString {
                             color = FoxtrotTheme.colors.primary,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = FoxtrotFont,
+                            fontFamily = foxtrotFont,
                         ),
                 ) {
                     append(stringResource(R.string.auth_privacy_policy_2))

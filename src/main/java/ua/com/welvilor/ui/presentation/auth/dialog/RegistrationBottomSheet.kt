@@ -137,38 +137,38 @@ internal fun RegistrationBottomSheetContent(
 
         AppTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = lastName,
-            hint = stringResource(R.string.input_last_name),
-            onTextChange = { value ->
+            value = lastName,
+            label = stringResource(R.string.input_last_name),
+            onValueChange = { value ->
                 if (lastName.isEmpty() && value.isNotEmpty()) {
                     onStartFillingLastName()
                 }
                 lastName = value
             },
-            error = stringResource(lastNameErrorRes),
-            showError = lastNameInvalid,
+            errorText = stringResource(lastNameErrorRes),
+            showSupportingText = lastNameInvalid,
             imeAction = ImeAction.Next,
             textFieldIndex = LAST_NAME_INDEX,
-            textFieldFocusList = focusList,
-            textFieldType = TextFieldType.LastName,
+            focusesTextFields = focusList,
+            fieldType = TextFieldType.LastName,
         )
 
         AppTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = firstName,
-            hint = stringResource(R.string.name),
-            onTextChange = { value ->
+            value = firstName,
+            label = stringResource(R.string.name),
+            onValueChange = { value ->
                 if (firstName.isEmpty() && value.isNotEmpty()) {
                     onStartFillingFirstName()
                 }
                 firstName = value
             },
-            error = stringResource(firstNameErrorRes),
-            showError = firstNameInvalid,
+            errorText = stringResource(firstNameErrorRes),
+            showSupportingText = firstNameInvalid,
             imeAction = ImeAction.Next,
             textFieldIndex = FIRST_NAME_INDEX,
-            textFieldFocusList = focusList,
-            textFieldType = TextFieldType.Name,
+            focusesTextFields = focusList,
+            fieldType = TextFieldType.Name,
         )
 
         VerticalSpace()

@@ -42,15 +42,14 @@ fun CartDropDownMenu(
         )
         // Dismissing by tapping outside only closes the menu and sends no item to the caller.
         DropDownMenu(
-            expanded = dropDownState,
+            isExpanded = dropDownState,
             modifier = Modifier.background(FoxtrotTheme.colors.dialogBackground),
             onDismiss = { dropDownState = false },
-            onItemClick = {
+            onItemSelected = {
                 dropDownState = false
                 onMoreClick(it)
             },
-            items = dropDownItems,
-            alignment = Alignment.TopEnd
+            dropDownItems = dropDownItems,
         )
     }
 }

@@ -76,7 +76,7 @@ internal fun ChildCatalogCategoriesContent(
                 ) {
                     Text(
                         text = catalogChildModel.title.uppercase(),
-                        style = FoxtrotTheme.typography.semiBold14,
+                        style = FoxtrotTheme.typography.bold14,
                         color = FoxtrotTheme.colors.surface,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis

@@ -135,7 +135,7 @@ class HomeViewModel(
      * again on each resume, because either can change while the app is open.
      */
     private val isChatBotVisibleFlow: MutableStateFlow<Boolean> = MutableStateFlow(
-        DateHelper.isChatAvailable() && settingsStorage.getChatBotState()
+        DateHelper.isChatAvailable() && settingsStorage.chatBotState
     )
     private val isUserAuthFlow: MutableStateFlow<Boolean> = MutableStateFlow(isUserAuth())
 
@@ -684,7 +684,7 @@ class HomeViewModel(
         updateBonuses()
         reloadRecentlyViewed()
 
-        isChatBotVisibleFlow.value = (DateHelper.isChatAvailable() && settingsStorage.getChatBotState())
+        isChatBotVisibleFlow.value = (DateHelper.isChatAvailable() && settingsStorage.chatBotState)
 
         // Reloads the whole page only on a change from signed in to signed out. The previous value
         // must be read before line 620 overwrites it, or the change is never seen. Signing in does

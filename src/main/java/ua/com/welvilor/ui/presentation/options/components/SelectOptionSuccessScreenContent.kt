@@ -45,7 +45,7 @@ private fun OptionCard(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        FoxRadioButton(selected = selected, onClick = onClick)
+        FoxRadioButton(isChecked = selected, onClick = onClick)
         Text(
             text = title.coloredChars(
                 subtitle,

@@ -42,7 +42,7 @@ fun PdpBottomBar(
 
             model.isPreorder -> {
                 PreorderButton(
-                    text = model.textOnPreorderButton,
+                    label = model.textOnPreorderButton,
                     onClick = onClickPreorder
                 )
             }

@@ -18,7 +18,7 @@ fun PlpFilterScreen(viewModel: PlpFilterViewModel) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val dialogLoadingState by viewModel.dialogLoadingState.collectAsStateWithLifecycle()
 
-    FirebaseScreenEffect(screenName = "Category||${uiState.classId}")
+    FirebaseScreenEffect("Category||${uiState.classId}")
 
     // Fires on every resume, so the view model can compare the stored city and reset filters after
     // the user changed city elsewhere.

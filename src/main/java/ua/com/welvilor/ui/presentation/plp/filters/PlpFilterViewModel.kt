@@ -43,7 +43,7 @@ class PlpFilterViewModel(
     )
     override val uiState: StateFlow<PlpFilterScreenState> = _uiState
 
-    private val cityIdFlow = MutableStateFlow(authDB.cityId)
+    private val cityIdFlow = MutableStateFlow(authDB.getCityId())
 
     init {
         initData()
@@ -147,7 +147,7 @@ class PlpFilterViewModel(
     }
 
     override fun onResume() {
-        val cityId = authDB.cityId
+        val cityId = authDB.getCityId()
         // Filters reset only when the city really changed, so a plain resume keeps the user's
         // selections.
         if (cityIdFlow.value != cityId) {

@@ -32,7 +32,7 @@ import ua.com.welvilor.utils.compose.animatedVisibility
 fun PromoCategoryFilterScreen(viewModel: PromoCategoryFilterViewModel) {
     val state by viewModel.uiState.collectAsState()
 
-    FirebaseScreenEffect(screenName = "Action")
+    FirebaseScreenEffect("Action")
 
     // An empty list counts as failure only once loading has finished; while loading, the empty
     // initial list shows placeholders instead of the error view.

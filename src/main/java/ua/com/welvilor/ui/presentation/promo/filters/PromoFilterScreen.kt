@@ -15,7 +15,7 @@ fun PromoFilterScreen(
     val isDialogLoading by viewModel.dialogLoadingState.collectAsState()
 
     // Reports this screen to analytics under the fixed name "Action".
-    FirebaseScreenEffect(screenName = "Action")
+    FirebaseScreenEffect("Action")
 
     FilterScreenContent(
         state = state,

@@ -170,7 +170,7 @@ private fun SearchCategoryContent(
 fun SearchCategoryScreen(viewModel: SearchCategoryViewModel) {
     val state by viewModel.uiState.collectAsState()
     // Logged under the generic search screen name rather than a category-specific one.
-    FirebaseScreenEffect(screenName = "Search")
+    FirebaseScreenEffect("Search")
 
     when {
         // The error view shows only after loading ends with nothing to list; while loading, the

@@ -39,7 +39,7 @@ fun SliderElement(
         // The image is requested at 300x300 pixels, not at the 72dp display size, so it stays
         // sharp at high density before ContentScale.Crop fills the circle.
         UrlImage(
-            image = imageUrl,
+            url = imageUrl,
             size = Size(300, 300),
             modifier = Modifier
                 .size(72.dp)

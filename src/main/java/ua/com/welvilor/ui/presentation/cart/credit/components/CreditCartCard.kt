@@ -87,7 +87,7 @@ fun CreditCartCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             FoxRadioButton(
-                selected = model.isSelected,
+                isChecked = model.isSelected,
                 onClick = onClick,
             )
             UrlImage(

@@ -212,7 +212,7 @@ class PdpGeneralViewModel(
     private val selectedCityId = MutableStateFlow(authDB.getCityId())
 
     private val isChatBotVisible =
-        MutableStateFlow(DateHelper.isChatAvailable() && settingsStorage.getChatBotState())
+        MutableStateFlow(DateHelper.isChatAvailable() && settingsStorage.chatBotState)
 
     // The model's cart, comparison and favourite flags are matched by product code and recomputed
     // on every change to the cart, favourites or comparison.
@@ -668,7 +668,7 @@ class PdpGeneralViewModel(
                 }
         }
 
-    // Closes any open sheet before adding the credit product. The cart opens only on success.
+    // Closes any open sheet before adding the credit product. Checkout opens only on success.
     private fun selectCreditGrace(
         graceModel: CreditGraceModel,
         lastFourDigits: String?
@@ -676,13 +676,18 @@ class PdpGeneralViewModel(
         val product = _uiState.value.model ?: return@launch
         bottomSheetStateFlow.value = PdpBottomSheetState()
         startLoading()
-        cartRepository.addCreditProduct(
+        // The product goes into the cart, then checkout opens with the chosen grace.
+        cartRepository.add(
             product = product.toMiniProductModel(),
-            creditGrace = graceModel,
-            lastFourDigits = lastFourDigits,
             listName = getAnalyticsListName()
         )
-            .onSuccess { navigator.navigate(CreditCartRoute(isPreorder = false)) }
+            .onSuccess {
+                navigator.checkout(
+                    city = cityModelFlow.value,
+                    creditProductId = graceModel.creditProductId,
+                    lastFourDigits = lastFourDigits,
+                )
+            }
             .onFailure { sendSnackbarMessage(Messages.defaultErrorMessage) }
         stopLoading()
     }
@@ -1355,7 +1360,7 @@ class PdpGeneralViewModel(
 
     private fun updateChatBotState() {
         isChatBotVisible.value =
-            DateHelper.isChatAvailable() && settingsStorage.getChatBotState()
+            DateHelper.isChatAvailable() && settingsStorage.chatBotState
     }
 
     private fun updateAccessories(

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -133,7 +134,7 @@ private fun renderScreenContent(
         // the tab highlight.
         AppTabsRow(
             pagerState.currentPage,
-            tabs,
+            tabs.toImmutableList(),
             Modifier.padding(horizontal = 16.dp)
         ) { index ->
             scrollToPage(

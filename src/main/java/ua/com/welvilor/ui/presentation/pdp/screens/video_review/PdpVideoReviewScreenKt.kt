@@ -59,7 +59,7 @@ fun PdpVideoReviewScreen(
 
     HandleSnackbar(viewModel)
 
-    FirebaseScreenEffect(screenName = "Product")
+    FirebaseScreenEffect("Product")
 
     val eventBus = LocalResultEventBus.current
     // The key is the string form of the AuthResultType class reference, so producer and consumer

@@ -50,7 +50,7 @@ class PlpFilterScreenStateMapper : BaseFilterScreenStateMapper<PlpFilterScreenSt
         this.classId = classId
         return invoke(
             isLoading = false,
-            data = response.toFilterResponseData(),
+            response = response.toFilterResponseData(),
             appliedFilters = appliedFilters,
             defaultPriceRange = defaultPriceRange,
             selectedPriceRange = selectedPriceRange,

@@ -141,13 +141,13 @@ private fun SubscribeBlock(
             value = data.email.value,
             label = stringResource(R.string.create_comment_email_hint),
             onValueChange = { onEvent(PromoDetailScreenEvent.OnChangeEmail(it)) },
-            supportingText = stringResource(R.string.invalide_email_error),
-            isError = data.email.isError,
+            errorText = stringResource(R.string.invalide_email_error),
+            showSupportingText = data.email.isError,
             keyboardType = KeyboardType.Email,
-            focusIndex = EMAIL_INDEX,
+            textFieldIndex = EMAIL_INDEX,
             textStyle = FoxtrotTheme.typography.regular14.copy(color = textColor),
-            textFieldType = TextFieldType.Email,
-            focusRequesters = focusRequesters,
+            fieldType = TextFieldType.Email,
+            focusesTextFields = focusRequesters,
             colors = colors,
         )
     }
@@ -199,8 +199,8 @@ private fun PhoneTextField(
             filterPhoneInput(onPhoneChanged, newValue)
         },
         singleLine = true,
-        supportingText = stringResource(R.string.error_phone_number),
-        isError = error,
+        errorText = stringResource(R.string.error_phone_number),
+        showSupportingText = error,
         imeAction = ImeAction.Done,
         trailingIcon = {
             Icon(
@@ -221,10 +221,10 @@ private fun PhoneTextField(
                 tint = FoxtrotTheme.colors.primary,
             )
         },
-        focusIndex = PHONE_INDEX,
+        textFieldIndex = PHONE_INDEX,
         textStyle = FoxtrotTheme.typography.regular14.copy(color = colors.focusedLabelColor),
-        textFieldType = TextFieldType.Phone,
-        focusRequesters = focusRequesters,
+        fieldType = TextFieldType.Phone,
+        focusesTextFields = focusRequesters,
         colors = colors,
     )
 }

@@ -31,7 +31,7 @@ fun PdpQuickBuyPreorderSheets(
 
     HandleSnackbar(viewModel)
 
-    FirebaseScreenEffect(screenName = "Product")
+    FirebaseScreenEffect("Product")
 
     // Receives the city picked on the city selection screen
     val resultEventBus = LocalResultEventBus.current

@@ -37,7 +37,7 @@ fun PdpGeneralTopBar(model: ProductDetailModel, onEvent: (PdpGeneralScreenEvent)
                 AppButton(
                     modifier = Modifier.size(20.dp),
                     state = AppButtonState.IconButton(
-                        icon = painterResource(R.drawable.ic_compare),
+                        painter = painterResource(R.drawable.ic_compare),
                         tint = if (model.isInCompare) FoxtrotTheme.colors.primary else FoxtrotTheme.colors.onSurface,
                     ),
                 ) {
@@ -47,7 +47,7 @@ fun PdpGeneralTopBar(model: ProductDetailModel, onEvent: (PdpGeneralScreenEvent)
                 AppButton(
                     modifier = Modifier.size(20.dp),
                     state = AppButtonState.IconButton(
-                        icon = painterResource(R.drawable.ic_favorites_grey),
+                        painter = painterResource(R.drawable.ic_favorites_grey),
                         tint = if (model.isInFavourites) FoxtrotTheme.colors.primary else FoxtrotTheme.colors.onSurface,
                     ),
                 ) {
@@ -59,7 +59,7 @@ fun PdpGeneralTopBar(model: ProductDetailModel, onEvent: (PdpGeneralScreenEvent)
                 AppButton(
                     modifier = Modifier.size(20.dp),
                     state = AppButtonState.IconButton(
-                        icon = painterResource(R.drawable.ic_share),
+                        painter = painterResource(R.drawable.ic_share),
                         tint = FoxtrotTheme.colors.onSurface,
                     ),
                 ) {

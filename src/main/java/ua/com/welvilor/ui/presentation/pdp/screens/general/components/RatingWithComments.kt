@@ -84,7 +84,7 @@ fun RatingWithComments(
             }
             TextDashedUnderline(
                 text = reviews,
-                textStyle = FoxtrotTheme.typography.regular16,
+                style = FoxtrotTheme.typography.regular16,
                 color = FoxtrotTheme.colors.surface,
                 underlineColor = FoxtrotTheme.colors.surface
             )

@@ -86,7 +86,7 @@ internal fun PdpServicesSuccessContent(
                         top = 16.dp,
                         start = 16.dp,
                         end = 16.dp,
-                        bottom = AirBottomBarDefaults.bottomPadding,
+                        bottom = AirBottomBarDefaults.BottomPadding,
                     ),
                 ) {
                     // Inside this block count() and get(index) act on the group's service list,

@@ -24,7 +24,7 @@ fun TradeInTopBar(
         actions = {
             AppButton(
                 state = AppButtonState.IconButton(
-                    icon = painterResource(R.drawable.ic_info),
+                    painter = painterResource(R.drawable.ic_info),
                     tint = FoxtrotTheme.colors.onSurface,
                 ),
                 onClick = onClickInfo

@@ -14,7 +14,7 @@ fun CreateAnswerScreen(viewModel: CreateAnswerViewModel) {
     val state by viewModel.uiState.collectAsState()
     // Reported under the same screen name as the product page rather than a separate answer
     // screen.
-    FirebaseScreenEffect(screenName = "Product")
+    FirebaseScreenEffect("Product")
 
     // All user actions go back through viewModel.onEvent, so the content composable holds no state
     // of its own.
