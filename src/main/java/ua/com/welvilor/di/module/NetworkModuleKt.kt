@@ -22,7 +22,7 @@ val networkModule = module {
                 override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
                     // Sealed classes get their own adapter, anything else goes to the next factory
                     return if ((type.rawType as Class<*>).kotlin.sealedSubclasses.isNotEmpty()) {
-                        SealedClassTypeAdapter((type.rawType as Class<*>).kotlin as KClass<Any>, gson) as TypeAdapter<T>?
+                        SealedClassTypeAdapter<Any>((type.rawType as Class<*>).kotlin as KClass<Any>, gson) as TypeAdapter<T>?
                     } else {
                         gson.getDelegateAdapter(this, type)
                     }

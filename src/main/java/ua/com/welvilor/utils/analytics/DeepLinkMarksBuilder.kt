@@ -68,7 +68,7 @@ object DeepLinkMarksBuilder {
      */
     private fun buildReferrerMarks(uri: Uri, referrerDomain: String): List<Pair<String, String>> {
         val (sourceName, medianValue) =
-            referrerDomain.getSearchEngineName()?.let {
+            getSearchEngineName(referrerDomain)?.let {
                 it to AnalyticsConstants.CUSTOM_MEDIUM_ORGANIC
             } ?: (referrerDomain to AnalyticsConstants.CUSTOM_MEDIUM_REFERRAL)
 

@@ -9,8 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import b1.n0_2
-import app.util.v1_2
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.Marker
@@ -19,11 +17,16 @@ import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.google.maps.android.ui.IconGenerator
-import app.actions.d_2
-import app.actions.r_2
-import app.actions.u_2
-import dn.i_2
-import rb.h_2
+import coil3.ImageLoader
+import coil3.asDrawable
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.MapModel
 
@@ -44,26 +47,24 @@ class CustomClusterRenderer<T : MapModel>(
     private val imageCache = mutableMapOf<String, Bitmap>()
 
     /**
-     * Blocks the calling thread until the load finishes; any exception, or the e_2 result, yields
+     * Blocks the calling thread until the load finishes; any exception, or an error result, yields
      * null so the caller falls back to the default drawable.
      */
     private fun loadImageSync(url: String): Bitmap? = try {
-        val loaderBuilder = r_2.a_2(context)
-        val registryBuilder = db.g_2.a_2()
-        registryBuilder.e.add(d_2(0, tb.f_2.a_2(0)))
-        loaderBuilder.f = registryBuilder.c()
+        val loaderBuilder = ImageLoader.Builder(context)
+        loaderBuilder.components { add(OkHttpNetworkFetcherFactory()) }
         // Hardware bitmaps are disabled on Blackview devices
-        loaderBuilder.g.a[h_2.f] = !(
+        loaderBuilder.allowHardware(!(
             Build.MANUFACTURER.lowercase() == "blackview"
-        )
-        val imageLoader = loaderBuilder.a()
-        val requestBuilder = rb.f_2.a_2(context)
-        requestBuilder.c = url
-        val request = requestBuilder.a()
-        n0_2.e(i_2.p) {
-            when (val result = imageLoader.a(request)) {
-                is rb.p_2 -> {
-                    val drawable = u_2.a(result.a, context.resources)
+        ))
+        val imageLoader = loaderBuilder.build()
+        val requestBuilder = ImageRequest.Builder(context)
+        requestBuilder.data(url)
+        val request = requestBuilder.build()
+        runBlocking(Dispatchers.IO) {
+            when (val result = imageLoader.execute(request)) {
+                is SuccessResult -> {
+                    val drawable = result.image.asDrawable(context.resources)
                     val width = drawable.intrinsicWidth
                     val height = drawable.intrinsicHeight
 
@@ -95,7 +96,7 @@ class CustomClusterRenderer<T : MapModel>(
                         }
                     }
                 }
-                is rb.e_2 -> null
+                is ErrorResult -> null
             }
         }
     } catch (e: Exception) {
@@ -110,8 +111,8 @@ class CustomClusterRenderer<T : MapModel>(
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val customMarkerView =
             inflater.inflate(R.layout.cluster_view, null, false)
-        val imgView = customMarkerView.findViewById<ImageView>(R.id.imgCluster)
-        val tvCountView = customMarkerView.findViewById<TextView>(R.id.tvCountCluster)
+        val imgView = customMarkerView.findViewById<ImageView>(R.id.imgCluster)!!
+        val tvCountView = customMarkerView.findViewById<TextView>(R.id.tvCountCluster)!!
 
         tvCountView.visibility = View.GONE
         imgView.visibility = View.VISIBLE
@@ -140,7 +141,7 @@ class CustomClusterRenderer<T : MapModel>(
         // setBackground(null) above leaves only the inflated view in the icon, with no
         // speech-bubble frame.
         markerBuilder.setContentView(customMarkerView)
-        return v1_2.b(markerBuilder.makeIcon())
+        return BitmapDescriptorFactory.fromBitmap(markerBuilder.makeIcon())
     }
 
     fun getMarkerWithText(size: Int): BitmapDescriptor {
@@ -151,8 +152,8 @@ class CustomClusterRenderer<T : MapModel>(
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val customMarkerView =
             inflater.inflate(R.layout.cluster_view, null, false)
-        val imgView = customMarkerView.findViewById<ImageView>(R.id.imgCluster)
-        val tvCountView = customMarkerView.findViewById<TextView>(R.id.tvCountCluster)
+        val imgView = customMarkerView.findViewById<ImageView>(R.id.imgCluster)!!
+        val tvCountView = customMarkerView.findViewById<TextView>(R.id.tvCountCluster)!!
 
         imgView.visibility = View.GONE
         tvCountView.text = size.toString()
@@ -161,7 +162,7 @@ class CustomClusterRenderer<T : MapModel>(
         // This result is discarded; the returned icon comes from the second makeIcon call, which
         // renders the content view holding the count.
         markerBuilder.makeIcon(size.toString())
-        return v1_2.b(markerBuilder.makeIcon())
+        return BitmapDescriptorFactory.fromBitmap(markerBuilder.makeIcon())
     }
 
     public override fun onBeforeClusterRendered(

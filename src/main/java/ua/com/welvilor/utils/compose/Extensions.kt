@@ -27,6 +27,7 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.WindowCompat
 import androidx.paging.compose.LazyPagingItems
 import ua.com.welvilor.R
@@ -39,7 +40,7 @@ fun ComponentActivity.EnableEdgeToEdge(
     val isDarkTheme: Boolean = themeType.isDarkTheme(isSystemInDarkTheme())
     // Content is drawn behind the status and navigation bars, so callers must apply window insets
     // themselves.
-    WindowCompat.enableEdgeToEdge(window)
+    enableEdgeToEdge()
     WindowCompat.setDecorFitsSystemWindows(window, false)
     val insetsController = WindowCompat.getInsetsController(
         window,

@@ -1,9 +1,9 @@
 package ua.com.welvilor.utils.compose
 
-import m5.AnnotatedString
-import r5.OffsetMapping
-import r5.TransformedText
-import r5.VisualTransformation
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
 
 class MaskTransformation(
     private val mask: String,

@@ -1,6 +1,7 @@
 package ua.com.welvilor.utils.crashlytics
 
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -13,5 +14,10 @@ object InfoLogger {
         crashlytics.setCustomKey("device", "${Build.MANUFACTURER} ${Build.MODEL}")
         crashlytics.setCustomKey("android", "${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})")
         crashlytics.setCustomKey("app_version", packageInfo?.versionName.orEmpty())
+    }
+
+    /** Records a link that can't carry query parameters (e.g. "mailto:x"), whose marks are left empty. */
+    fun logUnhierarchicalURI(uri: Uri) {
+        FirebaseCrashlytics.getInstance().log("Unhierarchical URI: $uri")
     }
 }

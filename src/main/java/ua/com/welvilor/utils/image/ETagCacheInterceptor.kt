@@ -22,7 +22,7 @@ class ETagCacheInterceptor(
     private val prefs: SharedPreferences =
         context.getSharedPreferences("coil_etag_cache", Context.MODE_PRIVATE)
 
-    override suspend fun intercept(chain: Chain): ImageResult {
+    override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
         val data = chain.request.data
         if (data !is String || !data.startsWith("http")) return chain.proceed()
 

@@ -65,3 +65,6 @@ private fun PreviewComposeRatingBar() {
         onSelectedRating = {},
     )
 }
+
+/** Marks a preview of one of the theme's components. */
+annotation class FoxtrotPreview

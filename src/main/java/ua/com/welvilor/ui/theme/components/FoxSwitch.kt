@@ -17,7 +17,6 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import colors.switchBorderColor
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 
 @Composable
@@ -68,6 +67,10 @@ fun FoxSwitch(
         )
     )
 }
+
+/** The ring round the unchecked thumb takes the unchecked border's colour. */
+@Composable
+private fun FoxtrotTheme.switchBorderColor() = colors.primary
 
 @Preview
 @Composable

@@ -22,7 +22,7 @@ fun LoadingListingProductsSkeleton(
     Column(
         modifier = modifier.fillMaxWidth(),
     ) {
-        VerticalSpace(space = 24.dp)
+        VerticalSpace(height = 24.dp)
         // This placeholder row sits above the products grid.
         Box(
             modifier = Modifier
@@ -33,7 +33,7 @@ fun LoadingListingProductsSkeleton(
                     shape = FoxtrotTheme.shape.roundedCorner8dp,
                 ),
         )
-        VerticalSpace(space = 29.dp)
+        VerticalSpace(height = 29.dp)
         // The grid's height is capped at 1000dp, so the skeleton never grows past that inside this
         // Column.
         ProductsVerticalGridSkeleton(

@@ -39,11 +39,11 @@ private val miniCartItems = persistentListOf(
         null,
         CartMiniProductModel(
             101, 1, 1001,
-            name = "\u0421\u043c\u0430\u0440\u0442\u0444\u043e\u043d Pro X",
+            title = "\u0421\u043c\u0430\u0440\u0442\u0444\u043e\u043d Pro X",
             imageUrl = "https://example.com/product_x.jpg",
             price = 15000,
             priceText = StringWrapper.Text("15000 \u20b4"),
-            isFavorite = false,
+            isInFavourites = false,
             quantity = 1,
             isAvailable = true,
             services = persistentListOf(),
@@ -56,21 +56,21 @@ private val miniCartItems = persistentListOf(
         201,
         CartMiniProductModel(
             102, 2, 1002,
-            name = "\u041d\u043e\u0443\u0442\u0431\u0443\u043a PowerBook",
+            title = "\u041d\u043e\u0443\u0442\u0431\u0443\u043a PowerBook",
             imageUrl = "https://example.com/powerbook.jpg",
             price = 35000,
             priceText = StringWrapper.Text("35000 \u20b4"),
-            isFavorite = true,
+            isInFavourites = true,
             quantity = 1,
             isAvailable = true,
             services = persistentListOf(
                 CartMiniProductModel(
                     103, 3, 1003,
-                    name = "\u0411\u0435\u0441\u043f\u0440\u043e\u0432\u043e\u0434\u043d\u0430\u044f \u043c\u044b\u0448\u044c",
+                    title = "\u0411\u0435\u0441\u043f\u0440\u043e\u0432\u043e\u0434\u043d\u0430\u044f \u043c\u044b\u0448\u044c",
                     imageUrl = "https://example.com/mouse.jpg",
                     price = 800,
                     priceText = StringWrapper.Text("800 \u20b4"),
-                    isFavorite = false,
+                    isInFavourites = false,
                     quantity = 1,
                     isAvailable = true,
                 ),
@@ -84,21 +84,21 @@ private val miniCartItems = persistentListOf(
         null,
         CartMiniProductModel(
             104, 4, 1004,
-            name = "\u041f\u043b\u0430\u043d\u0448\u0435\u0442 Tab Pro",
+            title = "\u041f\u043b\u0430\u043d\u0448\u0435\u0442 Tab Pro",
             imageUrl = "https://example.com/tab_pro.jpg",
             price = 12000,
             priceText = StringWrapper.Text("12000 \u20b4"),
-            isFavorite = false,
+            isInFavourites = false,
             quantity = 1,
             isAvailable = true,
             services = persistentListOf(
                 CartMiniProductModel(
                     105, 5, 1005,
-                    name = "\u0421\u0442\u0438\u043b\u0443\u0441 \u0432 \u043f\u043e\u0434\u0430\u0440\u043e\u043a",
+                    title = "\u0421\u0442\u0438\u043b\u0443\u0441 \u0432 \u043f\u043e\u0434\u0430\u0440\u043e\u043a",
                     imageUrl = "https://example.com/stylus.jpg",
                     price = 0,
                     priceText = StringWrapper.Text("\u041f\u043e\u0434\u0430\u0440\u043e\u043a"),
-                    isFavorite = false,
+                    isInFavourites = false,
                     quantity = 1,
                     isAvailable = true,
                 ),
@@ -112,41 +112,41 @@ private val miniCartItems = persistentListOf(
         202,
         CartMiniProductModel(
             106, 6, 1006,
-            name = "\u0418\u0433\u0440\u043e\u0432\u0430\u044f \u043a\u043e\u043d\u0441\u043e\u043b\u044c NextGen",
+            title = "\u0418\u0433\u0440\u043e\u0432\u0430\u044f \u043a\u043e\u043d\u0441\u043e\u043b\u044c NextGen",
             imageUrl = "https://example.com/nextgen.jpg",
             price = 22000,
             priceText = StringWrapper.Text("22000 \u20b4"),
-            isFavorite = true,
+            isInFavourites = true,
             quantity = 1,
             isAvailable = true,
             services = persistentListOf(
                 CartMiniProductModel(
                     107, 7, 1007,
-                    name = "\u0418\u0433\u0440\u0430 'CyberWorld'",
+                    title = "\u0418\u0433\u0440\u0430 'CyberWorld'",
                     imageUrl = "https://example.com/cyberworld.jpg",
                     price = 1500,
                     priceText = StringWrapper.Text("1500 \u20b4"),
-                    isFavorite = false,
+                    isInFavourites = false,
                     quantity = 1,
                     isAvailable = true,
                 ),
                 CartMiniProductModel(
                     108, 8, 1008,
-                    name = "\u0414\u043e\u043f\u043e\u043b\u043d\u0438\u0442\u0435\u043b\u044c\u043d\u044b\u0439 \u0433\u0435\u0439\u043c\u043f\u0430\u0434",
+                    title = "\u0414\u043e\u043f\u043e\u043b\u043d\u0438\u0442\u0435\u043b\u044c\u043d\u044b\u0439 \u0433\u0435\u0439\u043c\u043f\u0430\u0434",
                     imageUrl = "https://example.com/gamepad.jpg",
                     price = 1200,
                     priceText = StringWrapper.Text("1200 \u20b4"),
-                    isFavorite = false,
+                    isInFavourites = false,
                     quantity = 1,
                     isAvailable = true,
                 ),
                 CartMiniProductModel(
                     109, 9, 1009,
-                    name = "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 PlayPlus \u043d\u0430 3 \u043c\u0435\u0441\u044f\u0446\u0430",
+                    title = "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 PlayPlus \u043d\u0430 3 \u043c\u0435\u0441\u044f\u0446\u0430",
                     imageUrl = "https://example.com/playplus.jpg",
                     price = 500,
                     priceText = StringWrapper.Text("500 \u20b4"),
-                    isFavorite = false,
+                    isInFavourites = false,
                     quantity = 1,
                     isAvailable = true,
                 ),
@@ -237,7 +237,7 @@ private fun LazyListScope.addMiniCartItems(
                     // Every type not named above lands here, including SetProduct, GiftProduct and
                     // CombinedProduct, and any CartType value added later unless it gets its own
                     // branch. This is the only card given onGiftsInfoClick.
-                    MiniCartSetProductCard(itemModel, onClick = onClick, onFavoriteClick = onFavoriteClick, onGiftsInfoClick = onGiftsInfoClick)
+                    MiniCartSetProductCard(itemModel, onClick = onClick, onFavoriteClick = onFavoriteClick, onLabelClick = onGiftsInfoClick)
                 }
             }
         }

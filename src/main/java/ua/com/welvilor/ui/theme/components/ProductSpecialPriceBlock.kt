@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.detail.special_price.BonusesPriceModel
 import ua.com.welvilor.domain.model.ui.product.detail.special_price.BonusesPriceType
-import ua.com.welvilor.ui.mapper.SpecialPriceMapper
+import ua.com.welvilor.ui.mapper.SpecialPriceMapper.Companion.toBackgroundAndBorderColors
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.card.product.ProductCardModel
 import ua.com.welvilor.utils.compose.dashedBorder
@@ -35,7 +35,7 @@ fun ProductSpecialPriceBlock(
 ) {
     // The pair is read positionally: first is the fill, second is the dashed border and also the
     // colour of the amount text.
-    val colors = SpecialPriceMapper.toBackgroundAndBorderColors(specialPrice)
+    val colors = specialPrice.toBackgroundAndBorderColors()
     // Background goes before the border so the dashes draw over the fill, and padding is last so
     // it insets only the content.
     val modifierResult = modifier

@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.theme.components
 
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -9,6 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.delay
+import ua.com.welvilor.ui.theme.FoxtrotTheme
 
 /**
  * Shows a progress dialog only if visible stays true for delayMillis, so short operations never
@@ -36,4 +38,12 @@ fun ProgressDialog(
             ProgressDialogContent()
         }
     }
+}
+
+/** Indeterminate progress indicator in the primary colour. */
+@Composable
+private fun ProgressDialogContent() {
+    CircularProgressIndicator(
+        color = FoxtrotTheme.colors.primary
+    )
 }

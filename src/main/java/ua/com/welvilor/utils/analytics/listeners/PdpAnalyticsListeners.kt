@@ -8,6 +8,7 @@ import ua.com.welvilor.domain.model.ui.product.detail.service.ServiceGroupModel
 import ua.com.welvilor.domain.model.ui.product.detail.sets.CategorySetsModel
 import ua.com.welvilor.domain.model.ui.product.detail.sets.SetItemModel
 import ua.com.welvilor.domain.model.ui.product.detail.sets.toEventProduct
+import ua.com.welvilor.utils.analytics.listeners.toEventProduct
 import ua.com.welvilor.utils.analytics.model.AnalyticScreen
 import ua.com.welvilor.utils.analytics.model.analytics_events.ListProduct
 import ua.com.welvilor.utils.compose.StringWrapper
@@ -23,16 +24,16 @@ internal fun AnalyticsPdpServices(
     // Params are the section title, the group title and the view mode; "short" and "detail" tell
     // the two PDP layouts apart in reports.
     AnalyticsListScrollListener(
-        state = listState,
-        items = serviceGroup.services,
-        listName = AnalyticScreen.Product,
-        params = listOf(
+        lazyListState = listState,
+        list = serviceGroup.services,
+        screen = AnalyticScreen.Product,
+        listParams = listOf(
             StringWrapper.Resource(R.string.additional_services).getString,
             serviceGroup.title.getString,
             if (isShort) "short" else "detail"
         ),
-        mapper = { it.toEventProduct(serviceGroup.title.getString) },
-        onListenItems = onViewProducts
+        transform = { it.toEventProduct(serviceGroup.title.getString) },
+        onViewProducts = onViewProducts
     )
 }
 
@@ -48,15 +49,15 @@ internal fun AnalyticsPdpSets(
     onViewProducts: (List<ListProduct>) -> Unit
 ) {
     AnalyticsListScrollListener(
-        state = listState,
-        items = serviceGroup.items,
-        listName = AnalyticScreen.Product,
-        params = listOf(
+        lazyListState = listState,
+        list = serviceGroup.items,
+        screen = AnalyticScreen.Product,
+        listParams = listOf(
             StringWrapper.Resource(R.string.pdp_sets_title).getString,
             serviceGroup.categoryName.getString,
             if (isShort) "short" else "detail"
         ),
-        mapper = SetItemModel::toEventProduct,
-        onListenItems = onViewProducts
+        transform = SetItemModel::toEventProduct,
+        onViewProducts = onViewProducts
     )
 }

@@ -38,8 +38,8 @@ fun <T> AnalyticsListScrollListener(
                             product = transform(item),
                             listName = ListName(
                                 screen = screen,
-                                listIndex = index,
-                                listParams = listParams
+                                index = index,
+                                params = listParams
                             )
                         )
                     }
@@ -49,8 +49,8 @@ fun <T> AnalyticsListScrollListener(
     }
     LazyListVisibleIndexesEffect(
         lazyListState = lazyListState,
-        list = list,
-        onVisibleIndexesEffect = onVisibleIndexes
+        key = list,
+        onVisibleIndexesChanged = onVisibleIndexes
     )
 }
 
@@ -90,8 +90,8 @@ fun AnalyticsScrollListenerProductUiDtoGrid(
                             product = item.toEventProduct(),
                             listName = ListName(
                                 screen = screen,
-                                listIndex = index,
-                                listParams = listParams
+                                index = index,
+                                params = listParams
                             )
                         )
                     }
@@ -101,8 +101,8 @@ fun AnalyticsScrollListenerProductUiDtoGrid(
     }
     LazyGridVisibleIndexesEffect(
         lazyGridState = lazyGridState,
-        list = list,
-        onVisibleIndexesEffect = onVisibleIndexes
+        key = list,
+        onVisibleIndexesChanged = onVisibleIndexes
     )
 }
 

@@ -27,7 +27,7 @@ fun <T> HomePromoAnalyticsScrollListener(
             val promoData = transform.invoke(list[indexCorrect])
             PromoEventModel(
                 id = promoData.first,
-                title = promoData.second,
+                name = promoData.second,
                 index = indexCorrect,
                 position = position
             )
@@ -69,7 +69,7 @@ fun PromoPagerAnalyticsScrollListener(
                     listOf(
                         PromoEventModel(
                             id = offer.id.toString(),
-                            title = offer.title,
+                            name = offer.title,
                             index = it,
                             position = PromoPosition.Other
                         )

@@ -46,8 +46,8 @@ fun jokeDialogEntry(
     val navigator = koinInject<AppNavigator>()
 
     JokeDialog(
-        joke = dialog.jokeUiDto,
-        onDismiss = { jokeDialogGoBack(navigator) },
+        jokeUiDto = dialog.jokeUiDto,
+        onCloseClick = { jokeDialogGoBack(navigator) },
     )
 }
 

@@ -87,7 +87,7 @@ fun MainRouteComponent(
         navigator = navigator,
     )
 
-    FirebaseScreenViewEffect(currentRoute = navigationState.currentRoute)
+    FirebaseScreenViewEffect(route = navigationState.currentRoute)
 
     Scaffold(
         bottomBar = {
@@ -183,8 +183,7 @@ private fun NavContent(
     paddingValues: PaddingValues,
 ) {
     val modifier = Modifier.padding(paddingValues)
-    val entries = toEntries(
-        navigationState = navigationState,
+    val entries = navigationState.toEntries(
         entryProvider = entryProvider<NavKey> {
             homeEntries()
             catalogEntries()
@@ -279,7 +278,7 @@ private fun getRouteIndex(route: Any): Int {
     }
 }
 
-private fun AppNavigator.navigateToRoute(route: NavigationRoute) {
+private fun AppNavigator.navigateToRoute(route: NavigationRoute<AppRoute>) {
     when (route) {
         is AppRoute.Search -> {
             // Search opened from the bottom bar resets voiceInput on the passed route before

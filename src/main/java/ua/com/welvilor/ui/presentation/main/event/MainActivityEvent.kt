@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.presentation.main.event
 
 import android.net.Uri
-import referrer.InstallReferrerDetails
+import com.android.installreferrer.api.ReferrerDetails
 
 /**
  * Closed set of inputs for the main screen; a `when` over it with no `else` must handle every
@@ -16,7 +16,7 @@ sealed interface MainActivityEvent {
 
     data class ParseNotificationDeepLink(val link: String) : MainActivityEvent
 
-    data class HandleInstallReferrer(val details: InstallReferrerDetails) : MainActivityEvent
+    data class HandleInstallReferrer(val details: ReferrerDetails) : MainActivityEvent
 
     data class OnResume(val screenName: String) : MainActivityEvent
 

@@ -13,7 +13,7 @@ fun FilterBottomBar(
     onClick: () -> Unit,
 ) {
     // The bar is only composed while visible is true, and it animates in and out.
-    visible.animatedVisibility(visible = visible) {
+    animatedVisibility(value = visible, visible = visible) {
         // count is passed twice: once to pick the plural form and once as the format argument for
         // the number.
         AirBottomBarButton(

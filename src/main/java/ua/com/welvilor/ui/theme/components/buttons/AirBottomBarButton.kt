@@ -22,14 +22,14 @@ fun AirBottomBarButton(
     onClick: () -> Unit,
 ) {
     // text is only used by the default state. If a custom state is passed, text is ignored.
-    // enabled is passed to AppButton as its primary flag.
+    // enabled is passed on to AppButton.
     AirBottomBar(
         modifier = modifier,
     ) {
         AppButton(
             modifier = Modifier.fillMaxWidth(),
             state = state,
-            primary = enabled,
+            enabled = enabled,
             loading = loading,
             onClick = onClick
         )

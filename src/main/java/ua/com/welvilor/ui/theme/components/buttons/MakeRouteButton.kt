@@ -27,7 +27,7 @@ fun MakeRouteButton(
     // no installed app handles the URI.
     AppButton(
         modifier = modifier,
-        buttonState = AppButtonState.Bordered(
+        state = AppButtonState.Bordered(
             text = stringResource(R.string.make_route),
             textStyle = FoxtrotTheme.typography.medium14.copy(
                 color = FoxtrotTheme.colors.primary,
@@ -35,7 +35,7 @@ fun MakeRouteButton(
             borderColor = FoxtrotTheme.colors.primary,
             backgroundColor = background,
         ),
-        onButtonClick = {
+        onClick = {
             val intent = Intent(
                 Intent.ACTION_VIEW,
                 LocationUtils.getGoogleMapsUri(coordinates),

@@ -58,3 +58,5 @@ fun Modifier.bounceClick(
         }
     }
 }
+
+enum class ButtonState { Pressed, Idle }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
@@ -27,7 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.user.order.OrderStatusModel
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -138,7 +137,7 @@ private fun OrderPaymentInfo(model: OrderCardModel) {
             style = FoxtrotTheme.typography.regular14
         )
         val priceValueText =
-            getFormattedPriceWithCurrency(model.price).getText()
+            model.price.getFormattedPriceWithCurrency().getText()
         Text(
             text = priceValueText,
             style = FoxtrotTheme.typography.bold20

@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.theme.components.card
 
-import rq.b_2
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.utils.compose.StringWrapper
 
 /**
@@ -12,6 +12,6 @@ data class NotificationCategoryModel(
     val imageRes: Int,
     val emptyScreenTitle: StringWrapper,
     val emptyScreenDescription: StringWrapper,
-    val notifications: b_2<NotificationCardModel>,
+    val notifications: ImmutableList<NotificationCardModel>,
     val type: NotificationType
 )

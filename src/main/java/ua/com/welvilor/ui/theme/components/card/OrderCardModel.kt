@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.theme.components.card
 
-import rq.b_2
+import kotlinx.collections.immutable.ImmutableList
 import ua.com.welvilor.domain.model.response.OrderType
 import ua.com.welvilor.domain.model.ui.user.order.OrderStatusModel
 import ua.com.welvilor.utils.compose.StringWrapper
@@ -20,7 +20,7 @@ data class OrderCardModel(
     val payed: Boolean,
     val isCanCancel: Boolean,
     val cancellationServiceDeskRequestId: Long?,
-    val imagesOfProducts: b_2<String>
+    val imagesOfProducts: ImmutableList<String>
 ) {
     /**
      * Both id and value are nullable, so an empty pair can be represented.

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import eb.v_2
+import coil3.compose.AsyncImage
 
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 import ua.com.welvilor.ui.theme.components.ImageWrapper
@@ -68,11 +68,11 @@ fun SubCatalogCard(modifier: Modifier = Modifier, model: SubCatalogCardModel, on
             // rounded clip always match.
             when (val image = model.image) {
                 is ImageWrapper.Remote -> {
-                    v_2.a(image.url, imageModifier, null)
+                    AsyncImage(image.url, null, imageModifier)
                 }
 
                 is ImageWrapper.ResourceIcon -> {
-                    v_2.a(image.iconRes, imageModifier, null)
+                    AsyncImage(image.iconRes, null, imageModifier)
                 }
 
                 is ImageWrapper.ResourceImage -> {

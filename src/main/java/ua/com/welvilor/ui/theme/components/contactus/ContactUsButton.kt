@@ -22,8 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.koin.compose.koinInject
-import styling.cardStyle
-
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.mapper.JsonTextsOfAppMapper
 import ua.com.welvilor.domain.model.ui.profile.loyalty.TextRemoteConfig
@@ -117,3 +115,8 @@ fun ContactUsButton(
         }
     }
 }
+
+/** A card's outer shape: the content and the click ripple are clipped to the 12dp corners. */
+@Composable
+private fun FoxtrotTheme.cardStyle(modifier: Modifier): Modifier =
+    modifier.clip(shape.roundedCorner12dp)

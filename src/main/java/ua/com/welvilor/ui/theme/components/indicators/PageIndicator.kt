@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.FoxtrotTheme
-import uikit.uiKitPrimaryContainer
 
 /**
  * page is zero-based and expected to be within 0 until pageCount.
@@ -66,3 +66,7 @@ private fun PageIndicatorContent(
             }
         })
 }
+
+/** The selected dot's tint: the primary colour, over the unselected dots' primary container. */
+private val FoxtrotTheme.uiKitPrimaryContainer: Color
+    @Composable get() = colors.primary

@@ -102,7 +102,7 @@ fun FoxSearch(
             value = queryState.value,
             singleLine = true,
             onValueChange = { newValue ->
-                val newText = newValue.text.removeUrls()
+                val newText = removeUrls(newValue.text)
                 queryState.value = newValue.copy(
                     text = newText,
                     selection = newValue.selection

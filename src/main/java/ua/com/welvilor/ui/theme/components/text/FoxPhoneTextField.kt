@@ -112,7 +112,7 @@ fun FoxPhoneTextField(
         shape = FoxtrotTheme.shape.roundedCorner12dp,
         modifier = modifier.focusRequester(focusRequester),
         visualTransformation = MaskTransformation
-            .withoutFill(maskPattern = "+___ __ ___ __ __"),
+            .withoutFill(mask = "+___ __ ___ __ __"),
         keyboardOptions = keyboardOptions,
         keyboardActions = KeyboardActions(onDone = { onValueChange(model.text) }),
         maxLines = 1,

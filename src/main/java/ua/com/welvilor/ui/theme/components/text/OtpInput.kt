@@ -134,7 +134,7 @@ fun OtpInput(
                     .dropShadow(
                         shape = FoxtrotTheme.shape.roundedCorner12dp,
                         shadow = FoxShadows.default(
-                            radius = 8.dp,
+                            elevation = 8.dp,
                             offset = DpOffset(x = 0.dp, y = 2.dp),
                             color = FoxtrotTheme.colors.shadowOtp.copy(alpha = 0.15f)
                         )

@@ -42,7 +42,7 @@ fun TextDashedUnderline(
         },
         modifier = modifier.dashedUnderline(
             color = underlineColor,
-            textLayoutResult = textLayoutResult.value
+            layoutResult = textLayoutResult.value
         ))
 
 }

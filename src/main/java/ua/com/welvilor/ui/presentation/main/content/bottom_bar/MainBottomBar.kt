@@ -1,6 +1,5 @@
 package ua.com.welvilor.ui.presentation.main.content.bottom_bar
 
-import accent.selectedItemColor
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
@@ -23,7 +22,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
-import neutral.unselectedItemColor
 import ua.com.welvilor.navigation.core.contracts.NavigationRoute
 import ua.com.welvilor.ui.navigation.TopLevelRoute
 import ua.com.welvilor.ui.navigation.routes.AppRoute
@@ -209,3 +207,11 @@ fun CartCounter(
         )
     }
 }
+
+/** A selected tab's icon and label take the accent colour. */
+@Composable
+private fun FoxtrotTheme.selectedItemColor(): Color = colors.accent
+
+/** The other tabs take the neutral secondary text colour. */
+@Composable
+private fun FoxtrotTheme.unselectedItemColor(): Color = colors.onSurfaceHighest

@@ -192,7 +192,7 @@ private fun ReasonRatingContent(reasons: List<String>, onDismiss: () -> Unit, on
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 FoxRadioButton(
-                    selected = selectedIndex == index,
+                    isChecked = selectedIndex == index,
                     onClick = { selectedIndex = index }
                 )
                 HorizontalSpace(12.dp)

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.network.model.cart.CartType
 import ua.com.welvilor.domain.model.ui.cart.CartMiniProductModel
@@ -46,7 +46,7 @@ fun CartMiniProductCardContent(
     showPrice: Boolean = true,
     showFavourite: Boolean = true,
     onClick: () -> Unit,
-    onFavouriteClick: () -> Unit = {},
+    onFavoriteClick: () -> Unit = {},
 ) {
     // The tint animates between the two favourite colours whenever isInFavourites flips, instead
     // of jumping.
@@ -98,7 +98,7 @@ fun CartMiniProductCardContent(
                 style = FoxtrotTheme.typography.regular12
             )
 
-            // The favourite icon has its own bounceClick, so tapping it runs onFavouriteClick
+            // The favourite icon has its own bounceClick, so tapping it runs onFavoriteClick
             // rather than the card's onClick.
             if (showFavourite) {
                 Icon(
@@ -106,7 +106,7 @@ fun CartMiniProductCardContent(
                     contentDescription = stringResource(R.string.add_product_to_favourites),
                     modifier = Modifier
                         .size(16.dp)
-                        .bounceClick(onClick = onFavouriteClick),
+                        .bounceClick(onClick = onFavoriteClick),
                     tint = favouriteColor
                 )
             }

@@ -85,7 +85,7 @@ fun MiniCartServicesCard(
                         .size(width = 98.dp, height = 126.dp)
                         .clip(FoxtrotTheme.shape.roundedCorner2dp),
                     model = cartMiniProductModel,
-                    isFavoriteVisible = false,
+                    showFavourite = false,
                     onClick = { onClick(cartMiniProductModel) }
                 )
             }

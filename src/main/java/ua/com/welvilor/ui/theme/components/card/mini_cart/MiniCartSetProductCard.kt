@@ -64,7 +64,7 @@ fun MiniCartSetProductCard(
                     .padding(vertical = 8.dp)
                     .size(width = 98.dp, height = 126.dp)
                     .clip(FoxtrotTheme.shape.roundedCorner2dp),
-                product = productModel,
+                model = productModel,
                 onClick = { onClick(model.product) },
                 onFavoriteClick = { onFavoriteClick(model.product) }
             )
@@ -94,10 +94,10 @@ fun MiniCartSetProductCard(
                         .padding(vertical = 8.dp)
                         .size(width = 98.dp, height = 126.dp)
                         .clip(FoxtrotTheme.shape.roundedCorner2dp),
-                    product = setProduct,
+                    model = setProduct,
                     onClick = { onClick(setProduct) },
                     onFavoriteClick = { onFavoriteClick(setProduct) },
-                    shouldShowFavorite = model.type != CartType.GiftProduct
+                    showFavourite = model.type != CartType.GiftProduct
                 )
             }
 
@@ -123,9 +123,8 @@ fun MiniCartSetProductCard(
                             .padding(vertical = 8.dp)
                             .size(width = 98.dp, height = 126.dp)
                             .clip(FoxtrotTheme.shape.roundedCorner2dp),
-                        product = service,
-                        shouldShowFavorite = true,
-                        isSelected = false,
+                        model = service,
+                        showFavourite = true,
                         onClick = { onClick(service) }
                     )
                 }
@@ -139,7 +138,7 @@ fun MiniCartSetProductCard(
                 .align(Alignment.TopStart),
             type = model.type,
             hasServices = model.product.hasServices,
-            onClick = onLabelClick
+            onInfoClick = onLabelClick
         )
     }
 }

@@ -97,14 +97,14 @@ private fun HorizontalMiniProductCard(
         verticalAlignment = Alignment.CenterVertically
     ) {
         ProductImageHeader(
-            dto = dto,
-            model = model,
+            model = dto,
+            defaults = model,
             modifier = Modifier.width(model.sizes.headContainerHeight),
-            showActionButtons = false
+            showBottomSpace = false
         )
         MiniProductCardGeneralInfo(
-            dto = dto,
-            model = model,
+            model = dto,
+            defaults = model,
             onClick = onClick
         )
     }
@@ -126,20 +126,20 @@ private fun VerticalMiniProductCard(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         ProductImageHeader(
-            dto = dto, model = model, showActionButtons = false
+            model = dto, defaults = model, showBottomSpace = false
         )
         ProductGeneralInfo(
-            dto = dto,
-            model = model,
-            showActionButtons = false,
+            model = dto,
+            defaults = model,
+            isCompact = false,
             onClick = { clickState ->
                 onClick(clickState)
             }
         )
         ProductCardActionButtons(
-            dto = dto,
-            model = model,
-            isFavorite = true,
+            model = dto,
+            defaults = model,
+            isGridCard = true,
             onClick = { clickState ->
                 onClick(clickState)
             }

@@ -221,7 +221,7 @@ fun ProductCardActionButtons(
     ) {
         // Gifts and non-standalone products show no buttons, but the Row keeps its fixed height,
         // so cards stay aligned.
-        if (model.isGift.not() && model.isStandalone) {
+        if (model.isGift.not() && model.isStandalone()) {
             ProductCardActionButton(
                 icon = painterResource(id = R.drawable.ic_compare),
                 isActive = model.isInCompare,

@@ -29,8 +29,9 @@ fun ProductCard(
     modifier: Modifier = Modifier,
     model: ProductUiDto,
     type: ListType? = ListType.Grid,
-    cardModel: ProductCardModel = ProductCardDefaults.getDefaults(type),
+    cardModel: ProductCardModel = ProductCardDefaults.getDefaults(type ?: ListType.Grid),
     onImageClick: () -> Unit = { },
+    onDeleteClick: () -> Unit = { },
     onClick: (state: ProductUiClickState) -> Unit,
 ) {
 
@@ -63,6 +64,7 @@ fun ProductCard(
             dto = model,
             model = cardModel,
             onImageClick = onImageClick,
+            onDeleteClick = onDeleteClick,
             onClick = onClick,
         )
     }
@@ -85,8 +87,8 @@ private fun HorizontalProductCard(
         verticalAlignment = Alignment.Top
     ) {
         ProductImageHeader(
-            product = dto,
-            model = model,
+            model = dto,
+            defaults = model,
             modifier = Modifier.size(model.sizes.image),
         )
         // The weight makes the text column fill the width left beside the fixed-size image. The
@@ -99,17 +101,17 @@ private fun HorizontalProductCard(
             horizontalAlignment = Alignment.Start,
         ) {
             ProductGeneralInfo(
-                product = dto,
-                model = model,
+                model = dto,
+                defaults = model,
                 onClick = { clickState -> onClick(clickState) },
             )
             ProductInformer(
-                product = dto,
+                dto = dto,
                 model = model,
             )
             ProductCardActionButtons(
-                product = dto,
-                model = model,
+                model = dto,
+                defaults = model,
                 onClick = { clickState -> onClick(clickState) },
             )
         }
@@ -122,6 +124,7 @@ private fun VerticalProductCard(
     modifier: Modifier = Modifier,
     model: ProductCardModel,
     onImageClick: () -> Unit,
+    onDeleteClick: () -> Unit,
     onClick: (state: ProductUiClickState) -> Unit,
 ) {
     Column(
@@ -132,22 +135,22 @@ private fun VerticalProductCard(
         // No size modifier is given here, unlike the horizontal card, so the header decides its
         // own size in the vertical layout.
         ProductImageHeader(
-            product = dto,
-            model = model,
-            onClick = { onImageClick() },
+            model = dto,
+            defaults = model,
+            onDeleteClick = onDeleteClick,
         )
         ProductGeneralInfo(
-            product = dto,
-            model = model,
+            model = dto,
+            defaults = model,
             onClick = { clickState -> onClick(clickState) },
         )
         ProductInformer(
-            product = dto,
+            dto = dto,
             model = model,
         )
         ProductCardActionButtons(
-            product = dto,
-            model = model,
+            model = dto,
+            defaults = model,
             onClick = { clickState -> onClick(clickState) },
         )
     }

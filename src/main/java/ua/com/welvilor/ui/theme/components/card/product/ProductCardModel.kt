@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.theme.components.card.product
 
 import androidx.compose.runtime.Composable
-import a4.b
-import m5.g2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextStyle
 import ua.com.welvilor.domain.model.ui.ListType
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 
@@ -16,10 +16,10 @@ data class ProductCardModel(
     val deletableCard: Boolean = false
 ) {
     // List cards align the head container differently from the other layouts
-    val headContainerAlignment: b
+    val headContainerAlignment: Alignment
         get() = when (type) {
-            ListType.List -> b.a.h
-            else -> b.a.b
+            ListType.List -> Alignment.BottomCenter
+            else -> Alignment.TopCenter
         }
 
     /**
@@ -27,25 +27,25 @@ data class ProductCardModel(
      * composition.
      */
     @Composable
-    fun textCreditPerMonthStyle(): g2 = when (type) {
+    fun textCreditPerMonthStyle(): TextStyle = when (type) {
         ListType.Big -> FoxtrotTheme.typography.regular18
         else -> FoxtrotTheme.typography.regular12
     }
 
     @Composable
-    fun textMediumStyle(): g2 = when (type) {
+    fun textMediumStyle(): TextStyle = when (type) {
         ListType.Big -> FoxtrotTheme.typography.medium18
         else -> FoxtrotTheme.typography.medium14LH15
     }
 
     @Composable
-    fun textPriceStyle(): g2 = when (type) {
+    fun textPriceStyle(): TextStyle = when (type) {
         ListType.Big -> FoxtrotTheme.typography.bold28
         else -> FoxtrotTheme.typography.bold20
     }
 
     @Composable
-    fun textRegularStyle(): g2 = when (type) {
+    fun textRegularStyle(): TextStyle = when (type) {
         ListType.Big -> FoxtrotTheme.typography.regular16
         else -> FoxtrotTheme.typography.regular12LH12
     }
@@ -55,13 +55,13 @@ data class ProductCardModel(
      * other.
      */
     @Composable
-    fun textServiceDescriptionStyle(): g2 = when (type) {
+    fun textServiceDescriptionStyle(): TextStyle = when (type) {
         ListType.Big -> FoxtrotTheme.typography.regular18
         else -> FoxtrotTheme.typography.regular12
     }
 
     @Composable
-    fun textSpecialPriceStyle(): g2 = when (type) {
+    fun textSpecialPriceStyle(): TextStyle = when (type) {
         ListType.Big -> FoxtrotTheme.typography.bold18
         else -> FoxtrotTheme.typography.bold14LH14
     }

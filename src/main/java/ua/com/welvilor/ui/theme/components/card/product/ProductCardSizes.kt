@@ -2,8 +2,7 @@ package ua.com.welvilor.ui.theme.components.card.product
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import sb.g
-import sb.h
+import coil3.size.Size
 
 /**
  * Default card dimensions; image and headContainerHeight are both 148.dp, so the image fills the
@@ -26,8 +25,16 @@ data class ProductCardSizes(
     val priceTextHeight: Dp = 24.dp,
     val informerHeight: Dp = 16.dp,
     val specialPrice: Dp = 22.dp,
-    val uploadImage: g = h.a(500, 500),
+    val uploadImage: Size = Size(500, 500),
     val title: Dp = 32.dp,
+    val headContainerWidth: Dp = Dp.Unspecified,
+    val actionButtonsPadding: Dp = Dp.Unspecified,
+    val productNamePadding: Dp = Dp.Unspecified,
+    val specialPriceLabelHeight: Dp = 22.dp,
+    val priceModelHeight: Dp = Dp.Unspecified,
+    val productInfoHeight: Dp = Dp.Unspecified,
+    val rightSideWidth: Dp = Dp.Unspecified,
+    val generalInfoWidth: Dp = Dp.Unspecified,
 ) {
     companion object {
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.product.ProductUiDto
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -72,7 +73,7 @@ fun MiniProductCardPriceBlock(
                     textDecoration = TextDecoration.LineThrough,
                     style = defaults.textMediumStyle()
                 )
-                HorizontalSpace(4)
+                HorizontalSpace(4.dp)
                 DiscountView(
                     model.discount.discount,
                     defaults.textRegularStyle()
@@ -124,9 +125,9 @@ private fun Price(
                     id = R.string.credit_pattern_cashback_string,
                     dto.pricePerMonth
                 ),
-                retroStyle = model.textCreditPerMonthStyle(),
-                textColor = FoxtrotTheme.colors.surface,
-                lineColor = FoxtrotTheme.colors.surface
+                style = model.textCreditPerMonthStyle(),
+                color = FoxtrotTheme.colors.surface,
+                underlineColor = FoxtrotTheme.colors.surface
             )
         }
     }
@@ -149,7 +150,7 @@ fun ProductUiPriceBlock(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        if (model.isStandalone) {
+        if (model.isStandalone()) {
             // Gifts and items with a hidden price leave the fixed-height area empty rather than
             // showing the discount row or the price.
             if (!model.isGift && model.showPrice) {
@@ -165,7 +166,7 @@ fun ProductUiPriceBlock(
                             textDecoration = TextDecoration.LineThrough,
                             style = defaults.textMediumStyle()
                         )
-                        HorizontalSpace(4)
+                        HorizontalSpace(4.dp)
                         DiscountView(
                             model.discount.discount,
                             defaults.textRegularStyle()
@@ -189,7 +190,7 @@ fun ProductUiPriceBlock(
             // discount.
             BundledServiceDescription(
                 modifier = Modifier.fillMaxWidth(),
-                textStyle = defaults.textServiceDescriptionStyle()
+                style = defaults.textServiceDescriptionStyle()
             )
         }
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.draw.paint
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -138,7 +139,7 @@ private fun ServiceImage(
                 .templateBackgroundAndLoadImage()
         }.padding(defaults.imagePadding),
         contentScale = ContentScale.FillHeight,
-        failedImage = {
+        error = {
             Image(
                 painter = painterResource(R.drawable.ic_no_image),
                 contentDescription = "No image available for service",
@@ -193,3 +194,11 @@ private fun ServiceInfo(
         }
     }
 }
+
+/**
+ * Paints the grey fox head template under the service picture, so the box shows it until the
+ * image has loaded over it.
+ */
+@Composable
+private fun Modifier.templateBackgroundAndLoadImage(): Modifier =
+    paint(painterResource(R.drawable.ic_fox_grey_head))

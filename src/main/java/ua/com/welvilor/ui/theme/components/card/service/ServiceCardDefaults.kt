@@ -1,19 +1,18 @@
 package ua.com.welvilor.ui.theme.components.card.service
 
 import androidx.compose.ui.unit.dp
-import sb.g_2
-import sb.h_2
+import coil3.size.Size
 
-import ua.com.welvilor.ui.theme.FoxtrotShapes
+import ua.com.welvilor.ui.theme.foxtrotShapes
 
 object ServiceCardDefaults {
     val width = 300.dp
     val height = 128.dp
     val elevation = 3.dp
-    val shape = FoxtrotShapes.roundedCorner12dp
+    val shape = foxtrotShapes.roundedCorner12dp
     val imageSize = 68.dp
     val imagePadding = 5.dp
-    val uploadImageSize: g_2 = h_2.a(500, 500)
+    val uploadImageSize: Size = Size(500, 500)
 
     val titleContainerHeight = 32.dp
     /**

@@ -61,9 +61,9 @@ fun ProductGeneralInfo(
             }
         }
         ProductUiPriceBlock(
-            dto = model,
-            model = defaults,
-            isCompact = isCompact,
+            model = model,
+            defaults = defaults,
+            showCredit = isCompact,
             onClick = onClick
         )
     }
@@ -105,7 +105,7 @@ fun MiniProductCardGeneralInfo(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            if (!model.isStandalone) {
+            if (!model.isStandalone()) {
                 BundledServiceDescription(
                     modifier = Modifier.fillMaxWidth(),
                     style = defaults.textServiceDescriptionStyle()
@@ -245,7 +245,7 @@ private fun CashbackIcon(
     // Cashback is shown only for an item that is available, not a gift and standalone, and whose
     // cashbackText is not EmptyText. If any of these fails, nothing is emitted and the weight
     // spacer in ProductUiInfo takes the freed width.
-    val validCasback = dto.isAvailable && !dto.isGift && dto.isStandalone
+    val validCasback = dto.isAvailable && !dto.isGift && dto.isStandalone()
     if (dto.cashbackText !is StringWrapper.EmptyText && validCasback) {
         Text(
             text = stringResource(R.string.cashback_),

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.size.Size
+import coil3.size.Size
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.ListType
 import ua.com.welvilor.domain.model.ui.product.ProductUiDto
@@ -131,10 +131,10 @@ private fun ProductCardImage(
         modifier = containerModifier
             .then(imageModifier)
             .clip(FoxtrotTheme.shape.roundedCorner8dp),
-        uploadImage = model.sizes.uploadImage,
+        size = model.sizes.uploadImage,
         colorFilter = colorFilter,
         contentScale = ContentScale.FillHeight,
-        loading = {
+        placeholder = {
             Image(
                 painter = painterResource(R.drawable.ic_no_image),
                 contentDescription = "No image available for $title",
@@ -175,7 +175,7 @@ private fun ImageHeaderTopRow(
         if (dto.hasPresent) GiftIcon()
         if (model.deletableCard) {
             DeleteButton(
-                onDeleteClick = onDeleteClick
+                onClick = onDeleteClick
             )
         }
     }
@@ -224,7 +224,7 @@ private fun ProductLabel(
             modifier = modifier
                 .height(sizes.label)
                 .clip(FoxtrotTheme.shape.roundedCorner4dp),
-            uploadImage = Size.ORIGINAL,
+            size = Size.ORIGINAL,
             alignment = Alignment.TopStart,
         )
     } else {

@@ -37,8 +37,8 @@ fun ProductInformer(
     } else if (dto.bonusesPrice != null) {
       // Nothing is drawn when bonusesPrice is null.
       ProductSpecialPriceBlock(
-        bonusesPrice = dto.bonusesPrice,
-        model = model,
+        specialPrice = dto.bonusesPrice,
+        defaults = model,
       )
     }
   }

@@ -94,9 +94,9 @@ private fun SearchProductCardImage(
                 .size(defaults.image)
                 .background(FoxtrotTheme.colors.white, FoxtrotTheme.shape.roundedCorner8dp)
                 .clip(FoxtrotTheme.shape.roundedCorner8dp),
-            imageSize = defaults.uploadImageSize,
+            size = defaults.uploadImageSize,
             contentScale = ContentScale.FillHeight,
-            loading = {
+            placeholder = {
                 Image(
                     painter = painterResource(id = R.drawable.ic_no_image),
                     contentDescription = "No image available for $title",

@@ -2,8 +2,7 @@ package ua.com.welvilor.ui.theme.components.card.product.search
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import sb.g_2
-import sb.h_2
+import coil3.size.Size
 
 data class SearchProductCardDefaults(
   val width: Dp = 160.dp,
@@ -13,7 +12,7 @@ data class SearchProductCardDefaults(
   val spacing: Dp = 8.dp,
   val image: Dp = 120.dp,
   val imageContainer: Dp = 128.dp,
-  val uploadImageSize: g_2 = h_2.a(500, 500),
+  val uploadImageSize: Size = Size(500, 500),
   val titleContainer: Dp = 32.dp,
   val discountBlockHeight: Dp = 18.dp,
   val priceContainer: Dp = 42.dp,
