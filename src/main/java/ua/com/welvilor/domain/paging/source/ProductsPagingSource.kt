@@ -13,7 +13,7 @@ import ua.com.welvilor.utils.paging.getPagingRefreshKey
  * Paging source for a product listing; pages are numbered from 1, and page 1 comes from
  * data.initialProducts when that list is not empty.
  */
-internal class ProductsPagingSource(
+class ProductsPagingSource(
     private val repository: ProductsRepository,
     private val data: ProductsListingPagingData,
     private val productUiMapper: ProductDtoToProductUiDtoMapper,

@@ -16,7 +16,7 @@ import ua.com.welvilor.utils.paging.loadingPagingProducts
 /**
  * Paging source for products of one special offer, with optional filters and a headliner mode.
  */
-internal class PromoProductsPagingSource(
+class PromoProductsPagingSource(
     private val api: FoxApi,
     private val data: PromoProductsPagingData,
     private val productUiMapper: ProductDtoToProductUiDtoMapper,

@@ -13,7 +13,7 @@ import ua.com.welvilor.utils.paging.getPagingRefreshKey
  * Paging source for special offers, optionally narrowed by topFilterId; a non-empty initList
  * serves as page 1.
  */
-internal class SpecialOffersPagingSource(
+class SpecialOffersPagingSource(
     private val api: FoxApi,
     private val topFilterId: Int?,
     private val initList: List<SpecialOffersItemDto>,
