@@ -15,4 +15,5 @@ class ClusterPoint(val lat: Double, val lng: Double, val id: Int) : ClusterItem 
 
     override fun getTitle(): String? = null
     override fun getSnippet(): String? = null
+    override fun getZIndex(): Float? = null
 }
