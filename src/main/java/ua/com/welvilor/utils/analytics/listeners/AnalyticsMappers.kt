@@ -14,11 +14,11 @@ internal fun ServiceModel.toEventProduct(
     category: String
 ) = EventProduct(
     classId = this.classId,
-    id = this.code,
-    name = this.title,
+    code = this.code,
+    title = this.title,
     price = this.price,
     imageUrl = this.imageUrl,
-    category = category
+    categoryName = category
 )
 
 /**
@@ -32,9 +32,9 @@ internal fun <T> T.toListProduct(
     transform: T.() -> EventProduct
 ) = ListProduct(
     listName = ListName(
-        listName = screen,
-        position = index,
-        listParams = listParams
+        screen = screen,
+        index = index,
+        params = listParams
     ),
     product = transform(this)
 )

@@ -31,6 +31,8 @@ import coil.compose.AsyncImage
 
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.FoxtrotTheme
+import kotlinx.collections.immutable.persistentListOf
+import ua.com.welvilor.utils.compose.StringWrapper
 import ua.com.welvilor.utils.compose.getText
 import ua.com.welvilor.utils.compose.toStringWrapper
 
@@ -268,15 +270,11 @@ fun SubcategoryCardPreview() {
     FoxtrotTheme {
         SubcategoryCard(
             model = SubcategoryCardModel(
-                label = SubcategoryCardModel.Label(
-                    color = Color(0xff0072CE),
-                    title = "Рекомендуем".toStringWrapper(),
-                ),
                 isGift = true,
                 isPricePerMonth = false,
                 image = "",
-                color = SubcategoryCardModel.ColorGroup(
-                    availableColors = listOf(
+                color = SubcategoryCardModel.Colors(
+                    availableColors = persistentListOf(
                         Color.Red,
                         Color(0xff1CC42D),
                     )
@@ -292,6 +290,8 @@ fun SubcategoryCardPreview() {
                     discount = "-25%".toStringWrapper(),
                 ),
                 price = "6444 ₴/мес".toStringWrapper(),
+                pricePerMonth = StringWrapper.EmptyText,
+                dropDownItems = persistentListOf(),
             )
         )
     }

@@ -33,7 +33,7 @@ fun orderStatusLineContent() {
                 .fillMaxWidth()
                 .height(50.dp)
                 .background(FoxtrotTheme.colors.divider, RectangleShape),
-            statusList = statusList,
+            statuses = statusList,
             currentStatus = OrderStatusModel.Pending,
         )
     }
