@@ -11,7 +11,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -426,9 +428,10 @@ final class Catalog {
 
         // content
         srv.on("GET", "api/v1/menu", r -> all("catalog").stream().map(this::menu).toList());
-        for (String[] c : new String[][]{{"banners/main-page", "banners"}, {"content/slider-category", "sliders"}, {"content/cities-with-shops", "cities"}})
-            srv.on("GET", "api/v1/" + c[0], r -> all(c[1]).stream().filter(x -> !c[1].equals("cities") || !stores(n(x, "id")).isEmpty())
-                    .map(x -> c[1].equals("cities") ? cityDto(x) : x).toList());
+        srv.on("GET", "api/v1/banners/main-page", r -> all("banners"));
+        srv.on("GET", "api/v1/content/slider-category", r -> all("sliders").stream().map(x -> pick(x, "id title iconFileName specialOffersId objectId classId technicalName",
+                "url", x.has("url") ? siteUrl(s(x, "url")) : null)).toList());
+        srv.on("GET", "api/v1/content/cities-with-shops", r -> all("cities").stream().filter(x -> !stores(n(x, "id")).isEmpty()).map(this::cityDto).toList());
         srv.on("GET", "api/v1/content/special-offer-blocks", r -> all("homeBlocks").stream().map(x -> {
             JsonObject c = pick(x, "typeId promoId count title titleColor imageUrl backgroundColor textButton textButtonColor backgroundButtonColor", "isTransparentButton", false);
             if (x.has("count")) {
@@ -471,7 +474,7 @@ final class Catalog {
             for (JsonObject top : all("catalog")) {
                 List<JsonObject> cats = objs(top.getAsJsonArray("children")).stream().filter(c -> products.stream().anyMatch(p ->
                         n(p, "classId").equals(n(c, "classId")) && value.equals(s(p.getAsJsonObject("props"), "1"))))
-                        .map(c -> o("id", c.get("classId"), "title", c.get("title"), "url", s(c, "url") + "/" + r.p("code"))).toList();
+                        .map(c -> o("id", c.get("classId"), "title", c.get("title"), "url", siteUrl(s(c, "url") + "_" + r.p("code")))).toList();
                 if (!cats.isEmpty()) l.add(o("topCategoryTitle", top.get("title"), "topCategoryImageUrl", top.get("iconUrl"), "categories", cats));
             }
             return l;
@@ -565,8 +568,13 @@ final class Catalog {
         return all("faq").stream().flatMap(c -> objs(c.getAsJsonArray("items")).stream()).filter(keep).toList();
     }
 
+    /** A listing page as the app carries it: the Base64 of its path on the site ("smartfony" -> "/uk/shop/smartfony.html"). */
+    static String siteUrl(String path) {
+        return Base64.getEncoder().encodeToString(("/uk/shop/" + path + ".html").getBytes(StandardCharsets.UTF_8));
+    }
+
     private JsonObject menu(JsonObject c) {
-        return pick(c, "id title iconUrl url", "children", objs(c.has("children") ? c.getAsJsonArray("children") : null).stream().map(this::menu).toList());
+        return pick(c, "id title iconUrl", "url", c.has("url") ? siteUrl(s(c, "url")) : null, "children", objs(c.has("children") ? c.getAsJsonArray("children") : null).stream().map(this::menu).toList());
     }
 
     private JsonObject searchDto(List<JsonObject> found, String query) {
@@ -575,9 +583,16 @@ final class Catalog {
                 "suggestions", d.getAsJsonArray("searchTips").asList().stream().map(JsonElement::getAsString).filter(t -> query == null || words(t, query)).toList());
     }
 
-    /** A catalogue url ("smartfony") or a brand inside it ("smartfony/samsung") as a class and its filter. */
-    private JsonObject byTitle(String title) {
-        String[] parts = title.replaceAll("^/+|/+$", "").split("/");
+    /** A listing page (siteUrl: the Base64 of "/uk/shop/smartfony.html", or of a brand in it, "/uk/shop/smartfony_samsung.html")
+     * as a class and its filter. A '+' of the Base64 arrives as a space, the path being decoded as a form value. */
+    private JsonObject byTitle(String encoded) {
+        String title;
+        try {
+            title = new String(Base64.getDecoder().decode(encoded.replace(' ', '+')), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            throw fail(404, "Not a catalogue page: " + encoded);
+        }
+        String[] parts = title.replaceAll("[?#].*", "").replaceAll("\\.html$", "").replaceAll("^/+(\\w\\w/)?(shop/)?|/+$", "").split("[_/]");
         for (JsonObject top : all("catalog"))
             for (JsonObject c : objs(top.getAsJsonArray("children"))) {
                 if (!s(c, "url").equals(parts[0])) continue;
