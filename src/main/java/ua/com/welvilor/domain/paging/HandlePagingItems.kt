@@ -62,5 +62,6 @@ fun <T : Any> HandlePagingItems(items: LazyPagingItems<T>, content: PagingItemsS
 }
 
 @Composable
+@JvmName("HandlePagingItemsOf")
 fun <T : Any> LazyPagingItems<T>.HandlePagingItems(content: PagingItemsScope<T>.() -> Unit) =
     HandlePagingItems(this, content)

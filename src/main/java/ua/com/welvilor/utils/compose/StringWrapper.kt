@@ -101,9 +101,11 @@ fun Context.getText(stringWrapper: StringWrapper): String {
     }
 }
 
+@JvmName("getStringOf")
 fun StringWrapper.getGetString(): String = getString
 
 val StringWrapper.text: String
+    @JvmName("textOf")
     @Composable
     @ReadOnlyComposable
     get() = getText()

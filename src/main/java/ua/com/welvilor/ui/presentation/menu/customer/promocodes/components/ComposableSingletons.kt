@@ -40,7 +40,7 @@ object ComposableSingletons {
      * The lambda ignores its argument and always shows the same drawable; a null content
      * description keeps the image out of accessibility.
      */
-    object PromoCodeCardKt {
+    object PromoCodeCardErrorImage {
         // Image content showing the shamed fox drawable
         internal val lambda1889746699: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
             Image(

@@ -82,5 +82,4 @@ class ChooseTypeDeliveryViewModel(
         navigator.goBack()
     }
 
-    fun getUiState(): StateFlow<ChooseTypeDeliveryScreenState> = uiState
 }
