@@ -74,7 +74,7 @@ class CartViewModel(
     private val authDB: AuthDB,
     authManager: AuthManager,
     dispatcher: DispatcherProvider,
-    private val repository: CartRepository,
+    internal val repository: CartRepository,
     private val trashCartRepository: TrashCartRepository,
     favouritesRepository: FavouritesRepository,
     comparisonRepository: ComparisonRepository,
@@ -311,15 +311,13 @@ class CartViewModel(
 
     private fun onChangeQuantity(model: CartModelUi, isPlus: Boolean, index: Int) {
         viewModelScope.launch(dispatcher.io) {
-            val product = model.product.toEventProduct()
-            sendChangeQuantityAnalytics(product, isPlus, index)
+            ChangeQuantityAction(this@CartViewModel, model, isPlus, index)()
         }
     }
 
     private fun onChangeServiceQuantity(service: CartServiceModel, isPlus: Boolean, index: Int) {
         viewModelScope.launch(dispatcher.io) {
-            val product = service.toEventProduct()
-            sendChangeQuantityAnalytics(product, isPlus, index)
+            ChangeServiceQuantityAction(this@CartViewModel, isPlus, service, index)()
         }
     }
 
@@ -464,7 +462,7 @@ class CartViewModel(
         )
     }.toImmutableList()
 
-    private fun removeFromCart(item: CartModelUi) = viewModelScope.launch(dispatcher.io) {
+    internal fun removeFromCart(item: CartModelUi) = viewModelScope.launch(dispatcher.io) {
         startLoading()
         repository.delete(item.orderItemId).apply {
             if (isSuccess) {
@@ -489,7 +487,7 @@ class CartViewModel(
      * Analytics and the snackbar fire only on success. The Result is returned so the caller can
      * react to a failure.
      */
-    private suspend fun removeServiceFromCart(service: CartServiceModel) = repository.deleteService(
+    internal suspend fun removeServiceFromCart(service: CartServiceModel) = repository.deleteService(
         service.orderItemId,
         service.parentCode,
         service.code
