@@ -244,7 +244,7 @@ final class Account {
             List<JsonObject> windows = new ArrayList<>();
             if (type == 129) for (int day = 1; day <= 3; day++) {
                 List<JsonObject> w = new ArrayList<>();
-                for (int i = 0; i < 3; i++) w.add(o("id", day * 10 + i, "deliveryTotalCost", x.get("price"), "from", (10 + 4 * i) + ":00", "to", (14 + 4 * i) + ":00"));
+                for (int i = 0; i < 3; i++) w.add(pick(timeWindow(day * 10 + i), "id from to", "deliveryTotalCost", x.get("price")));
                 windows.add(o("date", now(day).substring(0, 10), "timeWindows", w));
             }
             out.add(pick(x, "type", "deliveryProduct", pick(x, "imageUrl title deliveryType shipmentType"), "date", now(n(x, "days")),
@@ -253,6 +253,11 @@ final class Account {
                     "unavailableProducts", unavailableAt(cart, null), "fastDelivery", false));
         }
         return out;
+    }
+
+    /** A courier time window by its id: day * 10 + slot, four hours each from 10:00. */
+    static JsonObject timeWindow(int id) {
+        return o("id", id, "date", now(id / 10), "from", (10 + 4 * (id % 10)) + ":00", "to", (14 + 4 * (id % 10)) + ":00");
     }
 
     /** The recipient of a submit body: the named recipient, else the buyer's details, else the signed-in customer. */
@@ -310,7 +315,8 @@ final class Account {
             int need = n(l, "quantity");
             for (String st : stores.keySet()) { int take = Math.min(need, stores.get(st).getAsInt()); stores.addProperty(st, stores.get(st).getAsInt() - take); need -= take; }
         }
-        return submitDto(newOrder(cart, me, recipient, dl, place, pm, totals, o("window", obj(del, "timeWindow"), "grace", grace,
+        JsonObject window = n(dl, "deliveryType") == 129 && obj(del, "timeWindow") != null ? timeWindow(n(obj(del, "timeWindow"), "id", 0)) : null;
+        return submitDto(newOrder(cart, me, recipient, dl, place, pm, totals, o("window", window, "deliveryDate", window == null ? now(n(dl, "days")) : window.get("date"), "grace", grace,
                 "canProlong", n(dl, "deliveryType") == 128, "comment", b.get("comment"))));
     }
 
@@ -398,7 +404,7 @@ final class Account {
                 "customer", pick(rec, "phone email", "name", rec.get("fullName")),
                 "delivery", pick(place, "city address", "deliveryProduct", pick(dl, "title imageUrl deliveryType shipmentType"), "onFloorCost", 0, "result", t.get("deliveryPrice"),
                         "destination", place.has("shop") || place.has("postOffice") ? pick(place, "latitude longitude", "title", place.has("shop") ? place.get("shop") : place.get("postOffice")) : null,
-                        "date", o("date", o.get("deliveryDate"), "from", w == null ? null : w.get("value"))),
+                        "date", o("date", o.get("deliveryDate"), "from", w == null ? null : w.get("from"), "to", w == null ? null : w.get("to"))),
                 "payment", payDto(o), "promocodeSum", t.get("promoCodeDiscount"), "extraCashback", 0, "partnerDiscount", 0);
     }
 
@@ -608,7 +614,7 @@ final class Account {
                 List<JsonObject> stores = type == 128 ? cat.stores(cityId).stream().map(st -> pick(st, "longitude latitude", "id", st.get("storeId"), "name", st.get("title"),
                         "deliveryDate", now(1), "unavailableProducts", List.of())).toList() : null;
                 if (type == 129 || !stores.isEmpty())
-                    physical.add(pick(x, "deliveryType shipmentType type title imageUrl", "price", sum >= 5000 ? 0 : n(x, "price"), "date", now(n(x, "days")), "stores", stores));
+                    physical.add(pick(x, "deliveryType shipmentType title imageUrl", "type", type == 128 ? "PickUp" : "AddressDelivery", "price", sum >= 5000 ? 0 : n(x, "price"), "date", now(n(x, "days")), "stores", stores));
             }
             return o("physical", physical, "online", List.of(o("deliveryType", 0, "shipmentType", 0, "type", "Email", "title", "На електронну пошту",
                     "imageUrl", s.base + "img/email.png", "price", 0, "date", now(0))));
