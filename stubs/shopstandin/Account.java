@@ -516,7 +516,8 @@ final class Account {
         srv.on("POST", "api/v1/checkout/calculate", r -> {
             JsonObject b = r.body(), cart = cart(r.eoi()), me = r.meOrNull();
             JsonObject t = calc(cart, b, pick(b, "promoCode applyPromoBonuses giftCards"), me, d(b, "deliveryPrice"));
-            return pick(t, "cashbackUsed promoBonusesUsed cashbackUsageLimit giftCards giftCardPaid promoCodeApplied promoCodeDiscount cashback discount totalAmount priceOld",
+            return pick(t, "cashbackUsed promoBonusesUsed cashbackUsageLimit giftCards giftCardPaid cashback discount totalAmount priceOld",
+                    "promocodeApplied", t.get("promoCodeApplied"), "promocodeSum", t.get("promoCodeDiscount"),
                     "items", lines(cart).stream().map(l -> {
                         JsonObject cp = cartProduct(productOf(l), l, null);
                         return pick(cp, "id classId code title imageUrl services packageId packagePrice", "orderItemId", l.get("orderItemId"), "type", l.get("type"),
@@ -541,7 +542,7 @@ final class Account {
         srv.on("POST", "api/v1/checkout/nearest-shop", r -> {
             JsonObject b = r.body(), to = obj(b, "destination");
             return cat.stores(n(b, "cityId", 0)).stream().min(Comparator.comparingDouble(st -> Math.hypot(d(st, "latitude") - d(to, "latitude"), d(st, "longitude") - d(to, "longitude"))))
-                    .map(st -> o("shopCounterpartyId", st.get("storeId"))).orElse(null);
+                    .map(st -> o("shopKontragentId", st.get("storeId"))).orElse(null);
         });
         srv.on("POST", "api/v2/checkout/payments", r -> {
             JsonObject b = r.body(), cart = nonEmpty(cart(r.eoi()));
