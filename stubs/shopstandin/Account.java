@@ -636,7 +636,7 @@ final class Account {
             for (JsonObject c : objs(b.getAsJsonArray("giftCards")))
                 cart.getAsJsonArray("lines").add(pick(c, "quantity", "title", "Подарунковий сертифікат " + n(c, "nominal") + " грн", "type", "GiftCard", "price", c.get("nominal"), "old", c.get("nominal")));
             int deliveryCost = email || sum >= 5000 ? 0 : n(dl, "price");
-            JsonObject order = newOrder(cart, me, recipient, dl, o("city", del == null ? "" : cat.city(n(del, "cityId", 1)).get("title"), "address", email ? recipient.get("email") : null),
+            JsonObject order = newOrder(cart, me, recipient, dl, o("city", del == null ? "" : cat.city(n(del, "cityId", 38044)).get("title"), "address", email ? recipient.get("email") : null),
                     pick(pm, "id title", "type", b(pm, "isCard") ? "Card" : "Other", "redirect", b(pm, "isCard") ? "Tranzzo" : "NoRedirect"),
                     o("sum", sum, "priceOld", sum, "promoCodeDiscount", 0, "cashbackUsed", 0, "promoBonusesUsed", 0, "giftCardPaid", 0, "cashback", 0,
                             "deliveryPrice", deliveryCost, "totalAmount", sum + deliveryCost, "discount", 0), o());
@@ -689,7 +689,7 @@ final class Account {
         if (phoneKey(s(b, "phone")).length() != 9) throw fail(400, "A valid phone is required");
         JsonObject cart = newCart(null);
         add(cart, pick(p, "id classId"));
-        List<JsonObject> near = cat.stores(n(b, "cityId", 1));
+        List<JsonObject> near = cat.stores(n(b, "cityId", 38044));
         JsonObject st = near.isEmpty() ? cat.stores(null).get(0) : near.get(0);
         submit(cart, o("customer", o("firstName", (Objects.toString(s(b, "name"), "") + " " + Objects.toString(s(b, "surname"), "")).trim(), "phone", s(b, "phone"),
                 "email", s(b, "email")), "delivery", o("cityId", st.get("cityId"), "deliveryType", 128, "shopId", st.get("storeId")), "payment", o("id", 1),
