@@ -1,0 +1,72 @@
+package ua.com.welvilor
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.LooperMode
+import shopstandin.ShopServer
+import ua.com.welvilor.ui.presentation.main.MainActivity
+
+/**
+ * The README's start command: the app as a phone starts it (FoxtrotApp from the manifest, MainActivity
+ * from the launcher intent, or from an app link given as -Dstart.link=URL), with the shop stand-in on
+ * 127.0.0.1; prints what the screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartApp {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun startShop() {
+        System.setProperty("shop.api.url", ShopServer.start(0))
+        // A phone has an ANDROID_ID (DeviceIdHelper reads it) and a network with internet (the app
+        // shows its lost-connection screen without one); Robolectric's device has neither until set.
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d5e6f")
+        val connectivity = context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        ShopServer.stop()
+    }
+
+    @Test
+    fun start() {
+        val link = System.getProperty("start.link")
+        val intent = if (link == null) {
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        } else {
+            Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        }.setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitForIdle()
+            Thread.sleep(2000)
+            compose.waitForIdle()
+            println(compose.onRoot(useUnmergedTree = true).printToString())
+        }
+    }
+}
