@@ -79,7 +79,7 @@ final class Catalog {
 
     String image(JsonObject p) { return s.base + "img/p/" + n(p, "code") + ".png"; }
 
-    List<JsonObject> stores(Integer cityId) { return all("stores").stream().filter(x -> cityId == null || n(x, "cityId") == cityId).toList(); }
+    List<JsonObject> stores(Integer cityId) { return all("stores").stream().filter(x -> cityId == null || cityId.equals(n(x, "cityId"))).toList(); }
 
     JsonObject leaf(int classId) {
         for (JsonObject top : all("catalog")) for (JsonObject c : objs(top.getAsJsonArray("children"))) if (n(c, "classId") == classId) return c;
