@@ -30,7 +30,21 @@ import ua.com.welvilor.ui.presentation.main.MainActivity
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class StartApp {
+class StartApp : OnAPhone() {
+
+    @Test
+    fun start() {
+        launch(System.getProperty("start.link")).use {
+            compose.waitForIdle()
+            Thread.sleep(2000)
+            compose.waitForIdle()
+            println(compose.onRoot(useUnmergedTree = true).printToString())
+        }
+    }
+}
+
+/** The phone the app starts on, with the shop stand-in; StartApp and the start's tests run on it. */
+abstract class OnAPhone {
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -54,19 +68,13 @@ class StartApp {
         ShopServer.stop()
     }
 
-    @Test
-    fun start() {
-        val link = System.getProperty("start.link")
+    /** Starts MainActivity from the launcher, or from an app link when one is given. */
+    fun launch(link: String?): ActivityScenario<MainActivity> {
         val intent = if (link == null) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse(link))
         }.setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        ActivityScenario.launch<MainActivity>(intent).use {
-            compose.waitForIdle()
-            Thread.sleep(2000)
-            compose.waitForIdle()
-            println(compose.onRoot(useUnmergedTree = true).printToString())
-        }
+        return ActivityScenario.launch(intent)
     }
 }

@@ -1,0 +1,29 @@
+package ua.com.welvilor
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** The app's start: the launcher opens Home with the shop's content, an app link opens its listing. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartTest : OnAPhone() {
+
+    @Test
+    fun theLauncherOpensHomeWithTheShopsCategories() {
+        launch(null).use {
+            compose.waitUntilAtLeastOneExists(hasText("Смартфони"), 20_000)
+        }
+    }
+
+    @Test
+    fun aPromotionsLinkOpensTheShopsPromotions() {
+        launch("https://www.retailer.example/uk/actions").use {
+            compose.waitUntilAtLeastOneExists(hasText("Весняний розпродаж смартфонів"), 20_000)
+        }
+    }
+}
