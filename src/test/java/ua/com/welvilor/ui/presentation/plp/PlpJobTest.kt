@@ -1,0 +1,86 @@
+package ua.com.welvilor.ui.presentation.plp
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import shopstandin.ShopServer
+import ua.com.welvilor.AppUnderTest
+import ua.com.welvilor.AppUnderTest.await
+import ua.com.welvilor.AppUnderTest.navigator
+import ua.com.welvilor.PagedItems
+import ua.com.welvilor.domain.model.ui.filter.FiltersUiDto
+import ua.com.welvilor.domain.model.ui.filter.PropertyDto
+import ua.com.welvilor.domain.model.ui.filter.PropertyItem
+import ua.com.welvilor.domain.model.ui.filter.SortType
+import ua.com.welvilor.domain.model.ui.product.ProductUiDto
+import ua.com.welvilor.ui.navigation.routes.JokeDialogRoute
+import ua.com.welvilor.ui.navigation.routes.PlpRoute
+
+/** The product listing from the app's Koin graph against the shop stand-in (nine smartphones, eight a page). */
+@RunWith(RobolectricTestRunner::class)
+class PlpJobTest {
+
+    @Before fun start() = AppUnderTest.start()
+
+    @After fun stop() { stopKoin(); ShopServer.stop() }
+
+    private fun open(route: PlpRoute): Pair<PlpViewModel, PagedItems<ProductUiDto>> {
+        navigator()
+        val plp = getKoin().get<PlpViewModel> { parametersOf(route) }
+        val none = plp.uiState.value.products
+        plp.onEvent(PlpScreenEvent.InitData)
+        await("the first page") { plp.uiState.value.products !== none }
+        return plp to PagedItems(plp.uiState.value.products)
+    }
+
+    @Test
+    fun aListingPagesSortsAndFilters() {
+        val (plp, list) = open(PlpRoute(title = "Смартфони", classId = 101, shareUrl = null))
+        await("the first page") { list.size == 8 }
+        assertEquals("Смартфони", plp.uiState.value.categoryName)
+        assertEquals(6281007, list.items.first().code)
+        list.scrollToEnd()
+        await("the second page") { list.size == 9 }
+
+        plp.onEvent(PlpScreenEvent.OnSelectedSortType(SortType.Up))
+        await("the cheapest first") { list.items.firstOrNull()?.code == 6281008 }
+
+        val apple = PropertyDto(id = 1, title = "Бренд", items = listOf(PropertyItem(id = 2f, title = "Apple", token = "1-2", isSelected = true)))
+        plp.onEvent(PlpScreenEvent.OnApplyFilter(FiltersUiDto(properties = listOf(apple))))
+        await("Apple's phones") { list.items.map { it.code } == listOf(6281003, 6281004, 6281007) }
+        assertEquals(1, plp.uiState.value.productToolbarState.countUsedFilters)
+        list.close()
+    }
+
+    /** A brand page (a catalogue link with a brand) opens the listing with the brand selected. */
+    @Test
+    fun aRouteWithABrandOpensTheListingFilteredByIt() {
+        val (plp, list) = open(PlpRoute("Смартфони", 101, propertyId = 1, propertyItemValueId = 2f, propertyItemToken = "1-2", shareUrl = null))
+        await("Apple's phones") { list.items.map { it.code } == listOf(6281007, 6281003, 6281004) }
+        await("the brand chip") { plp.uiState.value.properties.singleOrNull()?.items?.filter { it.isSelected }?.map { it.title } == listOf("Apple") }
+        assertEquals(1, plp.uiState.value.productToolbarState.countUsedFilters)
+        list.close()
+    }
+
+    /** On opening, a listing shows its category's tip once; with every tip of the category shown, none opens. */
+    @Test
+    fun aListingShowsItsCategorysTipOnce() {
+        val navigator = navigator()
+        val plp = getKoin().get<PlpViewModel> { parametersOf(PlpRoute("Смартфони", 101, shareUrl = null)) }
+        plp.onEvent(PlpScreenEvent.ResumeData)
+        await("the tip") { navigator.state.currentRoute is JokeDialogRoute }
+        assertEquals("Чохол і захисне скло продовжують життя смартфона.", (navigator.state.currentRoute as JokeDialogRoute).jokeUiDto.description)
+        navigator.goBack()
+        val listing = navigator.state.currentRoute
+        plp.onEvent(PlpScreenEvent.ResumeData)
+        Thread.sleep(500)
+        await { true }
+        assertEquals(listing, navigator.state.currentRoute)
+    }
+}
