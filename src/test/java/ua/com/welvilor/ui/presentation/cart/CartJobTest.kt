@@ -1,0 +1,119 @@
+package ua.com.welvilor.ui.presentation.cart
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import shopstandin.ShopServer
+import ua.com.welvilor.AppUnderTest
+import ua.com.welvilor.data.datasource.local.AuthDB
+import ua.com.welvilor.data.datasource.network.FoxApi
+import ua.com.welvilor.ui.navigation.routes.CreditCartRoute
+import ua.com.welvilor.ui.presentation.cart.credit.CreditCartScreenEvent
+import ua.com.welvilor.ui.presentation.cart.credit.CreditCartViewModel
+import ua.com.welvilor.ui.presentation.cart.event.CartScreenEvent
+import ua.com.welvilor.ui.presentation.cart.trash.TrashCartScreenEvent
+import ua.com.welvilor.ui.presentation.cart.trash.TrashCartViewModel
+import ua.com.welvilor.ui.presentation.cart.trash.components.TrashCartClickState
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralScreenEvent
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralViewModel
+import ua.com.welvilor.ui.theme.components.snackbar.Messages
+import ua.com.welvilor.ui.theme.components.snackbar.SnackbarMessage
+import ua.com.welvilor.utils.analytics.model.AnalyticScreen
+import ua.com.welvilor.utils.analytics.model.ListName
+
+@RunWith(RobolectricTestRunner::class)
+class CartJobTest {
+    @Before fun start() = AppUnderTest.start()
+    @After fun stop() { stopKoin(); ShopServer.stop() }
+
+    /** The product page of a stand-in product, once it shows the product. */
+    private fun productPage(id: Int, classId: Int, code: Int): PdpGeneralViewModel {
+        AppUnderTest.navigator()
+        val pdp = getKoin().get<PdpGeneralViewModel> { parametersOf(id, classId, code, 0, ListName(AnalyticScreen.Other)) }
+        AppUnderTest.await("product $code") { pdp.uiState.value.model != null }
+        return pdp
+    }
+
+    /** "Buy" on the product page, until the page shows the product in the cart. */
+    private fun buy(id: Int, classId: Int, code: Int) = productPage(id, classId, code).also { pdp ->
+        pdp.onEvent(PdpGeneralScreenEvent.OnClickBuy)
+        AppUnderTest.await("product $code in the cart") { pdp.uiState.value.model!!.isInCart }
+    }
+
+    private fun cart(): CartViewModel = getKoin().get<CartViewModel>().also { cart ->
+        cart.onEvent(CartScreenEvent.InitData)
+        AppUnderTest.await("the cart") { cart.uiState.value.cartModels.isNotEmpty() }
+    }
+
+    private fun CartViewModel.line(code: Int) = uiState.value.cartModels.single { it.product.code == code }
+
+    @Test
+    fun twoProductsAndAQuantityChangeShowTheTotalTheStandInComputed() {
+        buy(5, 101, 6281005)
+        buy(23, 103, 6283003)
+        val cart = cart()
+        assertEquals(9999 + 1999, cart.uiState.value.fullCartPrice.price)
+        cart.onEvent(CartScreenEvent.OnChangeQuantity(cart.line(6283003), isPlus = true, index = 1))
+        AppUnderTest.await("the new total") { cart.uiState.value.fullCartPrice.price == 9999 + 2 * 1999 }
+        assertEquals(2, cart.line(6283003).quantity)
+    }
+
+    /** Rules of the quantity steps: more than the stock is refused (an error, the line as it was); the last unit's minus removes the line. */
+    @Test
+    fun aQuantityBeyondTheStockIsRefusedAndTheLastUnitsMinusRemovesTheLine() {
+        buy(42, 201, 6285002)
+        val cart = cart()
+        cart.onEvent(CartScreenEvent.OnChangeQuantity(cart.line(6285002), isPlus = true, index = 0))
+        var message: SnackbarMessage? = null
+        AppUnderTest.await("the error") { message = cart.snackbarMessageChannel.tryReceive().getOrNull(); message != null }
+        assertEquals(Messages.defaultErrorMessage.message, message!!.message)
+        assertEquals(1 to 64999, cart.line(6285002).quantity to cart.uiState.value.fullCartPrice.price)
+        cart.onEvent(CartScreenEvent.OnChangeQuantity(cart.line(6285002), isPlus = false, index = 0))
+        AppUnderTest.await("the empty cart") { cart.uiState.value.emptyState }
+    }
+
+    @Test
+    fun aDeletedProductIsAmongTheRemovedItemsAndIsRestored() {
+        buy(5, 101, 6281005)
+        val cart = cart()
+        cart.onEvent(CartScreenEvent.OnSwipeToRemove(cart.line(6281005)))
+        AppUnderTest.await("the empty cart") { cart.uiState.value.emptyState }
+        val trash = getKoin().get<TrashCartViewModel>()
+        AppUnderTest.await("the removed item") { trash.uiState.value.models.isNotEmpty() }
+        assertEquals(listOf(6281005), trash.uiState.value.models.map { it.code })
+        trash.onEvent(TrashCartScreenEvent.OnProductClickState(TrashCartClickState.Restore(trash.uiState.value.models.first()), 0))
+        AppUnderTest.await("the emptied trash") { trash.uiState.value.models.isEmpty() }
+        assertEquals(listOf(6281005), cart().uiState.value.cartModels.map { it.product.code })
+    }
+
+    @Test
+    fun theCreditCartShowsTheStandInsCreditOffersForTheCart() {
+        productPage(1, 101, 6281001).onEvent(PdpGeneralScreenEvent.OnClickCreditBuy)
+        AppUnderTest.await("the credit cart") { AppUnderTest.navigator().state.currentRoute is CreditCartRoute }
+        val route = AppUnderTest.navigator().state.currentRoute as CreditCartRoute
+        val credit = getKoin().get<CreditCartViewModel> { parametersOf(route.isPreorder) }
+        credit.onEvent(CreditCartScreenEvent.InitData)
+        AppUnderTest.await("the credit offers") { credit.uiState.value.creditModels.isNotEmpty() && credit.uiState.value.cartModels.isNotEmpty() }
+        assertEquals(listOf(6281001), credit.uiState.value.cartModels.map { it.product.code })
+        assertTrue(credit.uiState.value.creditModels.first().isSelected)
+    }
+
+    @Test
+    fun aGuestsCartJoinsTheCustomersCartAfterSignIn() {
+        buy(5, 101, 6281005)
+        val guestCart = getKoin().get<AuthDB>().getCartIds()!!.eoi
+        AppUnderTest.signedIn()
+        AppUnderTest.await("the customer's cart") { getKoin().get<AuthDB>().getCartIds()!!.eoi != guestCart }
+        val customerCart = runBlocking { getKoin().get<FoxApi>().cartService.findCustomerCart() }.data.eoi
+        assertEquals(customerCart, getKoin().get<AuthDB>().getCartIds()!!.eoi)
+        assertEquals(listOf(6281005), cart().uiState.value.cartModels.map { it.product.code })
+    }
+}
