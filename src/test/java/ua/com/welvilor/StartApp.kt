@@ -1,10 +1,7 @@
 package ua.com.welvilor
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
-import android.provider.Settings
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -17,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.LooperMode
 import shopstandin.ShopServer
 import ua.com.welvilor.ui.presentation.main.MainActivity
@@ -50,17 +45,7 @@ abstract class OnAPhone {
     val compose = createEmptyComposeRule()
 
     @Before
-    fun startShop() {
-        System.setProperty("shop.api.url", ShopServer.start(0))
-        // A phone has an ANDROID_ID (DeviceIdHelper reads it) and a network with internet (the app
-        // shows its lost-connection screen without one); Robolectric's device has neither until set.
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d5e6f")
-        val connectivity = context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-    }
+    fun startShop() = AppUnderTest.start()
 
     @After
     fun stop() {
