@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.local.AuthDB
@@ -164,7 +165,7 @@ class PlpViewModel(
                 isChatBotVisibleFlow,
             ) { properties, isError, categoryName, filters, sortType, listType, countFilters,
                 menuState, sortState, filterState, dialogLoadingState, checkoutPreorderState, isChatBotVisible ->
-                _uiState.value = _uiState.value.copy(
+                _uiState.update { it.copy(
                     isError = isError,
                     categoryName = categoryName,
                     filter = filters,
@@ -175,12 +176,12 @@ class PlpViewModel(
                     dialogLoading = dialogLoadingState,
                     preorderState = checkoutPreorderState,
                     isChatVisible = isChatBotVisible,
-                    productToolbarState = _uiState.value.productToolbarState.copy(
+                    productToolbarState = it.productToolbarState.copy(
                         countUsedFilters = countFilters,
                         selectedSortType = sortType,
                         selectedListType = listType,
                     ),
-                )
+                ) }
             }.collect()
         }
     }
@@ -309,7 +310,7 @@ class PlpViewModel(
                 // productsFlow is assigned once per successful initData; sort and filter changes
                 // reach it through productsSortFilterFlow and flatMapLatest, which cancels the
                 // previous Pager when new parameters arrive.
-                _uiState.value = _uiState.value.copy(
+                _uiState.update { it.copy(
                     products = productsSortFilterFlow
                         .flatMapLatest { params ->
                             // The first page is already loaded, later sort/filter changes load from scratch
@@ -347,7 +348,7 @@ class PlpViewModel(
                             }
                         }
                         .flowOn(dispatcher.io)
-                )
+                ) }
                 // Properties are loaded only after products load successfully, which means the
                 // filter chips always reflect the filters used for this product request.
                 getAppliedProperties()
