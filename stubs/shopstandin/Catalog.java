@@ -429,8 +429,12 @@ final class Catalog {
         // content
         srv.on("GET", "api/v1/menu", r -> all("catalog").stream().map(this::menu).toList());
         srv.on("GET", "api/v1/banners/main-page", r -> all("banners"));
+        // A giveaway slide carries the Base64 of its page's whole address (the roulette page on this stand-in), the others a catalogue page.
         srv.on("GET", "api/v1/content/slider-category", r -> all("sliders").stream().map(x -> pick(x, "id title iconFileName specialOffersId objectId classId technicalName",
-                "url", x.has("url") ? siteUrl(s(x, "url")) : null)).toList());
+                "url", x.has("giveaway") ? Base64.getEncoder().encodeToString((s.base + "giveaway/" + n(x, "giveaway")).getBytes(StandardCharsets.UTF_8))
+                        : x.has("url") ? siteUrl(s(x, "url")) : null)).toList());
+        srv.on("GET", "giveaway/{id}", r -> new Raw(200, "text/html; charset=utf-8",
+                ("<html><body><h3>Рулетка " + r.p("id") + "</h3></body></html>").getBytes(StandardCharsets.UTF_8), null));
         srv.on("GET", "api/v1/content/cities-with-shops", r -> all("cities").stream().filter(x -> !stores(n(x, "id")).isEmpty()).map(this::cityDto).toList());
         srv.on("GET", "api/v1/content/special-offer-blocks", r -> all("homeBlocks").stream().map(x -> {
             JsonObject c = pick(x, "typeId promoId count title titleColor imageUrl backgroundColor textButton textButtonColor backgroundButtonColor", "isTransparentButton", false);
@@ -491,7 +495,9 @@ final class Catalog {
         srv.on("GET", "api/v1/special-offer/{id}/products", r -> {
             JsonObject x = promo(r.pi("id")), sub = obj(x, "subscription");
             return pick(x, "imageUrl title text dateFrom dateTo dateStart", "shareUrl", s.base + "promo/" + n(x, "id"), "showContentBlock", false,
-                    "tabs", grouped(promoProducts(x)).stream().map(g -> pick(g, "classId categoryName", "isHeadliner", false,
+                    "tabs", b(x, "headliner") ? List.of(o("classId", 0, "categoryName", "Усі товари", "isHeadliner", true, "total", promoProducts(x).size(),
+                            "items", dtos(promoProducts(x).stream().limit(PER_PAGE).toList())))
+                            : grouped(promoProducts(x)).stream().map(g -> pick(g, "classId categoryName", "isHeadliner", false,
                             "total", g.getAsJsonArray("products").size(), "items", g.get("products"))).toList(),
                     "subscriptionTemplate", sub == null ? null : pick(sub, "title description isOnTop displayEmail buttonName textColor backgroundColor",
                             "backgroundUrl", s.base + "img/sub" + n(x, "id") + ".png"));
@@ -568,6 +574,9 @@ final class Catalog {
         return all("faq").stream().flatMap(c -> objs(c.getAsJsonArray("items")).stream()).filter(keep).toList();
     }
 
+    /** The shop's site, whose page addresses the search's categories carry whole (the app shares them as they are). */
+    static final String SITE = "https://www.shop.example";
+
     /** A listing page as the app carries it: the Base64 of its path on the site ("smartfony" -> "/uk/shop/smartfony.html"). */
     static String siteUrl(String path) {
         return Base64.getEncoder().encodeToString(("/uk/shop/" + path + ".html").getBytes(StandardCharsets.UTF_8));
@@ -579,7 +588,7 @@ final class Catalog {
 
     private JsonObject searchDto(List<JsonObject> found, String query) {
         return o("products", found.stream().limit(PER_PAGE).map(p -> pick(p, "code title", "photoUrl", image(p), "price", price(p), "priceOld", old(p))).toList(),
-                "categories", byClass(found).keySet().stream().map(this::leaf).map(c -> pick(c, "title url", "id", c.get("classId"))).toList(),
+                "categories", byClass(found).keySet().stream().map(this::leaf).map(c -> pick(c, "title", "id", c.get("classId"), "url", SITE + "/uk/shop/" + s(c, "url") + ".html")).toList(),
                 "suggestions", d.getAsJsonArray("searchTips").asList().stream().map(JsonElement::getAsString).filter(t -> query == null || words(t, query)).toList());
     }
 

@@ -35,7 +35,7 @@ class HomeJobTest {
         await("the home blocks") { home.uiState.value.blocks.any { it is HomeBlockType.Brands && it.brands.isNotEmpty() } }
         val state = home.uiState.value
         assertEquals(listOf(1 to "Весняний розпродаж", 2 to "Техніка для дому", 3 to "Аудіо зі знижкою"), state.banners.map { it.id to it.name })
-        assertEquals(listOf("Смартфони", "Ноутбуки", "Телевізори", "Акції", "Товари дня"), state.slider.map { it.title })
+        assertEquals(listOf("Смартфони", "Ноутбуки", "Телевізори", "Акції", "Товари дня", "Рулетка"), state.slider.map { it.title })
         assertEquals(listOf(HomeBlockType.Default::class, HomeBlockType.Promo::class, HomeBlockType.Vertical::class,
             HomeBlockType.RecentlyViewed::class, HomeBlockType.Brands::class), state.blocks.map { it::class })
         assertEquals(8, state.blocks[0].products.size)
@@ -53,7 +53,7 @@ class HomeJobTest {
         val navigator = navigator()
         val home = getKoin().get<HomeViewModel>()
         await("the slides") { home.uiState.value.slider.isNotEmpty() }
-        home.onEvent(HomeScreenEvent.OnSliderClick(home.uiState.value.slider.last(), 4))
+        home.onEvent(HomeScreenEvent.OnSliderClick(home.uiState.value.slider[4], 4))
         val route = navigator.state.currentRoute as ProductOfTheDayRoute
         val day = getKoin().get<ProductsOfTheDayViewModel> { parametersOf(route.promoId) }
         await("the products") { !day.uiState.value.loadingState && day.uiState.value.models.isNotEmpty() }
