@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +86,15 @@ class SearchCategoriesAndFiltersJobTest {
         search.onEvent(SearchScreenEvent.OnClickCategory(search.uiState.value.model.categories.first()))
         val listing = navigator.state.currentRoute as PlpRoute
         assertEquals(101 to "https://www.shop.example/uk/shop/smartfony.html", listing.classId to listing.shareUrl)
+    }
+
+    /** Without the shop the category screen ends its loading with no categories (its skeleton doesn't stay). */
+    @Test
+    fun withoutTheShopTheCategoriesEndLoadingWithNone() {
+        navigator()
+        ShopServer.stop()
+        val categories = getKoin().get<SearchCategoryViewModel> { parametersOf("iphone", null) }
+        await("the end of loading") { !categories.uiState.value.loading }
+        assertTrue(categories.uiState.value.models.isEmpty())
     }
 }

@@ -2,6 +2,7 @@ package ua.com.welvilor.ui.presentation.plp.filters
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,10 @@ import ua.com.welvilor.AppUnderTest
 import ua.com.welvilor.AppUnderTest.await
 import ua.com.welvilor.AppUnderTest.navigator
 import ua.com.welvilor.PagedItems
+import ua.com.welvilor.data.datasource.local.AuthDB
+import ua.com.welvilor.domain.model.ui.filter.FiltersUiDto
+import ua.com.welvilor.domain.model.ui.filter.PriceRange
+import ua.com.welvilor.domain.model.ui.product.listing.PlpFilterArgs
 import ua.com.welvilor.navigation.core.result.event.ResultEventBus
 import ua.com.welvilor.ui.navigation.results.PlpResult
 import ua.com.welvilor.ui.navigation.routes.PlpFilterRoute
@@ -51,5 +56,19 @@ class PlpPriceFilterJobTest {
         await("the phones from 5,000 to 10,000") { list.items.map { it.code }.toSet() == setOf(6281005, 6281009) }
         assertEquals(1, plp.uiState.value.productToolbarState.countUsedFilters)
         list.close()
+    }
+
+    /** Back on the filter screen, the chosen price stays unless the city was changed meanwhile. */
+    @Test
+    fun aCityChangedMeanwhileDropsTheChosenPrice() {
+        navigator()
+        val filter = getKoin().get<PlpFilterViewModel> { parametersOf(PlpFilterArgs(classId = 101, filter = FiltersUiDto())) }
+        await("the price bounds") { filter.uiState.value.data.priceFilterModel != null }
+        filter.onEvent(FilterScreenEvent.OnClickFilterEvent(FilterEvent.OnPriceRangeChange(5000..10000)))
+        filter.onEvent(FilterScreenEvent.OnResumeData)
+        assertEquals(PriceRange(5000, 10000), filter.selectedPriceRangeFlow.value)
+        getKoin().get<AuthDB>().saveCityId(38032)
+        filter.onEvent(FilterScreenEvent.OnResumeData)
+        assertNull(filter.selectedPriceRangeFlow.value)
     }
 }
