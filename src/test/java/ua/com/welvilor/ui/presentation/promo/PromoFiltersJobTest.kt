@@ -27,7 +27,7 @@ import ua.com.welvilor.ui.presentation.promo.filters.PromoFilterViewModel
 import ua.com.welvilor.ui.theme.components.filters.FilterEvent
 import ua.com.welvilor.utils.compose.StringWrapper
 
-/** A promo's filter and category screens from the app's Koin graph against the shop stand-in. */
+/** The promotions list's categories and a promo's filter and category screens, from the app's Koin graph against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PromoFiltersJobTest {
 
@@ -84,5 +84,17 @@ class PromoFiltersJobTest {
         val list = PagedItems(promo.uiState.value.categoriesProducts.single().products)
         await("the fridges") { list.items.map { it.code }.toSet() == setOf(6287001, 6287002) }
         list.close()
+    }
+
+    /** A category of the promotions list pages only its own promos (the spring sale and the audio one are gadgets). */
+    @Test
+    fun aCategoryOfThePromotionsListShowsItsPromos() {
+        navigator()
+        val promos = getKoin().get<PromoViewModel>()
+        await("the categories") { !promos.uiState.value.isLoading && promos.uiState.value.categoryModels.size == 3 }
+        promos.onEvent(PromoScreenEvent.OnSelectCategory(1))
+        val gadgets = PagedItems(promos.uiState.value.run { categoryModels[selectedCategory].specialOffers })
+        await("the gadgets' promos") { gadgets.items.map { it.id } == listOf(1, 3) }
+        gadgets.close()
     }
 }
