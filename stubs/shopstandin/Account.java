@@ -62,7 +62,7 @@ final class Account {
     JsonObject register(String phone, JsonObject b) {
         checkEmail(s(b, "email"));
         JsonObject c = pick(b, "firstName lastName middleName email birthDate", "id", ++nextCustomer, "type", "Retail", "mobilePhone", "380" + phoneKey(phone),
-                "city", o("id", 1, "value", "Київ"), "bonuses", o("active", 0, "promoActive", 0), "loyaltyCard", "29000" + (1_000_000 + nextCustomer),
+                "city", o("id", 38044, "value", "Київ"), "bonuses", o("active", 0, "promoActive", 0), "loyaltyCard", "29000" + (1_000_000 + nextCustomer),
                 "trustLevel", o("id", 0, "value", "Базовий"), "notificationByMobile", false, "googleToken", s(b, "tokenId"));
         customers.put(n(c, "id"), c);
         return c;

@@ -332,7 +332,7 @@ public final class ShopServer {
             JsonObject c = account.byPhone(checkOtp(b));
             if (c != null) {
                 otps.remove(phoneKey(s(b, "phone")));
-                if (s(b, "tokenId") != null) c.addProperty("googleToken", s(b, "tokenId"));
+                if (s(b, "tokenId") != null && !s(b, "tokenId").isBlank()) c.addProperty("googleToken", s(b, "tokenId"));
             }
             return auth(c, obj(b, "device"));
         });

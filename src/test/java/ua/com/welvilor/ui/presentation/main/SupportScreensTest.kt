@@ -1,0 +1,132 @@
+package ua.com.welvilor.ui.presentation.main
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import shopstandin.ShopServer
+import ua.com.welvilor.AppUnderTest.PHONE
+import ua.com.welvilor.OnAPhone
+import ua.com.welvilor.R
+import ua.com.welvilor.data.datasource.local.AuthDB
+import ua.com.welvilor.data.datasource.local.storage.TokenManager
+import ua.com.welvilor.data.datasource.network.repository.CustomerRepository
+import ua.com.welvilor.data.datasource.network.repository.PushNotificationRepository
+import ua.com.welvilor.domain.model.auth.VerifyOtpModel
+import ua.com.welvilor.domain.repositories.AuthRepository
+import ua.com.welvilor.ui.navigation.AppNavigator
+import ua.com.welvilor.ui.navigation.routes.AppRoute
+import ua.com.welvilor.ui.presentation.menu.MenuScreenEvent
+import ua.com.welvilor.ui.presentation.menu.MenuViewModel
+
+/** The app's own sheets and support screens over MainActivity: re-auth, lost connection, notification permission, contact us and the chat bot. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SupportScreensTest : OnAPhone() {
+
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun text(id: Int) = context.getString(id)
+
+    private fun waitFor(text: String) = compose.waitUntilAtLeastOneExists(hasText(text, substring = true), 20_000)
+
+    /** The seeded customer signed in through the app's repository, as the auth screen does, before the app opens again (not its first start, which clears an old session). */
+    private fun signedInBeforeStart() = runBlocking {
+        getKoin().get<AuthDB>().setFirstStartAfterNewAuth(false)
+        val auth = getKoin().get<AuthRepository>()
+        auth.signIn(PHONE).getOrThrow()
+        auth.verifyOtpCode(VerifyOtpModel(ShopServer.lastOtpFor(PHONE), PHONE, null)).getOrThrow().token
+    }
+
+    /** A session the shop no longer accepts ends in the re-auth sheet, which signs the customer out and leads to sign-in. */
+    @Test
+    fun aRejectedSessionShowsTheReAuthSheetThatLeadsToSignIn() {
+        val token = signedInBeforeStart()
+        launch(null).use {
+            waitFor("Смартфони")
+            getKoin().get<TokenManager>().saveToken(token.copy(accessToken = "stale", refreshToken = "unknown"))
+            runBlocking { getKoin().get<CustomerRepository>().getUser() }
+            waitFor(text(R.string.re_auth_title))
+            compose.waitUntil(10_000) { getKoin().get<AuthDB>().getUserInfo() == null }
+            compose.onNodeWithText(text(R.string.re_auth_button), ignoreCase = true).performClick()
+            compose.waitUntil(10_000) { getKoin().get<AppNavigator>().state.currentRoute is AppRoute.Auth }
+        }
+    }
+
+    /** Without internet the lost-connection screen shows; when the network comes back the app returns to Home. */
+    @Test
+    fun theLostConnectionScreenGivesWayWhenTheNetworkReturns() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        launch(null).use {
+            waitFor(text(R.string.lost_internet_connection))
+            val internet = ShadowNetworkCapabilities.newInstance()
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            waitFor("Смартфони")
+            assertTrue(getKoin().get<AppNavigator>().state.currentRoute !is AppRoute.LostConnection)
+        }
+    }
+
+    /** A signed-in customer with notifications off is offered them once at the start; allowing turns them on at the shop. */
+    @Test
+    fun theNotificationSheetTurnsTheShopsNotificationsOn() {
+        signedInBeforeStart()
+        runBlocking { getKoin().get<PushNotificationRepository>().changePushNotificationState(false).getOrThrow() }
+        launch(null).use {
+            waitFor("Увімкніть сповіщення")
+            compose.onNodeWithText(text(R.string.button_allow_permission), ignoreCase = true).performClick()
+            compose.waitUntil(10_000) { runBlocking { getKoin().get<CustomerRepository>().getUser().getOrNull()?.notificationEnabled } == true }
+        }
+        assertTrue(getKoin().get<AuthDB>().getDateLastShowOfPermissionForNotifications() > 0)
+    }
+
+    /** Contact us opens Telegram and Viber by their links; the chat bot opens the shop's chat page in the WebView. */
+    @Test
+    fun contactUsOpensTheMessengersAndTheChatBot() {
+        launch(null).use { scenario ->
+            waitFor("Смартфони")
+            compose.onNodeWithText(text(R.string.menu).uppercase()).performClick()
+            compose.onNodeWithText(text(R.string.contact_us)).performScrollTo().performClick()
+            waitFor(text(R.string.contact_us_messenger_telegram_title).uppercase())
+            val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            compose.onNodeWithText(text(R.string.contact_us_messenger_telegram_title), ignoreCase = true).performClick()
+            assertEquals("https://t.me/example_help_bot", app.nextStartedActivity.dataString)
+            compose.onNodeWithText(text(R.string.contact_us_messenger_viber_title), ignoreCase = true).performClick()
+            assertEquals("viber://pa?chatURI=example_help_bot", app.nextStartedActivity.dataString)
+
+            getKoin().get<MenuViewModel>().onEvent(MenuScreenEvent.Navigation.OnClickChatBot)
+            compose.waitUntil(10_000) { getKoin().get<AppNavigator>().state.currentRoute == AppRoute.ChatBotRoute }
+            compose.waitForIdle()
+            var url: String? = null
+            scenario.onActivity { url = webViews(it.window.decorView).map { w -> shadowOf(w).lastLoadedUrl }.firstOrNull() }
+            assertEquals("https://www.retailer.example/uk/chat/mobile", url)
+        }
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
