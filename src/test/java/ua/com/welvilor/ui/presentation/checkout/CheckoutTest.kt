@@ -36,6 +36,7 @@ import ua.com.welvilor.ui.navigation.routes.CheckoutBenefitsRoute
 import ua.com.welvilor.ui.navigation.routes.CheckoutCourierRoute
 import ua.com.welvilor.ui.navigation.routes.CheckoutDeliveriesRoute
 import ua.com.welvilor.ui.navigation.routes.CheckoutDestinationsRoute
+import ua.com.welvilor.ui.navigation.routes.CheckoutMapDeliveryPointsRoute
 import ua.com.welvilor.ui.navigation.routes.CheckoutPaymentRoute
 import ua.com.welvilor.ui.navigation.routes.CheckoutStoresRoute
 import ua.com.welvilor.ui.navigation.routes.CheckoutRecipientRoute
@@ -51,6 +52,8 @@ import ua.com.welvilor.ui.presentation.checkout.delivery.courier.CheckoutCourier
 import ua.com.welvilor.ui.presentation.checkout.delivery.courier.CourierTab
 import ua.com.welvilor.ui.presentation.checkout.delivery.destinations.CheckoutDestinationsScreenEvent
 import ua.com.welvilor.ui.presentation.checkout.delivery.destinations.CheckoutDestinationsViewModel
+import ua.com.welvilor.ui.presentation.checkout.delivery.map.CheckoutDeliveryPointsMapScreenEvent
+import ua.com.welvilor.ui.presentation.checkout.delivery.map.CheckoutDeliveryPointsMapViewModel
 import ua.com.welvilor.ui.presentation.checkout.delivery.stores.CheckoutStoresScreenEvent
 import ua.com.welvilor.ui.presentation.checkout.delivery.stores.CheckoutStoresViewModel
 import ua.com.welvilor.ui.presentation.checkout.payment.CheckoutPaymentScreenEvent
@@ -294,5 +297,24 @@ class CheckoutTest {
         handOnResults(checkout)
         await("the post office") { checkout.uiState.value.selection.delivery?.selectedDestinationId == 102 && !checkout.uiState.value.dialogLoading }
         assertEquals(79, checkout.uiState.value.prices.delivery)
+    }
+
+    /** A post office chosen on the map goes back to the delivery screen (not past it) with the office. */
+    @Test
+    fun aPostOfficeChosenOnTheMapReturnsToTheDeliveryScreen() {
+        val checkout = checkoutAtStore()
+        checkout.onEvent(CheckoutScreenEvent.OnClickDeliveries)
+        val deliveries = getKoin().get<CheckoutDeliveryViewModel> { parametersOf((navigator().state.currentRoute as CheckoutDeliveriesRoute).params) }
+        await("the deliveries") { deliveries.uiState.value.pickUpModels.any { it.deliveryType == DeliveryType.PostOffice } }
+        deliveries.onEvent(CheckoutDeliveryScreenEvent.OnAddOrEditDestination(deliveries.uiState.value.pickUpModels.first { it.deliveryType == DeliveryType.PostOffice }))
+        val offices = getKoin().get<CheckoutDestinationsViewModel> { parametersOf((navigator().state.currentRoute as CheckoutDestinationsRoute).args) }
+        await("the post offices") { offices.uiState.value.destinations.isNotEmpty() }
+        offices.onEvent(CheckoutDestinationsScreenEvent.OpenMap)
+        val route = navigator().state.currentRoute as CheckoutMapDeliveryPointsRoute
+        val map = getKoin().get<CheckoutDeliveryPointsMapViewModel> { parametersOf(route.args, route.deliveryPoints) }
+        map.onEvent(CheckoutDeliveryPointsMapScreenEvent.OnSelectedDeliveryPoint(route.deliveryPoints.first { it.id == 102 }))
+        assertTrue(navigator().state.currentRoute is CheckoutDeliveriesRoute)
+        val chosen = getKoin().get<ResultEventBus>().getOrCreateChannel(CheckoutDeliveryResult::class.toString()).tryReceive().getOrNull()
+        assertEquals(102, (chosen as CheckoutDeliveryResult.Delivery).model.selectedDestinationId)
     }
 }

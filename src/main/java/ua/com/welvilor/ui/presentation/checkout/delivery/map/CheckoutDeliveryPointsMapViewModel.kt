@@ -91,12 +91,12 @@ class CheckoutDeliveryPointsMapViewModel(
     }
 
     /**
-     * The result is the route's qualified class name, which navigator.backTo uses to find the
-     * screen to return to.
+     * The result is the route's simple class name, which navigator.backTo finds in the route's
+     * toString to return to that screen.
      */
     private fun getBackRoute() = when (args.type) {
-        CheckoutType.DEFAULT -> CheckoutDeliveriesRoute::class.qualifiedName
-        CheckoutType.GIFT_CARD -> GiftCardDeliveryRoute::class.qualifiedName
+        CheckoutType.DEFAULT -> CheckoutDeliveriesRoute::class.simpleName
+        CheckoutType.GIFT_CARD -> GiftCardDeliveryRoute::class.simpleName
     }.toString()
 
     private fun getDeliveryPoints() = when (args.model.deliveryType) {
