@@ -345,7 +345,7 @@ final class Account {
                     "price", Catalog.price(p), "old", Catalog.old(p)));
         }
         JsonObject order = newOrder(cart, c, contact(c), delivery(128), pick(st, "address latitude longitude", "city", "Київ", "shop", st.get("title")),
-                payment(n(seed, "paymentId")), calc(cart, o(), o(), null, 0), pick(seed, "date status statusText paid", "payState", b(seed, "paid") ? "paid" : "none"));
+                payment(n(seed, "paymentId")), calc(cart, o(), o(), null, 0), pick(seed, "date status statusText paid hashes", "payState", b(seed, "paid") ? "paid" : "none"));
         order.add("deliveryDate", seed.get("date"));
     }
 
@@ -385,11 +385,21 @@ final class Account {
                                 "address", place.has("address") ? place.get("address") : place.get("postOffice"), "deliveryDate", o.get("deliveryDate"),
                                 "pickUpDeliveryUpTo", n(dl, "deliveryType") == 128 ? o.get("deliveryDate") : null,
                                 "isCourier", n(dl, "deliveryType") == 129, "canProlong", b(o, "canProlong") && canCancel(o))),
-                        "hashes", List.of(), "accruedBonuses", t.get("cashback"), "debitedBonuses", d(t, "cashbackUsed") + d(t, "promoBonusesUsed"),
+                        "hashes", o.has("hashes") ? o.get("hashes") : List.of(), "accruedBonuses", t.get("cashback"), "debitedBonuses", d(t, "cashbackUsed") + d(t, "promoBonusesUsed"),
                         "deliveryCost", t.get("deliveryPrice"), "total", t.get("totalAmount"), "canCancel", canCancel(o), "cancellationRequestId", n(o, "cancellationId", 0)),
                 "products", lines(o).stream().map(l -> pick(lineProduct(l), "id classId code title imageUrl", "price", l.get("price"), "realPrice", l.get("old"),
                         "quantity", l.get("quantity"), "isOpenable", false)).toList(),
-                "checkBoxUrls", b(o, "paid") ? List.of(s.base + "receipt/" + s(o, "eoi")) : List.of());
+                "checkBoxUrls", b(o, "paid") && !o.has("hashes") ? List.of(s.base + "receipt/" + s(o, "eoi")) : List.of());
+    }
+
+    /** The electronic receipt of a paid order (checkBoxUrls): its lines and total as a page. */
+    Raw receipt(JsonObject o) {
+        if (!b(o, "paid")) throw fail(404, "The order is not paid");
+        StringBuilder h = new StringBuilder("<html><body><h3>Чек замовлення " + s(o, "id") + "</h3><table>");
+        for (JsonObject l : lines(o))
+            h.append("<tr><td>").append(s(lineProduct(l), "title")).append("</td><td>").append(s(l, "quantity")).append(" × ").append(s(l, "price")).append("</td></tr>");
+        h.append("</table><p>Разом: ").append(s(o.getAsJsonObject("totals"), "totalAmount")).append(" грн</p></body></html>");
+        return new Raw(200, "text/html; charset=utf-8", h.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), null);
     }
 
     /** ThanksDto. */
@@ -601,6 +611,7 @@ final class Account {
             o.addProperty("canProlong", false);
             return o("date", o.get("deliveryDate"), "canProlong", false);
         });
+        srv.on("GET", "receipt/{eoi}", r -> receipt(order(r.p("eoi"))));
         srv.on("POST", "api/v1/sale/one-click", r -> quickOrder(r.body(), r.meOrNull(), false));
         srv.on("POST", "api/v1/sale/preorder", r -> quickOrder(r.body(), r.meOrNull(), true));
 
@@ -826,7 +837,7 @@ final class Account {
         srv.on("DELETE", "api/v1/customer/post-address/{id}", r -> { remove(r, "posts"); return null; });
         srv.on("GET", "api/v1/customer/pickup-stores", r -> objs(arr(r.me(), "stores")).stream().map(x -> {
             JsonObject st = cat.find("stores", "storeId", n(x, "id"), "Store");
-            return o("id", st.get("storeId"), "title", s(st, "title") + ", " + s(st, "address"), "geoPosition", pick(st, "latitude longitude"),
+            return o("id", st.get("storeId"), "value", s(st, "title") + ", " + s(st, "address"), "geoPosition", pick(st, "latitude longitude"),
                     "city", o("id", st.get("cityId"), "value", cat.city(n(st, "cityId")).get("title")), "isDefault", b(x, "isDefault"));
         }).toList());
         srv.on("POST", "api/v1/customer/pickup-stores", r -> {

@@ -362,7 +362,8 @@ final class Catalog {
             return f;
         });
         srv.on("POST", "api/v1/products/by-codes", r -> dtos(byCodes(ints(r.body().get("codes")))));
-        srv.on("POST", "api/v1/products/by-codes-grouped", r -> grouped(byCodes(ints(r.body().get("codes")))));
+        srv.on("POST", "api/v1/products/by-codes-grouped", r -> grouped(byCodes(ints(r.body().get("codes")))).stream()
+                .map(g -> pick(g, "classId products", "className", g.get("categoryName"))).toList());
 
         srv.on("GET", "api/v2/product/{id}/{classId}/{cityId}", r -> detail(product(r), r.pi("cityId")));
         srv.on("GET", "api/v2/product/{code}/{cityId}", r -> detail(byCode(r.pi("code")), r.pi("cityId")));

@@ -84,7 +84,7 @@ public class ViewedProductsDao_Impl(
       { _connection -> clearOn(_connection) })
 
   override suspend fun update(productCode: Long, date: Long): Unit {
-    val _sql: String = "UPDATE viewed_products_table SET dateAdded = ? WHERE id = ?"
+    val _sql: String = "UPDATE viewed_products_table SET dateAdded = ? WHERE productCode = ?"
     performSuspending(__db, false, true, { _connection ->
       runUpdate(_sql, date, productCode, _connection)
     })

@@ -70,7 +70,7 @@ class MapShopSelectionViewModel(
                     .trySend(DeliveryAddressResult.Store(event.storeModel))
                 // Pops back to the address-entry screen, not just one step, so the result sent
                 // above reaches the screen that listens for it.
-                navigator.backTo(AddAddressRoute::class.qualifiedName.toString())
+                navigator.backTo(AddAddressRoute::class.simpleName.toString())
             }
 
             is MapShopSelectionScreenEvent.OnDismissDialog -> {
