@@ -9,6 +9,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import ua.com.welvilor.data.datasource.network.model.customer.social.SocialNetwork
+import ua.com.welvilor.ui.navigation.routes.RateAppRoute
+import ua.com.welvilor.ui.presentation.auth.AuthViewModel
+import ua.com.welvilor.ui.presentation.auth.event.AuthScreenEvent
+import ua.com.welvilor.ui.presentation.auth.state.SocialAuthState
+import ua.com.welvilor.ui.presentation.main.dialogs.rating.RatingBottomSheetEvent
+import ua.com.welvilor.ui.presentation.main.dialogs.rating.RatingBottomSheetState
+import ua.com.welvilor.ui.presentation.main.dialogs.rating.RatingBottomSheetViewModel
+import ua.com.welvilor.ui.presentation.menu.customer.edit_profile.EditProfileViewModel
+import ua.com.welvilor.ui.presentation.menu.customer.edit_profile.event.EditProfileScreenEvent
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import shopstandin.ShopServer
@@ -83,6 +94,39 @@ class AccountSettingsTest {
         signedInSettings.onEvent(SettingsScreenEvent.OnChangePushNotification(false))
         await("the switch") { !signedInSettings.uiState.value.isActiveNotification && !signedInSettings.uiState.value.loading }
         assertFalse(runBlocking { getKoin().get<CustomerRepository>().getUser().getOrThrow().notificationEnabled })
+    }
+
+    /** A Google account linked in the profile is known to the shop; once unlinked, its token no longer signs in. */
+    @Test
+    fun aGoogleAccountLinkedInTheProfileIsUnlinkedAgain() {
+        signedIn()
+        val edit = getKoin().get<EditProfileViewModel>()
+        fun googleLinked() = edit.uiState.value.model?.socialNetwork?.firstOrNull { it.type == SocialNetwork.GOOGLE }?.isLinked
+        edit.onEvent(EditProfileScreenEvent.InitData)
+        await { googleLinked() == false }
+        edit.onEvent(EditProfileScreenEvent.OnLinkedGoogle("google-id-token-olena"))
+        await("the link") { googleLinked() == true && edit.uiState.value.isLoading == null }
+        assertEquals(listOf("GOOGLE"), runBlocking { getKoin().get<CustomerRepository>().getSocialMedias().getOrThrow() }.socialMedias)
+
+        edit.onEvent(EditProfileScreenEvent.OnClickDeleteSocialNetwork(SocialNetwork.GOOGLE))
+        await("the unlink") { googleLinked() == false && edit.uiState.value.isLoading == null }
+        val auth = getKoin().get<AuthViewModel> { parametersOf(null, AuthResultType.ForResult) }
+        auth.onEvent(AuthScreenEvent.SendIdToken(Result.success("google-id-token-olena")))
+        await("the phone request") { auth.uiState.value.socialState == SocialAuthState.AccountNotFound }
+    }
+
+    /** The menu's rating goes to the shop and is shown the next time; two stars are not a good rating. */
+    @Test
+    fun theAppRatingIsKeptOnTheShop() {
+        signedIn()
+        getKoin().get<MenuViewModel>().onEvent(MenuScreenEvent.Navigation.OnClickRateApp)
+        await { navigator().state.currentRoute is RateAppRoute }
+        val rating = getKoin().get<RatingBottomSheetViewModel> { parametersOf((navigator().state.currentRoute as RateAppRoute).rate) }
+        await { rating.uiState.value.ratingBottomSheetState == RatingBottomSheetState.Rating(0) }
+        rating.onEvent(RatingBottomSheetEvent.SendRating(2, "Повільно працює застосунок"))
+        assertFalse(rating.uiState.value.isRatingGood)
+        val again = getKoin().get<RatingBottomSheetViewModel> { parametersOf(0) }
+        await("the shop's rating") { again.uiState.value.ratingBottomSheetState == RatingBottomSheetState.Rating(2) }
     }
 
     @Test

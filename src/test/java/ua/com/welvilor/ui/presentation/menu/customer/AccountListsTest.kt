@@ -36,6 +36,7 @@ import ua.com.welvilor.ui.presentation.menu.customer.reviews.CustomerReviewPage
 import ua.com.welvilor.ui.presentation.menu.customer.reviews.CustomerReviewsViewModel
 import ua.com.welvilor.ui.presentation.menu.customer.service_requests.ServiceRequestsViewModel
 import ua.com.welvilor.ui.theme.components.card.NotificationType
+import ua.com.welvilor.ui.theme.components.snackbar.Messages
 
 /** The signed-in customer's lists in the profile menu, from the app's Koin graph against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,11 +66,15 @@ class AccountListsTest {
         assertEquals(51000001, (navigator().state.currentRoute as OrderDetailsRoute).id)
     }
 
+    /** A card the shop can't delete stays with the error shown; a deleted one leaves the list and the shop. */
     @Test
     fun aDeletedPaymentCardLeavesTheListAndTheShop() {
         val cards = getKoin().get<PaymentCardsViewModel>()
         await { !cards.uiState.value.isLoading }
         assertEquals(listOf("5168 **** **** 4242"), cards.uiState.value.cards.map { it.cardNumber })
+        cards.onEvent(PaymentCardsScreenEvent.OnMoreClick(PaymentCardDropDownItem.Delete(payload = 7002)))
+        await("the error") { cards.snackbarMessageChannel.tryReceive().getOrNull() == Messages.defaultErrorMessage }
+        assertEquals(1, cards.uiState.value.cards.size)
         cards.onEvent(PaymentCardsScreenEvent.OnMoreClick(PaymentCardDropDownItem.Delete(payload = 7001)))
         await("the deletion") { cards.uiState.value.cards.isEmpty() }
         assertTrue(runBlocking { getKoin().get<CustomerRepository>().getPaymentCards().getOrThrow() }.isEmpty())
