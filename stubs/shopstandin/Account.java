@@ -159,8 +159,10 @@ final class Account {
         return o("items", items, "priceOld", old, "discount", old - total, "totalPrice", total, "minimumSum", d.get("minimumSum"));
     }
 
-    List<Integer> checkServices(JsonObject p, JsonElement ids) {
-        List<Integer> l = ints(ids);
+    /** The app names linked services by their codes; a line keeps their ids. */
+    List<Integer> checkServices(JsonObject p, JsonElement codes) {
+        List<Integer> l = ints(codes).stream().map(c -> n(cat.all("services").stream().filter(x -> c.equals(n(x, "code"))).findFirst()
+                .orElseThrow(() -> fail(404, "Service " + c + " not found")), "id")).toList();
         for (int id : l) if (!ints(cat.service(id).get("for")).contains(n(p, "classId"))) throw fail(400, "Service " + id + " does not apply to this product");
         return l;
     }

@@ -335,7 +335,7 @@ final class Catalog {
                         "t22SpecialOffersId", x.get("id"))).toList(),
                 "trustLevelPrices", List.of(), "variations", variations,
                 "promocode", promos.stream().map(x -> s(x, "promocode")).filter(Objects::nonNull).findFirst().orElse(null),
-                "shareUrl", s.base + "product/" + n(p, "code"), "textOnPreorderButton", preorder ? "Передзамовити" : null,
+                "shareUrl", s.base + "product/" + n(p, "code"), "videoReviewUrl", p.get("video"), "textOnPreorderButton", preorder ? "Передзамовити" : null,
                 "startSaleDate", preorder ? now(30) : null, "specialPrice", sp == null ? null : List.of(sp), "isAppSpecialPrice", false,
                 "type", "Product", "isStandaloneService", false, "isTradeIn", n(p, "classId") == 101);
     }

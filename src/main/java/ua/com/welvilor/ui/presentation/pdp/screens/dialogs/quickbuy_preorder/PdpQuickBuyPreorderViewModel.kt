@@ -44,6 +44,7 @@ class PdpQuickBuyPreorderViewModel(
     private val dialogLoadingStateFlow = MutableStateFlow(false)
 
     init {
+        viewModelScope.launch { dialogLoadingStateFlow.collect { loading -> _uiState.update { it.copy(dialogLoading = loading) } } }
         // A sheet opened as QuickBuyAfterAuth is shown again after sign-in, so the purchase is
         // sent at once with the user data carried in the state. No second confirmation is asked
         // for.

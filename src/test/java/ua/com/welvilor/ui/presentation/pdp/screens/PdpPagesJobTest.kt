@@ -1,0 +1,91 @@
+package ua.com.welvilor.ui.presentation.pdp.screens
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import shopstandin.ShopServer
+import ua.com.welvilor.AppUnderTest
+import ua.com.welvilor.R
+import ua.com.welvilor.domain.repositories.CartRepository
+import ua.com.welvilor.navigation.core.result.event.ResultEventBus
+import ua.com.welvilor.ui.navigation.results.ServiceSelectionResult
+import ua.com.welvilor.ui.navigation.routes.PdpServicesRoute
+import ua.com.welvilor.ui.navigation.routes.PdpSpecificationsRoute
+import ua.com.welvilor.ui.navigation.routes.PdpVideoReviewRoute
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralScreenEvent
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralViewModel
+import ua.com.welvilor.ui.presentation.pdp.screens.general.state.PdpPage
+import ua.com.welvilor.ui.presentation.pdp.screens.services.PdpServicesScreenEvent
+import ua.com.welvilor.ui.presentation.pdp.screens.services.PdpServicesViewModel
+import ua.com.welvilor.ui.presentation.pdp.screens.specifications.PdpSpecificationsViewModel
+import ua.com.welvilor.ui.presentation.pdp.screens.video_review.PdpVideoReviewScreenEvent
+import ua.com.welvilor.ui.presentation.pdp.screens.video_review.PdpVideoReviewViewModel
+import ua.com.welvilor.utils.analytics.model.AnalyticScreen
+import ua.com.welvilor.utils.analytics.model.ListName
+import ua.com.welvilor.utils.compose.StringWrapper
+
+/** The product page's own pages: services, specifications, video review. */
+@RunWith(RobolectricTestRunner::class)
+class PdpPagesJobTest {
+    @Before fun start() = AppUnderTest.start()
+    @After fun stop() { stopKoin(); ShopServer.stop() }
+
+    private val navigator get() = AppUnderTest.navigator()
+
+    private fun productPage(id: Int, code: Int, loaded: (PdpGeneralViewModel) -> Boolean = { true }) = navigator.let {
+        getKoin().get<PdpGeneralViewModel> { parametersOf(id, 101, code, 0, ListName(AnalyticScreen.Other)) }
+    }.also { pdp -> AppUnderTest.await("product $code") { pdp.uiState.value.userContext.cityModel != null && loaded(pdp) } }
+
+    private fun servicesInCart(pdp: PdpGeneralViewModel) = pdp.uiState.value.productSections.additionalServices.flatMap { it.services }.filter { it.isInCart }.map { it.code }
+
+    /** A service chosen on the services page comes back to the product page, which puts the product in the cart with it. */
+    @Test
+    fun aServiceChosenOnTheServicesPageGoesToTheCartWithTheProduct() {
+        val pdp = productPage(1, 6281001) { it.uiState.value.productSections.additionalServices.isNotEmpty() }
+        pdp.onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Services))
+        val route = navigator.state.currentRoute as PdpServicesRoute
+        val services = getKoin().get<PdpServicesViewModel> { parametersOf(route.serviceGroups, route.product) }
+        services.onEvent(PdpServicesScreenEvent.OnSelectService(6290003))
+        services.onEvent(PdpServicesScreenEvent.OnConfirm)
+        // What the product page's screen does with the result.
+        val result = getKoin().get<ResultEventBus>().getOrCreateChannel(ServiceSelectionResult::class.toString()).tryReceive().getOrThrow()
+        pdp.onEvent(PdpGeneralScreenEvent.OnSelectServices((result as ServiceSelectionResult.Success).selectedServices))
+        AppUnderTest.await("the service in the cart") { servicesInCart(pdp) == listOf(6290003) }
+        val line = runBlocking { getKoin().get<CartRepository>().getCart() }.getOrThrow().items.single()
+        assertTrue(line.product.code == 6281001 && line.hasServices)
+    }
+
+    /** The specifications page lists the shop's specifications; a warranty of 0 reads as the manufacturer's. */
+    @Test
+    fun theSpecificationsPageListsTheShopsSpecifications() {
+        productPage(9, 6281009).onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Specifications))
+        val route = navigator.state.currentRoute as PdpSpecificationsRoute
+        val specs = getKoin().get<PdpSpecificationsViewModel> { parametersOf(route.model, route.cityModel, route.listName) }
+        AppUnderTest.await("the specifications") { specs.uiState.value.models.isNotEmpty() }
+        assertEquals(
+            listOf(StringWrapper.Text("Екран") to StringWrapper.Text("6,5\" Super AMOLED"), StringWrapper.Text("Акумулятор") to StringWrapper.Text("5000 мА·год"),
+                StringWrapper.Resource(R.string.manufacturers_warranty) to StringWrapper.EmptyText),
+            specs.uiState.value.models.map { it.label to it.value }.takeLast(3))
+    }
+
+    /** A product with a video review gets its page; buying there puts the product in the cart. */
+    @Test
+    fun theVideoReviewPagePlaysTheProductsVideoAndBuysIt() {
+        val pdp = productPage(9, 6281009) { PdpPage.VideoReview in it.uiState.value.pages }
+        pdp.onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.VideoReview))
+        val route = navigator.state.currentRoute as PdpVideoReviewRoute
+        val video = getKoin().get<PdpVideoReviewViewModel> { parametersOf(route.url, route.model, route.cityModel, route.listName) }
+        assertEquals("https://www.youtube.com/watch?v=GalaxyA15", video.uiState.value.url)
+        video.onEvent(PdpVideoReviewScreenEvent.OnClickBuy)
+        AppUnderTest.await("the product in the cart") { video.uiState.value.model.isInCart }
+        assertEquals(listOf(6281009), runBlocking { getKoin().get<CartRepository>().getCart() }.getOrThrow().items.map { it.product.code })
+    }
+}

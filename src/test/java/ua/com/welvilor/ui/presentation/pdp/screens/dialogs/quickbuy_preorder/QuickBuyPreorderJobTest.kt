@@ -1,0 +1,139 @@
+package ua.com.welvilor.ui.presentation.pdp.screens.dialogs.quickbuy_preorder
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import shopstandin.ShopServer
+import ua.com.welvilor.AppUnderTest
+import ua.com.welvilor.R
+import ua.com.welvilor.data.datasource.local.AuthDB
+import ua.com.welvilor.domain.model.ui.product.preorder.PreorderData
+import ua.com.welvilor.domain.model.ui.profile.QuickBuyUserData
+import ua.com.welvilor.navigation.core.result.event.ResultEventBus
+import ua.com.welvilor.ui.navigation.results.AuthResultType
+import ua.com.welvilor.ui.navigation.routes.AppRoute
+import ua.com.welvilor.ui.navigation.routes.PdpDescriptionRoute
+import ua.com.welvilor.ui.navigation.routes.QuickBuyPreorderBottomSheetRoute
+import ua.com.welvilor.ui.presentation.auth.AuthViewModel
+import ua.com.welvilor.ui.presentation.auth.event.AuthScreenEvent
+import ua.com.welvilor.ui.presentation.auth.state.AuthStep
+import ua.com.welvilor.ui.presentation.menu.customer.orders.OrdersViewModel
+import ua.com.welvilor.ui.presentation.pdp.screens.description.PdpDescriptionScreenEvent
+import ua.com.welvilor.ui.presentation.pdp.screens.description.PdpDescriptionViewModel
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpBottomSheetEvent
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralScreenEvent
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralViewModel
+import ua.com.welvilor.ui.presentation.pdp.screens.general.state.PdpBottomSheetType
+import ua.com.welvilor.ui.presentation.pdp.screens.general.state.BottomSheetState
+import ua.com.welvilor.ui.presentation.pdp.screens.general.state.PdpPage
+import ua.com.welvilor.ui.theme.components.snackbar.Messages
+import ua.com.welvilor.utils.analytics.model.AnalyticScreen
+import ua.com.welvilor.utils.analytics.model.ListName
+import ua.com.welvilor.utils.compose.StringWrapper
+
+@RunWith(RobolectricTestRunner::class)
+class QuickBuyPreorderJobTest {
+    @Before fun start() = AppUnderTest.start()
+    @After fun stop() { stopKoin(); ShopServer.stop() }
+
+    private val navigator get() = AppUnderTest.navigator()
+
+    /** The product page of a stand-in product, once it knows the product and the city. */
+    private fun productPage(id: Int, code: Int) = navigator.let { getKoin() }.get<PdpGeneralViewModel> { parametersOf(id, 101, code, 0, ListName(AnalyticScreen.Other)) }.also { pdp ->
+        AppUnderTest.await("product $code") { pdp.uiState.value.userContext.cityModel != null && pdp.uiState.value.contentBlocks.description != null }
+    }
+
+    /** The sheet the product page opened, with the view model its entry gives it. */
+    private fun sheet(): PdpQuickBuyPreorderViewModel {
+        AppUnderTest.await("the sheet") { navigator.state.currentRoute is QuickBuyPreorderBottomSheetRoute }
+        val route = navigator.state.currentRoute as QuickBuyPreorderBottomSheetRoute
+        return getKoin().get { parametersOf(route.state) }
+    }
+
+    private fun quickBuySheet(): PdpQuickBuyPreorderViewModel {
+        productPage(5, 6281005).onEvent(PdpGeneralScreenEvent.OnShowBuyTypeSelection)
+        return sheet().also { it.onEvent(PdpQuickBuyPreorderEvent.OnClickQuickBuy) }
+    }
+
+    private fun orders() = AppUnderTest.items(getKoin().get<OrdersViewModel>().orders).size
+
+    @Test
+    fun aSignedInCustomersQuickBuyBecomesAnOrderOfTheShop() {
+        AppUnderTest.signedIn()
+        val before = orders()
+        val sheet = quickBuySheet()
+        AppUnderTest.await("the quick-buy form") { sheet.uiState.value.type is PdpBottomSheetType.QuickBuy }
+        sheet.onEvent(PdpQuickBuyPreorderEvent.OnConfirmQuickBuy(QuickBuyUserData("Олена Коваль", AppUnderTest.PHONE, sheet.uiState.value.city.id)))
+        AppUnderTest.await("the success sheet") { sheet.uiState.value.type == PdpBottomSheetType.SuccessBuy(false) }
+        assertEquals(before + 1, orders())
+        assertEquals(1, getKoin().get<AuthDB>().getDailyLimitFastPurchase().first)
+    }
+
+    /** Two quick buys today close the form with a warning; a count from an earlier day is cleared and allows it. */
+    @Test
+    fun theDailyQuickBuyLimitRefusesAThirdOneTodayOnly() {
+        val authDB = getKoin().get<AuthDB>()
+        authDB.updateDailyLimitFastPurchase(2, System.currentTimeMillis())
+        val refused = quickBuySheet()
+        var warning: Any? = null
+        AppUnderTest.await("the warning") { warning = refused.snackbarMessageChannel.tryReceive().getOrNull()?.message; warning != null }
+        assertEquals(StringWrapper.Resource(R.string.limit_fast_purchase), warning)
+        assertTrue(refused.uiState.value.type is PdpBottomSheetType.BuyTypeSelection)
+        assertTrue(navigator.state.currentRoute !is QuickBuyPreorderBottomSheetRoute)
+
+        authDB.updateDailyLimitFastPurchase(5, System.currentTimeMillis() - 86_400_000L)
+        val allowed = quickBuySheet()
+        assertTrue(allowed.uiState.value.type is PdpBottomSheetType.QuickBuy)
+        assertEquals(0 to 0L, authDB.getDailyLimitFastPurchase())
+    }
+
+    /** A guest's quick buy from the description page asks for sign-in with the entered phone, and is sent as soon as the guest is signed in. */
+    @Test
+    fun aGuestsQuickBuyIsSentOnceSignedIn() {
+        productPage(5, 6281005).onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Description))
+        val route = navigator.state.currentRoute as PdpDescriptionRoute
+        val description = getKoin().get<PdpDescriptionViewModel> { parametersOf(route.html, route.model, route.cityModel, route.listName) }
+        description.onEvent(PdpDescriptionScreenEvent.OnShowBuyTypeSelection)
+        val form = sheet().also { it.onEvent(PdpQuickBuyPreorderEvent.OnClickQuickBuy) }
+        val data = QuickBuyUserData("Олена Коваль", AppUnderTest.PHONE, route.cityModel.id)
+        form.onEvent(PdpQuickBuyPreorderEvent.OnConfirmQuickBuy(data))
+        assertEquals(AppRoute.Auth(AppUnderTest.PHONE, AuthResultType.QuickBuy(data)), navigator.state.currentRoute)
+
+        val auth = getKoin().get<AuthViewModel> { parametersOf(AppUnderTest.PHONE, AuthResultType.QuickBuy(data)) }
+        AppUnderTest.await("the code input") { auth.uiState.value.authStep == AuthStep.CodeInput && ShopServer.lastOtpFor(AppUnderTest.PHONE) != null }
+        auth.onEvent(AuthScreenEvent.OnCodeChange(ShopServer.lastOtpFor(AppUnderTest.PHONE)))
+        // What the description screen does with the sign-in result it receives.
+        val bus = getKoin().get<ResultEventBus>().getOrCreateChannel(AuthResultType::class.toString())
+        var result: Any? = null
+        AppUnderTest.await("the offer of biometric sign-in") { auth.uiState.value.biometricRequestBottomSheetState == BottomSheetState.Show }
+        auth.onEvent(AuthScreenEvent.OnDismissBiometricRequest)
+        AppUnderTest.await("the sign-in result") { result = bus.tryReceive().getOrNull(); result != null }
+        description.onEvent(PdpDescriptionScreenEvent.QuickBuyAfterAuth((result as AuthResultType.QuickBuy).userData))
+        val sent = sheet()
+        AppUnderTest.await("the success sheet") { sent.uiState.value.type == PdpBottomSheetType.SuccessBuy(false) }
+        assertEquals(1, getKoin().get<AuthDB>().getDailyLimitFastPurchase().first)
+    }
+
+    @Test
+    fun aPreorderIsSentForAPreorderProductAndARefusedOneKeepsTheForm() {
+        productPage(7, 6281007).onEvent(PdpGeneralScreenEvent.BottomSheetEvent(PdpBottomSheetEvent.OnShowPreorder))
+        val preorder = sheet()
+        assertTrue(preorder.uiState.value.isPreorder)
+        val city = preorder.uiState.value.city.id
+        preorder.onEvent(PdpQuickBuyPreorderEvent.OnConfirmPreorder(PreorderData(city, "Олена", "Коваль", "olena@example.com", "12", "")))
+        var message: Any? = null
+        AppUnderTest.await("the error") { message = preorder.snackbarMessageChannel.tryReceive().getOrNull()?.message; message != null }
+        assertEquals(Messages.defaultErrorMessage.message, message)
+        assertEquals(PdpBottomSheetType.Preorder, preorder.uiState.value.type)
+
+        preorder.onEvent(PdpQuickBuyPreorderEvent.OnConfirmPreorder(PreorderData(city, "Олена", "Коваль", "olena@example.com", AppUnderTest.PHONE, "")))
+        AppUnderTest.await("the success sheet") { preorder.uiState.value.type == PdpBottomSheetType.SuccessBuy(true) }
+    }
+}
