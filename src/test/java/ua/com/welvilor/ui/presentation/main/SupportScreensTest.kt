@@ -1,6 +1,8 @@
 package ua.com.welvilor.ui.presentation.main
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -12,6 +14,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +42,7 @@ import ua.com.welvilor.ui.navigation.routes.AppRoute
 import ua.com.welvilor.ui.presentation.menu.MenuScreenEvent
 import ua.com.welvilor.ui.presentation.menu.MenuViewModel
 
-/** The app's own sheets and support screens over MainActivity: re-auth, lost connection, notification permission, contact us and the chat bot. */
+/** The app's own sheets and support screens over MainActivity: re-auth, the SMS code, lost connection, notification permission, contact us and the chat bot. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -69,6 +74,28 @@ class SupportScreensTest : OnAPhone() {
             compose.waitUntil(10_000) { getKoin().get<AuthDB>().getUserInfo() == null }
             compose.onNodeWithText(text(R.string.re_auth_button), ignoreCase = true).performClick()
             compose.waitUntil(10_000) { getKoin().get<AppNavigator>().state.currentRoute is AppRoute.Auth }
+        }
+    }
+
+    /** The sign-in code SMS the customer lets the app read (SMS User Consent) fills in and checks the code. */
+    @Test
+    fun theCodeFromAConsentedSmsSignsIn() {
+        launch(null).use { scenario ->
+            waitFor("Смартфони")
+            getKoin().get<AppNavigator>().auth(phone = PHONE)
+            compose.waitUntil(10_000) { ShopServer.lastOtpFor(PHONE) != null }
+            val consent = Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")
+            context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+            compose.waitForIdle()
+            scenario.onActivity {
+                val asked = shadowOf(it).nextStartedActivityForResult
+                assertEquals(consent.action, asked.intent.action)
+                shadowOf(it).receiveResult(asked.intent, Activity.RESULT_OK,
+                    Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, ShopServer.lastOtpFor(PHONE) + " — ваш код для входу"))
+            }
+            compose.waitUntil(10_000) { getKoin().get<AuthDB>().getUserInfo() != null }
         }
     }
 
