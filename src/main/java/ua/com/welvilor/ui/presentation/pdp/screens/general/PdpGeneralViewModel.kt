@@ -343,7 +343,8 @@ class PdpGeneralViewModel(
     private fun initData(id: Int, classId: Int, code: Int? = null) = viewModelScope.launch(dispatcher.io) {
         startLoading()
         // A null code is passed on city change, so the product is looked up by id and class only.
-        repository.getProductDetail(id, classId, selectedCityId.value)
+        (if (code == null || code == 0) repository.getProductDetail(id, classId, selectedCityId.value)
+        else repository.getProductDetailByCode(code, selectedCityId.value))
             .onSuccess { data -> onSuccessInitData(data) }
             .onFailure { errorStateFlow.value = true }
         stopLoading()
