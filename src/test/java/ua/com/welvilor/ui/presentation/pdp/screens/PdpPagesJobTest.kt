@@ -47,20 +47,37 @@ class PdpPagesJobTest {
     private fun servicesInCart(pdp: PdpGeneralViewModel) = pdp.uiState.value.productSections.additionalServices.flatMap { it.services }.filter { it.isInCart }.map { it.code }
 
     /** A service chosen on the services page comes back to the product page, which puts the product in the cart with it. */
-    @Test
-    fun aServiceChosenOnTheServicesPageGoesToTheCartWithTheProduct() {
-        val pdp = productPage(1, 6281001) { it.uiState.value.productSections.additionalServices.isNotEmpty() }
+    /** The services page opened from the product page, the given services toggled and confirmed, the result handed back as the product page's screen does. */
+    private fun chooseServices(pdp: PdpGeneralViewModel, vararg codes: Int) {
         pdp.onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Services))
         val route = navigator.state.currentRoute as PdpServicesRoute
         val services = getKoin().get<PdpServicesViewModel> { parametersOf(route.serviceGroups, route.product) }
-        services.onEvent(PdpServicesScreenEvent.OnSelectService(6290003))
+        codes.forEach { services.onEvent(PdpServicesScreenEvent.OnSelectService(it)) }
         services.onEvent(PdpServicesScreenEvent.OnConfirm)
-        // What the product page's screen does with the result.
         val result = getKoin().get<ResultEventBus>().getOrCreateChannel(ServiceSelectionResult::class.toString()).tryReceive().getOrThrow()
         pdp.onEvent(PdpGeneralScreenEvent.OnSelectServices((result as ServiceSelectionResult.Success).selectedServices))
+    }
+
+    private fun servicesPage(): PdpGeneralViewModel = productPage(1, 6281001) { it.uiState.value.productSections.additionalServices.isNotEmpty() }
+
+    @Test
+    fun aServiceChosenOnTheServicesPageGoesToTheCartWithTheProduct() {
+        val pdp = servicesPage()
+        chooseServices(pdp, 6290003)
         AppUnderTest.await("the service in the cart") { servicesInCart(pdp) == listOf(6290003) }
         val line = runBlocking { getKoin().get<CartRepository>().getCart() }.getOrThrow().items.single()
         assertTrue(line.product.code == 6281001 && line.hasServices)
+    }
+
+    /** With the product in the cart, the services chosen again replace its linked ones: one added, one taken off. */
+    @Test
+    fun servicesChosenAgainReplaceTheLinkedOnesOfTheProductInTheCart() {
+        val pdp = servicesPage()
+        chooseServices(pdp, 6290003)
+        AppUnderTest.await("the first service") { servicesInCart(pdp) == listOf(6290003) && pdp.uiState.value.model!!.isInCart }
+        chooseServices(pdp, 6290002, 6290003)
+        AppUnderTest.await("the other service instead") { servicesInCart(pdp) == listOf(6290002) }
+        assertEquals(1, runBlocking { getKoin().get<CartRepository>().getCart() }.getOrThrow().items.size)
     }
 
     /** The specifications page lists the shop's specifications; a warranty of 0 reads as the manufacturer's. */

@@ -94,12 +94,13 @@ class QuickBuyPreorderJobTest {
         assertEquals(0 to 0L, authDB.getDailyLimitFastPurchase())
     }
 
-    /** A guest's quick buy from the description page asks for sign-in with the entered phone, and is sent as soon as the guest is signed in. */
+    /** The description page shows the shop's text; a guest's quick buy from it asks for sign-in with the entered phone, and is sent as soon as the guest is signed in. */
     @Test
     fun aGuestsQuickBuyIsSentOnceSignedIn() {
         productPage(5, 6281005).onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Description))
         val route = navigator.state.currentRoute as PdpDescriptionRoute
         val description = getKoin().get<PdpDescriptionViewModel> { parametersOf(route.html, route.model, route.cityModel, route.listName) }
+        assertEquals("Доступний смартфон з AMOLED-екраном 120 Гц та камерою 108 Мп.", description.uiState.value.html)
         description.onEvent(PdpDescriptionScreenEvent.OnShowBuyTypeSelection)
         val form = sheet().also { it.onEvent(PdpQuickBuyPreorderEvent.OnClickQuickBuy) }
         val data = QuickBuyUserData("Олена Коваль", AppUnderTest.PHONE, route.cityModel.id)
