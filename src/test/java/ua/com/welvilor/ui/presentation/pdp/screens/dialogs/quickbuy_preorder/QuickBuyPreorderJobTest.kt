@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.dialogs.quickbuy_preorder
 
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,10 +16,12 @@ import ua.com.welvilor.AppUnderTest
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.domain.model.ui.product.preorder.PreorderData
+import ua.com.welvilor.domain.repositories.CartRepository
 import ua.com.welvilor.domain.model.ui.profile.QuickBuyUserData
 import ua.com.welvilor.navigation.core.result.event.ResultEventBus
 import ua.com.welvilor.ui.navigation.results.AuthResultType
 import ua.com.welvilor.ui.navigation.routes.AppRoute
+import ua.com.welvilor.ui.navigation.routes.CheckoutRoute
 import ua.com.welvilor.ui.navigation.routes.PdpDescriptionRoute
 import ua.com.welvilor.ui.navigation.routes.QuickBuyPreorderBottomSheetRoute
 import ua.com.welvilor.ui.presentation.auth.AuthViewModel
@@ -74,6 +77,18 @@ class QuickBuyPreorderJobTest {
         AppUnderTest.await("the success sheet") { sheet.uiState.value.type == PdpBottomSheetType.SuccessBuy(false) }
         assertEquals(before + 1, orders())
         assertEquals(1, getKoin().get<AuthDB>().getDailyLimitFastPurchase().first)
+    }
+
+    /** The sheet's other way, checkout: the product goes to the cart and checkout opens in the sheet's place with the city. */
+    @Test
+    fun checkoutFromTheSheetPutsTheProductInTheCartAndOpensCheckout() {
+        AppUnderTest.signedIn()
+        productPage(5, 6281005).onEvent(PdpGeneralScreenEvent.OnShowBuyTypeSelection)
+        val sheet = sheet()
+        sheet.onEvent(PdpQuickBuyPreorderEvent.OnClickCheckout)
+        AppUnderTest.await("checkout") { navigator.state.currentRoute is CheckoutRoute }
+        assertEquals(sheet.uiState.value.city, (navigator.state.currentRoute as CheckoutRoute).city)
+        assertEquals(listOf(6281005), runBlocking { getKoin().get<CartRepository>().getCart() }.getOrThrow().items.map { it.product.code })
     }
 
     /** Two quick buys today close the form with a warning; a count from an earlier day is cleared and allows it. */
