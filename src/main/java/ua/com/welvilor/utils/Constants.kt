@@ -19,6 +19,10 @@ object Constants {
      * URL-encoded form of HASH_SYMBOL, for use inside query strings.
      */
     const val HASH_SYMBOL_UTF8: String = "%23"
+    /**
+     * Path of a product page on the shop site, between the host and the product's unique name.
+     */
+    const val PREFIX_SHOP: String = "/uk/shop/"
     const val WARRANTY_TEXT: String = "гарантія"
     const val WARRANTY_VALUE: String = "0"
     const val ASTERISK_SYMBOL: String = "*"

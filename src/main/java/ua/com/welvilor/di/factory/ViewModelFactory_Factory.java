@@ -2,21 +2,21 @@ package ua.com.welvilor.di.factory;
 
 import androidx.lifecycle.ViewModel;
 
-import bg.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-import of.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ViewModelFactory from the creators map that creatorsProvider supplies.
  */
 public final class ViewModelFactory_Factory
-    implements b_2<ViewModelFactory> {
-  private final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider;
+    implements Factory<ViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
   public ViewModelFactory_Factory(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ViewModelFactory_Factory
   }
 
   public static ViewModelFactory_Factory create(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new ViewModelFactory_Factory(creatorsProvider);
   }
 
@@ -35,12 +35,12 @@ public final class ViewModelFactory_Factory
    * provider.
    */
   public static ViewModelFactory newViewModelFactory(
-      Map<Class<? extends ViewModel>, a_2<ViewModel>> creators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new ViewModelFactory(creators);
   }
 
   public static ViewModelFactory provideInstance(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new ViewModelFactory(creatorsProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package ua.com.welvilor.di.module;
 
 import android.app.Activity;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import ua.com.welvilor.ui.basket.BasketActivity;
 

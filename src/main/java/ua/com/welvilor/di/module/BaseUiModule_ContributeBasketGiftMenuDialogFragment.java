@@ -2,7 +2,7 @@ package ua.com.welvilor.di.module;
 
 import androidx.fragment.app.Fragment;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import ua.com.welvilor.ui.basket.menu.gift.BasketGiftMenuDialogFragment;
 

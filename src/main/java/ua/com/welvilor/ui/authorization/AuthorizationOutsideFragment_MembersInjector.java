@@ -2,8 +2,8 @@ package ua.com.welvilor.ui.authorization;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
-import members.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
 

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.authorization;
 
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.network.repository.AuthRepository;
 

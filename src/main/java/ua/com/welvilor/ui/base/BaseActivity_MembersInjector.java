@@ -3,9 +3,9 @@ package ua.com.welvilor.ui.base;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
-import members.MembersInjector;
-import dispatch.DispatchingAndroidInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage;
 

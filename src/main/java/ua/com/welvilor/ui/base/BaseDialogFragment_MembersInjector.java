@@ -2,9 +2,9 @@ package ua.com.welvilor.ui.base;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
-import members.MembersInjector;
-import v4.ViewBinding;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Generic over the binding type B only so it matches BaseDialogFragment<B>; injection itself never

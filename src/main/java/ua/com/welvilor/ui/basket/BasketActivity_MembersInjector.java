@@ -3,11 +3,11 @@ package ua.com.welvilor.ui.basket;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import dispatching.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage;
 import ua.com.welvilor.ui.base.BaseActivity_MembersInjector;

@@ -27,7 +27,7 @@ import ua.com.welvilor.utils.SnackbarType
 import ua.com.welvilor.utils.analytics.AnalyticsSender
 import ua.com.welvilor.utils.analytics.model.TrackingEventType
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 import ua.com.welvilor.utils.extension.observeCommandSafety
 
 /**
@@ -43,8 +43,8 @@ class BasketFragment : BaseFragment<BasketFragmentBinding>() {
     @Inject
     internal lateinit var analyticsSender: AnalyticsSender
 
-    override val currentViewModel: BaseViewModel
-        get() = basketViewModel
+    override fun getCurrentViewModel(): BaseViewModel
+        = basketViewModel
 
     companion object {
         /**
@@ -355,8 +355,8 @@ class BasketFragment : BaseFragment<BasketFragmentBinding>() {
             binding.defaultBotBar.tvOldPrice.paintFlags =
                 Paint.STRIKE_THRU_TEXT_FLAG
         }
-        binding.defaultBotBar.tvOldPrice.text = it.oldPrice?.getPriceString()
-        binding.defaultBotBar.tvDiscountValue.text = "- ${it.discount?.getPriceString()}"
+        binding.defaultBotBar.tvOldPrice.text = it.oldPrice?.getFormattedPrice()
+        binding.defaultBotBar.tvDiscountValue.text = "- ${it.discount?.getFormattedPrice()}"
         binding.defaultBotBar.tvFullPrice.text = it.price.getFormattedPriceWithCurrency(requireContext())
     }
 

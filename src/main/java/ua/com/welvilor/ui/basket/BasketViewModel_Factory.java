@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.basket;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import internal.Factory;
 

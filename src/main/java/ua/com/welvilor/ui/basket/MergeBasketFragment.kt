@@ -17,7 +17,7 @@ import ua.com.welvilor.ui.base.BaseFragment
 import ua.com.welvilor.ui.base.BaseViewModel
 import ua.com.welvilor.ui.basket.adapter.MergeBasketAdapter
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 import ua.com.welvilor.utils.extension.observeCommandSafety
 
 /**
@@ -57,10 +57,10 @@ class MergeBasketFragment : BaseFragment<MergeBasketFragmentBinding>() {
                 tvOldPrice.isVisible = false
                 tvDiscountValue.isVisible = false
             }
-            tvOldPrice.text = fullPrice.oldPrice?.getPriceString()
+            tvOldPrice.text = fullPrice.oldPrice?.getFormattedPrice()
             // With a null discount the text becomes "- null", which is only hidden when the
             // discount is exactly zero.
-            tvDiscountValue.text = "- ${fullPrice.discount?.getPriceString()}"
+            tvDiscountValue.text = "- ${fullPrice.discount?.getFormattedPrice()}"
             tvFullPrice.text = fullPrice.price.getFormattedPriceWithCurrency(requireContext())
         }
 

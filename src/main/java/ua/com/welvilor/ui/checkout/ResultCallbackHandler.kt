@@ -13,7 +13,7 @@ class ResultCallbackHandler(
         // Success data is never passed on; onSuccess only learns that the call succeeded.
         when (result) {
             is ResultObject.Success<*> -> onSuccess.invoke()
-            is ResultObject.Error<*> -> onError.invoke(result.cause)
+            is ResultObject.Error -> onError.invoke(result.cause)
         }
     }
 }

@@ -29,8 +29,8 @@ class SuccessCheckoutFragment : BaseFragment<FragmentSuccessCheckoutBinding>() {
     private lateinit var viewModel: CheckOutActivityViewModel
     private lateinit var layoutView: View
 
-    override val currentViewModel: BaseViewModel
-        get() = viewModel
+    override fun getCurrentViewModel(): BaseViewModel
+        = viewModel
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSuccessCheckoutBinding {
         return FragmentSuccessCheckoutBinding.inflate(inflater, container, false)

@@ -3,9 +3,9 @@ package ua.com.welvilor.ui.main
 import ua.com.welvilor.data.datasource.network.ResultObject
 
 /** Discards the result */
-object DiscardResultHandler : (ResultObject) -> Unit {
+object DiscardResultHandler : (ResultObject<*>) -> Unit {
     /**
      * The result is ignored whether it is a success or a failure.
      */
-    override fun invoke(result: ResultObject) { }
+    override fun invoke(result: ResultObject<*>) { }
 }

@@ -5,10 +5,10 @@ import ua.com.welvilor.data.datasource.network.ResultObject
 /**
  * No-op result handler for operations where result value is not needed.
  */
-object NoOpResultHandler : (ResultObject) -> Unit {
+object NoOpResultHandler : (ResultObject<*>) -> Unit {
     /**
      * Every result is accepted and dropped, including failures.
      */
-    override fun invoke(result: ResultObject) {
+    override fun invoke(result: ResultObject<*>) {
     }
 }

@@ -3,9 +3,9 @@ package ua.com.welvilor.ui.profile;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dispatching.DispatchingAndroidInjector;
-import inject.Provider;
-import injector.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage;
 import ua.com.welvilor.ui.base.BaseActivity_MembersInjector;

@@ -2,9 +2,9 @@ package ua.com.welvilor.ui.profile;
 
 import com.pelveno.core.Pelveno;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.network.repository.AuthRepository;

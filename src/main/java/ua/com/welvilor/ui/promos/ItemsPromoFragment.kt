@@ -62,8 +62,8 @@ internal var Bundle.promoInfo: String?
  */
 class ItemsPromoFragment : BaseFragment<FragmentPromoItemsBinding>() {
 
-    override val currentViewModel: BaseViewModel
-        get() = promoItemViewModel
+    override fun getCurrentViewModel(): BaseViewModel
+        = promoItemViewModel
 
     @Inject
     internal lateinit var analyticsSender: AnalyticsSender

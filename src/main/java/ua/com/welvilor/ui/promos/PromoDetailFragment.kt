@@ -55,8 +55,8 @@ class PromoDetailFragment : BaseFragment<PromoDetailFragmentBinding>() {
     private var promoBannerUrl: String? = null
     private var isExpanded = true
 
-    override val currentViewModel: BaseViewModel
-        get() = promoViewModel
+    override fun getCurrentViewModel(): BaseViewModel
+        = promoViewModel
 
     /**
      * Tab filters are cleared only when the fragment itself is destroyed, not on view recreation,

@@ -30,10 +30,10 @@ import ua.com.welvilor.ui.things.comment.CommentsSortType
 import ua.com.welvilor.utils.SnackbarHelper
 import ua.com.welvilor.utils.SnackbarType
 import ua.com.welvilor.utils.analytics.AnalyticsSender
-import ua.com.welvilor.utils.extension.getDp2px
+import ua.com.welvilor.utils.extension.dp2px
 import ua.com.welvilor.utils.extension.getFormattedPrice
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 import ua.com.welvilor.utils.extension.observeCommandSafety
 import ua.com.welvilor.utils.extension.reduceDragSensitivity
 import ua.com.welvilor.utils.extension.setOnSingleClickListener
@@ -646,9 +646,9 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
         }
 
         if (state == StateBotBar.NONE) {
-            binding.viewPager.setPadding(0, 44.getDp2px(), 0, 0)
+            binding.viewPager.setPadding(0, 44.dp2px, 0, 0)
         } else {
-            binding.viewPager.setPadding(0, 44.getDp2px(), 0, 64.getDp2px())
+            binding.viewPager.setPadding(0, 44.dp2px, 0, 64.dp2px)
         }
 
         // A custom preorder button text replaces the current one only when present. Otherwise the

@@ -42,12 +42,12 @@ fun Fragment.showError(errorText: String) {
     with(activity) {
         if (this is AppCompatActivity) {
             // The first container present in the activity anchors the snackbar; if none exists,
-            // make receives null.
+            // the snackbar is not shown and the call fails.
             val view =
                 findViewById<View>(R.id.frameLayoutContainer)
                     ?: findViewById<View>(R.id.catalogContainer)
                     ?: findViewById<View>(R.id.authContainer)
-            Snackbar.make(view, errorText, Snackbar.LENGTH_LONG).show()
+            Snackbar.make(view!!, errorText, Snackbar.LENGTH_LONG).show()
         }
     }
 }

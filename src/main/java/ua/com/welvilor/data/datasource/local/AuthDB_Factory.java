@@ -1,8 +1,8 @@
 package ua.com.welvilor.data.datasource.local;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.utils.crypto.SecurePreferences;
 

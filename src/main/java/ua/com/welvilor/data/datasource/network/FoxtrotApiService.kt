@@ -35,10 +35,4 @@ fun loggingFileInterceptor(sendEmailUtils: SendEmailUtils): HttpLoggingIntercept
     }.apply { level = HttpLoggingInterceptor.Level.HEADERS }
 }
 
-/**
- * Level NONE makes this interceptor log nothing.
- */
-fun loggingInterceptor() =
-    HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
-
 private const val TIMEOUT_SEC = 60L

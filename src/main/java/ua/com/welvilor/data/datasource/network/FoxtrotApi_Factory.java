@@ -1,10 +1,10 @@
 package ua.com.welvilor.data.datasource.network;
 
-import bg.a_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import of.b_2;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage;
 import ua.com.welvilor.utils.SendEmailUtils;
@@ -13,15 +13,15 @@ import ua.com.welvilor.utils.SendEmailUtils;
  * Builds a FoxtrotApi from three providers, asking each one for a value only when get is called,
  * so creating the factory resolves nothing.
  */
-public final class FoxtrotApi_Factory implements b_2<FoxtrotApi> {
-  private final a_2<SendEmailUtils> sendEmailUtilsProvider;
+public final class FoxtrotApi_Factory implements Factory<FoxtrotApi> {
+  private final Provider<SendEmailUtils> sendEmailUtilsProvider;
 
-  private final a_2<SettingsStorage> storageProvider;
+  private final Provider<SettingsStorage> storageProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public FoxtrotApi_Factory(a_2<SendEmailUtils> sendEmailUtilsProvider,
-      a_2<SettingsStorage> storageProvider, a_2<Gson> gsonProvider) {
+  public FoxtrotApi_Factory(Provider<SendEmailUtils> sendEmailUtilsProvider,
+      Provider<SettingsStorage> storageProvider, Provider<Gson> gsonProvider) {
     this.sendEmailUtilsProvider = sendEmailUtilsProvider;
     this.storageProvider = storageProvider;
     this.gsonProvider = gsonProvider;
@@ -33,8 +33,8 @@ public final class FoxtrotApi_Factory implements b_2<FoxtrotApi> {
     return provideInstance(sendEmailUtilsProvider, storageProvider, gsonProvider);
   }
 
-  public static FoxtrotApi_Factory create(a_2<SendEmailUtils> sendEmailUtilsProvider,
-      a_2<SettingsStorage> storageProvider, a_2<Gson> gsonProvider) {
+  public static FoxtrotApi_Factory create(Provider<SendEmailUtils> sendEmailUtilsProvider,
+      Provider<SettingsStorage> storageProvider, Provider<Gson> gsonProvider) {
     return new FoxtrotApi_Factory(sendEmailUtilsProvider, storageProvider, gsonProvider);
   }
 
@@ -48,8 +48,8 @@ public final class FoxtrotApi_Factory implements b_2<FoxtrotApi> {
    * Providers are read in argument order, sending email utils, then storage, then Gson; each get
    * may itself build a new object.
    */
-  public static FoxtrotApi provideInstance(a_2<SendEmailUtils> sendEmailUtilsProvider,
-      a_2<SettingsStorage> storageProvider, a_2<Gson> gsonProvider) {
+  public static FoxtrotApi provideInstance(Provider<SendEmailUtils> sendEmailUtilsProvider,
+      Provider<SettingsStorage> storageProvider, Provider<Gson> gsonProvider) {
     // Argument order must match the FoxtrotApi constructor exactly, since each position is typed.
     return new FoxtrotApi(sendEmailUtilsProvider.get(), storageProvider.get(), gsonProvider.get());
   }

@@ -1,11 +1,11 @@
 package ua.com.welvilor.data.datasource.network;
 
-import of.b_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies, so one shared factory instance serves every caller.
  */
-public final class GoogleApi_Factory implements b_2<GoogleApi> {
+public final class GoogleApi_Factory implements Factory<GoogleApi> {
   /**
    * Safe to share because the factory holds no state.
    */

@@ -14,7 +14,7 @@ import ua.com.welvilor.domain.model.request.TranzzoStatusResponse
 import ua.com.welvilor.domain.model.request.TranzzoTokenRequest
 import ua.com.welvilor.domain.model.response.TranzzoTokenResponse
 
-import xj.q_2
+import okhttp3.ResponseBody
 
 interface PayRemoteDataSource {
 
@@ -36,7 +36,7 @@ interface PayRemoteDataSource {
         @Header("X-API-AUTH") authKey: String,
         @Header("X-API-KEY") endpointKey: String,
         @Body request: TranzzoRequest
-    ) : Deferred<ResultObject<q_2>>
+    ) : Deferred<ResultObject<ResponseBody>>
 
     /**
      * orderId is sent as a number in the path. The response is a list of statuses for the order.

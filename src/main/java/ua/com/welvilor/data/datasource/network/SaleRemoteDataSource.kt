@@ -37,7 +37,7 @@ import ua.com.welvilor.domain.model.response.PaymentTokensResponse
 import ua.com.welvilor.domain.model.response.PaymentTypesResponse
 import ua.com.welvilor.domain.model.response.StreetResponse
 
-import wk.o_2
+import retrofit2.http.POST
 
 /**
  * Every call returns a Deferred of ResultObject, which CoroutineCallAdapterFactory requires; the
@@ -49,7 +49,7 @@ interface SaleRemoteDataSource {
      * Endpoints marked "public" take no Authorization header; only the "proxy" ones below carry
      * the token and UID.
      */
-    @o_2("public")
+    @POST("public")
     @Headers("Action: getCities", "Version: v0")
     fun getCities(
         @Header("Accept-Language") languageId: String,
@@ -59,14 +59,14 @@ interface SaleRemoteDataSource {
     /**
      * The map is sent as the JSON body, so its keys must match what getCityById expects.
      */
-    @o_2("public")
+    @POST("public")
     @Headers("Action: getCityById", "Version: v0")
     fun getCityById(@Body data: HashMap<String, Int>): Deferred<ResultObject<CityResponse>>
 
     /**
      * Unlike the public calls, cityId and languageId travel here as headers, not query parameters.
      */
-    @o_2("proxy")
+    @POST("proxy")
     @Headers("Action: deletePaymentCard", "Version: v0")
     fun deletePaymentCard(
         @Header("cityId") cityId: Int,
@@ -76,14 +76,14 @@ interface SaleRemoteDataSource {
         @Body deletePaymentTokensRequest: DeletePaymentTokensRequest
     ): Deferred<ResultObject<Unit>>
 
-    @o_2("public")
+    @POST("public")
     @Headers("Action: getStreetsByCityId", "Version: v0")
     fun getStreets(@Body streetsRequest: StreetsRequest): Deferred<ResultObject<List<StreetResponse>>>
 
     /**
      * Null cityId or languageId makes Retrofit omit that query parameter entirely.
      */
-    @o_2("public")
+    @POST("public")
     @Headers("Action: getDeliveryServiceDepartment", "Version: v0")
     fun getDeliveryServiceDepartment(
         @Query("cityId") cityId: Int?,
@@ -96,7 +96,7 @@ interface SaleRemoteDataSource {
      * Shares the request type with getDeliveryServiceDepartmentByProductKey; only the Action
      * header tells them apart.
      */
-    @o_2("public")
+    @POST("public")
     @Headers("Action: getDeliveryServiceDepartmentByProduct", "Version: v0")
     fun getDeliveryServiceDepartmentByProduct(
         @Query("cityId") cityId: Int?,
@@ -104,7 +104,7 @@ interface SaleRemoteDataSource {
         @Body deliveryServiceDepartmentByProductRequest: DeliveryServiceDepartmentByProductRequest
     ): Deferred<ResultObject<List<DeliveryServiceDepartmentResponse>>>
 
-    @o_2("public")
+    @POST("public")
     @Headers("Action: getDeliveryServiceDepartmentByProductKey", "Version: v0")
     fun getDeliveryServiceDepartmentByProductKey(
         @Query("cityId") cityId: Int?,
@@ -116,7 +116,7 @@ interface SaleRemoteDataSource {
      * Same body as getDeliveryServiceDepartment; the Action header alone selects the keyed
      * variant.
      */
-    @o_2("public")
+    @POST("public")
     @Headers("Action: getDeliveryServiceDepartmentKey", "Version: v0")
     fun getDeliveryServiceDepartmentKey(
         @Query("cityId") cityId: Int?,
@@ -128,7 +128,7 @@ interface SaleRemoteDataSource {
      * type defaults to "INDIVIDUAL" when a caller leaves it out; cityId here is required, not
      * nullable.
      */
-    @o_2("public")
+    @POST("public")
     @Headers("Action: getMyDeliveryServiceDepartment", "Version: v0")
     fun getMyDeliveryServiceDepartment(
         @Query("cityId") cityId: Int,
@@ -140,14 +140,14 @@ interface SaleRemoteDataSource {
     /**
      * languageId is a String here, unlike the Int used by the department lookups.
      */
-    @o_2("public")
+    @POST("public")
     @Headers("Action: getDeliveryNew", "Version: v0")
     fun getDelivery(
         @Query("languageId") languageId: String,
         @Body deliveryRequest: DeliveryRequest
     ): Deferred<ResultObject<DeliveryResponseWrapper>>
 
-    @o_2("public")
+    @POST("public")
     @Headers("Action: getIpostAvailable", "Version: v0")
     fun getDeliveryIpostAvailable(
         @Body iPostAvailableRequest: IpostAvailableRequest
@@ -156,7 +156,7 @@ interface SaleRemoteDataSource {
     /**
      * The language goes in Accept-Language, while other calls send a languageId header or query.
      */
-    @o_2("public")
+    @POST("public")
     @Headers("Action: getPaymentTypes", "Version: v0")
     fun getPaymentTypes(
         @Header("Accept-Language") languageId: String,
@@ -166,7 +166,7 @@ interface SaleRemoteDataSource {
     /**
      * Returns Unit, so the factory picks SimplyCallAdapter and an empty body is accepted.
      */
-    @o_2("public")
+    @POST("public")
     @Headers("Action: sendOrderIdToCmsNew", "Version: v0")
     fun sendOrderIdToCms(
         @Body orderIdToCmsRequest: OrderIdToCmsRequest
@@ -175,7 +175,7 @@ interface SaleRemoteDataSource {
     /**
      * Both header values are Strings, unlike the Int headers on the proxy calls.
      */
-    @o_2("public")
+    @POST("public")
     @Headers("Action: saleOrder", "Version: v0")
     fun sendSaleOrder(
         @Header("cityId") cityId: String,
@@ -186,7 +186,7 @@ interface SaleRemoteDataSource {
     /**
      * Responds with MonoResponse, the same type as payMono and sendPreorder.
      */
-    @o_2("public")
+    @POST("public")
     @Headers("Action: saleOrderOneClick", "Version: v0")
     fun sendSaleOrderOneClick(
         @Header("languageId") languageId: String,
@@ -196,7 +196,7 @@ interface SaleRemoteDataSource {
     /**
      * Needs the same Authorization token and UID as deletePaymentCard.
      */
-    @o_2("proxy")
+    @POST("proxy")
     @Headers("Action: getPaymentCards", "Version: v0")
     fun getPaymentTokens(
         @Header("cityId") cityId: Int,
@@ -206,18 +206,18 @@ interface SaleRemoteDataSource {
         @Body paymentTokensRequest: PaymentTokensRequest
     ): Deferred<ResultObject<List<PaymentTokensResponse>>>
 
-    @o_2("public")
+    @POST("public")
     @Headers("Action: payMono", "Version: v0")
     fun payMono(@Body payMonoRequest: PayMonoRequest): Deferred<ResultObject<MonoResponse>>
 
-    @o_2("public")
+    @POST("public")
     @Headers("Action: payWhitepay", "Version: v0")
     fun payWhitePay(@Body payWhiteBitRequest: PayWhiteBitRequest): Deferred<ResultObject<PayWhiteBitResponse>>
 
     /**
      * City and language are query parameters here, not headers as in sendSaleOrder.
      */
-    @o_2("public")
+    @POST("public")
     @Headers("Action: sendPreorder", "Version: v0")
     fun sendPreorder(
         @Query("cityId") cityId: Int,

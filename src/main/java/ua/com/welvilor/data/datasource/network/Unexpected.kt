@@ -3,4 +3,4 @@ package ua.com.welvilor.data.datasource.network
 /**
  * The default message is empty; it extends Throwable, so an Exception catch will not handle it.
  */
-class Unexpected(message: String = "") : Throwable(message)
+class Unexpected(message: String = "") : NetworkError(message)

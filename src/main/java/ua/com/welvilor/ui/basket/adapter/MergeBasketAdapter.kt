@@ -26,7 +26,7 @@ import ua.com.welvilor.domain.model.ui.basket.BasketProduct
 import ua.com.welvilor.domain.model.ui.basket.SetBasketProduct
 import ua.com.welvilor.domain.model.ui.things.PriceThings
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 
 class MergeBasketAdapter : RecyclerView.Adapter<MergeBasketAdapter.BaseViewHolder>() {
 
@@ -236,17 +236,17 @@ class MergeBasketAdapter : RecyclerView.Adapter<MergeBasketAdapter.BaseViewHolde
             } else {
                 tvBasketPriceOld.isVisible = true
                 tvBasketPriceDiscount.isVisible = true
-                tvBasketPriceOld.text = price?.oldPrice?.getPriceString()
+                tvBasketPriceOld.text = price?.oldPrice?.getFormattedPrice()
                 tvBasketPriceOld.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 // The discount is shown as a negative amount. For example, oldPrice 1200 and price
                 // 1000 give -(1200 - 1000) = -200. The !! relies on price being non-null whenever
                 // oldPrice is non-zero; a null price makes price?.oldPrice null, which is not 0,
                 // so it reaches this line.
-                tvBasketPriceDiscount.text = (-(price!!.oldPrice - price.price)).getPriceString()
+                tvBasketPriceDiscount.text = (-(price!!.oldPrice - price.price)).getFormattedPrice()
             }
 
             val currency = itemView.context.getString(R.string.currency)
-            tvBasketFinalPrice.text = "${price?.price?.getPriceString()} $currency"
+            tvBasketFinalPrice.text = "${price?.price?.getFormattedPrice()} $currency"
 
             if (thingsUI?.hasPresent == true) {
                 tvGift.text = itemView.resources.run {
@@ -364,14 +364,14 @@ class MergeBasketAdapter : RecyclerView.Adapter<MergeBasketAdapter.BaseViewHolde
                     } else {
                         tvBasketPriceOld.isVisible = true
                         tvBasketPriceDiscount.isVisible = true
-                        tvBasketPriceOld.text = priceThings.oldPrice.getPriceString()
+                        tvBasketPriceOld.text = priceThings.oldPrice.getFormattedPrice()
                         tvBasketPriceOld.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                         tvBasketPriceDiscount.text =
-                            (-(priceThings.oldPrice - priceThings.price)).getPriceString()
+                            (-(priceThings.oldPrice - priceThings.price)).getFormattedPrice()
                     }
 
                     val currency = itemView.context.getString(R.string.currency)
-                    tvBasketFinalPrice.text = "${priceThings.price.getPriceString()} $currency"
+                    tvBasketFinalPrice.text = "${priceThings.price.getFormattedPrice()} $currency"
 
                     rbCheckBP.setOnClickListener {
                         val isUnchecked = product.isNeedToMerge != true

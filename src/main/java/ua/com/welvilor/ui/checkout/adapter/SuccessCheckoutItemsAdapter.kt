@@ -21,7 +21,7 @@ import ua.com.welvilor.ui.GlideApp
 import ua.com.welvilor.ui.basket.additional.products.adapter.AdditionalProductViewType
 import ua.com.welvilor.ui.basket.additional.products.adapter.BasketAdditionalProductsListAdapter
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 
 class SuccessCheckoutItemsAdapter :
     RecyclerView.Adapter<SuccessCheckoutItemsAdapter.BaseViewHolder>() {
@@ -132,19 +132,19 @@ class SuccessCheckoutItemsAdapter :
                     tvBasketPriceOld.visibility = View.VISIBLE
                     tvBasketPriceDiscount.visibility = View.VISIBLE
 
-                    tvBasketPriceOld.text = priceThings.oldPrice.getPriceString()
+                    tvBasketPriceOld.text = priceThings.oldPrice.getFormattedPrice()
                     tvBasketPriceOld.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     // Despite the name, this is the discount amount. For example, oldPrice 1200
                     // and price 1000 give 200, shown as -200.
                     val oldPrice = priceThings.oldPrice - priceThings.price
-                    tvBasketPriceDiscount.text = (-oldPrice).getPriceString()
+                    tvBasketPriceDiscount.text = (-oldPrice).getFormattedPrice()
                 } else {
                     tvBasketPriceOld.visibility = View.GONE
                     tvBasketPriceDiscount.visibility = View.GONE
                 }
 
                 tvBasketFinalPrice.text =
-                    "${priceThings.price.getPriceString()} ${itemView.context.getString(R.string.currency)}"
+                    "${priceThings.price.getFormattedPrice()} ${itemView.context.getString(R.string.currency)}"
             }
         }
     }
@@ -273,20 +273,20 @@ class SuccessCheckoutItemsAdapter :
                         tvBasketPriceOld.visibility = View.VISIBLE
                         tvBasketPriceDiscount.visibility = View.VISIBLE
 
-                        tvBasketPriceOld.text = priceThings?.oldPrice?.getPriceString()
+                        tvBasketPriceOld.text = priceThings?.oldPrice?.getFormattedPrice()
                         tvBasketPriceOld.paintFlags =
                             Paint.STRIKE_THRU_TEXT_FLAG
                         // Despite the name, this is the discount amount, taken as 0 when there is
                         // no price data.
                         val oldPrice = if (priceThings != null) priceThings.oldPrice - priceThings.price else 0
-                        tvBasketPriceDiscount.text = (-oldPrice).getPriceString()
+                        tvBasketPriceDiscount.text = (-oldPrice).getFormattedPrice()
                     } else {
                         tvBasketPriceOld.visibility = View.GONE
                         tvBasketPriceDiscount.visibility = View.GONE
                     }
 
                     tvBasketFinalPrice.text =
-                        "${priceThings?.price?.getPriceString()} ${itemView.context.getString(R.string.currency)}"
+                        "${priceThings?.price?.getFormattedPrice()} ${itemView.context.getString(R.string.currency)}"
                 }
             }
         }

@@ -87,8 +87,8 @@ class MapAddressFragment :
     /**
      * No own view model; the state lives in the activity-scoped CheckOutActivityViewModel.
      */
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -60,7 +60,7 @@ class MyItemRenderer(
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.cluster_view, null, false)
-        view.findViewById<TextView>(R.id.tvCountCluster).text = size.toString()
+        view.findViewById<TextView>(R.id.tvCountCluster)?.text = size.toString()
         iconFactory.setContentView(view)
         // The bitmap returned here is discarded; only the icon from the next makeIcon call is
         // used.

@@ -9,7 +9,7 @@ internal object AddressDeliveryFilter : (List<DeliveryResponse>?) -> List<Delive
      * Both a null input and an input with no address deliveries give an empty list, never null.
      */
     override fun invoke(list: List<DeliveryResponse>?): List<DeliveryResponse> = (
-            list?.filter { DeliveryProduct.isAddressDelivery(it.deliveryProduct) }
+            list?.filter { with(DeliveryProduct) { it.deliveryProduct.isAddressDelivery() } }
                 ?: emptyList()
             )
 }

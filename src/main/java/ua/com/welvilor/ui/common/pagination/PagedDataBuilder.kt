@@ -23,7 +23,7 @@ class PagedDataBuilder(private val config: PagedList.Config) {
     /**
      * A new factory per call, so each PagedData has its own source and loading state.
      */
-    fun <VALUE> build(dataFetchDelegate: DataFetchDelegate<VALUE>): PagedData<VALUE> {
+    fun <VALUE : Any> build(dataFetchDelegate: DataFetchDelegate<VALUE>): PagedData<VALUE> {
         val dataSource = PagingCommonSourceFactory(dataFetchDelegate)
         // Fetches run on the main thread, so delegates must not block and may set LiveData values
         // directly.

@@ -8,7 +8,7 @@ import ua.com.welvilor.domain.model.ui.ListStateUI
 /**
  * Positional source that mirrors each request's progress into loadingState.
  */
-class PagingCommonSource<MODEL>(private val dataFetchDelegate: DataFetchDelegate<MODEL>) : PositionalDataSource<MODEL>() {
+class PagingCommonSource<MODEL : Any>(private val dataFetchDelegate: DataFetchDelegate<MODEL>) : PositionalDataSource<MODEL>() {
 
     private var failedRequest: (() -> Unit)? = null
 
@@ -24,8 +24,8 @@ class PagingCommonSource<MODEL>(private val dataFetchDelegate: DataFetchDelegate
     override fun loadInitial(params: PositionalDataSource.LoadInitialParams, callback: PositionalDataSource.LoadInitialCallback<MODEL>) {
         setLoadingState(true)
         // Initial load always starts at position 0.
-        dataFetchDelegate.requestPageData(0, params.b, true, { data ->
-            callback.a(data)
+        dataFetchDelegate.requestPageData(0, params.requestedLoadSize, true, { data ->
+            callback.onResult(data, 0)
             // An empty first page yields Idle(true) followed at once by Empty; observers may see
             // both values.
             setIdleState(data.isEmpty())
@@ -40,8 +40,8 @@ class PagingCommonSource<MODEL>(private val dataFetchDelegate: DataFetchDelegate
     override fun loadRange(params: PositionalDataSource.LoadRangeParams, callback: PositionalDataSource.LoadRangeCallback<MODEL>) {
         // The emptiness flag carries over from the previous state.
         setLoadingState(isCurrentListEmpty())
-        dataFetchDelegate.requestPageData(params.a, params.b, false, { data ->
-            callback.a(data)
+        dataFetchDelegate.requestPageData(params.startPosition, params.loadSize, false, { data ->
+            callback.onResult(data)
             // Stays marked empty only when both this page and the list so far are empty.
             setIdleState(data.isEmpty() && isCurrentListEmpty())
         }, {

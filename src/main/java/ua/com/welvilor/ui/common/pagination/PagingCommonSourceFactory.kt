@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.paging.DataSource
 
-class PagingCommonSourceFactory<MODEL>(private val dataFetchDelegate: DataFetchDelegate<MODEL>)
+class PagingCommonSourceFactory<MODEL : Any>(private val dataFetchDelegate: DataFetchDelegate<MODEL>)
     : DataSource.Factory<Int, MODEL>(), PagedDataLoadingManager {
 
     private val _dataSource = MutableLiveData<PagingCommonSource<MODEL>>()

@@ -7,7 +7,7 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import ua.com.welvilor.R
 
-abstract class PagingListAdapter<TYPE>(
+abstract class PagingListAdapter<TYPE : Any>(
     diffCallback: DiffUtil.ItemCallback<TYPE>,
     private val retryClickListener: () -> Unit,
     private val showLoadingWhenEmpty: Boolean = false,

@@ -2,9 +2,9 @@ package ua.com.welvilor.ui.common.preview;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The field is written directly, so it must stay visible to this class's package and must not be

@@ -5,9 +5,9 @@ import ua.com.welvilor.data.datasource.network.repository.BasketRepository;
 import ua.com.welvilor.ui.common.preview.mapper.PreviewCardStateMapper;
 import ua.com.welvilor.utils.analytics.AnalyticsSender;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances, so every dependency is resolved only when a view model is

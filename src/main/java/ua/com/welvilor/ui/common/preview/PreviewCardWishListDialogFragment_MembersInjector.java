@@ -2,9 +2,9 @@ package ua.com.welvilor.ui.common.preview;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The injected field is assigned directly, so its visibility must let this class in the same

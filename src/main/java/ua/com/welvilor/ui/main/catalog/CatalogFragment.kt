@@ -26,8 +26,8 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>() {
 
 	private lateinit var viewModel: MainViewModel
 
-	override val currentViewModel: BaseViewModel?
-		get() = null
+	override fun getCurrentViewModel(): BaseViewModel?
+		= null
 
 	override fun getViewBinding(
 		inflater: LayoutInflater,

@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.main.catalog;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.network.repository.CatalogRepository;
 import ua.com.welvilor.domain.model.response.VideoReviewResponse;

@@ -2,9 +2,9 @@ package ua.com.welvilor.ui.main.dailybonus;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseDialogFragment_MembersInjector;
 

@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.main.items;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage;

@@ -10,8 +10,8 @@ class BannerResponseToBannerModelMapper : (BannerResponse) -> BannerModel {
         // empty string.
         val url = banner.imageUrl ?: banner.mobileImageUrl ?: ""
         return BannerModel(
-            banner = banner,
-            imageUrl = url,
+            payload = banner,
+            bannerImage = url,
             id = banner.id,
         )
     }

@@ -10,10 +10,10 @@ class PromoItemResponseToStockCardModelMapper : (PromoItemResponse) -> StockCard
         // Uses the first image with fileTypeId 1; with no such image or null images the URL ends
         // in the text "null".
         return StockCardModel(
-            imageUrl = "https://files.shop.example/SpecialOffersNew/" + promoItemResponse.images
+            image = "https://files.shop.example/SpecialOffersNew/" + promoItemResponse.images
                 ?.firstOrNull { it.fileTypeId == 1 }?.fileName,
             description = StringWrapper.Text(promoItemResponse.title.removeHtml() ?: ""),
-            toolbarTitle = StringWrapper.EmptyText,
+            title = StringWrapper.EmptyText,
             id = promoItemResponse.id,
         )
     }

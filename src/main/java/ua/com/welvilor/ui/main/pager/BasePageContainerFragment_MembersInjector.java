@@ -2,13 +2,13 @@ package ua.com.welvilor.ui.main.pager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bg.Provider;
+import javax.inject.Provider;
 
-import lf.MembersInjector;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Generic over the binding type B so one injector serves any BasePageContainerFragment

@@ -39,8 +39,8 @@ class CatalogPageContainerFragment : BasePageContainerFragment<FragmentCatalogPa
     /**
      * No own view model; navigation comes from the shared MainViewModel set up below.
      */
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     override fun setupViewModel() {
 

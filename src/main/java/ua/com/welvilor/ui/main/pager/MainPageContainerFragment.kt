@@ -27,8 +27,8 @@ class MainPageContainerFragment : BasePageContainerFragment<FragmentPageContaine
     /**
      * This page has no view model of its own.
      */
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPageContainerBinding {
         return FragmentPageContainerBinding.inflate(inflater, container, false)

@@ -2,9 +2,9 @@ package ua.com.welvilor.ui.main.personal;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bg.Provider;
+import javax.inject.Provider;
 
-import lf.MembersInjector;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseDialogFragment_MembersInjector;
 

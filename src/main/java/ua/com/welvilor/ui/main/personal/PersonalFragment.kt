@@ -34,7 +34,7 @@ class PersonalFragment : BaseFragment<FragmentParsonalBinding>() {
      * No view model is owned by the fragment itself. The shared ones are obtained in
      * setupViewModel.
      */
-    override val currentViewModel: BaseViewModel? = null
+    override fun getCurrentViewModel(): BaseViewModel? = null
 
     override fun getViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentParsonalBinding =
         FragmentParsonalBinding.inflate(inflater)

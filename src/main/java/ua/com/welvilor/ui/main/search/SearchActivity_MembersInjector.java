@@ -3,11 +3,11 @@ package ua.com.welvilor.ui.main.search;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bg.Provider;
+import javax.inject.Provider;
 
-import lf.MembersInjector;
+import dagger.MembersInjector;
 
-import mf.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage;
 import ua.com.welvilor.ui.base.BaseActivity_MembersInjector;

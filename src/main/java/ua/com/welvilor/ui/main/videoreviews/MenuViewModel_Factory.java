@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.main.videoreviews;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ua.com.welvilor.data.datasource.network.repository.CatalogRepository;
 import ua.com.welvilor.domain.model.response.VideoReviewResponse;

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.main.videoreviews
 
 import androidx.lifecycle.LiveData
-import androidx.paging.g_2
+import androidx.paging.PagedList
 import ua.com.welvilor.domain.model.response.VideoReviewResponse
 import ua.com.welvilor.domain.model.ui.ListStateUI
 
@@ -10,6 +10,6 @@ import ua.com.welvilor.domain.model.ui.ListStateUI
  */
 interface MenuViewState {
 
-    val createPagedLiveData: LiveData<g_2<VideoReviewResponse>>
+    val createPagedLiveData: LiveData<PagedList<VideoReviewResponse>>
     val listState: LiveData<ListStateUI>
 }

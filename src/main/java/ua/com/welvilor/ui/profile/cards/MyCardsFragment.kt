@@ -21,8 +21,8 @@ import ua.com.welvilor.utils.extension.observeCommandSafety
  */
 class MyCardsFragment : BaseFragment<FragmentMyCardsBinding>() {
 
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
     /**
      * Set in setupViewModel, which must run before onViewCreated reaches setupRV or
      * getPaymentTokens.

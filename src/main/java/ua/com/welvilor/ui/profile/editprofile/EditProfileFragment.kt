@@ -57,8 +57,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
 
     private lateinit var mainViewModel: MainViewModel
 
-    override val currentViewModel: BaseViewModel
-        get() = viewModel
+    override fun getCurrentViewModel(): BaseViewModel
+        = viewModel
 
     //region DatePicker
     private val calendar = Calendar.getInstance()

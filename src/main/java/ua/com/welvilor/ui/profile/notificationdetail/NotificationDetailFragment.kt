@@ -17,8 +17,8 @@ private const val NOTIFICATION_ID = "notification_id"
 
 class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBinding>() {
 
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     private var notificationId: String? = null
     private var notification: Notification? = null

@@ -17,8 +17,8 @@ import ua.com.welvilor.utils.extension.observeCommandSafety
 
 class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
 
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     private lateinit var viewModel: ProfileViewModel
 

@@ -28,8 +28,8 @@ class PersonalOffersFragment : BaseFragment<FragmentPersonalOffersBinding>() {
     private lateinit var checkOutViewModel: CheckOutActivityViewModel
     private lateinit var profileViewModel: ProfileViewModel
 
-    override val currentViewModel: BaseViewModel?
-        get() {
+    override fun getCurrentViewModel(): BaseViewModel?
+        {
             return null
         }
 

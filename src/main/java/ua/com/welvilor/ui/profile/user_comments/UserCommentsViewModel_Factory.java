@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.profile.user_comments;
 
-import bg.Provider;
+import javax.inject.Provider;
 
-import of.Factory;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.network.repository.CommentsRepository;
 

@@ -14,7 +14,7 @@ import ua.com.welvilor.databinding.FragmentWaitlistBinding
 import ua.com.welvilor.ui.base.BaseFragment
 import ua.com.welvilor.ui.base.BaseViewModel
 import ua.com.welvilor.ui.profile.ProfileViewModel
-import ua.com.welvilor.utils.extension.getDp2px
+import ua.com.welvilor.utils.extension.dp2px
 import ua.com.welvilor.utils.extension.observeCommandSafety
 
 class WaitlistFragment : BaseFragment<FragmentWaitlistBinding>() {
@@ -66,7 +66,7 @@ class WaitlistFragment : BaseFragment<FragmentWaitlistBinding>() {
                 override fun checkLayoutParams(lp: RecyclerView.LayoutParams): Boolean {
                     // Each cell is the list width split by two columns minus 20dp; returning true
                     // makes every item take this width on layout.
-                    lp.width = width / spanCount - getDp2px(20)
+                    lp.width = width / spanCount - 20.dp2px
                     return true
                 }
             }

@@ -13,7 +13,7 @@ import logging.Logger
 import ua.com.welvilor.databinding.DialogWarrantyMenuBinding
 import ua.com.welvilor.ui.base.BaseSheetDialogFragment
 import ua.com.welvilor.ui.main.MainViewModel
-import ua.com.welvilor.utils.extension.getDp2px
+import ua.com.welvilor.utils.extension.dp2px
 
 class WarrantyChecksBottomDialogFragment :
     BaseSheetDialogFragment<DialogWarrantyMenuBinding>() {
@@ -28,7 +28,7 @@ class WarrantyChecksBottomDialogFragment :
         val displayMetrics = DisplayMetrics()
         this.activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         val rootView = view
-        rootView?.layoutParams?.height = 170.getDp2px()
+        rootView?.layoutParams?.height = 170.dp2px
     }
 
     override fun onStart() {

@@ -12,7 +12,7 @@ import ua.com.welvilor.databinding.FragmentWarrantyCheksListBinding
 import ua.com.welvilor.ui.base.BaseFragment
 import ua.com.welvilor.ui.base.BaseViewModel
 import ua.com.welvilor.ui.profile.ProfileViewModel
-import ua.com.welvilor.utils.extension.getDp2px
+import ua.com.welvilor.utils.extension.dp2px
 import ua.com.welvilor.utils.extension.observeCommandSafety
 
 /**
@@ -86,11 +86,11 @@ class WarrantyChecksListFragment : BaseFragment<FragmentWarrantyCheksListBinding
     private fun setupRV() {
         binding.rvChecks.apply {
             // Three columns. Each time params are checked, the cell width is recomputed: if
-            // 56.getDp2px() is 168 and the list is 1080 px wide, each cell is (1080 - 168) / 3 =
+            // 56.dp2px is 168 and the list is 1080 px wide, each cell is (1080 - 168) / 3 =
             // 304 px.
             layoutManager = object : GridLayoutManager(activity, 3) {
                 override fun checkLayoutParams(lp: RecyclerView.LayoutParams): Boolean {
-                    lp.width = (width - 56.getDp2px()) / spanCount
+                    lp.width = (width - 56.dp2px) / spanCount
 
                     // Always true, so RecyclerView never swaps in its own params.
                     return true

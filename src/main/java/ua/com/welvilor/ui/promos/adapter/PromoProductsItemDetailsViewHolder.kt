@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.ItemPromoInfoBinding
 import ua.com.welvilor.ui.common.pagination.PagedViewHolder
-import ua.com.welvilor.utils.extension.getDp2px
+import ua.com.welvilor.utils.extension.dp2px
 
 class PromoProductsItemDetailsViewHolder(
     private val binding: ItemPromoInfoBinding
@@ -44,7 +44,7 @@ class PromoProductsItemDetailsViewHolder(
             // The bottom padding only applies while expanded, because the gradient is hidden then
             // and no longer covers the last line.
             promoItemsPromoInfo.setPadding(
-                0, 0, 0, if (show) PROMO_INFO_BOTTOM_PADDING.getDp2px() else 0
+                0, 0, 0, if (show) PROMO_INFO_BOTTOM_PADDING.dp2px else 0
             )
             codeConductGradientContainer.isVisible = !show
         }

@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.things.accessories;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lf.a_2;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
 
@@ -10,16 +10,16 @@ import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
  * Fills the fragment's view-model factory field from the held provider, so the fragment can build
  * its view models after injection.
  */
-public final class AcessoriesFragment_MembersInjector implements a_2<AcessoriesFragment> {
-  private final bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class AcessoriesFragment_MembersInjector implements MembersInjector<AcessoriesFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AcessoriesFragment_MembersInjector(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<AcessoriesFragment> create(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<AcessoriesFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AcessoriesFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -11,7 +11,7 @@ import ua.com.welvilor.databinding.ItemCommentAnswerBinding
 import ua.com.welvilor.domain.model.ui.user.CommentAnswer
 import ua.com.welvilor.ui.things.comment.AnswerCommentAdapter.AnswerCommentDiffCallback
 import ua.com.welvilor.utils.toDate
-import ua.com.welvilor.utils.toReadableSortDate
+import ua.com.welvilor.utils.toReadableShortDate
 import ua.com.welvilor.utils.extension.toHtml
 
 /**
@@ -48,7 +48,7 @@ class AnswerCommentAdapter :
         fun bind(answer: CommentAnswer) = with(binding) {
             nameTextView.text = answer.userName
             commentTextView.text = answer.comment.toHtml()
-            dateTextView.text = answer.created.toDate().toReadableSortDate()
+            dateTextView.text = answer.created.toDate().toReadableShortDate()
         }
     }
 

@@ -14,7 +14,7 @@ import ua.com.welvilor.databinding.ItemThingsCommentBinding
 import ua.com.welvilor.domain.model.ui.user.ProductComment
 import ua.com.welvilor.ui.things.comment.ProductCommentsAdapter.ProductCommentDiffCallback
 import ua.com.welvilor.utils.toDate
-import ua.com.welvilor.utils.toReadableSortDate
+import ua.com.welvilor.utils.toReadableShortDate
 import ua.com.welvilor.utils.extension.toHtml
 
 /**
@@ -49,7 +49,7 @@ class ProductCommentsAdapter constructor(
         fun bind(comment: ProductComment, clickAnswerListener: (ProductComment) -> Unit) =
             with(binding) {
                 nameTextView.text = comment.userName
-                dateTextView.text = comment.created.toDate()?.toReadableSortDate()
+                dateTextView.text = comment.created.toDate()?.toReadableShortDate()
                 commentBody.commentTextView.text = comment.comment.toHtml()
                 // Holders are recycled, so visibility is set on every bind; the text is written
                 // only when non-empty, and a hidden group may still hold text from an earlier

@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.things.comment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lf.a_2;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseSheetDialogFragment_MembersInjector;
 
@@ -10,16 +10,16 @@ import ua.com.welvilor.ui.base.BaseSheetDialogFragment_MembersInjector;
  * Injector for the sort dialog; it goes through the bottom-sheet base injector instead of the
  * plain fragment one.
  */
-public final class SortCommentsDialogFragment_MembersInjector implements a_2<SortCommentsDialogFragment> {
-  private final bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class SortCommentsDialogFragment_MembersInjector implements MembersInjector<SortCommentsDialogFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public SortCommentsDialogFragment_MembersInjector(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<SortCommentsDialogFragment> create(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<SortCommentsDialogFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SortCommentsDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

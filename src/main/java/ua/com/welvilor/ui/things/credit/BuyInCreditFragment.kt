@@ -21,7 +21,7 @@ import ua.com.welvilor.ui.checkout.adapter.CheckOutItemsAdapter
 import ua.com.welvilor.ui.checkout.payment.adapter.PaymentTypesAdapter
 import ua.com.welvilor.ui.things.ThingsActivityViewModel
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 import ua.com.welvilor.utils.extension.observeCommandSafety
 
 class BuyInCreditFragment : BaseFragment<FragmentBuyInCreditBinding>() {
@@ -30,8 +30,8 @@ class BuyInCreditFragment : BaseFragment<FragmentBuyInCreditBinding>() {
     private lateinit var checkoutViewModel: CheckOutActivityViewModel
     private lateinit var basketViewModel: BasketViewModel
 
-    override val currentViewModel: BaseViewModel
-        get() = viewModel
+    override fun getCurrentViewModel(): BaseViewModel
+        = viewModel
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBuyInCreditBinding {
         return FragmentBuyInCreditBinding.inflate(inflater, container, false)
@@ -174,8 +174,8 @@ class BuyInCreditFragment : BaseFragment<FragmentBuyInCreditBinding>() {
             binding.defaultBotBar.tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         }
         // With a null discount this shows "- null".
-        binding.defaultBotBar.tvDiscountValue.text = "- ${items.discount?.getPriceString()}"
-        binding.defaultBotBar.tvOldPrice.text = items.oldPrice?.getPriceString()
+        binding.defaultBotBar.tvDiscountValue.text = "- ${items.discount?.getFormattedPrice()}"
+        binding.defaultBotBar.tvOldPrice.text = items.oldPrice?.getFormattedPrice()
         binding.defaultBotBar.tvFullPrice.text = items.price.getFormattedPriceWithCurrency(requireContext())
     }
 

@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.things.credit;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lf.a_2;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
 
@@ -10,16 +10,16 @@ import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
  * Supplies the view-model factory to the buy-in-credit fragment through the shared base-fragment
  * injector.
  */
-public final class BuyInCreditFragment_MembersInjector implements a_2<BuyInCreditFragment> {
-  private final bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class BuyInCreditFragment_MembersInjector implements MembersInjector<BuyInCreditFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public BuyInCreditFragment_MembersInjector(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<BuyInCreditFragment> create(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<BuyInCreditFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BuyInCreditFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -38,8 +38,8 @@ class ChooseCityFragment : BaseFragment<ChooseCityFragmentBinding>() {
     /**
      * Returns null, so this fragment exposes no view model of its own to BaseFragment.
      */
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

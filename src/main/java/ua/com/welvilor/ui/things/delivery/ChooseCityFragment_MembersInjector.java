@@ -2,23 +2,23 @@ package ua.com.welvilor.ui.things.delivery;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lf.a_2;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
 
 /**
  * Gives the city-choice fragment its view-model factory by way of the base-fragment field setter.
  */
-public final class ChooseCityFragment_MembersInjector implements a_2<ChooseCityFragment> {
-  private final bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ChooseCityFragment_MembersInjector implements MembersInjector<ChooseCityFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ChooseCityFragment_MembersInjector(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<ChooseCityFragment> create(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<ChooseCityFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ChooseCityFragment_MembersInjector(viewModelFactoryProvider);
   }
 

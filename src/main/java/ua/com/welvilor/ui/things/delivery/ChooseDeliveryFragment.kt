@@ -29,8 +29,8 @@ class ChooseDeliveryFragment : BaseFragment<ChooseDeliveryFragmentBinding>() {
         fun newInstance() = ChooseDeliveryFragment()
     }
 
-    override val currentViewModel: BaseViewModel
-        get() = viewModel
+    override fun getCurrentViewModel(): BaseViewModel
+        = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

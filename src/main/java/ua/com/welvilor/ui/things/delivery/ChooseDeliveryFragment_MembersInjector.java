@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.things.delivery;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lf.a_2;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
 
@@ -10,16 +10,16 @@ import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
  * Sets the view-model factory on the delivery-choice fragment; it must run before the fragment
  * builds its view model.
  */
-public final class ChooseDeliveryFragment_MembersInjector implements a_2<ChooseDeliveryFragment> {
-  private final bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ChooseDeliveryFragment_MembersInjector implements MembersInjector<ChooseDeliveryFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ChooseDeliveryFragment_MembersInjector(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<ChooseDeliveryFragment> create(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<ChooseDeliveryFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ChooseDeliveryFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -29,7 +29,7 @@ import ua.com.welvilor.utils.analytics.model.TrackEvent
 import ua.com.welvilor.utils.analytics.model.TrackingEventType
 import ua.com.welvilor.utils.extension.InputFormCondition
 import ua.com.welvilor.utils.extension.getPhoneNumber
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 import ua.com.welvilor.utils.extension.hideKeyboard
 import ua.com.welvilor.utils.extension.isFormValid
 import ua.com.welvilor.utils.extension.observeCommandSafety
@@ -189,7 +189,7 @@ class FastPurchaseFragment : BaseFragment<FastPaymentFragmentBinding>() {
         binding.tvTitle.text = things?.name
         binding.tvCountBasketProduct.text = basketProduct?.countItems.toString()
         binding.tvBasketFinalPrice.text =
-            (things?.priceThings?.let { it.price.getPriceString() } + " " + resources.getString(
+            (things?.priceThings?.let { it.price.getFormattedPrice() } + " " + resources.getString(
                 R.string.currency
             ))
 
@@ -202,13 +202,13 @@ class FastPurchaseFragment : BaseFragment<FastPaymentFragmentBinding>() {
         } else {
             binding.tvBasketPriceOld.visibility = View.VISIBLE
             binding.tvBasketPriceDiscount.visibility = View.VISIBLE
-            binding.tvBasketPriceOld.text = things?.priceThings?.let { it.oldPrice.getPriceString() }
+            binding.tvBasketPriceOld.text = things?.priceThings?.let { it.oldPrice.getFormattedPrice() }
             binding.tvBasketPriceOld.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             // The non-null assertion holds only when priceThings is present; a null product or
             // price reaches this branch too, because a null oldPrice is not equal to 0, and then
             // this line throws.
             val priceDiscount = things?.priceThings!!.let { it.oldPrice - it.price }
-            ("- " + priceDiscount.getPriceString()).also {
+            ("- " + priceDiscount.getFormattedPrice()).also {
                 binding.tvBasketPriceDiscount.text = it
             }
         }

@@ -30,8 +30,8 @@ import ua.com.welvilor.utils.extension.observeCommandSafety
 
 class GeneralThingsFragment : BaseFragment<FragmentThingsGeneralBinding>() {
 
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
     private lateinit var mainViewModel: ThingsActivityViewModel
     private lateinit var checkoutActivityViewModel: CheckOutActivityViewModel
 

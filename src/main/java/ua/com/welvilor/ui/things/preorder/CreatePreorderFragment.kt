@@ -38,8 +38,8 @@ class CreatePreorderFragment : BaseFragment<FragmentCreatePreorderBinding>() {
     private var softInputMode: Int? = null
     private var phoneNumberTextWatcher: DebounceTextWatcher? = null
 
-    override val currentViewModel: BaseViewModel
-        get() = viewModel
+    override fun getCurrentViewModel(): BaseViewModel
+        = viewModel
 
     private lateinit var viewModel: ThingsActivityViewModel
 

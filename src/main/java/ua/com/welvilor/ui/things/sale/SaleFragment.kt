@@ -19,8 +19,8 @@ class SaleFragment: BaseFragment<FragmentThingsSaleBinding>() {
    private lateinit var mainViewModel: ThingsActivityViewModel
 
 
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
     private fun fillData(ui: ThingsUI) {
 
         Glide.with(this)

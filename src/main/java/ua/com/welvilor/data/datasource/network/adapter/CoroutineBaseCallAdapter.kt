@@ -29,7 +29,7 @@ import ua.com.welvilor.data.datasource.network.Validation
  * Base for adapters turning a Retrofit Call into a Deferred ResultObject; subclasses decide how
  * the callback completes it.
  */
-internal abstract class CoroutineBaseCallAdapter<T>(
+abstract class CoroutineBaseCallAdapter<T>(
     private val responseType: Type
 ) : CallAdapter<T, Deferred<ResultObject<T>>> {
 
@@ -64,12 +64,12 @@ internal abstract class CoroutineBaseCallAdapter<T>(
             when {
                 raw.isSuccessful -> {
                     // A 204 counts as an error because it carries no body to hand to onSuccess.
-                    if (raw.code() == 204) onError?.invoke(Unexpected("204 code"))
+                    if (raw.code == 204) onError?.invoke(Unexpected("204 code"))
                     else onSuccess(response)
                 }
 
                 // A 303 goes to onRedirect with its headers; onSuccess is not called for it.
-                raw.code() == 303 -> onRedirect?.invoke(raw.headers())
+                raw.code == 303 -> onRedirect?.invoke(raw.headers)
 
                 else -> {
                     // Any other non-2xx response becomes a typed error from its status code.

@@ -19,7 +19,7 @@ internal class CoroutineCallAdapterFactory : CallAdapter.Factory() {
      * LonelyCallAdapter.
      */
     private fun callAdapter(type: Type): CallAdapter<*, *> =
-        if (getRawType(type) == Unit::class.java) SimplyCallAdapter<Any>(type)
+        if (getRawType(type) == Unit::class.java) SimplyCallAdapter(type)
         else LonelyCallAdapter<Any>(type)
 
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
@@ -47,7 +47,7 @@ internal class CoroutineCallAdapterFactory : CallAdapter.Factory() {
 
                     // Deferred<Void> skips the ResultObject wrapper and goes straight to
                     // SimplyCallAdapter.
-                    Void::class.java -> SimplyCallAdapter<Void>(type)
+                    Void::class.java -> SimplyCallAdapter(type)
                     else -> throw IllegalStateException("Result object return type is not parameterized")
                 }
             }

@@ -17,7 +17,7 @@ class LonelyCallAdapter<T>(responseType: Type) : CoroutineBaseCallAdapter<T>(res
     override fun adapt(call: Call<T>): CompletableDeferred<ResultObject<T>> {
         return super.adapt(call).apply {
             call.enqueue(createCallback(
-                onResponse = {
+                onSuccess = {
                     // An empty body still counts as success
                     if (it.body() != null) {
                         complete(ResultObject.Success(it.body()!!))
@@ -27,11 +27,11 @@ class LonelyCallAdapter<T>(responseType: Type) : CoroutineBaseCallAdapter<T>(res
                         complete(ResultObject.Success(Any() as T))
                     }
                 },
-                onFailedRequest = { e: GeneralCauseError ->
+                onError = { e: GeneralCauseError ->
                     complete(ResultObject.Error(e))
                 },
-                onFailedResponse = {
-                    complete(ResultObject.Success(it))
+                onRedirect = {
+                    complete(ResultObject.Success(it as T))
                 },
             ))
         }

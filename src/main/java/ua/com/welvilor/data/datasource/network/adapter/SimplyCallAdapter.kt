@@ -17,10 +17,10 @@ class SimplyCallAdapter(responseType: Type) : CoroutineBaseCallAdapter<Unit>(res
     override fun adapt(call: Call<Unit>): CompletableDeferred<ResultObject<Unit>> {
         return super.adapt(call).apply {
             call.enqueue(createCallback(
-                onResponse = {
+                onSuccess = {
                     complete(ResultObject.Success(Unit))
                 },
-                onFailedRequest = { e: GeneralCauseError ->
+                onError = { e: GeneralCauseError ->
                     complete(ResultObject.Error(e))
                 }
             ))

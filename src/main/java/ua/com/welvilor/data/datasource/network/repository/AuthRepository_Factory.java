@@ -1,10 +1,10 @@
 package ua.com.welvilor.data.datasource.network.repository;
 
-import bg.a_2;
+import javax.inject.Provider;
 
 import com.pelveno.core.Pelveno;
 
-import of.b_2;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.local.storage.PushNotificationStorage;
@@ -17,40 +17,40 @@ import ua.com.welvilor.utils.DeviceId;
  * Builds an AuthRepository from eight providers, which is the widest set among these factories. It
  * also takes a JokeRepository provider, so a JokeRepository is built before every AuthRepository.
  */
-public final class AuthRepository_Factory implements b_2<AuthRepository> {
-  private final a_2<FoxtrotApi> foxtrotApiServiceProvider;
+public final class AuthRepository_Factory implements Factory<AuthRepository> {
+  private final Provider<FoxtrotApi> foxtrotApiServiceProvider;
 
-  private final a_2<GoogleApi> googleApiServiceProvider;
+  private final Provider<GoogleApi> googleApiServiceProvider;
 
-  private final a_2<AuthDB> authDBProvider;
+  private final Provider<AuthDB> authDBProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
   /**
    * The JokeRepository provider may itself build a new JokeRepository for every AuthRepository,
    * unless its binding shares one instance.
    */
-  private final a_2<JokeRepository> jokeRepositoryProvider;
+  private final Provider<JokeRepository> jokeRepositoryProvider;
 
-  private final a_2<DeviceId> deviceIdProvider;
+  private final Provider<DeviceId> deviceIdProvider;
 
   /**
    * Pelveno comes from a provider like the app's own types, so its lifetime is decided by the
    * binding and not here.
    */
-  private final a_2<Pelveno> pelvenoProvider;
+  private final Provider<Pelveno> pelvenoProvider;
 
-  private final a_2<PushNotificationStorage> pushNotificationStorageProvider;
+  private final Provider<PushNotificationStorage> pushNotificationStorageProvider;
 
   public AuthRepository_Factory(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<GoogleApi> googleApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider,
-      a_2<JokeRepository> jokeRepositoryProvider,
-      a_2<DeviceId> deviceIdProvider,
-      a_2<Pelveno> pelvenoProvider,
-      a_2<PushNotificationStorage> pushNotificationStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<GoogleApi> googleApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider,
+      Provider<JokeRepository> jokeRepositoryProvider,
+      Provider<DeviceId> deviceIdProvider,
+      Provider<Pelveno> pelvenoProvider,
+      Provider<PushNotificationStorage> pushNotificationStorageProvider) {
     this.foxtrotApiServiceProvider = foxtrotApiServiceProvider;
     this.googleApiServiceProvider = googleApiServiceProvider;
     this.authDBProvider = authDBProvider;
@@ -77,14 +77,14 @@ public final class AuthRepository_Factory implements b_2<AuthRepository> {
   }
 
   public static AuthRepository_Factory create(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<GoogleApi> googleApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider,
-      a_2<JokeRepository> jokeRepositoryProvider,
-      a_2<DeviceId> deviceIdProvider,
-      a_2<Pelveno> pelvenoProvider,
-      a_2<PushNotificationStorage> pushNotificationStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<GoogleApi> googleApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider,
+      Provider<JokeRepository> jokeRepositoryProvider,
+      Provider<DeviceId> deviceIdProvider,
+      Provider<Pelveno> pelvenoProvider,
+      Provider<PushNotificationStorage> pushNotificationStorageProvider) {
     return new AuthRepository_Factory(
         foxtrotApiServiceProvider,
         googleApiServiceProvider,
@@ -125,14 +125,14 @@ public final class AuthRepository_Factory implements b_2<AuthRepository> {
    * never called and no repository is returned.
    */
   public static AuthRepository provideInstance(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<GoogleApi> googleApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider,
-      a_2<JokeRepository> jokeRepositoryProvider,
-      a_2<DeviceId> deviceIdProvider,
-      a_2<Pelveno> pelvenoProvider,
-      a_2<PushNotificationStorage> pushNotificationStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<GoogleApi> googleApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider,
+      Provider<JokeRepository> jokeRepositoryProvider,
+      Provider<DeviceId> deviceIdProvider,
+      Provider<Pelveno> pelvenoProvider,
+      Provider<PushNotificationStorage> pushNotificationStorageProvider) {
     // The argument order must track the AuthRepository constructor; swapping two parameters of the
     // same type would compile but wire them wrong.
     return new AuthRepository(

@@ -1,8 +1,8 @@
 package ua.com.welvilor.data.datasource.network.repository;
 
-import bg.a_2;
+import javax.inject.Provider;
 
-import of.b_2;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.local.room.BasketDao;
@@ -14,27 +14,27 @@ import ua.com.welvilor.utils.CountAddedItemsUtils;
  * Builds a BasketRepository from the API, AuthDB, the basket DAO, settings and the added-items
  * counter.
  */
-public final class BasketRepository_Factory implements b_2<BasketRepository> {
-  private final a_2<FoxtrotApi> foxtrotApiServiceProvider;
+public final class BasketRepository_Factory implements Factory<BasketRepository> {
+  private final Provider<FoxtrotApi> foxtrotApiServiceProvider;
 
-  private final a_2<AuthDB> authDBProvider;
+  private final Provider<AuthDB> authDBProvider;
 
-  private final a_2<BasketDao> basketDaoProvider;
+  private final Provider<BasketDao> basketDaoProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
   /**
    * The counter utility is also passed to CompareRepository; whether both get the same object
    * depends on its binding.
    */
-  private final a_2<CountAddedItemsUtils> countAddedItemsUtilsProvider;
+  private final Provider<CountAddedItemsUtils> countAddedItemsUtilsProvider;
 
   public BasketRepository_Factory(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<BasketDao> basketDaoProvider,
-      a_2<SettingsStorage> settingsStorageProvider,
-      a_2<CountAddedItemsUtils> countAddedItemsUtilsProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<BasketDao> basketDaoProvider,
+      Provider<SettingsStorage> settingsStorageProvider,
+      Provider<CountAddedItemsUtils> countAddedItemsUtilsProvider) {
     this.foxtrotApiServiceProvider = foxtrotApiServiceProvider;
     this.authDBProvider = authDBProvider;
     this.basketDaoProvider = basketDaoProvider;
@@ -55,11 +55,11 @@ public final class BasketRepository_Factory implements b_2<BasketRepository> {
   }
 
   public static BasketRepository_Factory create(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<BasketDao> basketDaoProvider,
-      a_2<SettingsStorage> settingsStorageProvider,
-      a_2<CountAddedItemsUtils> countAddedItemsUtilsProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<BasketDao> basketDaoProvider,
+      Provider<SettingsStorage> settingsStorageProvider,
+      Provider<CountAddedItemsUtils> countAddedItemsUtilsProvider) {
     return new BasketRepository_Factory(
         foxtrotApiServiceProvider,
         authDBProvider,
@@ -87,11 +87,11 @@ public final class BasketRepository_Factory implements b_2<BasketRepository> {
    * later providers run.
    */
   public static BasketRepository provideInstance(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<BasketDao> basketDaoProvider,
-      a_2<SettingsStorage> settingsStorageProvider,
-      a_2<CountAddedItemsUtils> countAddedItemsUtilsProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<BasketDao> basketDaoProvider,
+      Provider<SettingsStorage> settingsStorageProvider,
+      Provider<CountAddedItemsUtils> countAddedItemsUtilsProvider) {
     // The order is fixed by the BasketRepository constructor, so the DAO comes third and settings
     // fourth.
     return new BasketRepository(

@@ -1,8 +1,8 @@
 package ua.com.welvilor.data.datasource.network.repository;
 
-import bg.a_2;
+import javax.inject.Provider;
 
-import of.b_2;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage;
@@ -12,17 +12,17 @@ import ua.com.welvilor.data.datasource.network.FoxtrotApi;
  * Builds a CatalogRepository from the API, AuthDB and settings storage, which is the same
  * dependency set Comments and Promo use.
  */
-public final class CatalogRepository_Factory implements b_2<CatalogRepository> {
-  private final a_2<FoxtrotApi> foxtrotApiServiceProvider;
+public final class CatalogRepository_Factory implements Factory<CatalogRepository> {
+  private final Provider<FoxtrotApi> foxtrotApiServiceProvider;
 
-  private final a_2<AuthDB> authDBProvider;
+  private final Provider<AuthDB> authDBProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
   public CatalogRepository_Factory(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     this.foxtrotApiServiceProvider = foxtrotApiServiceProvider;
     this.authDBProvider = authDBProvider;
     this.settingsStorageProvider = settingsStorageProvider;
@@ -35,9 +35,9 @@ public final class CatalogRepository_Factory implements b_2<CatalogRepository> {
   }
 
   public static CatalogRepository_Factory create(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     return new CatalogRepository_Factory(
         foxtrotApiServiceProvider, authDBProvider, settingsStorageProvider);
   }
@@ -55,9 +55,9 @@ public final class CatalogRepository_Factory implements b_2<CatalogRepository> {
    * time.
    */
   public static CatalogRepository provideInstance(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     // The order must match the constructor, with the API first, then AuthDB, then settings.
     return new CatalogRepository(
         foxtrotApiServiceProvider.get(), authDBProvider.get(), settingsStorageProvider.get());

@@ -1,8 +1,8 @@
 package ua.com.welvilor.data.datasource.network.repository;
 
-import bg.a_2;
+import javax.inject.Provider;
 
-import of.b_2;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage;
@@ -12,17 +12,17 @@ import ua.com.welvilor.data.datasource.network.FoxtrotApi;
  * Builds a CommentsRepository from the API, AuthDB and settings storage, resolving them lazily
  * when get is called.
  */
-public final class CommentsRepository_Factory implements b_2<CommentsRepository> {
-  private final a_2<FoxtrotApi> foxtrotApiServiceProvider;
+public final class CommentsRepository_Factory implements Factory<CommentsRepository> {
+  private final Provider<FoxtrotApi> foxtrotApiServiceProvider;
 
-  private final a_2<AuthDB> authDBProvider;
+  private final Provider<AuthDB> authDBProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
   public CommentsRepository_Factory(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     this.foxtrotApiServiceProvider = foxtrotApiServiceProvider;
     this.authDBProvider = authDBProvider;
     this.settingsStorageProvider = settingsStorageProvider;
@@ -36,9 +36,9 @@ public final class CommentsRepository_Factory implements b_2<CommentsRepository>
   }
 
   public static CommentsRepository_Factory create(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     return new CommentsRepository_Factory(
         foxtrotApiServiceProvider, authDBProvider, settingsStorageProvider);
   }
@@ -55,9 +55,9 @@ public final class CommentsRepository_Factory implements b_2<CommentsRepository>
    * Each provider is called once per instance, in constructor order.
    */
   public static CommentsRepository provideInstance(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     // If any provider's get throws, the later providers are never asked and no repository is
     // built.
     return new CommentsRepository(

@@ -1,8 +1,8 @@
 package ua.com.welvilor.data.datasource.network.repository;
 
-import bg.a_2;
+import javax.inject.Provider;
 
-import of.b_2;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage;
@@ -13,23 +13,23 @@ import ua.com.welvilor.utils.CountAddedItemsUtils;
  * Builds a CompareRepository. Unlike Basket, the counter utility comes before settings storage
  * here.
  */
-public final class CompareRepository_Factory implements b_2<CompareRepository> {
-  private final a_2<FoxtrotApi> foxtrotApiServiceProvider;
+public final class CompareRepository_Factory implements Factory<CompareRepository> {
+  private final Provider<FoxtrotApi> foxtrotApiServiceProvider;
 
-  private final a_2<AuthDB> authDBProvider;
+  private final Provider<AuthDB> authDBProvider;
 
   /**
    * This field order mirrors the constructor, where the counter is third and settings fourth.
    */
-  private final a_2<CountAddedItemsUtils> countAddedItemsUtilsProvider;
+  private final Provider<CountAddedItemsUtils> countAddedItemsUtilsProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
   public CompareRepository_Factory(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<CountAddedItemsUtils> countAddedItemsUtilsProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<CountAddedItemsUtils> countAddedItemsUtilsProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     this.foxtrotApiServiceProvider = foxtrotApiServiceProvider;
     this.authDBProvider = authDBProvider;
     this.countAddedItemsUtilsProvider = countAddedItemsUtilsProvider;
@@ -47,10 +47,10 @@ public final class CompareRepository_Factory implements b_2<CompareRepository> {
   }
 
   public static CompareRepository_Factory create(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<CountAddedItemsUtils> countAddedItemsUtilsProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<CountAddedItemsUtils> countAddedItemsUtilsProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     return new CompareRepository_Factory(
         foxtrotApiServiceProvider,
         authDBProvider,
@@ -75,10 +75,10 @@ public final class CompareRepository_Factory implements b_2<CompareRepository> {
    * Providers are read in constructor order, and the first failing get stops the rest.
    */
   public static CompareRepository provideInstance(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<CountAddedItemsUtils> countAddedItemsUtilsProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<CountAddedItemsUtils> countAddedItemsUtilsProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     // Keep this order in step with the CompareRepository constructor when parameters change.
     return new CompareRepository(
         foxtrotApiServiceProvider.get(),

@@ -1,8 +1,8 @@
 package ua.com.welvilor.data.datasource.network.repository;
 
-import bg.a_2;
+import javax.inject.Provider;
 
-import of.b_2;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.local.storage.JokesStorage;
@@ -13,23 +13,23 @@ import ua.com.welvilor.data.datasource.network.FoxtrotApi;
  * Builds a JokeRepository from the API, jokes storage, AuthDB and settings. AuthRepository_Factory
  * also asks for this type.
  */
-public final class JokeRepository_Factory implements b_2<JokeRepository> {
-  private final a_2<FoxtrotApi> foxtrotApiServiceProvider;
+public final class JokeRepository_Factory implements Factory<JokeRepository> {
+  private final Provider<FoxtrotApi> foxtrotApiServiceProvider;
 
   /**
    * The jokes storage is the dependency that only this repository takes.
    */
-  private final a_2<JokesStorage> jokesStorageProvider;
+  private final Provider<JokesStorage> jokesStorageProvider;
 
-  private final a_2<AuthDB> authDBProvider;
+  private final Provider<AuthDB> authDBProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
   public JokeRepository_Factory(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<JokesStorage> jokesStorageProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<JokesStorage> jokesStorageProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     this.foxtrotApiServiceProvider = foxtrotApiServiceProvider;
     this.jokesStorageProvider = jokesStorageProvider;
     this.authDBProvider = authDBProvider;
@@ -44,10 +44,10 @@ public final class JokeRepository_Factory implements b_2<JokeRepository> {
   }
 
   public static JokeRepository_Factory create(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<JokesStorage> jokesStorageProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<JokesStorage> jokesStorageProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     return new JokeRepository_Factory(
         foxtrotApiServiceProvider, jokesStorageProvider, authDBProvider, settingsStorageProvider);
   }
@@ -68,10 +68,10 @@ public final class JokeRepository_Factory implements b_2<JokeRepository> {
    * Asks the providers once each in constructor order, so jokes storage is resolved before AuthDB.
    */
   public static JokeRepository provideInstance(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<JokesStorage> jokesStorageProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<JokesStorage> jokesStorageProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     // The argument order is fixed by the constructor, with the storage second and AuthDB third.
     return new JokeRepository(
         foxtrotApiServiceProvider.get(),

@@ -1,8 +1,8 @@
 package ua.com.welvilor.data.datasource.network.repository;
 
-import bg.a_2;
+import javax.inject.Provider;
 
-import of.b_2;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage;
@@ -11,17 +11,17 @@ import ua.com.welvilor.data.datasource.network.FoxtrotApi;
 /**
  * Builds a PromoRepository from the API, AuthDB and settings storage.
  */
-public final class PromoRepository_Factory implements b_2<PromoRepository> {
-  private final a_2<FoxtrotApi> foxtrotApiServiceProvider;
+public final class PromoRepository_Factory implements Factory<PromoRepository> {
+  private final Provider<FoxtrotApi> foxtrotApiServiceProvider;
 
-  private final a_2<AuthDB> authDBProvider;
+  private final Provider<AuthDB> authDBProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
   public PromoRepository_Factory(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     this.foxtrotApiServiceProvider = foxtrotApiServiceProvider;
     this.authDBProvider = authDBProvider;
     this.settingsStorageProvider = settingsStorageProvider;
@@ -34,9 +34,9 @@ public final class PromoRepository_Factory implements b_2<PromoRepository> {
   }
 
   public static PromoRepository_Factory create(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     return new PromoRepository_Factory(
         foxtrotApiServiceProvider, authDBProvider, settingsStorageProvider);
   }
@@ -53,9 +53,9 @@ public final class PromoRepository_Factory implements b_2<PromoRepository> {
    * The three providers are read in constructor order on every call.
    */
   public static PromoRepository provideInstance(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     // An exception from any get ends construction before the later providers run.
     return new PromoRepository(
         foxtrotApiServiceProvider.get(), authDBProvider.get(), settingsStorageProvider.get());

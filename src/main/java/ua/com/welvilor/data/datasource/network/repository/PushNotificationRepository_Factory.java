@@ -1,8 +1,8 @@
 package ua.com.welvilor.data.datasource.network.repository;
 
-import bg.a_2;
+import javax.inject.Provider;
 
-import of.b_2;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.local.storage.PushNotificationStorage;
@@ -12,21 +12,21 @@ import ua.com.welvilor.data.datasource.network.FoxtrotApi;
  * Builds a PushNotificationRepository from the API, AuthDB and push storage. It has no settings
  * storage, unlike its siblings.
  */
-public final class PushNotificationRepository_Factory implements b_2<PushNotificationRepository> {
-  private final a_2<FoxtrotApi> foxtrotApiServiceProvider;
+public final class PushNotificationRepository_Factory implements Factory<PushNotificationRepository> {
+  private final Provider<FoxtrotApi> foxtrotApiServiceProvider;
 
-  private final a_2<AuthDB> authDBProvider;
+  private final Provider<AuthDB> authDBProvider;
 
   /**
    * The same push storage type is also passed to AuthRepository; whether both share one object
    * depends on its binding.
    */
-  private final a_2<PushNotificationStorage> pushNotificationStorageProvider;
+  private final Provider<PushNotificationStorage> pushNotificationStorageProvider;
 
   public PushNotificationRepository_Factory(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<PushNotificationStorage> pushNotificationStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<PushNotificationStorage> pushNotificationStorageProvider) {
     this.foxtrotApiServiceProvider = foxtrotApiServiceProvider;
     this.authDBProvider = authDBProvider;
     this.pushNotificationStorageProvider = pushNotificationStorageProvider;
@@ -40,9 +40,9 @@ public final class PushNotificationRepository_Factory implements b_2<PushNotific
   }
 
   public static PushNotificationRepository_Factory create(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<PushNotificationStorage> pushNotificationStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<PushNotificationStorage> pushNotificationStorageProvider) {
     return new PushNotificationRepository_Factory(
         foxtrotApiServiceProvider, authDBProvider, pushNotificationStorageProvider);
   }
@@ -63,9 +63,9 @@ public final class PushNotificationRepository_Factory implements b_2<PushNotific
    * Providers are asked in constructor order, and a failure in one stops the rest.
    */
   public static PushNotificationRepository provideInstance(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<PushNotificationStorage> pushNotificationStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<PushNotificationStorage> pushNotificationStorageProvider) {
     // Keep this argument order matched to the PushNotificationRepository constructor.
     return new PushNotificationRepository(
         foxtrotApiServiceProvider.get(),

@@ -1,8 +1,8 @@
 package ua.com.welvilor.data.datasource.network.repository;
 
-import bg.a_2;
+import javax.inject.Provider;
 
-import of.b_2;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.local.room.AddressesDao;
@@ -12,23 +12,23 @@ import ua.com.welvilor.data.datasource.network.FoxtrotApi;
 /**
  * Builds a SalesRepository from the API, AuthDB, the addresses DAO and settings storage.
  */
-public final class SalesRepository_Factory implements b_2<SalesRepository> {
-  private final a_2<FoxtrotApi> foxtrotApiServiceProvider;
+public final class SalesRepository_Factory implements Factory<SalesRepository> {
+  private final Provider<FoxtrotApi> foxtrotApiServiceProvider;
 
-  private final a_2<AuthDB> authDBProvider;
+  private final Provider<AuthDB> authDBProvider;
 
   /**
    * The addresses DAO is the only dependency that sets this factory apart from Catalog and Promo.
    */
-  private final a_2<AddressesDao> addressesDaoProvider;
+  private final Provider<AddressesDao> addressesDaoProvider;
 
-  private final a_2<SettingsStorage> settingsStorageProvider;
+  private final Provider<SettingsStorage> settingsStorageProvider;
 
   public SalesRepository_Factory(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<AddressesDao> addressesDaoProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<AddressesDao> addressesDaoProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     this.foxtrotApiServiceProvider = foxtrotApiServiceProvider;
     this.authDBProvider = authDBProvider;
     this.addressesDaoProvider = addressesDaoProvider;
@@ -43,10 +43,10 @@ public final class SalesRepository_Factory implements b_2<SalesRepository> {
   }
 
   public static SalesRepository_Factory create(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<AddressesDao> addressesDaoProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<AddressesDao> addressesDaoProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     return new SalesRepository_Factory(
         foxtrotApiServiceProvider, authDBProvider, addressesDaoProvider, settingsStorageProvider);
   }
@@ -69,10 +69,10 @@ public final class SalesRepository_Factory implements b_2<SalesRepository> {
    * settings.
    */
   public static SalesRepository provideInstance(
-      a_2<FoxtrotApi> foxtrotApiServiceProvider,
-      a_2<AuthDB> authDBProvider,
-      a_2<AddressesDao> addressesDaoProvider,
-      a_2<SettingsStorage> settingsStorageProvider) {
+      Provider<FoxtrotApi> foxtrotApiServiceProvider,
+      Provider<AuthDB> authDBProvider,
+      Provider<AddressesDao> addressesDaoProvider,
+      Provider<SettingsStorage> settingsStorageProvider) {
     // The order must track the constructor; a failing get stops construction at that point.
     return new SalesRepository(
         foxtrotApiServiceProvider.get(),

@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.basket.additional.products;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

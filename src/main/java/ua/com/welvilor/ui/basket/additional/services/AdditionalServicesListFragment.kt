@@ -48,8 +48,8 @@ class AdditionalServicesListFragment : BaseFragment<AdditionalServicesListFragme
         AdditionalServicesListFragmentBinding.inflate(inflater, container, false)
 
 
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     private var chooseServiceCallback: ((Long, Int) -> Unit)? = null
 

@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.basket.additional.services;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

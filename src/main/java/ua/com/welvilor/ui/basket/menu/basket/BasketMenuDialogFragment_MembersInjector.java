@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.basket.menu.basket;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

@@ -33,8 +33,8 @@ class TrashBasketFragment : BaseFragment<TrashBasketFragmentBinding>() {
     /**
      * No view model is handed to the base class; this fragment sets up its own in setupViewModel.
      */
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     /**
      * Does nothing if the adapter was not set or is of another type; replaceElement follows the

@@ -43,8 +43,8 @@ class AddressDeliveryFragment : BaseFragment<FragmentAddressDeliveryBinding>() {
 
     private lateinit var mainViewModel: CheckOutActivityViewModel
     private lateinit var thingViewModel: ThingsActivityViewModel
-    override val alternativeViewModel: ThingsActivityViewModel get() = thingViewModel
-    override val currentViewModel: CheckOutActivityViewModel get() = mainViewModel
+    override fun getAlternativeViewModel(): ThingsActivityViewModel = thingViewModel
+    override fun getCurrentViewModel(): CheckOutActivityViewModel = mainViewModel
 
     private var selectedService: DeliveryResponse? = null
 

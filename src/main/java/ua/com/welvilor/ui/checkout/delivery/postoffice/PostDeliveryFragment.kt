@@ -44,13 +44,13 @@ class PostDeliveryFragment : BaseFragment<FragmentPostDeliveryBinding>() {
     private lateinit var mainViewModel: CheckOutActivityViewModel
     private lateinit var thingViewModel: ThingsActivityViewModel
 
-    override val alternativeViewModel: ThingsActivityViewModel
-        get() {
+    override fun getAlternativeViewModel(): ThingsActivityViewModel
+        {
             return thingViewModel
         }
 
-    override val currentViewModel: CheckOutActivityViewModel
-        get() {
+    override fun getCurrentViewModel(): CheckOutActivityViewModel
+        {
             return mainViewModel
         }
 

@@ -57,8 +57,8 @@ class SearchDeliveryServiceFragment : BaseFragment<SearchDeliveryServiceFragment
         return SearchDeliveryServiceFragmentBinding.inflate(inflater, container, false)
     }
 
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,7 +9,7 @@ import ua.com.welvilor.ui.common.pagination.PagedDataBuilder
  * Paged list helper whose data source returns one domain value per page, which the mapper turns
  * into a list of presentation models.
  */
-class MappingPagedListDataHelper<MODEL, DOMAIN_MODEL>(pagedDataBuilder: PagedDataBuilder) :
+class MappingPagedListDataHelper<MODEL : Any, DOMAIN_MODEL>(pagedDataBuilder: PagedDataBuilder) :
     PagedListDataHelper<MODEL>(pagedDataBuilder) {
 
     private lateinit var dataFetchFunction: (PageParameters, (ResultObject<DOMAIN_MODEL>) -> Unit) -> Unit

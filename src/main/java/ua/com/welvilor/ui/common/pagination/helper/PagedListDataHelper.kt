@@ -13,7 +13,7 @@ import ua.com.welvilor.utils.livedata.CustomTransformations
  * Helper class that provides all necessary LiveData (paged list data, list state).
  * @param pagedDataBuilder a builder to create new paged data.
  */
-abstract class PagedListDataHelper<MODEL>(private val pagedDataBuilder: PagedDataBuilder) :
+abstract class PagedListDataHelper<MODEL : Any>(private val pagedDataBuilder: PagedDataBuilder) :
     DataFetchDelegate<MODEL> {
 
     /**

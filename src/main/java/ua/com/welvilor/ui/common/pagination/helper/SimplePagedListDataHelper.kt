@@ -9,7 +9,7 @@ import ua.com.welvilor.ui.common.pagination.PagedDataBuilder
  * Paged list helper whose data source already returns presentation models, so pages pass through
  * unmapped.
  */
-class SimplePagedListDataHelper<MODEL>(pagedDataBuilder: PagedDataBuilder) :
+class SimplePagedListDataHelper<MODEL : Any>(pagedDataBuilder: PagedDataBuilder) :
     PagedListDataHelper<MODEL>(pagedDataBuilder) {
 
     private lateinit var dataFetchFunction: (PageParameters, (ResultObject<List<MODEL>>) -> Unit) -> Unit

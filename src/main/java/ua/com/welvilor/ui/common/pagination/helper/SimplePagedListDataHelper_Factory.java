@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.common.pagination.helper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.ui.common.pagination.PagedDataBuilder;
 

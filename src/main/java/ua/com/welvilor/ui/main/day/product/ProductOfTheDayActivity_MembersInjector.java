@@ -3,9 +3,9 @@ package ua.com.welvilor.ui.main.day.product;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import dispatching.MapProviderFactory;
 

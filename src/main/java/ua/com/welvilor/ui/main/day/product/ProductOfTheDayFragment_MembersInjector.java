@@ -2,9 +2,9 @@ package ua.com.welvilor.ui.main.day.product;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
 

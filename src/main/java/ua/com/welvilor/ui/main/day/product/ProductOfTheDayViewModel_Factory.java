@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.main.day.product;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.network.repository.BasketRepository;

@@ -15,7 +15,7 @@ import ua.com.welvilor.ui.main.items.ItemsActionType
 import ua.com.welvilor.ui.main.items.PriceType
 import ua.com.welvilor.utils.extension.getFormattedPriceCredit
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 
 /**
  * Binds a ThingsUI into the large card layout. Every view property is set on each bind because the

@@ -14,10 +14,10 @@ import ua.com.welvilor.databinding.ItemSecondCategoryGridViewBinding
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 import ua.com.welvilor.ui.main.items.ItemsActionType
 import ua.com.welvilor.ui.main.items.PriceType
-import ua.com.welvilor.utils.extension.getDp2px
+import ua.com.welvilor.utils.extension.dp2px
 import ua.com.welvilor.utils.extension.getFormattedPriceCredit
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 import ua.com.welvilor.utils.extension.getScreenWidth
 
 /**
@@ -68,7 +68,7 @@ class GridItemViewHolder(private val binding: ItemSecondCategoryGridViewBinding)
         // Two columns share the width left after 48dp of spacing, e.g. 1080px screen at density 3:
         // (1080 - 144) / 2 = 468px.
         binding.imageView.layoutParams.width =
-            (getScreenWidth() - getDp2px(48)) / 2
+            (getScreenWidth() - 48.dp2px) / 2
         // The text label is removed (GONE) while the icon stays INVISIBLE, keeping its space so
         // the row layout does not shift.
         binding.textViewCashbackLabel.isVisible = item.cashback != null

@@ -14,7 +14,7 @@ import ua.com.welvilor.domain.model.ui.things.ThingsUI
 import ua.com.welvilor.ui.base.BaseAdapter
 import ua.com.welvilor.ui.main.items.ItemsActionType
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 import ua.com.welvilor.utils.extension.removeHtml
 import ua.com.welvilor.utils.extension.toColorStateList
 

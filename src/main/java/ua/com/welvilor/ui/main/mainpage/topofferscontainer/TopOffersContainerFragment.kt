@@ -18,8 +18,8 @@ class TopOffersContainerFragment : BaseFragment<FragmentTopOffersContainerBindin
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var selectedTabPosition = 0
 
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -59,7 +59,7 @@ class MapBottomSheetDialogAdapter(
                 }
                 titleTextView.text = item.fullTitle
 
-                tvWorkHours.text = removeNextLines(item.workDays).toString()
+                tvWorkHours.text = item.workDays.removeNextLines().toString()
                 tvPhone.text = item.phone
                 if (item.coordinates != null)  tvDistance.text = "${item.distance} ${root.context.getString(R.string.km)}"
                 // Set both ways because holders are reused; otherwise a recycled row could keep

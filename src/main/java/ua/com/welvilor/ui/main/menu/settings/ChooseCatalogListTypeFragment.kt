@@ -26,8 +26,8 @@ class ChooseCatalogListTypeFragment : BaseFragment<ChooseCatalogListTypeFragment
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ChooseCatalogListTypeFragmentBinding.inflate(inflater, container, false)
 
-    override val currentViewModel: BaseViewModel?
-        get() = null
+    override fun getCurrentViewModel(): BaseViewModel?
+        = null
 
     /**
      * Any id not listed falls back to TYPE_LIST.

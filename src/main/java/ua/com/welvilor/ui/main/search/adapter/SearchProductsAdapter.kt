@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import ua.com.welvilor.databinding.ItemSearchProductBinding
 import ua.com.welvilor.domain.model.response.ProductSearchResponse
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 
 /**
  * Shows product matches with prices and a photo; a tap on a row is passed to selectedItemListener.

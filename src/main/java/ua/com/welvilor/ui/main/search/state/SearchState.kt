@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.main.search.state
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 
 import ua.com.welvilor.domain.model.response.SearchResponse
 
@@ -9,6 +9,6 @@ import ua.com.welvilor.domain.model.response.SearchResponse
  */
 interface SearchState {
 
-    val searchResponse: j0_2<SearchResponse>
-    val searchQuery: j0_2<String>
+    val searchResponse: MutableLiveData<SearchResponse>
+    val searchQuery: MutableLiveData<String>
 }

@@ -14,7 +14,7 @@ import ua.com.welvilor.R
 import ua.com.welvilor.databinding.ItemOrderItemsBinding
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 import ua.com.welvilor.utils.extension.showToast
 
 /**
@@ -88,10 +88,10 @@ class OrderItemsAdapter(
             } else {
                 binding.productDiscount.visibility = View.VISIBLE
                 binding.productOldPrice.visibility = View.VISIBLE
-                binding.productOldPrice.text = orderItem.orderSitePrice.getPriceString()
+                binding.productOldPrice.text = orderItem.orderSitePrice.getFormattedPrice()
                 // Assigning replaces all paint flags rather than adding to them.
                 binding.productOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                binding.productDiscount.text = "- ${discount.getPriceString()}"
+                binding.productDiscount.text = "- ${discount.getFormattedPrice()}"
             }
 
             // Captures this row's item, so a recycled holder rebinds the listener with its new

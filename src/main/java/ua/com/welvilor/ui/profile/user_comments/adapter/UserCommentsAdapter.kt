@@ -12,7 +12,7 @@ import ua.com.welvilor.databinding.ItemUserCommentBinding
 import ua.com.welvilor.domain.model.ui.user.UserComment
 import ua.com.welvilor.ui.things.comment.AnswerCommentAdapter
 import ua.com.welvilor.utils.toDate
-import ua.com.welvilor.utils.toReadableSortDate
+import ua.com.welvilor.utils.toReadableShortDate
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
 import ua.com.welvilor.utils.extension.toHtml
 
@@ -58,7 +58,7 @@ class UserCommentsAdapter(
             binding.userCommentProductTitle.text = comment.productTitle
             binding.userCommentProductPrice.text = comment.productPrice.getFormattedPriceWithCurrency(itemView.context)
             // If the date cannot be parsed, toDate gives null and the date text is cleared.
-            binding.userCommentCommentDate.text = comment.created.toDate()?.toReadableSortDate()
+            binding.userCommentCommentDate.text = comment.created.toDate()?.toReadableShortDate()
             binding.commentBody.commentTextView.text = comment.comment.toHtml()
 
             // Recycled holders may still hold another comment's text, so the group is hidden

@@ -17,9 +17,9 @@ import ua.com.welvilor.domain.model.ui.things.ProductVariabilities
 import ua.com.welvilor.domain.model.ui.things.WishlistProduct
 import ua.com.welvilor.ui.main.items.ColorsAdapter
 import ua.com.welvilor.ui.main.items.ItemsActionType
-import ua.com.welvilor.utils.extension.getDp2px
+import ua.com.welvilor.utils.extension.dp2px
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 import ua.com.welvilor.utils.extension.getScreenWidth
 import ua.com.welvilor.utils.extension.setOnSingleClickListener
 import ua.com.welvilor.utils.extension.toColorStateList
@@ -85,9 +85,9 @@ class WishlistItemAdapter :
             configureButtons(item, listener)
 
             binding.titleTextView.text = item.name
-            // Two cards share each row. Example: with a 1080 px screen and getDp2px(48) = 144,
+            // Two cards share each row. Example: with a 1080 px screen and 48.dp2px = 144,
             // each card is (1080 - 144) / 2 = 468 px wide.
-            binding.root.layoutParams.width = (getScreenWidth() - getDp2px(48)) / 2
+            binding.root.layoutParams.width = (getScreenWidth() - 48.dp2px) / 2
 
             Glide.with(itemView)
                 .load("https://cdn.example/PhotoNew/" + item.miniImageUrl)
@@ -103,7 +103,7 @@ class WishlistItemAdapter :
             binding.textViewCashback.isVisible = item.cashback != null
             binding.textViewCashback.text = context.getString(
                 R.string.price_with_currency_in_string,
-                item.cashback?.getPriceString()
+                item.cashback?.getFormattedPrice()
             )
             binding.oldPriceTextView.text =
                 item.priceThings.oldPrice.getFormattedPriceWithCurrency(context)

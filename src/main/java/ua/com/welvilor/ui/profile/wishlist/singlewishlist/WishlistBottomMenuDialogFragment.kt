@@ -12,7 +12,7 @@ import logging.Logger
 import ua.com.welvilor.databinding.DialogWishlistBottomMenuBinding
 import ua.com.welvilor.ui.base.BaseSheetDialogFragment
 import ua.com.welvilor.ui.profile.ProfileViewModel
-import ua.com.welvilor.utils.extension.getDp2px
+import ua.com.welvilor.utils.extension.dp2px
 
 class WishlistBottomMenuDialogFragment : BaseSheetDialogFragment<DialogWishlistBottomMenuBinding>() {
 
@@ -92,7 +92,7 @@ class WishlistBottomMenuDialogFragment : BaseSheetDialogFragment<DialogWishlistB
         activity?.getWindowManager()?.getDefaultDisplay()?.getMetrics(displayMetrics);
         val layoutParams = view?.layoutParams
         // Fixes the sheet content height at 255 dp, converted to pixels for the current density.
-        layoutParams?.height = (255.getDp2px())
+        layoutParams?.height = (255.dp2px)
     }
 
 }

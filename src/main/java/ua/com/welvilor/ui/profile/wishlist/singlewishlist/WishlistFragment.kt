@@ -22,7 +22,7 @@ import ua.com.welvilor.ui.profile.ProfileViewModel
 import ua.com.welvilor.ui.profile.wishlist.adapter.WishlistItemAdapter
 import ua.com.welvilor.utils.SnackbarHelper
 import ua.com.welvilor.utils.SnackbarType
-import ua.com.welvilor.utils.extension.getDp2px
+import ua.com.welvilor.utils.extension.dp2px
 import ua.com.welvilor.utils.extension.observeCommandSafety
 
 private const val THINGS_CATEGORY = "things_category"
@@ -111,7 +111,7 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>(), WishListPrevie
 				override fun checkLayoutParams(lp: RecyclerView.LayoutParams): Boolean {
 					// Each child gets half the grid width less 20 dp, and returning true always
 					// accepts the params so this width is applied on every layout pass.
-					lp.width = width / spanCount - 20.getDp2px()
+					lp.width = width / spanCount - 20.dp2px
 					return true
 				}
 			}

@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.things.comment.answer;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lf.a_2;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
 
@@ -10,16 +10,16 @@ import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
  * Sets the view-model factory on an answer-comment fragment; it must run before the fragment asks
  * for its view model.
  */
-public final class AnswerCommentFragment_MembersInjector implements a_2<AnswerCommentFragment> {
-  private final bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class AnswerCommentFragment_MembersInjector implements MembersInjector<AnswerCommentFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AnswerCommentFragment_MembersInjector(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<AnswerCommentFragment> create(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<AnswerCommentFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AnswerCommentFragment_MembersInjector(viewModelFactoryProvider);
   }
 

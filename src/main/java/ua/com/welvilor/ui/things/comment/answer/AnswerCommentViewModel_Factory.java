@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.things.comment.answer;
 
-import of.b_2;
+import dagger.internal.Factory;
 
-import bg.a_2;
+import javax.inject.Provider;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.network.repository.CommentsRepository;
@@ -11,13 +11,13 @@ import ua.com.welvilor.data.datasource.network.repository.CommentsRepository;
  * Builds AnswerCommentViewModel from a comments repository and AuthDB, both drawn lazily from
  * providers at get() time.
  */
-public final class AnswerCommentViewModel_Factory implements b_2<AnswerCommentViewModel> {
-  private final a_2<CommentsRepository> commentsRepositoryProvider;
+public final class AnswerCommentViewModel_Factory implements Factory<AnswerCommentViewModel> {
+  private final Provider<CommentsRepository> commentsRepositoryProvider;
 
-  private final a_2<AuthDB> authDBProvider;
+  private final Provider<AuthDB> authDBProvider;
 
-  public AnswerCommentViewModel_Factory(a_2<CommentsRepository> commentsRepositoryProvider,
-      a_2<AuthDB> authDBProvider) {
+  public AnswerCommentViewModel_Factory(Provider<CommentsRepository> commentsRepositoryProvider,
+      Provider<AuthDB> authDBProvider) {
     this.commentsRepositoryProvider = commentsRepositoryProvider;
     this.authDBProvider = authDBProvider;
   }
@@ -29,14 +29,14 @@ public final class AnswerCommentViewModel_Factory implements b_2<AnswerCommentVi
   }
 
   public static AnswerCommentViewModel_Factory create(
-      a_2<CommentsRepository> commentsRepositoryProvider,
-      a_2<AuthDB> authDBProvider) {
+      Provider<CommentsRepository> commentsRepositoryProvider,
+      Provider<AuthDB> authDBProvider) {
     return new AnswerCommentViewModel_Factory(commentsRepositoryProvider, authDBProvider);
   }
 
   public static AnswerCommentViewModel provideInstance(
-      a_2<CommentsRepository> commentsRepositoryProvider,
-      a_2<AuthDB> authDBProvider) {
+      Provider<CommentsRepository> commentsRepositoryProvider,
+      Provider<AuthDB> authDBProvider) {
     // Argument order must match the view-model constructor: repository first, then AuthDB; the two
     // providers are each read once per call.
     return new AnswerCommentViewModel(commentsRepositoryProvider.get(), authDBProvider.get());

@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.things.comment.comments;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lf.a_2;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
 
@@ -10,16 +10,16 @@ import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
  * Injector for the comments list fragment; it only supplies the view-model factory held by the
  * base fragment.
  */
-public final class CommentsThingsFragment_MembersInjector implements a_2<CommentsThingsFragment> {
-  private final bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CommentsThingsFragment_MembersInjector implements MembersInjector<CommentsThingsFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CommentsThingsFragment_MembersInjector(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<CommentsThingsFragment> create(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<CommentsThingsFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CommentsThingsFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.things.comment.comments;
 
-import of.b_2;
+import dagger.internal.Factory;
 
-import bg.a_2;
+import javax.inject.Provider;
 
 import ua.com.welvilor.data.datasource.network.repository.CommentsRepository;
 
@@ -10,10 +10,10 @@ import ua.com.welvilor.data.datasource.network.repository.CommentsRepository;
  * Creates CommentsViewModel with a single repository dependency, fetched from its provider on each
  * get().
  */
-public final class CommentsViewModel_Factory implements b_2<CommentsViewModel> {
-  private final a_2<CommentsRepository> commentsRepositoryProvider;
+public final class CommentsViewModel_Factory implements Factory<CommentsViewModel> {
+  private final Provider<CommentsRepository> commentsRepositoryProvider;
 
-  public CommentsViewModel_Factory(a_2<CommentsRepository> commentsRepositoryProvider) {
+  public CommentsViewModel_Factory(Provider<CommentsRepository> commentsRepositoryProvider) {
     this.commentsRepositoryProvider = commentsRepositoryProvider;
   }
 
@@ -24,12 +24,12 @@ public final class CommentsViewModel_Factory implements b_2<CommentsViewModel> {
   }
 
   public static CommentsViewModel_Factory create(
-      a_2<CommentsRepository> commentsRepositoryProvider) {
+      Provider<CommentsRepository> commentsRepositoryProvider) {
     return new CommentsViewModel_Factory(commentsRepositoryProvider);
   }
 
   public static CommentsViewModel provideInstance(
-      a_2<CommentsRepository> commentsRepositoryProvider) {
+      Provider<CommentsRepository> commentsRepositoryProvider) {
     // The repository is resolved here, at construction time, and not when the factory itself is
     // built.
     return new CommentsViewModel(commentsRepositoryProvider.get());

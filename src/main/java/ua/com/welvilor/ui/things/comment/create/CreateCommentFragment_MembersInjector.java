@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.things.comment.create;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lf.a_2;
+import dagger.MembersInjector;
 
 import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
 
@@ -10,16 +10,16 @@ import ua.com.welvilor.ui.base.BaseFragment_MembersInjector;
  * Injects the view-model factory into a create-comment fragment; it must run before the fragment
  * requests its view model.
  */
-public final class CreateCommentFragment_MembersInjector implements a_2<CreateCommentFragment> {
-  private final bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CreateCommentFragment_MembersInjector implements MembersInjector<CreateCommentFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CreateCommentFragment_MembersInjector(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<CreateCommentFragment> create(
-      bg.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<CreateCommentFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CreateCommentFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.things.comment.create;
 
-import of.b_2;
+import dagger.internal.Factory;
 
-import bg.a_2;
+import javax.inject.Provider;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.network.repository.CommentsRepository;
@@ -11,13 +11,13 @@ import ua.com.welvilor.data.datasource.network.repository.CommentsRepository;
  * Builds CreateCommentViewModel from a comments repository plus AuthDB, with both resolved only
  * when get() runs.
  */
-public final class CreateCommentViewModel_Factory implements b_2<CreateCommentViewModel> {
-  private final a_2<CommentsRepository> commentsRepositoryProvider;
+public final class CreateCommentViewModel_Factory implements Factory<CreateCommentViewModel> {
+  private final Provider<CommentsRepository> commentsRepositoryProvider;
 
-  private final a_2<AuthDB> authDBProvider;
+  private final Provider<AuthDB> authDBProvider;
 
-  public CreateCommentViewModel_Factory(a_2<CommentsRepository> commentsRepositoryProvider,
-      a_2<AuthDB> authDBProvider) {
+  public CreateCommentViewModel_Factory(Provider<CommentsRepository> commentsRepositoryProvider,
+      Provider<AuthDB> authDBProvider) {
     this.commentsRepositoryProvider = commentsRepositoryProvider;
     this.authDBProvider = authDBProvider;
   }
@@ -30,14 +30,14 @@ public final class CreateCommentViewModel_Factory implements b_2<CreateCommentVi
   }
 
   public static CreateCommentViewModel_Factory create(
-      a_2<CommentsRepository> commentsRepositoryProvider,
-      a_2<AuthDB> authDBProvider) {
+      Provider<CommentsRepository> commentsRepositoryProvider,
+      Provider<AuthDB> authDBProvider) {
     return new CreateCommentViewModel_Factory(commentsRepositoryProvider, authDBProvider);
   }
 
   public static CreateCommentViewModel provideInstance(
-      a_2<CommentsRepository> commentsRepositoryProvider,
-      a_2<AuthDB> authDBProvider) {
+      Provider<CommentsRepository> commentsRepositoryProvider,
+      Provider<AuthDB> authDBProvider) {
     // The parameter order, repository then AuthDB, has to follow the constructor; each provider is
     // queried once per view model.
     return new CreateCommentViewModel(commentsRepositoryProvider.get(), authDBProvider.get());

@@ -12,7 +12,7 @@ import ua.com.welvilor.databinding.ItemDeliveryStoreBinding
 import ua.com.welvilor.domain.model.ui.checkout.DeliveryType
 import ua.com.welvilor.domain.model.ui.things.DeliveryUI
 import ua.com.welvilor.ui.GlideApp
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 
 class DeliveryItemsAdapter : RecyclerView.Adapter<DeliveryItemsAdapter.StoresViewHolder>(){
 
@@ -77,7 +77,7 @@ class DeliveryItemsAdapter : RecyclerView.Adapter<DeliveryItemsAdapter.StoresVie
                 tvDeliveryPrice.text = when {
                     // A price of zero or less shows the "free" label instead of an amount.
                     // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
-                    item.price > 0 -> "${item.price.getPriceString()} ${root.context.getString(R.string.currency)}"
+                    item.price > 0 -> "${item.price.getFormattedPrice()} ${root.context.getString(R.string.currency)}"
                     else -> root.context.getString(R.string.free).uppercase(Locale.ROOT)
                 }
             }

@@ -7,7 +7,7 @@ import ua.com.welvilor.R
 import ua.com.welvilor.databinding.ItemBasketAdditionalProductListBinding
 import ua.com.welvilor.databinding.ItemBasketRecomendProductBinding
 import ua.com.welvilor.domain.model.ui.basket.BasketProduct
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 
 /**
  * One view type per adapter instance: every row uses the layout chosen by the constructor
@@ -73,12 +73,12 @@ class BasketAdditionalProductsListAdapter(
             with(binding) {
                 // A null old price or discount clears the text rather than leaving the recycled
                 // row's value.
-                tvOldPrice.text = product.oldPrice?.getPriceString()
-                tvDiscountValue.text = product.discount?.getPriceString()
+                tvOldPrice.text = product.oldPrice?.getFormattedPrice()
+                tvDiscountValue.text = product.discount?.getFormattedPrice()
                 // Price is shown followed by the currency string, e.g. the formatted price then a
                 // space then the currency label.
                 tvFullPrice.text =
-                    "${product.price.getPriceString()} ${itemView.resources.getString(R.string.currency)}"
+                    "${product.price.getFormattedPrice()} ${itemView.resources.getString(R.string.currency)}"
                 tvTypeOfDiscontLabel.text = "Youtube premium"
             }
         }
@@ -90,10 +90,10 @@ class BasketAdditionalProductsListAdapter(
             with(binding) {
                 // Same binding as the additional-product row, against the recommended-product
                 // layout.
-                tvOldPrice.text = product.oldPrice?.getPriceString()
-                tvDiscountValue.text = product.discount?.getPriceString()
+                tvOldPrice.text = product.oldPrice?.getFormattedPrice()
+                tvDiscountValue.text = product.discount?.getFormattedPrice()
                 tvFullPrice.text =
-                    "${product.price.getPriceString()} ${itemView.resources.getString(R.string.currency)}"
+                    "${product.price.getFormattedPrice()} ${itemView.resources.getString(R.string.currency)}"
                 tvTypeOfDiscontLabel.text = "Youtube premium"
             }
         }

@@ -9,7 +9,7 @@ import ua.com.welvilor.R
 import ua.com.welvilor.databinding.ItemBasketAdditionalServiceListBinding
 import ua.com.welvilor.domain.model.ui.basket.BasketAdditionalService
 import ua.com.welvilor.ui.GlideApp
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 
 /**
  * Lists a product's services and reports clicks through selectedServiceListener.
@@ -88,7 +88,7 @@ class BasketServiceListAdapter :
                 tvTitle.text = service.title
                 tvTypeOfService.text = service.type.toString()
                 // Two spaces separate the price from the currency label.
-                tvAdditionalServicePrice.text = "${service.price.getPriceString()}  ${itemView.resources.getString(R.string.currency)}"
+                tvAdditionalServicePrice.text = "${service.price.getFormattedPrice()}  ${itemView.resources.getString(R.string.currency)}"
                 setServiceSelection(service.isSelected)
                 // Overwrites the type text set above, so typeTitle is what shows.
                 tvTypeOfService.text = service.typeTitle

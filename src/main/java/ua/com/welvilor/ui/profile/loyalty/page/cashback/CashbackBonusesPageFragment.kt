@@ -27,8 +27,8 @@ internal class CashbackBonusesPageFragment : BaseFragment<FragmentCashbackBindin
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentCashbackBinding.inflate(inflater, container, false)
 
-    override val currentViewModel: BaseViewModel
-        get() = viewModel
+    override fun getCurrentViewModel(): BaseViewModel
+        = viewModel
 
     private fun initView() {
         binding.run {
