@@ -14,14 +14,17 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import shopstandin.ShopServer
 import ua.com.welvilor.AppUnderTest
+import ua.com.welvilor.domain.model.delivery.city.CityModel
 import ua.com.welvilor.domain.repositories.CartRepository
 import ua.com.welvilor.ui.navigation.routes.CheckoutRoute
 import ua.com.welvilor.ui.navigation.routes.PdpStoresRoute
 import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralScreenEvent
 import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralViewModel
 import ua.com.welvilor.ui.presentation.pdp.screens.general.state.PdpPage
+import ua.com.welvilor.utils.Constants
 import ua.com.welvilor.utils.analytics.model.AnalyticScreen
 import ua.com.welvilor.utils.analytics.model.ListName
+import ua.com.welvilor.utils.compose.StringWrapper
 
 @RunWith(RobolectricTestRunner::class)
 class PdpStoresJobTest {
@@ -56,9 +59,9 @@ class PdpStoresJobTest {
         assertEquals(listOf(6281001), runBlocking { getKoin().get<CartRepository>().getCart() }.getOrThrow().items.map { it.product.code })
     }
 
-    /** The search keeps the stores whose title holds the text, an empty one all of them; the user's location puts the nearest first. */
+    /** The search keeps the stores whose title holds the text, an empty one all of them; the user's location puts the nearest first; another city shows its stores, with the search cleared and its map centre. */
     @Test
-    fun theSearchFiltersTheStoresAndTheUsersLocationPutsTheNearestFirst() {
+    fun theSearchFiltersTheStoresTheUsersLocationPutsTheNearestFirstAndAnotherCityShowsItsOwn() {
         val stores = storesPage()
         stores.onEvent(PdpStoresScreenEvent.SearchTextChangedListener("respublika"))
         AppUnderTest.await("the found store") { stores.titles == listOf("ТРЦ Respublika Park") }
@@ -69,5 +72,10 @@ class PdpStoresJobTest {
         val (nearest, other) = stores.uiState.value.storesList
         assertTrue(nearest.isClosest && !other.isClosest)
         assertTrue(nearest.distance!! < other.distance!!)
+
+        stores.onEvent(PdpStoresScreenEvent.SearchTextChangedListener("ocean"))
+        stores.onEvent(PdpStoresScreenEvent.OnSelectCity(CityModel(38032, StringWrapper.Text("Львів"), StringWrapper.EmptyText, "Львів")))
+        AppUnderTest.await("Lviv's store") { stores.titles == listOf("ТРЦ Victoria Gardens") }
+        assertEquals("" to Constants.lvivLocation, stores.uiState.value.searchQuery to stores.uiState.value.storeLocation)
     }
 }
