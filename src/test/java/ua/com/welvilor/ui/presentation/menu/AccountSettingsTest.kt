@@ -102,7 +102,6 @@ class AccountSettingsTest {
         signedIn()
         val edit = getKoin().get<EditProfileViewModel>()
         fun googleLinked() = edit.uiState.value.model?.socialNetwork?.firstOrNull { it.type == SocialNetwork.GOOGLE }?.isLinked
-        edit.onEvent(EditProfileScreenEvent.InitData)
         await { googleLinked() == false }
         edit.onEvent(EditProfileScreenEvent.OnLinkedGoogle("google-id-token-olena"))
         await("the link") { googleLinked() == true && edit.uiState.value.isLoading == null }

@@ -49,8 +49,7 @@ class ProfileScreensTest {
     fun anEditedNameIsSavedOnTheShop() {
         signedIn()
         val edit = getKoin().get<EditProfileViewModel>()
-        edit.onEvent(EditProfileScreenEvent.InitData)
-        await { edit.uiState.value.model != null }
+        await("the profile and its linked accounts") { edit.uiState.value.model?.socialNetwork?.isNotEmpty() == true }
         edit.onEvent(EditProfileScreenEvent.OnChangeFirstName("Ольга"))
         edit.onEvent(EditProfileScreenEvent.OnClickUpdateAccount)
         await("the saved name") { getKoin().get<AuthDB>().getUserInfo()?.firstName == "Ольга" }
