@@ -18,11 +18,13 @@ import ua.com.welvilor.AppUnderTest.items
 import ua.com.welvilor.AppUnderTest.navigator
 import ua.com.welvilor.AppUnderTest.signedIn
 import ua.com.welvilor.domain.model.ui.deliveries.AddressModelDropDownItem
+import ua.com.welvilor.domain.model.ui.deliveries.args.ShipmentSelectionArgs
 import ua.com.welvilor.domain.model.ui.deliveries.args.StreetSelectionArgs
 import ua.com.welvilor.navigation.core.result.event.ResultEventBus
 import ua.com.welvilor.ui.navigation.results.DeliveryAddressResult
 import ua.com.welvilor.ui.navigation.routes.AddAddressRoute
 import ua.com.welvilor.ui.navigation.routes.PostSelectionRoute
+import ua.com.welvilor.ui.navigation.routes.ShipmentSelectionRoute
 import ua.com.welvilor.ui.navigation.routes.StoreOnMapSelectionRoute
 import ua.com.welvilor.ui.navigation.routes.StoreSelectionRoute
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.event.DefaultDeliveriesScreenEvent
@@ -31,6 +33,8 @@ import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.addNewDe
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.addNewDelivery.event.AddDeliveryScreenEvent
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.post.PostSelectionViewModel
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.post.event.PostSelectionScreenEvent
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shipment.ShipmentSelectionViewModel
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shipment.event.ShipmentSelectionScreenEvent
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.ShopSelectionViewModel
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.event.ShopSelectionScreenEvent
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.map.shop.MapShopSelectionViewModel
@@ -39,6 +43,14 @@ import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.street.S
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.street.event.StreetSelectionScreenEvent
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.state.DeleteDeliveryBottomSheetState
 import ua.com.welvilor.utils.compose.StringWrapper
+import ua.com.welvilor.ui.navigation.results.CitySelectionResult
+import ua.com.welvilor.ui.navigation.routes.AppRoute
+import ua.com.welvilor.ui.navigation.routes.TypeOfDeliverySelectionRoute
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.addNewDelivery.CitySelectionCollector
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.city.CitySelectionViewModel
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.city.event.CitySelectionScreenEvent
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.typeOfDelivery.ChooseTypeDeliveryViewModel
+import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.typeOfDelivery.event.ChooseTypeDeliveryScreenEvent
 
 /**
  * Post offices, stores and streets chosen for the customer's deliveries, from the delivery addresses screen
@@ -75,7 +87,12 @@ class DeliveryPlacesTest {
     fun aPostOfficeFoundInTheCitysPagedListBecomesTheDefault() {
         signedIn()
         val add = addScreen(deliveries(), 565)
-        add.onEvent(AddDeliveryScreenEvent.OnSelectedShipmentId(1))
+        add.onEvent(AddDeliveryScreenEvent.OpenSelectShipment)
+        val shipments = getKoin().get<ShipmentSelectionViewModel> { parametersOf((navigator().state.currentRoute as ShipmentSelectionRoute).args) }
+        await("the carriers") { shipments.uiState.value.models.isNotEmpty() }
+        assertEquals(listOf("Нова Пошта", "Укрпошта"), shipments.uiState.value.models.map { it.shipmentName })
+        shipments.onEvent(ShipmentSelectionScreenEvent.OnConfirm(shipments.uiState.value.models.first().shipmentId))
+        handBack(add)
         add.onEvent(AddDeliveryScreenEvent.OpenSelectPost)
         val posts = getKoin().get<PostSelectionViewModel> { parametersOf((navigator().state.currentRoute as PostSelectionRoute).args) }
         assertEquals(2, items(posts.uiState.value.models).size)
@@ -91,29 +108,60 @@ class DeliveryPlacesTest {
         assertEquals(listOf(found.id to true), deliveries().uiState.value.postOfficesState.postsModels.map { it.id to it.isDefault })
     }
 
-    /** The city's stores, then the map of them: the store confirmed on the map goes back to the add screen and is saved. */
+    /**
+     * The add screen opened from the courier tab and switched to pickup; a city with stores found in its list; the
+     * city's stores, then the map of them: the store confirmed on the map goes back to the add screen and is saved.
+     */
     @Test
     fun aStoreChosenOnTheMapIsSaved() {
         signedIn()
-        val add = addScreen(deliveries(), 128)
+        deliveries().onEvent(DefaultDeliveriesScreenEvent.OnClickAddAddress(129))
+        val add = getKoin().get<AddDeliveryViewModel> { parametersOf((navigator().state.currentRoute as AddAddressRoute).args) }
+        add.onEvent(AddDeliveryScreenEvent.OpenSelectDelivery)
+        val types = getKoin().get<ChooseTypeDeliveryViewModel> { parametersOf((navigator().state.currentRoute as TypeOfDeliverySelectionRoute).typeOfDeliveryId) }
+        types.onEvent(ChooseTypeDeliveryScreenEvent.OnChooseTypeOfDelivery(128))
+        types.onEvent(ChooseTypeDeliveryScreenEvent.OnConfirmSelection)
+        handBack(add)
+        await("pickup") { add.state.value.selectedTypeOfDelivery.typeDeliveryId == 128 }
+
+        add.onEvent(AddDeliveryScreenEvent.OpenSelectCity)
+        val cities = getKoin().get<CitySelectionViewModel> { parametersOf((navigator().state.currentRoute as AppRoute.CitySelection).withShops) }
+        assertEquals(listOf(38044, 38032, 38048), items(cities.uiState.value.cities).map { it.id })
+        cities.onEvent(CitySelectionScreenEvent.SearchTextChangedListener("льв"))
+        await { cities.uiState.value.query == "льв" }
+        cities.onEvent(CitySelectionScreenEvent.OnSelectFoundCity(items(cities.uiState.value.cities).single()))
+        await("the selection") { cities.uiState.value.selectedCity != null }
+        // What the city screen's entry sends back for the selection, and AddDeliveryScreen's collector does with it.
+        runBlocking { CitySelectionCollector(add).emit(CitySelectionResult.Success(cities.uiState.value.selectedCity!!.city, false)) }
+        await("Lviv") { add.state.value.selectedCity.toString().contains("Львів") }
+
         add.onEvent(AddDeliveryScreenEvent.OpenSelectShop)
         val stores = getKoin().get<ShopSelectionViewModel> { parametersOf((navigator().state.currentRoute as StoreSelectionRoute).args) }
         await("the stores") { stores.uiState.value.models.isNotEmpty() }
-        assertEquals(listOf("ТРЦ Ocean Plaza", "ТРЦ Respublika Park"), stores.uiState.value.models.map { it.title })
+        assertEquals(listOf("ТРЦ Victoria Gardens"), stores.uiState.value.models.map { it.title })
 
         stores.onEvent(ShopSelectionScreenEvent.OnClickOpenMap)
         val map = getKoin().get<MapShopSelectionViewModel> { parametersOf((navigator().state.currentRoute as StoreOnMapSelectionRoute).stores) }
-        val park = map.uiState.value.models.single { it.title == "ТРЦ Respublika Park" }
-        map.onEvent(MapShopSelectionScreenEvent.OnClickMarker(park))
-        await("the marker") { map.uiState.value.selectedShop == park }
-        assertEquals(park.coordinates, map.uiState.value.shopsLocation)
-        map.onEvent(MapShopSelectionScreenEvent.OnConfirm(park))
+        val store = map.uiState.value.models.single()
+        map.onEvent(MapShopSelectionScreenEvent.OnClickMarker(store))
+        await("the marker") { map.uiState.value.selectedShop == store }
+        assertEquals(store.coordinates, map.uiState.value.shopsLocation)
+        map.onEvent(MapShopSelectionScreenEvent.OnConfirm(store))
         assertTrue(navigator().state.currentRoute is AddAddressRoute)
         handBack(add)
         add.onEvent(AddDeliveryScreenEvent.OnSaveDeliveryAddress)
         await("back to the list") { navigator().state.currentRoute !is AddAddressRoute }
 
-        assertEquals(listOf(park.storeId), deliveries().uiState.value.savedStoresState.stores.map { it.id })
+        assertEquals(listOf(store.storeId), deliveries().uiState.value.savedStoresState.stores.map { it.id })
+    }
+
+    /** Parcel lockers are Nova Poshta's only. */
+    @Test
+    fun aParcelLockerHasOnlyNovaPoshtaToChoose() {
+        navigator()
+        val shipments = getKoin().get<ShipmentSelectionViewModel> { parametersOf(ShipmentSelectionArgs(null, 745)) }
+        await("the carriers") { shipments.uiState.value.models.isNotEmpty() }
+        assertEquals(listOf("Нова Пошта"), shipments.uiState.value.models.map { it.shipmentName })
     }
 
     @Test
