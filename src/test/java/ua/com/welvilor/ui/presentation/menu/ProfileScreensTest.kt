@@ -84,7 +84,7 @@ class ProfileScreensTest {
     fun anFaqCategoryOpensItsArticleWithTheShopsText() {
         val navigator = navigator()
         val home = getKoin().get<FAQHomeViewModel>()
-        await { !home.uiState.value.isLoading }
+        await { home.uiState.value.categories.isNotEmpty() }
         assertEquals(listOf("Доставка", "Оплата", "Повернення"), home.uiState.value.categories.map { it.title })
         home.onEvent(FAQHomeScreenEvent.OnCategoryClick(home.uiState.value.categories[1]))
         val articles = getKoin().get<FAQArticlesViewModel> { parametersOf((navigator.state.currentRoute as FAQArticlesRoute).category) }

@@ -84,7 +84,7 @@ class AccountListsTest {
     @Test
     fun promoCodesAreSplitIntoActiveAndInactiveWithTheExpiredLast() {
         val promoCodes = getKoin().get<PromoCodesViewModel>()
-        await { !promoCodes.uiState.value.isLoading }
+        await { promoCodes.uiState.value.tabs.map { it.promoCodes.size } == listOf(1, 2) }
         val (active, inactive) = promoCodes.uiState.value.tabs
         assertEquals(listOf("WELCOME10"), active.promoCodes.map { it.code })
         assertEquals(listOf("SPRING5" to PromoCodeStatus.USED, "WINTER7" to PromoCodeStatus.EXPIRED), inactive.promoCodes.map { it.code to it.status })
@@ -94,7 +94,7 @@ class AccountListsTest {
     fun personalOffersAndServiceRequestsShowTheShopsEntries() {
         val offers = getKoin().get<PersonalOffersViewModel>()
         val requests = getKoin().get<ServiceRequestsViewModel>()
-        await { !offers.uiState.value.isLoading && !requests.uiState.value.isLoading }
+        await { offers.uiState.value.personalOfferModels.isNotEmpty() && requests.uiState.value.serviceRequestModels.isNotEmpty() }
         assertEquals(listOf("-10% на навушники" to 3), offers.uiState.value.personalOfferModels.map { it.title to it.specialOfferId })
         assertEquals(listOf("№KR-10021" to "№C-5531"), requests.uiState.value.serviceRequestModels.map { it.id to it.certificateId })
     }
