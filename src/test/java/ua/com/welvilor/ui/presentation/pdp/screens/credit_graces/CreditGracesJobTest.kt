@@ -1,0 +1,52 @@
+package ua.com.welvilor.ui.presentation.pdp.screens.credit_graces
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import shopstandin.ShopServer
+import ua.com.welvilor.AppUnderTest
+import ua.com.welvilor.domain.repositories.CartRepository
+import ua.com.welvilor.ui.navigation.routes.CheckoutRoute
+import ua.com.welvilor.ui.navigation.routes.CreditGracesRoute
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralScreenEvent
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralViewModel
+import ua.com.welvilor.ui.presentation.pdp.screens.general.state.PdpPage
+import ua.com.welvilor.utils.analytics.model.AnalyticScreen
+import ua.com.welvilor.utils.analytics.model.ListName
+
+@RunWith(RobolectricTestRunner::class)
+class CreditGracesJobTest {
+    @Before fun start() = AppUnderTest.start()
+    @After fun stop() { stopKoin(); ShopServer.stop() }
+
+    /** The all-banks page lists the shop's offers, the first chosen; another bank, its longest term and the card's digits open checkout on that credit. */
+    @Test
+    fun aBankAndTermChosenOnTheAllBanksPageOpenCheckoutOnThatCredit() {
+        AppUnderTest.signedIn()
+        val navigator = AppUnderTest.navigator()
+        val pdp = getKoin().get<PdpGeneralViewModel> { parametersOf(1, 101, 6281001, 0, ListName(AnalyticScreen.Other)) }
+        AppUnderTest.await("the product and its city") { pdp.uiState.value.model != null && pdp.uiState.value.userContext.cityModel != null }
+        pdp.onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.CreditGraces))
+        val route = navigator.state.currentRoute as CreditGracesRoute
+        val page = getKoin().get<CreditGracesViewModel> { parametersOf(route.cityModel, route.product) }
+        AppUnderTest.await("the banks' offers") { page.uiState.value.creditModels.size == 2 }
+        assertEquals(listOf(true, false), page.uiState.value.creditModels.map { it.isSelected })
+
+        val monobank = page.uiState.value.creditModels[1]
+        page.onEvent(CreditGracesScreenEvent.OnSelectCreditModel(monobank))
+        page.onEvent(CreditGracesScreenEvent.OnSliderValueChange(2f, monobank))
+        page.onEvent(CreditGracesScreenEvent.OnLastFourDigitsChange("1234", monobank))
+        page.onEvent(CreditGracesScreenEvent.OnClickCheckout)
+        AppUnderTest.await("checkout") { navigator.state.currentRoute is CheckoutRoute }
+        val checkout = navigator.state.currentRoute as CheckoutRoute
+        assertEquals(monobank.graces[2].creditProductId to "1234", checkout.creditProductId to checkout.lastFourDigits)
+        assertEquals(listOf(6281001), runBlocking { getKoin().get<CartRepository>().getCart() }.getOrThrow().items.map { it.product.code })
+    }
+}
