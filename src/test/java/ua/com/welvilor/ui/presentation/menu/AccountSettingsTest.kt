@@ -30,6 +30,7 @@ import ua.com.welvilor.AppUnderTest.signIn
 import ua.com.welvilor.AppUnderTest.signedIn
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.repository.CustomerRepository
+import ua.com.welvilor.domain.model.delivery.city.CityModel
 import ua.com.welvilor.domain.model.ui.ThemeType
 import ua.com.welvilor.ui.navigation.results.AuthResultType
 import ua.com.welvilor.ui.navigation.routes.AppRoute
@@ -44,6 +45,7 @@ import ua.com.welvilor.ui.presentation.menu.settings.SettingsScreenEvent
 import ua.com.welvilor.ui.presentation.menu.settings.SettingsViewModel
 import ua.com.welvilor.ui.presentation.pdp.screens.general.state.BottomSheetState
 import ua.com.welvilor.ui.theme.managers.ThemeManager
+import ua.com.welvilor.utils.compose.StringWrapper
 
 /** The profile menu's account and settings screens, from the app's Koin graph against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +128,24 @@ class AccountSettingsTest {
         assertFalse(rating.uiState.value.isRatingGood)
         val again = getKoin().get<RatingBottomSheetViewModel> { parametersOf(0) }
         await("the shop's rating") { again.uiState.value.ratingBottomSheetState == RatingBottomSheetState.Rating(2) }
+    }
+
+    /** The city chosen in the menu stays on the phone for a guest and goes to the shop for a customer. */
+    @Test
+    fun theMenuCityIsKeptForAGuestAndSavedOnTheShopForACustomer() {
+        navigator()
+        val lviv = CityModel(id = 38032, title = StringWrapper.Text("Львів"), description = StringWrapper.EmptyText, cityName = "Львів")
+        val guest = getKoin().get<MenuViewModel>()
+        guest.onEvent(MenuScreenEvent.Data.OnSetCity(lviv))
+        await("the guest's city") { guest.uiState.value.city == StringWrapper.Text("Львів") }
+        assertEquals(38032, getKoin().get<AuthDB>().getCityId())
+
+        signedIn()
+        val menu = getKoin().get<MenuViewModel>().also { it.onEvent(MenuScreenEvent.Data.InitData) }
+        await { menu.uiState.value.city == StringWrapper.Text("Київ") }
+        menu.onEvent(MenuScreenEvent.Data.OnSetCity(lviv))
+        await("the customer's city") { menu.uiState.value.city == StringWrapper.Text("Львів") && !menu.uiState.value.dialogLoading }
+        assertEquals(38032, runBlocking { getKoin().get<CustomerRepository>().getUser().getOrThrow() }.city?.id)
     }
 
     @Test
