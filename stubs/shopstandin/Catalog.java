@@ -364,6 +364,19 @@ final class Catalog {
         srv.on("POST", "api/v1/products/by-codes", r -> dtos(byCodes(ints(r.body().get("codes")))));
         srv.on("POST", "api/v1/products/by-codes-grouped", r -> grouped(byCodes(ints(r.body().get("codes")))).stream()
                 .map(g -> pick(g, "classId products", "className", g.get("categoryName"))).toList());
+        // The Pelveno SDK's recommendation service (stubs/com/pelveno): the products of the given codes' classes and of the
+        // given categories (class ids or titles, comma-separated), best rated first, less the given codes.
+        srv.on("POST", "pelveno/recommendations/{variant}", r -> {
+            JsonObject b = r.body();
+            List<Integer> codes = ints(b.get("codes"));
+            List<String> cats = s(b, "categoryIds") == null ? List.of() : List.of(s(b, "categoryIds").split("\\s*,\\s*"));
+            List<Integer> classes = new ArrayList<>(byCodes(codes).stream().map(p -> n(p, "classId")).toList());
+            for (JsonObject top : all("catalog")) for (JsonObject c : objs(top.getAsJsonArray("children")))
+                if (cats.contains(s(c, "classId")) || cats.contains(s(c, "title"))) classes.add(n(c, "classId"));
+            return products.stream().filter(p -> classes.contains(n(p, "classId")) && !codes.contains(n(p, "code")))
+                    .sorted(Comparator.comparingDouble((JsonObject p) -> -d(p, "rating")).thenComparing(p -> n(p, "code")))
+                    .map(p -> o("productId", String.valueOf(n(p, "code")))).toList();
+        });
 
         srv.on("GET", "api/v2/product/{id}/{classId}/{cityId}", r -> detail(product(r), r.pi("cityId")));
         srv.on("GET", "api/v2/product/{code}/{cityId}", r -> detail(byCode(r.pi("code")), r.pi("cityId")));
