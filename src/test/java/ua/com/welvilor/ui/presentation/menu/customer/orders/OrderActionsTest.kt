@@ -105,8 +105,8 @@ class OrderActionsTest {
         val result = getKoin().get<ResultEventBus>().getOrCreateChannel(OrderDetailResult::class.toString()).tryReceive().getOrNull()
         assertEquals(OrderDetailResult.RepeatOrderSuccess, result)
         detail.onEvent(OrderDetailScreenEvent.OnRepeatOrderSuccess)
-        await("the cart") { detail.uiState.value.model!!.products.any { it.isInCart } }
-        assertEquals(listOf(6283001), detail.uiState.value.model!!.products.filter { it.isInCart }.map { it.code })
+        // The cart's table is refilled from the shop after the add, so its flow may pass through an empty cart first.
+        await("only the available product in the cart") { detail.uiState.value.model!!.products.filter { it.isInCart }.map { it.code } == listOf(6283001) }
     }
 
     @Test
