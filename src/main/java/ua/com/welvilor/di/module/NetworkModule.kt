@@ -28,7 +28,7 @@ class NetworkModule {
                 val kClass = type.rawType.kotlin
                 // sealed types get a dedicated adapter, everything else goes to the next factory
                 if (kClass.sealedSubclasses.any()) {
-                    return SealedClassTypeAdapter(kClass as kotlin.reflect.KClass<Any>, gson) as TypeAdapter<T>
+                    return SealedClassTypeAdapter<Any>(kClass as kotlin.reflect.KClass<Any>, gson) as TypeAdapter<T>
                 }
                 // getDelegateAdapter skips this factory, which prevents it from calling itself
                 // again for the same type.

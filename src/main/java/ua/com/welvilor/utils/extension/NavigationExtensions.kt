@@ -4,32 +4,32 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
-import h.g_2
+import androidx.appcompat.app.AppCompatActivity
 import ua.com.welvilor.R
 import kotlin.reflect.KClass
-import xk.a_2
+import timber.log.Timber
 
-fun g_2.addFragmentToContainerAllowingStateLossWithoutBackStack(fragment: Fragment, containerId: Int = R.id.frameLayoutContainer) {
+fun AppCompatActivity.addFragmentToContainerAllowingStateLossWithoutBackStack(fragment: Fragment, containerId: Int = R.id.frameLayoutContainer) {
     supportFragmentManager.addFragmentToContainerAllowingStateLossWithoutBackStack(fragment, containerId)
 }
 
-fun g_2.addFragmentToContainerWithoutBackStack(fragment: Fragment, containerId: Int = R.id.frameLayoutContainer) {
+fun AppCompatActivity.addFragmentToContainerWithoutBackStack(fragment: Fragment, containerId: Int = R.id.frameLayoutContainer) {
     supportFragmentManager.addFragmentToContainerWithoutBackStack(fragment, containerId)
 }
 
-fun g_2.addFragmentToContainerAllowingStateLoss(fragment: Fragment, containerId: Int = R.id.frameLayoutContainer) {
+fun AppCompatActivity.addFragmentToContainerAllowingStateLoss(fragment: Fragment, containerId: Int = R.id.frameLayoutContainer) {
     supportFragmentManager.addFragmentToContainerAllowingStateLoss(fragment, containerId)
 }
 
-fun g_2.addFragmentToContainer(fragment: Fragment, containerId: Int = R.id.frameLayoutContainer) {
+fun AppCompatActivity.addFragmentToContainer(fragment: Fragment, containerId: Int = R.id.frameLayoutContainer) {
     supportFragmentManager.addFragmentToContainer(fragment, containerId)
 }
 
-fun g_2.showFragment(fragment: Fragment, containerId: Int = R.id.frameLayoutContainer) {
+fun AppCompatActivity.showFragment(fragment: Fragment, containerId: Int = R.id.frameLayoutContainer) {
     supportFragmentManager.showFragmentToContainer(fragment, containerId)
 }
 
-fun g_2.addFragmentToContainerAnimate(fragment: Fragment, containerId: Int = R.id.frameLayoutContainer) {
+fun AppCompatActivity.addFragmentToContainerAnimate(fragment: Fragment, containerId: Int = R.id.frameLayoutContainer) {
     supportFragmentManager.commit {
         setCustomAnimations(
             R.animator.slide_in_left,
@@ -63,7 +63,7 @@ fun Fragment.addFragmentToContainerAnim(
  * Same as clearBackStack; with no class every entry is popped, with a class that entry and all
  * above it are popped.
  */
-fun g_2.CheclearBackStack(fragmentClass: KClass<out Fragment>? = null) {
+fun AppCompatActivity.CheclearBackStack(fragmentClass: KClass<out Fragment>? = null) {
     supportFragmentManager.clearBackStack(fragmentClass)
 }
 
@@ -158,6 +158,6 @@ fun FragmentManager.clearBackStack(fragmentClass: KClass<out Fragment>? = null) 
         // entry with that class name and everything above it.
         this.popBackStack(fragmentClass?.java?.name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     } catch (ex: Throwable) {
-        a_2.a.e(ex)
+        Timber.e(ex)
     }
 }

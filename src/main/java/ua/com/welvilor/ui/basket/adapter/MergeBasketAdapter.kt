@@ -215,7 +215,7 @@ class MergeBasketAdapter : RecyclerView.Adapter<MergeBasketAdapter.BaseViewHolde
                     product.setProduct.price,
                     product.setProduct.oldPrice ?: 0,
                     0,
-                    lookUpPrice = product.setProduct.price
+                    realPrice = product.setProduct.price
                 )
             }
             // An empty or null imageUrls list falls back to miniImageUrl. If both are null, the
@@ -351,7 +351,7 @@ class MergeBasketAdapter : RecyclerView.Adapter<MergeBasketAdapter.BaseViewHolde
                         product.setProduct.price,
                         product.setProduct.oldPrice ?: 0,
                         0,
-                        lookUpPrice = product.setProduct.price
+                        realPrice = product.setProduct.price
                     )
 
                     tvTitle.text = mainProductUI.name

@@ -8,7 +8,7 @@ import ua.com.welvilor.R
 import ua.com.welvilor.databinding.ItemDailyBonusBinding
 import ua.com.welvilor.domain.model.ui.user.DailyBonus
 import ua.com.welvilor.utils.extension.dp2px
-import ua.com.welvilor.utils.extension.screenWidth
+import ua.com.welvilor.utils.extension.getScreenWidth
 
 class DailyBonusAdapter : RecyclerView.Adapter<DailyBonusAdapter.BonusViewHolder>() {
     private val bonuses = mutableListOf<DailyBonus>()
@@ -33,7 +33,7 @@ class DailyBonusAdapter : RecyclerView.Adapter<DailyBonusAdapter.BonusViewHolder
                 val nContext = itemView.context
                 // Fits five items across 90% of the screen, matching the dialog's 90% width. For
                 // example, screenWidth 1080 and 95.dp2px = 285 give (972 - 285) / 5 = 137 px.
-                root.layoutParams.width = ((screenWidth * 0.9 - 95.dp2px) / 5).toInt()
+                root.layoutParams.width = ((getScreenWidth() * 0.9 - 95.dp2px) / 5).toInt()
                 tvDay.text = String.format(nContext.resources.getString(R.string.day), bonus.day)
                 tvBonus.text =
                     String.format(nContext.resources.getString(R.string.price_with_currency), bonus.bonusSum)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.widget.d_2
+import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.ItemSaleCollectionBinding
@@ -79,16 +79,16 @@ class ThingsSaleAdapter(
         ) {
             with(binding){
                 if (currentItemForApplyDraw.inc() == size) {
-                    d_2.a(nextButton, ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.light_orange)))
+                    ImageViewCompat.setImageTintList(nextButton, ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.light_orange)))
                 } else {
-                    d_2.a(nextButton,
+                    ImageViewCompat.setImageTintList(nextButton,
                         ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.colorPrimary)))
                 }
 
                 if (currentItemForApplyDraw != 0) {
-                    d_2.a(previousButton, ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.colorPrimary)))
+                    ImageViewCompat.setImageTintList(previousButton, ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.colorPrimary)))
                 } else {
-                    d_2.a(previousButton, ColorStateList.valueOf(
+                    ImageViewCompat.setImageTintList(previousButton, ColorStateList.valueOf(
                         ContextCompat.getColor(itemView.context, R.color.light_orange)))
                 }
             }
