@@ -130,27 +130,27 @@ class CartViewModel(
     }.flowOn(dispatcher.io)
 
     /**
-     * Favourites, comparison and trade-in values are ignored. They are combined only so the cart
-     * list re-emits when any of those collections changes.
+     * The cart lines marked with their favourite, comparison and trade-in state; re-emits when any
+     * of those collections changes.
      */
     private val updatedCartFlow = combine(
         cartFlow,
         favouritesRepository.entities,
         comparisonRepository.entities,
         tradeInRepository.entities
-    ) { cart, _, _, _ ->
-        cart
+    ) { cart, favorites, comparisons, tradeIns ->
+        CartViewModelUpdatedCartFlow1(cart, favorites, comparisons, tradeIns)
     }.flowOn(dispatcher.io)
 
     /**
-     * Re-emits the prices whenever the cart re-emits, so prices stay in step with the cart shown
-     * on screen.
+     * Re-emits the prices whenever the cart re-emits, less the lines' trade-in discounts, so prices
+     * stay in step with the cart shown on screen.
      */
     private val updatedPricesFlow = combine(
         updatedCartFlow,
         cartPricesFlow
-    ) { _, prices ->
-        prices
+    ) { cart, prices ->
+        UpdatedPricesCombiner()(cart, prices)
     }
 
     init {

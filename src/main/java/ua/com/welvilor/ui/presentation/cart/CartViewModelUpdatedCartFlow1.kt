@@ -34,8 +34,8 @@ internal object CartViewModelUpdatedCartFlow1 {
             // the new favourite, comparison and trade-in state.
             cartModelUi.copy(
                 product = cartModelUi.product.copy(
-                    inComparison = inComparison,
-                    inFavorites = inFavorites,
+                    isInComparison = inComparison,
+                    isInFavourites = inFavorites,
                     tradeInDiscount = tradeInDiscount,
                 ),
             ).let { cartItemModel ->

@@ -1,5 +1,8 @@
 package ua.com.welvilor.ui.presentation.cart
 
+import android.net.Uri
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +18,14 @@ import shopstandin.ShopServer
 import ua.com.welvilor.AppUnderTest
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.FoxApi
+import ua.com.welvilor.domain.model.ui.product.detail.trade_in.TradeInModel
+import ua.com.welvilor.domain.repositories.TradeInRepository
+import ua.com.welvilor.navigation.core.result.event.ResultEventBus
+import ua.com.welvilor.ui.navigation.results.ServiceSelectionResult
+import ua.com.welvilor.ui.navigation.routes.AppRoute
 import ua.com.welvilor.ui.navigation.routes.CreditCartRoute
+import ua.com.welvilor.ui.navigation.routes.PdpServicesRoute
+import ua.com.welvilor.ui.navigation.routes.TradeInWebViewRoute
 import ua.com.welvilor.ui.presentation.cart.credit.CreditCartScreenEvent
 import ua.com.welvilor.ui.presentation.cart.credit.CreditCartViewModel
 import ua.com.welvilor.ui.presentation.cart.event.CartScreenEvent
@@ -24,6 +34,10 @@ import ua.com.welvilor.ui.presentation.cart.trash.TrashCartViewModel
 import ua.com.welvilor.ui.presentation.cart.trash.components.TrashCartClickState
 import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralScreenEvent
 import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralViewModel
+import ua.com.welvilor.ui.presentation.pdp.screens.services.PdpServicesScreenEvent
+import ua.com.welvilor.ui.presentation.pdp.screens.services.PdpServicesViewModel
+import ua.com.welvilor.ui.presentation.pdp.screens.trade_in.web_view.TradeInWebViewScreenEvent
+import ua.com.welvilor.ui.presentation.pdp.screens.trade_in.web_view.TradeInWebViewViewModel
 import ua.com.welvilor.ui.theme.components.snackbar.Messages
 import ua.com.welvilor.ui.theme.components.snackbar.SnackbarMessage
 import ua.com.welvilor.utils.analytics.model.AnalyticScreen
@@ -115,5 +129,44 @@ class CartJobTest {
         val customerCart = runBlocking { getKoin().get<FoxApi>().cartService.findCustomerCart() }.data.eoi
         assertEquals(customerCart, getKoin().get<AuthDB>().getCartIds()!!.eoi)
         assertEquals(listOf(6281005), cart().uiState.value.cartModels.map { it.product.code })
+    }
+
+    /** Services chosen for a cart line on the services page are linked to it by the shop, and added to its price. */
+    @Test
+    fun servicesChosenForACartLineAreLinkedToIt() {
+        buy(1, 101, 6281001)
+        val cart = cart()
+        cart.onEvent(CartScreenEvent.OnClickAdditionalServices(cart.line(6281001).product))
+        AppUnderTest.await("the services page") { AppUnderTest.navigator().state.currentRoute is PdpServicesRoute }
+        val route = AppUnderTest.navigator().state.currentRoute as PdpServicesRoute
+        val services = getKoin().get<PdpServicesViewModel> { parametersOf(route.serviceGroups, route.product) }
+        services.onEvent(PdpServicesScreenEvent.OnSelectService(6290003))
+        services.onEvent(PdpServicesScreenEvent.OnConfirm)
+        // What CartScreen's result effect does with the services page's result.
+        val result = getKoin().get<ResultEventBus>().getOrCreateChannel(ServiceSelectionResult::class.toString()).tryReceive().getOrThrow() as ServiceSelectionResult.Success
+        cart.onEvent(CartScreenEvent.OnSelectServices(result.selectedServices, result.product))
+        AppUnderTest.await("the linked service") { cart.line(6281001).product.services.isNotEmpty() }
+        assertEquals(listOf(6290003), cart.line(6281001).product.services.map { it.code })
+        assertEquals(33999 + 399, cart.uiState.value.fullCartPrice.price)
+    }
+
+    /** A trade-in shows on its cart line and comes off the total; it is taken off once the deletion is confirmed in its sheet. */
+    @Test
+    fun aTradeInShowsOnItsLineOffTheTotalAndIsTakenOffOnceConfirmed() {
+        val pdp = productPage(1, 101, 6281001)
+        pdp.onEvent(PdpGeneralScreenEvent.OnClickTradeIn)
+        val route = AppUnderTest.navigator().state.currentRoute as TradeInWebViewRoute
+        val request = TradeInModel(6281001, 7000, "Apple", "iPhone 12 128GB", "26573850", "ip12-128")
+        getKoin().get<TradeInWebViewViewModel> { parametersOf(route.product) }
+            .onEvent(TradeInWebViewScreenEvent.OnResult(Uri.parse("https://shop.example/tradein/result?data=" + Uri.encode(Gson().toJson(request)))))
+        AppUnderTest.await("the cart opened") { AppUnderTest.navigator().state.currentRoute == AppRoute.Cart }
+        val cart = cart()
+        AppUnderTest.await("the trade-in on the line") { cart.line(6281001).product.tradeInDiscount == 7000 }
+        AppUnderTest.await("the total less the trade-in") { cart.uiState.value.fullCartPrice.price == 33999 - 7000 }
+        cart.onEvent(CartScreenEvent.OnClickDeleteTradeIn(7000, cart.line(6281001).orderItemId))
+        cart.onEvent(CartScreenEvent.OnConfirmDeleteTradeIn(cart.line(6281001).orderItemId))
+        AppUnderTest.await("the line without trade-in") { cart.line(6281001).product.tradeInDiscount == null }
+        AppUnderTest.await("the full total") { cart.uiState.value.fullCartPrice.price == 33999 }
+        assertEquals(emptyList<Any>(), runBlocking { getKoin().get<TradeInRepository>().entities.first() })
     }
 }
