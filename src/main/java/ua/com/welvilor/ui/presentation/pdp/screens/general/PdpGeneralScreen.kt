@@ -247,14 +247,10 @@ private fun PdpScreenEffect(
     // The channel stored under this key is a restart key as well. If the bus replaces the channel,
     // collection moves to the new one instead of staying on the stale one.
     LaunchedEffect(authResultKey, eventBus.channelMap[authResultKey]) {
-        // A product action goes to its own handler. Any other auth result only triggers a data
-        // reload through ResumeData.
-        eventBus.getOrCreateChannel(authResultKey).receiveAsFlow().collect { result ->
-            when (result) {
-                is AuthResultType.ProductAction -> onProductAction(result)
-                else -> onEvent(PdpGeneralScreenEvent.ResumeData)
-            }
-        }
+        // A product action goes to its own handler; sign-in for a personal price reloads the page
+        // and sign-in for a quick buy sends it.
+        eventBus.getOrCreateChannel(authResultKey).receiveAsFlow()
+            .collect(PdpScreenEffectProductActionCollector(onProductAction, onEvent))
     }
     val cityResultKey = CitySelectionResult::class.toString()
     LaunchedEffect(cityResultKey, eventBus.channelMap[cityResultKey]) {

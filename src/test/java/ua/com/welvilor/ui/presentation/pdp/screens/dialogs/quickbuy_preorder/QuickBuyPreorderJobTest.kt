@@ -33,6 +33,7 @@ import ua.com.welvilor.ui.presentation.pdp.screens.description.PdpDescriptionVie
 import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpBottomSheetEvent
 import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralScreenEvent
 import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralViewModel
+import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpScreenEffectProductActionCollector
 import ua.com.welvilor.ui.presentation.pdp.screens.general.state.PdpBottomSheetType
 import ua.com.welvilor.ui.presentation.pdp.screens.general.state.BottomSheetState
 import ua.com.welvilor.ui.presentation.pdp.screens.general.state.PdpPage
@@ -109,32 +110,51 @@ class QuickBuyPreorderJobTest {
         assertEquals(0 to 0L, authDB.getDailyLimitFastPurchase())
     }
 
-    /** The description page shows the shop's text; a guest's quick buy from it asks for sign-in with the entered phone, and is sent as soon as the guest is signed in. */
+    /** The opened sheet's quick-buy form confirmed by a guest: sign-in is asked for with the entered phone; the guest signs in and the result is sent back. */
+    private fun guestQuickBuySignsIn(): AuthResultType.QuickBuy {
+        val form = sheet().also { it.onEvent(PdpQuickBuyPreorderEvent.OnClickQuickBuy) }
+        val data = QuickBuyUserData("Олена Коваль", AppUnderTest.PHONE, form.uiState.value.city.id)
+        form.onEvent(PdpQuickBuyPreorderEvent.OnConfirmQuickBuy(data))
+        assertEquals(AppRoute.Auth(AppUnderTest.PHONE, AuthResultType.QuickBuy(data)), navigator.state.currentRoute)
+        val auth = getKoin().get<AuthViewModel> { parametersOf(AppUnderTest.PHONE, AuthResultType.QuickBuy(data)) }
+        AppUnderTest.await("the code input") { auth.uiState.value.authStep == AuthStep.CodeInput && ShopServer.lastOtpFor(AppUnderTest.PHONE) != null }
+        auth.onEvent(AuthScreenEvent.OnCodeChange(ShopServer.lastOtpFor(AppUnderTest.PHONE)))
+        AppUnderTest.await("the offer of biometric sign-in") { auth.uiState.value.biometricRequestBottomSheetState == BottomSheetState.Show }
+        auth.onEvent(AuthScreenEvent.OnDismissBiometricRequest)
+        val bus = getKoin().get<ResultEventBus>().getOrCreateChannel(AuthResultType::class.toString())
+        var result: Any? = null
+        AppUnderTest.await("the sign-in result") { result = bus.tryReceive().getOrNull(); result != null }
+        return result as AuthResultType.QuickBuy
+    }
+
+    /** The sheet opened again after sign-in sends the quick buy at once. */
+    private fun assertSentAfterSignIn() {
+        val sent = sheet()
+        AppUnderTest.await("the success sheet") { sent.uiState.value.type == PdpBottomSheetType.SuccessBuy(false) }
+        assertEquals(1, getKoin().get<AuthDB>().getDailyLimitFastPurchase().first)
+    }
+
+    /** A guest's quick buy from the product page is sent once the guest is signed in. */
     @Test
     fun aGuestsQuickBuyIsSentOnceSignedIn() {
+        val pdp = productPage(5, 6281005).also { it.onEvent(PdpGeneralScreenEvent.OnShowBuyTypeSelection) }
+        val result = guestQuickBuySignsIn()
+        // What the product page's screen does with the sign-in result.
+        runBlocking { PdpScreenEffectProductActionCollector<Any>({}, pdp::onEvent).emit(result) }
+        assertSentAfterSignIn()
+    }
+
+    /** The description page shows the shop's text; a guest's quick buy from it, too, is sent once signed in. */
+    @Test
+    fun theDescriptionPageShowsTheShopsTextAndAGuestsQuickBuyFromItIsSentOnceSignedIn() {
         productPage(5, 6281005).onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Description))
         val route = navigator.state.currentRoute as PdpDescriptionRoute
         val description = getKoin().get<PdpDescriptionViewModel> { parametersOf(route.html, route.model, route.cityModel, route.listName) }
         assertEquals("Доступний смартфон з AMOLED-екраном 120 Гц та камерою 108 Мп.", description.uiState.value.html)
         description.onEvent(PdpDescriptionScreenEvent.OnShowBuyTypeSelection)
-        val form = sheet().also { it.onEvent(PdpQuickBuyPreorderEvent.OnClickQuickBuy) }
-        val data = QuickBuyUserData("Олена Коваль", AppUnderTest.PHONE, route.cityModel.id)
-        form.onEvent(PdpQuickBuyPreorderEvent.OnConfirmQuickBuy(data))
-        assertEquals(AppRoute.Auth(AppUnderTest.PHONE, AuthResultType.QuickBuy(data)), navigator.state.currentRoute)
-
-        val auth = getKoin().get<AuthViewModel> { parametersOf(AppUnderTest.PHONE, AuthResultType.QuickBuy(data)) }
-        AppUnderTest.await("the code input") { auth.uiState.value.authStep == AuthStep.CodeInput && ShopServer.lastOtpFor(AppUnderTest.PHONE) != null }
-        auth.onEvent(AuthScreenEvent.OnCodeChange(ShopServer.lastOtpFor(AppUnderTest.PHONE)))
-        // What the description screen does with the sign-in result it receives.
-        val bus = getKoin().get<ResultEventBus>().getOrCreateChannel(AuthResultType::class.toString())
-        var result: Any? = null
-        AppUnderTest.await("the offer of biometric sign-in") { auth.uiState.value.biometricRequestBottomSheetState == BottomSheetState.Show }
-        auth.onEvent(AuthScreenEvent.OnDismissBiometricRequest)
-        AppUnderTest.await("the sign-in result") { result = bus.tryReceive().getOrNull(); result != null }
-        description.onEvent(PdpDescriptionScreenEvent.QuickBuyAfterAuth((result as AuthResultType.QuickBuy).userData))
-        val sent = sheet()
-        AppUnderTest.await("the success sheet") { sent.uiState.value.type == PdpBottomSheetType.SuccessBuy(false) }
-        assertEquals(1, getKoin().get<AuthDB>().getDailyLimitFastPurchase().first)
+        // What the description screen does with the sign-in result.
+        description.onEvent(PdpDescriptionScreenEvent.QuickBuyAfterAuth(guestQuickBuySignsIn().userData))
+        assertSentAfterSignIn()
     }
 
     @Test
