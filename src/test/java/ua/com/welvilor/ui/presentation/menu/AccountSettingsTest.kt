@@ -126,6 +126,8 @@ class AccountSettingsTest {
         await { rating.uiState.value.ratingBottomSheetState == RatingBottomSheetState.Rating(0) }
         rating.onEvent(RatingBottomSheetEvent.SendRating(2, "Повільно працює застосунок"))
         assertFalse(rating.uiState.value.isRatingGood)
+        // The rating is sent in the background; the next sheet is opened once the shop holds it.
+        await("the rating sent") { runBlocking { getKoin().get<CustomerRepository>().getUserRating() }.getOrNull()?.rating == 2 }
         val again = getKoin().get<RatingBottomSheetViewModel> { parametersOf(0) }
         await("the shop's rating") { again.uiState.value.ratingBottomSheetState == RatingBottomSheetState.Rating(2) }
     }
