@@ -508,10 +508,11 @@ final class Catalog {
         });
         srv.on("GET", "api/v1/special-offer/{id}/products", r -> {
             JsonObject x = promo(r.pi("id")), sub = obj(x, "subscription");
+            List<JsonObject> offered = promoProducts(x);
             return pick(x, "imageUrl title text dateFrom dateTo dateStart", "shareUrl", s.base + "promo/" + n(x, "id"), "showContentBlock", false,
-                    "tabs", b(x, "headliner") ? List.of(o("classId", 0, "categoryName", "Усі товари", "isHeadliner", true, "total", promoProducts(x).size(),
-                            "items", dtos(promoProducts(x).stream().limit(PER_PAGE).toList())))
-                            : grouped(promoProducts(x)).stream().map(g -> pick(g, "classId categoryName", "isHeadliner", false,
+                    "tabs", b(x, "headliner") ? List.of(o("classId", 0, "categoryName", "Усі товари", "isHeadliner", true, "total", offered.size(),
+                            "items", dtos(offered.stream().limit(PER_PAGE).toList())))
+                            : grouped(offered).stream().map(g -> pick(g, "classId categoryName", "isHeadliner", false,
                             "total", g.getAsJsonArray("products").size(), "items", g.get("products"))).toList(),
                     "subscriptionTemplate", sub == null ? null : pick(sub, "title description isOnTop displayEmail buttonName textColor backgroundColor",
                             "backgroundUrl", s.base + "img/sub" + n(x, "id") + ".png"));
