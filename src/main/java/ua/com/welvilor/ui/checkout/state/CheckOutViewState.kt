@@ -61,7 +61,7 @@ interface CheckOutViewState {
     val cities: MutableLiveData<List<CityResponse>>
     val cityChoosed: SingleLiveEvent<CityResponse>
     val fastCityChoosed: SingleLiveEvent<Boolean>
-    val streetChoosed: MutableLiveData<StreetResponse?>
+    val streetChoosed: MutableLiveData<StreetResponse>
 
     /**
      * The first element is paired with the list of time windows it belongs to. Both values are
@@ -74,7 +74,7 @@ interface CheckOutViewState {
     val deliveryChoosed: MutableLiveData<DeliveryResponse>
     val appliedDisconts: MutableLiveData<AppliedDiscounts>
 
-    val payments: LiveData<List<Payment?>>
+    val payments: LiveData<List<Payment>>
 
     val paymentChoosed: LiveData<Payment?>
 
@@ -90,9 +90,9 @@ interface CheckOutViewState {
 
     val creditTypes: MutableLiveData<List<CreditResponse>>
 
-    val citySelected: MutableLiveData<CityResponse?>
+    val citySelected: MutableLiveData<CityResponse>
 
-    val unauthUser: MutableLiveData<CustomerReq?>
+    val unauthUser: MutableLiveData<CustomerReq>
 
     val giftCards: LiveData<List<GiftCard>>
 
@@ -100,7 +100,7 @@ interface CheckOutViewState {
 
     val streets: MutableLiveData<List<StreetResponse>>
 
-    val deliveries: LiveData<List<Delivery?>>
+    val deliveries: LiveData<List<Delivery>>
 
     val deliveryPostServiceChoosed: MutableLiveData<DeliveryServiceDepartmentResponse>
 
@@ -119,38 +119,30 @@ interface CheckOutViewState {
 
     val addressDeliveryServices: LiveData<List<DeliveryResponse>>
 
-    /**
-     * Both the list and its value are nullable. Observers must handle null as well as an empty
-     * list.
-     */
-    val postServices: MutableLiveData<List<DeliveryResponse>?>
+    val postServices: MutableLiveData<List<DeliveryResponse>>
 
     val machineLockerServices: MutableLiveData<List<DeliveryResponse>>
 
     val calculateBasket: MutableLiveData<Unit>
 
-    val checkoutErrorMessage: SingleLiveEvent<CheckoutErrorMessage?>
+    val checkoutErrorMessage: SingleLiveEvent<CheckoutErrorMessage>
 
-    /**
-     * Exposes a MutableList through LiveData. Observers can still change the list contents, even
-     * though they cannot replace the value.
-     */
-    val myPostOffices: LiveData<MutableList<MyDeliveryServiceDepartmentResponse>?>
+    val myPostOffices: LiveData<List<MyDeliveryServiceDepartmentResponse>>
 
-    val showUsePersonalBonuses: MutableLiveData<Boolean?>
+    val showUsePersonalBonuses: MutableLiveData<Boolean>
 
     val savedAddresses: LiveData<List<MyAddrResponse>?>
 
-    val languageUpdate: SingleLiveEvent<AppLanguage?>
-    val suggestionProducts: MutableLiveData<MutableList<CouponsResponse>>
+    val languageUpdate: SingleLiveEvent<AppLanguage>
+    val suggestionProducts: MutableLiveData<List<CouponsResponse>>
 
     val languageChanged: MutableLiveData<Boolean>
     val settingsChanged: LiveData<Boolean>
     val catalogListTypeChanged: LiveData<Boolean>
-    val userPhoneForSms: MutableLiveData<String?>
+    val userPhoneForSms: MutableLiveData<String>
     val userAuth: MutableLiveData<Boolean>
 
-    val settingsUpdate: SingleLiveEvent<Unit?>
+    val settingsUpdate: SingleLiveEvent<Unit>
     val catalogListTypeSelected: LiveData<CatalogListType?>
     val languageSelected: LiveData<AppLanguage?>
 
@@ -158,16 +150,13 @@ interface CheckOutViewState {
 
     val cityChanged: MutableLiveData<Boolean>
 
-    /**
-     * Both the list and its elements may be null, so consumers must null-check at both levels.
-     */
-    val paymentTypesResponse: SingleLiveEvent<List<PaymentTypesResponse?>?>
-    val postDeliveryServices: SingleLiveEvent<List<DeliveryServiceDepartmentResponse?>?>
-    val creditCardTokens: SingleLiveEvent<MutableList<PaymentTokensResponse>?>
+    val paymentTypesResponse: SingleLiveEvent<List<PaymentTypesResponse>>
+    val postDeliveryServices: SingleLiveEvent<List<DeliveryServiceDepartmentResponse>>
+    val creditCardTokens: SingleLiveEvent<List<PaymentTokensResponse>>
 
-    val enabledPaymentType: SingleLiveEvent<PaymentType?>
+    val enabledPaymentType: SingleLiveEvent<PaymentType>
 
-    val disabledPaymentType: SingleLiveEvent<PaymentType?>
+    val disabledPaymentType: SingleLiveEvent<PaymentType>
 
     val enteredGiftCardMessage: LiveData<String?>
 
@@ -179,7 +168,7 @@ interface CheckOutViewState {
     /**
      * This event may carry null. Observers must not assume an order id is present when it fires.
      */
-    val bOrderId: SingleLiveEvent<Long?>
+    val bOrderId: SingleLiveEvent<Long>
 
     /**
      * Outcome of a promo code attempt. NOT_USED means no code was tried. INVALID and ERROR are
