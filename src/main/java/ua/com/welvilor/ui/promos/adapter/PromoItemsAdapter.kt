@@ -37,8 +37,8 @@ class PromoItemsAdapter(private val promoList: List<PromoItemResponse>) : Recycl
             }
 
             // calculate timer
-            val daysLeft = daysLeft(item.dateTo.toTimestamp())
-            val hoursLeft = hoursLeft(item.dateTo.toTimestamp())
+            val daysLeft = item.dateTo.toTimestamp().daysLeft()
+            val hoursLeft = item.dateTo.toTimestamp().hoursLeft()
 
             // The countdown block shows only when both the end and start timer flags are set.
             binding.dlLayout.isVisible = item.showEndTimer && item.showStartTimer

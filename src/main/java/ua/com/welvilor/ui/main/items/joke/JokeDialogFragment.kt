@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -15,7 +16,6 @@ import com.bumptech.glide.request.target.Target
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.DialogJokeBinding
 import ua.com.welvilor.domain.model.ui.catalog.Joke
-import ua.com.welvilor.ui.GlideApp
 import ua.com.welvilor.ui.base.BaseDialogFragment
 import ua.com.welvilor.utils.extension.setDialogDimensions
 
@@ -61,13 +61,13 @@ class JokeDialogFragment : BaseDialogFragment<DialogJokeBinding>() {
         binding.jokeDialogDescription.text = joke.description
         // The root view is made visible only once loading finishes, on success or failure, so the
         // dialog appears with its image settled.
-        GlideApp.with(this)
+        Glide.with(this)
             .load("https://media.example/PhotoNew/${joke.image}")
             .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide go on to show the error drawable.
@@ -76,10 +76,10 @@ class JokeDialogFragment : BaseDialogFragment<DialogJokeBinding>() {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.jokeDialogRootView.isVisible = true

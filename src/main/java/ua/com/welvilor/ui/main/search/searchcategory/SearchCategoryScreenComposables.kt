@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material3.n0
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -14,13 +14,13 @@ import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.FoxtrotTheme
 
 /**
- * A thin orange bar whose height comes from n0.a; it draws only a background, so it has no content
+ * A thin orange bar whose height is DividerDefaults.Thickness; it draws only a background, so it has no content
  * or touch handling.
  */
 internal val categoryDivider: @Composable () -> Unit = {
     Spacer(
         modifier = Modifier
-            .height(n0.a)
+            .height(DividerDefaults.Thickness)
             .background(FoxtrotTheme.colors.orange)
     )
 }
