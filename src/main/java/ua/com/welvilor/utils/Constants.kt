@@ -23,6 +23,10 @@ object Constants {
      * Path of a product page on the shop site, between the host and the product's unique name.
      */
     const val PREFIX_SHOP: String = "/uk/shop/"
+    /**
+     * Background colours of the main page's top-offer tabs, taken in turn.
+     */
+    val TOP_OFFERS_COLORS = listOf("#FFF3E0", "#E3F2FD", "#E8F5E9", "#FCE4EC", "#EDE7F6")
     const val WARRANTY_TEXT: String = "гарантія"
     const val WARRANTY_VALUE: String = "0"
     const val ASTERISK_SYMBOL: String = "*"

@@ -1,5 +1,6 @@
 package ua.com.welvilor.utils
 
+import android.content.Context
 import android.content.res.Resources
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -77,7 +78,18 @@ object DateHelper {
 
     fun parseDate(date: String?): Date? = date.toDate()
 
+    /** A date's day and month name ("5 березня") in the context's language; empty for no date. */
+    fun getDayAndTextMonth(date: Date?, context: Context): String =
+        date?.let { SimpleDateFormat(DAY_MONTH, context.resources.configuration.locales[0]).format(it) }.orEmpty()
+
     fun parseESputnikDate(date: String?): String = date.toDate().toReadableShortDate()
+
+    /** An order's date in the order history ("5 березня 2024") in the context's language; empty for no date. */
+    fun parseHistoryOrderDate(date: String?, context: Context?): String =
+        date.toDate()?.let { SimpleDateFormat(DAY_MONTH_YEAR, context?.resources?.configuration?.locales?.get(0) ?: Locale.getDefault()).format(it) }.orEmpty()
+
+    /** The day an order was received, told as parseHistoryOrderDate tells an order's date. */
+    fun parseHistoryDeliveryDate(date: String?, context: Context?): String = parseHistoryOrderDate(date, context)
 
     fun isTheSameDate(date1: Long, date2: Long): Boolean {
         val first = Calendar.getInstance().apply { timeInMillis = date1 }
@@ -127,6 +139,9 @@ object DateHelper {
         getDateDifference(date) == 1 -> resources.getString(R.string.tomorrow)
         else -> parseDeliveryDate(date).orEmpty()
     }
+
+    /** A store's delivery date as getFormattedDeliveryDate tells it. */
+    fun getFormattedDate(date: Date?, resources: Resources): String = getFormattedDeliveryDate(date?.toServerDate(), resources)
 
     /** Time left until the moment: "05:09" under an hour, else "1:05:09". */
     fun parseExpiredTimeByMillis(millis: Long): String {

@@ -27,3 +27,8 @@ internal inline fun String?.safetyColorParser(defaultValue: () -> Color): Color 
         defaultValue()
     }
 }
+
+/**
+ * A colour from its "#RRGGBB" or "#AARRGGBB" text.
+ */
+fun Color(colorString: String): Color = Color(colorString.toColorInt())

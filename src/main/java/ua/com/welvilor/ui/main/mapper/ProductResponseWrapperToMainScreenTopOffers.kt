@@ -30,8 +30,8 @@ class ProductResponseWrapperToMainScreenTopOffers(
             }
             val category = MainScreenCategory.MainScreenTopOffers.Category(
                 title = StringWrapper.Text(productUiList.firstOrNull()?.categoryTitle ?: ""),
-                color = Color(Constants.TOP_OFFERS_COLORS[identityOfTopOffer++]),
-                items = productUiList.mapNotNull { ui ->
+                backgroundColor = Color(Constants.TOP_OFFERS_COLORS[identityOfTopOffer++]),
+                list = productUiList.mapNotNull { ui ->
                     thingsUiToMainPageCardModelMapper(ui, false)
                 },
             )

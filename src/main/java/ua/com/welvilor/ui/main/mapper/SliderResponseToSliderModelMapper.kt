@@ -11,12 +11,12 @@ import ua.com.welvilor.utils.compose.StringWrapper
 class SliderResponseToSliderModelMapper : (SliderItemResponse) -> SliderModel {
     override fun invoke(itemResponse: SliderItemResponse): SliderModel {
         return SliderModel(
-            imageWrapper = ImageWrapper.Remote(
+            icon = ImageWrapper.Remote(
                 url = "https://images.cms.example/PhotoNew/" + itemResponse.iconFileName,
             ),
-            text = StringWrapper.Text(itemResponse.title ?: ""),
+            title = StringWrapper.Text(itemResponse.title ?: ""),
             id = itemResponse.id,
-            sliderItemResponse = itemResponse,
+            payLoad = itemResponse,
         )
     }
 }

@@ -31,7 +31,7 @@ class ThingsUiToMainPageCardModelMapper : (ThingsUI, Boolean) -> MainPageCardMod
                     val color = offers.labelColor ?: return@label null
                     MainPageCardModel.Label(
                         color = Color(color.trim()),
-                        text = StringWrapper.Text(label.removeHtml() ?: ""),
+                        title = StringWrapper.Text(label.removeHtml() ?: ""),
                     )
                 }
                 ?.takeIf { showLabel },
@@ -39,16 +39,16 @@ class ThingsUiToMainPageCardModelMapper : (ThingsUI, Boolean) -> MainPageCardMod
                 .takeIf { _ -> discount > 0 }
                 ?.let {
                     MainPageCardModel.Discount(
-                        percent = StringWrapper.Text("$discount"),
-                        price = realPrice.getFormattedPriceWithCurrency(),
+                        discount = StringWrapper.Text("$discount"),
+                        crossedPrice = realPrice.getFormattedPriceWithCurrency(),
                     )
                 },
             dropDownItems = persistentListOf(
-                MainCardDropDownItem.AddToCompare(thing = thing),
-                MainCardDropDownItem.AddToBasket(thing = thing),
-                MainCardDropDownItem.AddToWishList(thing = thing),
+                MainCardDropDownItem.AddToCompare(payload = thing),
+                MainCardDropDownItem.AddToBasket(payload = thing),
+                MainCardDropDownItem.AddToWishList(payload = thing),
             ),
-            thing = thing,
+            payload = thing,
         )
     }
 }

@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.main.state
 
-import jj.a_2
+import kotlinx.collections.immutable.ImmutableList
 
-import kj.h_2
+import kotlinx.collections.immutable.persistentListOf
 
 import ua.com.welvilor.utils.compose.StringWrapper
 
@@ -13,9 +13,9 @@ sealed class HomeState {
      * Every list defaults to h_2.s and the error to null, so Content() alone is valid.
      */
     data class Content(
-        val banners: a_2<BannerModel> = h_2.s,
-        val slider: a_2<SliderModel> = h_2.s,
-        val category: a_2<MainScreenCategory> = h_2.s,
+        val banners: ImmutableList<BannerModel> = persistentListOf(),
+        val slider: ImmutableList<SliderModel> = persistentListOf(),
+        val category: ImmutableList<MainScreenCategory> = persistentListOf(),
         val verticalCategory: MainScreenCategory.Category? = null,
         val errorState: StringWrapper? = null,
         val showShimmer: Boolean = false

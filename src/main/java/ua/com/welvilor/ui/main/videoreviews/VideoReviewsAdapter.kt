@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import qe.e_2
-import re.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import ua.com.welvilor.databinding.ItemVideoReviewBinding
 import ua.com.welvilor.domain.model.response.VideoReviewResponse
-import ua.com.welvilor.domain.model.ui.things.getVideoReviewId
+import ua.com.welvilor.utils.extension.getVideoReviewId
 
 /**
  * Each row embeds a YouTube player; lifecycle is the host lifecycle every created player view is
@@ -35,14 +35,14 @@ class VideoReviewsAdapter(private val lifecycle: Lifecycle) :
         // Binds the player view to the host lifecycle
         val youtubePlayerView: YouTubePlayerView = binding.youtubePlayerView
         // Done once per created view, not per bind, so recycled holders keep their single binding.
-        lifecycle.a(youtubePlayerView)
+        lifecycle.addObserver(youtubePlayerView)
         return VideoReviewViewHolder(binding)
     }
 
     class VideoReviewViewHolder(private val binding: ItemVideoReviewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        private var youTubePlayer: e_2? = null
+        private var youTubePlayer: YouTubePlayer? = null
         private var currentVideoId: String? = null
 
         fun bind(item: VideoReviewResponse) {
@@ -65,9 +65,9 @@ class VideoReviewsAdapter(private val lifecycle: Lifecycle) :
         }
 
         private fun initPlayer(videoId: String) {
-            binding.youtubePlayerView.c.`getYouTubePlayer$core_release`()
-                .c(object : a_2() {
-                    override fun onReady(youTubePlayer: e_2) {
+            binding.youtubePlayerView
+                .addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+                    override fun onReady(youTubePlayer: YouTubePlayer) {
                         super.onReady(youTubePlayer)
                         this@VideoReviewViewHolder.youTubePlayer = youTubePlayer
                         updateVideo(videoId)
@@ -83,7 +83,7 @@ class VideoReviewsAdapter(private val lifecycle: Lifecycle) :
             currentVideoId = videoId
             youTubePlayer?.also {
                 // Starts the video from 0 seconds.
-                it.e(videoId, 0F)
+                it.loadVideo(videoId, 0F)
             }
         }
     }
