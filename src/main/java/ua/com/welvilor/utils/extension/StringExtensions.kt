@@ -142,6 +142,14 @@ fun Number.getFormattedPriceWithCurrency(context: Context): String {
     )
 }
 
+/** Loyalty units with the thousands grouped, e.g. 10501 as "10 501", in the units string. */
+fun getFormattedUnits(units: Number, context: Context): String {
+    val symbols = DecimalFormatSymbols().apply {
+        groupingSeparator = ' '
+    }
+    return context.getString(R.string.unit_string, DecimalFormat("###,###", symbols).format(units))
+}
+
 fun Number.getFormattedPriceWithCurrency(): StringWrapper {
     val symbols = DecimalFormatSymbols().apply {
         groupingSeparator = ' '

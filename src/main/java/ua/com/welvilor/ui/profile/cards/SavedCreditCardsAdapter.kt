@@ -60,7 +60,7 @@ class SavedCreditCardsAdapter : RecyclerView.Adapter<SavedCreditCardsAdapter.Cre
         @SuppressLint("SetTextI18n")
         fun bind(card: PaymentTokensResponse, paymentItemListener: ((PaymentTokensResponse) -> Unit)?) = with(binding) {
             // A card with no number shows the mask followed by the text "null".
-            tvCardNumber.text = "•••• •••• •••• ${card.cardNumber?.let { hj.p_2.T0(it) }}"
+            tvCardNumber.text = "•••• •••• •••• ${card.cardNumber?.let { it.takeLast(4) }}"
             ivMenuItem.setOnClickListener { showPopup(card, it, paymentItemListener) }
         }
 

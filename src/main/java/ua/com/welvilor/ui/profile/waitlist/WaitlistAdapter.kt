@@ -60,8 +60,7 @@ class WaitlistAdapter : RecyclerView.Adapter<WaitlistAdapter.WaitlistItemViewHol
                 .load(thingsUI.imageUrls?.get(0))
                 .into(binding.imageView)
             binding.TextViewPrice.setText(
-                getFormattedPriceWithCurrency(
-                    thingsUI.priceThings.price,
+                thingsUI.priceThings.price.getFormattedPriceWithCurrency(
                     binding.imageView.context
                 )
             )
@@ -83,11 +82,11 @@ class WaitlistAdapter : RecyclerView.Adapter<WaitlistAdapter.WaitlistItemViewHol
                     override fun onMenuItemClick(item: MenuItem): Boolean {
                         when (item.itemId) {
                             R.id.add_to_compare ->
-                                showToast(view.context, "Add to compare", Toast.LENGTH_SHORT)
+                                view.context.showToast("Add to compare", Toast.LENGTH_SHORT)
                             R.id.share ->
-                                showToast(view.context, "Share", Toast.LENGTH_SHORT)
+                                view.context.showToast("Share", Toast.LENGTH_SHORT)
                             else ->
-                                showToast(view.context, "Delete", Toast.LENGTH_SHORT)
+                                view.context.showToast("Delete", Toast.LENGTH_SHORT)
                         }
                         // Returning true marks every menu click as handled.
                         return true

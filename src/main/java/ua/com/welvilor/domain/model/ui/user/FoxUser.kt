@@ -23,7 +23,7 @@ data class FoxUser(
     val sex: String?,
     val city: City?,
     val notificationEnabled: Boolean,
-) {
+) : java.io.Serializable {
     val fullName: String
         get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
 }

@@ -68,7 +68,7 @@ class CompareListsAdapter :
                         }
                     }).apply {
                         // Tapping any thumbnail opens the same list as a row tap does.
-                        setClickListener {
+                        clickListener = {
                             listener?.invoke(item, ItemsActionType.OPEN_PRODUCT)
                         }
                     }

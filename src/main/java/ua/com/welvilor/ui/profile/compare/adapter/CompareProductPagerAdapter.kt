@@ -66,7 +66,7 @@ class CompareProductPagerAdapter(
         Glide.with(container).load(
             "https://images.example/PhotoNew/${current?.imageUrls?.firstOrNull()}"
         ).fitCenter()
-            .into(v.findViewById<ImageView>(R.id.imageView))
+            .into(v.findViewById<ImageView>(R.id.imageView)!!)
         current?.let { product ->
             var sum = (product.priceThings.oldPrice - product.priceThings.price).getFormattedPriceWithCurrency(
                 v.context
@@ -89,23 +89,23 @@ class CompareProductPagerAdapter(
                 sum = ""
                 regularPrice = ""
             } else {
-                v.findViewById<TextView>(R.id.discountValueTextView).background =
+                v.findViewById<TextView>(R.id.discountValueTextView)!!.background =
                     ContextCompat.getDrawable(
                         v.context,
                         R.drawable.bg_discount_value
                     )
             }
-            v.findViewById<TextView>(R.id.titleTextView).text = product.name
-            v.findViewById<TextView>(R.id.textViewRating).text = product.rating.toString()
-            v.findViewById<TextView>(R.id.textViewReviews).text = product.countComment.toString()
-            v.findViewById<TextView>(R.id.tvCodeValue).text = product.code.toString()
-            v.findViewById<TextView>(R.id.oldPriceTextView).text = regularPrice
-            v.findViewById<TextView>(R.id.discountValueTextView).text = sum
-            v.findViewById<TextView>(R.id.TextViewPrice).text = finalPrice
+            v.findViewById<TextView>(R.id.titleTextView)!!.text = product.name
+            v.findViewById<TextView>(R.id.textViewRating)!!.text = product.rating.toString()
+            v.findViewById<TextView>(R.id.textViewReviews)!!.text = product.countComment.toString()
+            v.findViewById<TextView>(R.id.tvCodeValue)!!.text = product.code.toString()
+            v.findViewById<TextView>(R.id.oldPriceTextView)!!.text = regularPrice
+            v.findViewById<TextView>(R.id.discountValueTextView)!!.text = sum
+            v.findViewById<TextView>(R.id.TextViewPrice)!!.text = finalPrice
             // Strikes through the old price. The flag is set even when the text is empty.
-            v.findViewById<TextView>(R.id.oldPriceTextView).paintFlags = v.findViewById<TextView>(
+            v.findViewById<TextView>(R.id.oldPriceTextView)!!.paintFlags = v.findViewById<TextView>(
                 R.id.oldPriceTextView
-            ).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            )!!.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         // Tag lets transition() find this page's MotionLayout by position
         v.tag = "v${position}"

@@ -27,13 +27,13 @@ class CompareSpecificationAdapter :
             ?.filter { it.attributes?.contains("use_in_features") == true }
             ?.sortedBy { it.sort }
             ?.groupBy { it.id }
-            ?.mapKeys { entry -> entry.value.first().title }
+            ?.mapKeys { entry -> entry.value.first().title.orEmpty() }
         val transformProperties2 =
             (thingsUI2?.properties?.takeIf { it.isNotEmpty() } ?: thingsUI2?.shortProperties)
                 ?.filter { it.attributes?.contains("use_in_features") == true }
                 ?.sortedBy { it.sort }
                 ?.groupBy { it.id }
-                ?.mapKeys { entry -> entry.value.first().title }
+                ?.mapKeys { entry -> entry.value.first().title.orEmpty() }
         specifications.clear()
         specifications2.clear()
         if (transformProperties2 != null) {
@@ -86,9 +86,9 @@ class CompareSpecificationAdapter :
             specificationPair: Pair<String, List<ShortProperties>>,
             existingItemSpec: Pair<String, List<ShortProperties>>?,
         ) {
-            val tvSpecFirst = view.findViewById<TextView>(R.id.tvSpecFirst)
-            val tvSpecSecond = view.findViewById<TextView>(R.id.tvSpecSecond)
-            val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
+            val tvSpecFirst = view.findViewById<TextView>(R.id.tvSpecFirst)!!
+            val tvSpecSecond = view.findViewById<TextView>(R.id.tvSpecSecond)!!
+            val tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
             tvTitle.text = specificationPair.first
             tvSpecFirst.text = getStringSpec(specificationPair.second)
             tvSpecSecond.text = getStringSpec(existingItemSpec?.second)

@@ -12,7 +12,7 @@ import ua.com.welvilor.domain.model.response.MyOrderResponse
 import ua.com.welvilor.utils.DateHelper
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
 import kotlin.math.ceil
-import x2.a_2
+import androidx.core.content.ContextCompat
 
 class MyOrdersAdapter(
     retryClickListener: () -> Unit
@@ -61,33 +61,31 @@ class MyOrdersAdapter(
                 when (item.status?.value) {
                     OrderStatus.WAITING -> {
                         tvOrderStatus.text = getString(R.string.waiting)
-                        tvOrderStatus.setTextColor(a_2.b(this, R.color.colorDisabled))
+                        tvOrderStatus.setTextColor(ContextCompat.getColor(this, R.color.colorDisabled))
                     }
                     OrderStatus.COMPLECTING -> {
                         tvOrderStatus.text = getString(R.string.complecting)
-                        tvOrderStatus.setTextColor(a_2.b(this, R.color.colorDisabled))
+                        tvOrderStatus.setTextColor(ContextCompat.getColor(this, R.color.colorDisabled))
                     }
                     OrderStatus.ON_WAY -> {
                         tvOrderStatus.text = getString(R.string.on_way)
-                        tvOrderStatus.setTextColor(a_2.b(this, R.color.colorDisabled))
+                        tvOrderStatus.setTextColor(ContextCompat.getColor(this, R.color.colorDisabled))
                         backgroundStatusViewYellow.isVisible = true
                     }
                     OrderStatus.ARRIVED -> {
                         tvOrderStatus.text = getString(R.string.arrived)
-                        // This branch calls a_2.c with its arguments in the other order from the
-                        // other branches.
-                        tvOrderStatus.setTextColor(a_2.c(R.color.colorDisabled, this))
+                        tvOrderStatus.setTextColor(ContextCompat.getColor(this, R.color.colorDisabled))
                         backgroundStatusViewGreen.isVisible = true
                     }
                     OrderStatus.RECEIVED -> {
                         tvOrderStatus.text = getString(R.string.received)
-                        tvOrderStatus.setTextColor(a_2.b(this, R.color.colorLike))
+                        tvOrderStatus.setTextColor(ContextCompat.getColor(this, R.color.colorLike))
                         backgroundStatusViewGreen.isVisible = true
 
                     }
                     OrderStatus.CANCELLED -> {
                         tvOrderStatus.text = getString(R.string.cancelled)
-                        tvOrderStatus.setTextColor(a_2.b(this, R.color.colorDarkRed))
+                        tvOrderStatus.setTextColor(ContextCompat.getColor(this, R.color.colorDarkRed))
                     }
                     else -> tvOrderStatus.text = ""
                 }
@@ -107,7 +105,7 @@ class MyOrdersAdapter(
             item.myOrderProducts?.mapNotNull { order ->
                     when {
                         order.service == true -> GoodsImagesAdapter.Item.Service()
-                        order.photo != null -> GoodsImagesAdapter.Item.Product(order.photo)
+                        order.photo != null -> GoodsImagesAdapter.Item.Product(order.photo!!)
                         else -> null
                     }
             }?.let { orderImageList ->

@@ -88,7 +88,7 @@ class WishlistsAdapter : RecyclerView.Adapter<WishlistsAdapter.WishlistItemViewH
                 // above.
                 rvItems.adapter = GoodsImagesAdapter(item.things.mapNotNull { it.imageUrls.firstOrNull()?.let { url -> GoodsImagesAdapter.Item.Product(url) } })
                     .apply {
-                        setClickListener {
+                        clickListener = {
                             selectedItemListener?.invoke(item)
                         }
                     }

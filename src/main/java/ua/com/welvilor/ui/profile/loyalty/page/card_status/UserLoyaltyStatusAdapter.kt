@@ -46,7 +46,7 @@ class UserLoyaltyStatusAdapter : RecyclerView.Adapter<UserLoyaltyStatusAdapter.S
 
             // The tier type depends on userUnits, so the same status can bind as ACHIEVED, CURRENT
             // or UPCOMING as the points change.
-            var statusType = LoyaltyStatus.Type.statusType(item, userUnits)
+            var statusType = with(LoyaltyStatus.Type) { item.statusType(userUnits) }
 
             when (statusType) {
                 LoyaltyStatus.Type.ACHIEVED -> {
@@ -89,7 +89,7 @@ class UserLoyaltyStatusAdapter : RecyclerView.Adapter<UserLoyaltyStatusAdapter.S
             // row keeps the colour set above.
             if (selected) {
                 binding.layoutDetails.visibility = View.VISIBLE
-                if (!LoyaltyStatus.Type.isCurrent(statusType)) {
+                if (!with(LoyaltyStatus.Type) { statusType.isCurrent() }) {
                     val color = ContextCompat.getColor(itemView.context, R.color.colorDarkText)
                     binding.tvStatusTitle.setTextColor(color)
                     binding.tvUnits.setTextColor(color)
@@ -97,7 +97,7 @@ class UserLoyaltyStatusAdapter : RecyclerView.Adapter<UserLoyaltyStatusAdapter.S
                 }
             } else {
                 binding.layoutDetails.visibility = View.GONE
-                if (!LoyaltyStatus.Type.isCurrent(statusType)) {
+                if (!with(LoyaltyStatus.Type) { statusType.isCurrent() }) {
                     val color = ContextCompat.getColor(itemView.context, R.color.colorDisabled)
                     binding.tvStatusTitle.setTextColor(color)
                     binding.tvUnits.setTextColor(color)
