@@ -1,0 +1,226 @@
+package ua.com.welvilor.ui.things
+
+import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import ua.com.welvilor.data.datasource.local.AuthDB
+import ua.com.welvilor.domain.model.response.CreditResponse
+import ua.com.welvilor.domain.model.response.DeliveryResponse
+import ua.com.welvilor.domain.model.ui.basket.BasketAdditionalService
+import ua.com.welvilor.domain.model.ui.basket.BasketProduct
+import ua.com.welvilor.domain.model.ui.things.AdditionThings
+import ua.com.welvilor.domain.model.ui.things.PriceThings
+import ua.com.welvilor.domain.model.ui.things.ThingsUI
+import ua.com.welvilor.domain.model.ui.user.FoxUser
+import ua.com.welvilor.domain.model.ui.user.ProductComment
+import ua.com.welvilor.ui.base.BaseViewModel
+import ua.com.welvilor.ui.things.navigation.BasketNavigation
+import ua.com.welvilor.ui.things.navigation.BuyTodayCheckOutNavigation
+import ua.com.welvilor.ui.things.navigation.ChooseCityNavigation
+import ua.com.welvilor.ui.things.navigation.CityDeliveryNavigation
+import ua.com.welvilor.ui.things.navigation.CreateAnswer
+import ua.com.welvilor.ui.things.navigation.CreateComment
+import ua.com.welvilor.ui.things.navigation.DeliveryNavigation
+import ua.com.welvilor.ui.things.navigation.FastPurchaseNavigation
+import ua.com.welvilor.ui.things.navigation.FastSuccessPurchaseNavigation
+import ua.com.welvilor.ui.things.navigation.FinishPreorderNavigation
+import ua.com.welvilor.ui.things.navigation.OpenCheckoutNavigation
+import ua.com.welvilor.ui.things.navigation.SearchNavigation
+import ua.com.welvilor.ui.things.navigation.ServicesDetailedNavigation
+import ua.com.welvilor.ui.things.navigation.ServicesNavigation
+import ua.com.welvilor.ui.things.navigation.ShowGalleryNavigation
+import ua.com.welvilor.ui.things.navigation.SortCommentsNavigation
+import ua.com.welvilor.ui.things.navigation.StoresMapNavigation
+import ua.com.welvilor.ui.things.navigation.ThankYouPreorderNavigation
+import ua.com.welvilor.ui.things.navigation.ThingsNavigation
+import ua.com.welvilor.ui.things.state.ThingsViewState
+import ua.com.welvilor.ui.things.state.ThingsViewStateImpl
+import ua.com.welvilor.utils.StateEnum
+import ua.com.welvilor.utils.livedata.SingleLiveEvent
+
+/**
+ * Shared by the product screen's activity and its fragments: holds the opened product, the
+ * services, gifts and set picked for it, and sends the screen's navigation commands.
+ */
+class ThingsActivityViewModel @Inject constructor(
+    private val authDB: AuthDB,
+) : BaseViewModel() {
+
+    private val _viewState: ThingsViewStateImpl = ThingsViewStateImpl()
+    private val _mainNavigation: SingleLiveEvent<ThingsNavigation> = SingleLiveEvent()
+
+    val mainNavigation: LiveData<ThingsNavigation> get() = _mainNavigation
+    val viewState: ThingsViewState get() = _viewState
+
+    val user: FoxUser?
+        get() = authDB.getUserInfo()
+
+    /**
+     * The services of every list that are picked.
+     */
+    val selectedServices: List<BasketAdditionalService>
+        get() = _viewState.servicesList.value.orEmpty().flatMap { list ->
+            list.lst.filter { it.isSelected == true }
+        }
+
+    val priceOfSelectedServices: Int
+        get() = selectedServices.sumOf { it.price }
+
+    fun startLoader() {
+        state.value = StateEnum.LOADING
+    }
+
+    fun stopLoader() {
+        state.value = StateEnum.COMPLETE
+    }
+
+    fun savePagerMap(pagerMap: Map<Int, String>) {
+        _viewState.pagerMap.value = LinkedHashMap<Int?, String>(pagerMap)
+    }
+
+    fun setTabPosition(position: Int) {
+        _viewState.tabPosition.value = position
+    }
+
+    fun setSortType(sortType: Int) {
+        _viewState.commentsSortType.value = sortType
+    }
+
+    fun showGallery(imageUrls: List<String>?, position: Int) {
+        _mainNavigation.value = ShowGalleryNavigation(imageUrls, position)
+    }
+
+    fun openSearch() {
+        _mainNavigation.value = SearchNavigation
+    }
+
+    fun openBasketScreen() {
+        _mainNavigation.value = BasketNavigation
+    }
+
+    fun openCommentCreator(thingsUI: ThingsUI) {
+        _mainNavigation.value = CreateComment(thingsUI)
+    }
+
+    fun openAnswerCreator(comment: ProductComment) {
+        _mainNavigation.value = CreateAnswer(comment)
+    }
+
+    fun openSortDialog(sortType: Int) {
+        _mainNavigation.value = SortCommentsNavigation(sortType)
+    }
+
+    fun openCommentsTab() {
+        _viewState.openCommentsTab.value = true
+    }
+
+    fun openChooseCities() {
+        _mainNavigation.value = ChooseCityNavigation
+    }
+
+    fun openChooseDeliveryCity() {
+        _mainNavigation.value = CityDeliveryNavigation
+    }
+
+    fun openCityMap(thingsUI: ThingsUI) {
+        _mainNavigation.value = StoresMapNavigation(thingsUI)
+    }
+
+    fun openServicesTypes() {
+        _mainNavigation.value = ServicesNavigation
+    }
+
+    fun openServicesDetailed() {
+        _mainNavigation.value = ServicesDetailedNavigation
+    }
+
+    fun openSuccessFastPurchase() {
+        _mainNavigation.value = FastSuccessPurchaseNavigation
+    }
+
+    fun onPreorderComplete() {
+        _mainNavigation.value = ThankYouPreorderNavigation
+    }
+
+    fun finishPreorder() {
+        _mainNavigation.value = FinishPreorderNavigation
+    }
+
+    /**
+     * The fast purchase screen reads the product, one piece, from fastPurchaseThing.
+     */
+    fun quickBuy(thingsUI: ThingsUI, categoryTab: String) {
+        _viewState.fastPurchaseThing.value = thingsUI.toBasketProduct()
+        _mainNavigation.value = FastPurchaseNavigation(thingsUI)
+    }
+
+    /**
+     * Offers the delivery kinds found for the opened product, for one piece of it.
+     */
+    fun openDeliveryTypes() {
+        val thingsUI = _viewState.things.value ?: return
+        val deliveryTypes = _viewState.deliveries.value.orEmpty().map { it.type }
+        _mainNavigation.value = DeliveryNavigation(deliveryTypes, thingsUI.toBasketProduct())
+    }
+
+    /**
+     * Checkout of the opened product, one piece with the services picked for it, by the chosen
+     * delivery.
+     */
+    fun openCheckout(deliveryResponse: DeliveryResponse?) {
+        val thingsUI = _viewState.things.value ?: return
+        val product = thingsUI.toBasketProduct().apply {
+            lstAdditionalServices = _viewState.servicesList.value
+        }
+        _mainNavigation.value = OpenCheckoutNavigation(listOf(product), deliveryResponse)
+    }
+
+    /**
+     * Checkout of the basket's products on the chosen credit.
+     */
+    fun openCheckout(products: List<BasketProduct>, creditChoosed: CreditResponse?) {
+        _mainNavigation.value = BuyTodayCheckOutNavigation(products, creditChoosed, null)
+    }
+
+    fun selectService(service: BasketAdditionalService) {
+        service.isSelected = service.isSelected != true
+        _viewState.servicesChoosed.value = selectedServices.isNotEmpty()
+    }
+
+    fun cleanSelectedServices() {
+        _viewState.servicesList.value?.forEach { list ->
+            list.lst.forEach { it.isSelected = false }
+        }
+        _viewState.servicesChoosed.value = false
+    }
+
+    fun getAdditionalServicesByPage(position: Int): List<BasketAdditionalService>? =
+        _viewState.servicesList.value?.getOrNull(position)?.lst
+
+    fun pickedItemForGift(item: AdditionThings) {
+        _viewState.giftAdditionItem.value = item
+    }
+
+    /**
+     * The set is sold at the picked item's package prices.
+     */
+    fun pickedItemForSaleTogether(item: AdditionThings) {
+        _viewState.saleTogetherAdditionItem.value = item
+        _viewState.saleTogetherPrice.value = PriceThings(
+            price = item.packagePrice,
+            oldPrice = item.packageOldPrice,
+            discountValue = item.packageDiscount,
+            realPrice = item.packagePrice
+        )
+    }
+
+    private fun ThingsUI.toBasketProduct() = BasketProduct(
+        id = id,
+        title = name,
+        image = imageUrls?.firstOrNull() ?: miniImageUrl,
+        countItems = 1,
+        price = priceThings.price,
+        oldPrice = priceThings.oldPrice,
+        discount = priceThings.discountValue,
+        product = this
+    )
+}
