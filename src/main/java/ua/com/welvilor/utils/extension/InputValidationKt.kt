@@ -13,7 +13,7 @@ fun isFormValid(vararg input: InputFormCondition): Boolean {
                 } else {
                     // Only the first failing condition in list order shows its error.
                     with(value.first { !it.isFormValid() }) {
-                        input.error = error
+                        this.input.error = error
                     }
                 }
             }

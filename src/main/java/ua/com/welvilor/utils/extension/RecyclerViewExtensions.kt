@@ -3,12 +3,12 @@ package ua.com.welvilor.utils.extension
 import android.graphics.Rect
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import j3.i0_2
+import androidx.core.view.get
 
 /** once scrolling stops, scrolls to the last visible item if it shows wider than the item before it,
  * otherwise to the item before it; callback receives the position scrolled to
  */
-fun RecyclerView.addScrollHandlerByChild(callback: ((lastCompleted: Int?) -> Unit)?) {
+fun RecyclerView.addScrollHandlerByChild(callback: ((lastCompleted: Int) -> Unit)?) {
     addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
@@ -24,10 +24,10 @@ fun RecyclerView.addScrollHandlerByChild(callback: ((lastCompleted: Int?) -> Uni
                 // position minus 1 stays non-negative.
                 if (position > 0 && recyclerView.childCount >= 2) {
 
-                    val lastSecondItem = i0_2.a(recyclerView, recyclerView.childCount - 2)
+                    val lastSecondItem = recyclerView[recyclerView.childCount - 2]
                     val rb = Rect()
                     lastSecondItem.getLocalVisibleRect(rb)
-                    val lastItem = i0_2.a(recyclerView, recyclerView.childCount - 1)
+                    val lastItem = recyclerView[recyclerView.childCount - 1]
                     val ra = Rect()
                     lastItem.getLocalVisibleRect(ra)
 
@@ -36,11 +36,11 @@ fun RecyclerView.addScrollHandlerByChild(callback: ((lastCompleted: Int?) -> Uni
                     // the previous one is used.
                     when (ra.width() > rb.width()) {
                         true -> {
-                            recyclerView.e0(position)
+                            recyclerView.smoothScrollToPosition(position)
                             callback?.invoke(position)
                         } else -> {
                             position -= 1
-                            recyclerView.e0(position)
+                            recyclerView.smoothScrollToPosition(position)
                             callback?.invoke(position)
                         }
                     }

@@ -12,6 +12,13 @@ fun String.isValidPhone(): Boolean {
     return digits.length == ValidationConsts.REQUIRED_LENGTH_PHONE && digits.startsWith(PHONE_PREFIX)
 }
 
+fun String.isValidPhoneNumber(): Boolean = isValidPhone()
+
+/**
+ * The confirmation code sent by SMS: four digits.
+ */
+fun String.isValidComfirmCode(): Boolean = length == 4 && all { it.isDigit() }
+
 fun String.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(trim()).matches()
 
 /**

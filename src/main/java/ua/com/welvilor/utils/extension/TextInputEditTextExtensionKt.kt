@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import i9.p_2
+import com.google.android.gms.common.internal.Preconditions
 import ua.com.welvilor.utils.DebounceTextWatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -38,10 +38,10 @@ fun EditText.onSubmit(func: () -> Unit) {
  */
 fun TextInputEditText.setOnDebounceTextChangedListener(listener: DebounceTextWatcher.TextChangedListener, maxLength: Int? = null, debounceTime: Long = 500) : DebounceTextWatcher{
     val watcher = DebounceTextWatcher(
-        beforeTextChanged = {
+        preset = {
             (parent.parent as? TextInputLayout)?.error = null
         },
-        debounceTextChangedListener = listener,
+        textChangedListener = listener,
         maxLength = maxLength,
         debounceTime = debounceTime
     )
@@ -49,6 +49,11 @@ fun TextInputEditText.setOnDebounceTextChangedListener(listener: DebounceTextWat
     // The watcher is returned so the caller can remove it later with removeTextChangedListener.
     return watcher
 }
+
+fun TextInputEditText.setOnDebounceTextChangedListener(listener: (String) -> Unit, delay: Long = 500): DebounceTextWatcher =
+    setOnDebounceTextChangedListener(object : DebounceTextWatcher.TextChangedListener {
+        override fun textChanged(text: String) = listener(text)
+    }, debounceTime = delay)
 
 inline fun EditText.showKeyboard() {
     // Focus is requested first because the input method only shows a keyboard for the focused
@@ -63,7 +68,7 @@ fun EditText.textChanges(): Flow<CharSequence> {
     return callbackFlow {
         // The flow has to be collected on the main thread, since listeners are added to and
         // removed from the view inside it.
-        p_2.e("Must be called on the main application thread")
+        Preconditions.checkMainThread("Must be called on the main application thread")
 
         val listener = object : TextWatcher {
             override fun afterTextChanged(s: Editable) { }
