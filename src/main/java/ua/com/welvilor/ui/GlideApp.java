@@ -8,15 +8,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import c7.j_2;
-
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.GeneratedAppGlideModule;
 import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
-
-import p6.s_2;
 
 /**
  * Static entry points to Glide that hand out {@link GlideRequests}.
@@ -33,10 +28,7 @@ public final class GlideApp {
     // Locking on Glide.class serializes the teardown and the swap, so no other thread can see the
     // old singleton torn down with nothing in its place.
     synchronized (Glide.class) {
-      if (Glide.G != null) {
-        Glide.tearDown();
-      }
-      Glide.G = glide;
+      Glide.init(glide);
     }
   }
 
@@ -47,17 +39,7 @@ public final class GlideApp {
   public static void init(
       Context context,
       GlideBuilder builder) {
-    // The module is looked up before the lock is taken, keeping that lookup out of the section
-    // other threads wait on.
-    GeneratedAppGlideModule module = Glide.b(context);
-    synchronized (Glide.class) {
-      if (Glide.G != null) {
-        Glide.tearDown();
-      }
-      // Passing the module lets the generated module's settings shape the new singleton together
-      // with the builder's.
-      Glide.e(context, builder, module);
-    }
+    Glide.init(context, builder);
   }
 
   public static Glide get(Context context) {
@@ -98,7 +80,7 @@ public final class GlideApp {
    * @param activity The activity the requests belong to.
    */
   public static GlideRequests with(Activity activity) {
-    return (GlideRequests) Glide.d(activity).e(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
@@ -108,7 +90,7 @@ public final class GlideApp {
    * @param activity The activity the requests belong to.
    */
   public static GlideRequests with(FragmentActivity activity) {
-    return (GlideRequests) Glide.d(activity).i(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
@@ -127,7 +109,7 @@ public final class GlideApp {
    * @param context The context the requests belong to.
    */
   public static GlideRequests with(Context context) {
-    return (GlideRequests) Glide.d(context).g(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   /**
@@ -140,16 +122,12 @@ public final class GlideApp {
   public static GlideRequests with(android.app.Fragment fragment) {
     // Looks up the retriever through the fragment's activity, so a fragment with no activity fails
     // before its manager is fetched.
-    return (GlideRequests) Glide.d(fragment.getActivity()).f(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   @SuppressLint("VisibleForTests")
   public static void enableHardwareBitmaps() {
-    // Sets the shared flag after j_2.a() runs; the flag is on the state object from s_2.a(), not
-    // on one request.
-    s_2 state = s_2.a();
-    j_2.a();
-    state.f.set(true);
+    Glide.enableHardwareBitmaps();
   }
 
 }

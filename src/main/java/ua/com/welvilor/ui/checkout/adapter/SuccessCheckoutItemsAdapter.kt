@@ -119,7 +119,7 @@ class SuccessCheckoutItemsAdapter :
                 setProduct.price,
                 setProduct.oldPrice ?: 0,
                 0,
-                commonPrice = setProduct.price
+                realPrice = setProduct.price
             )
 
             binding.apply {
@@ -156,7 +156,7 @@ class SuccessCheckoutItemsAdapter :
             // A new inner adapter is created on every bind, and product selection in it is
             // ignored.
             binding.rvRecomendationProducts.adapter = BasketAdditionalProductsListAdapter(AdditionalProductViewType.RECOMEND_PRODUCT).apply {
-                setSelectProductListener(NoOpBasketProductListener)
+                selectProductListener = NoOpBasketProductListener
             }
 
             // This returns null only if the adapter is not a BasketAdditionalProductsListAdapter.
@@ -209,7 +209,7 @@ class SuccessCheckoutItemsAdapter :
                         product.setProduct.price,
                         product.setProduct.oldPrice ?: 0,
                         0,
-                        commonPrice = product.setProduct.price
+                        realPrice = product.setProduct.price
                     )
                 }
                 mainProduct
