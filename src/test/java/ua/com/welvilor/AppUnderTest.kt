@@ -21,6 +21,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowServiceManager
 import shopstandin.ShopServer
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.navigation.compose.NavigationState
@@ -42,9 +43,14 @@ object AppUnderTest {
     /** The stand-in's seeded customer. */
     const val PHONE = "380501112233"
 
-    /** The stand-in on this machine for the app to call; the device id and the network with internet every phone has (Robolectric's has neither). */
+    /**
+     * The stand-in on this machine for the app to call; the device id and the network with internet every phone has
+     * (Robolectric's has neither); no system credential service (Robolectric's never answers), so that Google sign-in
+     * goes to the provider the manifest names, the sign-in stand-in.
+     */
     fun start() {
         System.setProperty("shop.api.url", ShopServer.start(0))
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         val context = ApplicationProvider.getApplicationContext<Context>()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e7a1c0d2b3f4a69")
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!

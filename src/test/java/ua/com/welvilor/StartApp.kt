@@ -2,11 +2,13 @@ package ua.com.welvilor
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLooper
 import shopstandin.ShopServer
 import ua.com.welvilor.ui.presentation.main.MainActivity
 
@@ -51,6 +54,12 @@ abstract class OnAPhone {
     fun stop() {
         stopKoin()
         ShopServer.stop()
+    }
+
+    /** Waits until the screen shows the text, the main looper's clock running as a phone's does (screens wait on delays). */
+    fun shows(text: String) = compose.waitUntil(20_000) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        compose.onAllNodes(hasText(text, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
     /** Starts MainActivity from the launcher, or from an app link when one is given. */

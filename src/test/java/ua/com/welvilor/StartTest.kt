@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
-import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.full.primaryConstructor
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
 import ua.com.welvilor.ui.broadcastreceiver.PelvenoBroadcastReceiver
 import ua.com.welvilor.ui.navigation.AppNavigator
 import ua.com.welvilor.ui.navigation.routes.AppRoute
@@ -41,12 +39,6 @@ class StartTest : OnAPhone() {
 
     private fun ActivityScenario<MainActivity>.showsHome() = apply {
         compose.waitUntilAtLeastOneExists(hasText("Смартфони"), 20_000)
-    }
-
-    /** Waits until the screen shows the text, the main looper's clock running as a phone's does (screens wait on delays). */
-    private fun shows(text: String) = compose.waitUntil(20_000) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        compose.onAllNodes(hasText(text, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
     @Test
