@@ -111,7 +111,7 @@ public class PictureBrowserFragment extends Fragment implements imageIndicatorLi
         allImages.get(position).setSelected(true);
         previousSelected=position;
         recyclerSlotViewPagerImageIndicator2.notifyDataSetChanged();
-        indicatorRecycler.c0(position);
+        indicatorRecycler.scrollToPosition(position);
         view.findViewById(R.id.btnClose).setOnClickListener(this::navigateBack);
         imagePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -128,12 +128,12 @@ public class PictureBrowserFragment extends Fragment implements imageIndicatorLi
                     previousSelected=position;
                     allImages.get(position).setSelected(true);
                     indicatorRecycler.getAdapter().notifyDataSetChanged();
-                    indicatorRecycler.c0(position);
+                    indicatorRecycler.scrollToPosition(position);
                 }else{
                     previousSelected=position;
                     allImages.get(position).setSelected(true);
                     indicatorRecycler.getAdapter().notifyDataSetChanged();
-                    indicatorRecycler.c0(position);
+                    indicatorRecycler.scrollToPosition(position);
                 }
             }
 

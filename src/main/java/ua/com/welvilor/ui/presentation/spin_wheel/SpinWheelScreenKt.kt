@@ -202,8 +202,9 @@ private fun SpinWheelMainContent(
         // The result panel is shown only while isFinished is true and winner is non-null.
         // SpinWheelActiveContent fades out on the same flag, so the two panels cross-fade instead
         // of overlapping for long.
-        state.winner.animatedVisibility(
-            isTriggered = state.isFinished,
+        animatedVisibility(
+            state.winner,
+            visible = state.isFinished,
             enter = fadeIn(),
             exit = fadeOut(),
         ) { winner ->
@@ -448,8 +449,8 @@ private fun SpinWheelActiveContent(
 
             SpinWheelComponent(
                 spinWheelState = state,
-                models = models,
-                isAvailable = isAvailable,
+                items = models,
+                active = isAvailable,
             )
 
             VerticalWeightSpace()

@@ -18,8 +18,8 @@ suspend fun ESputnikHideEffect(
     // Staying at the first visible index and scrolling by the negative offset moves the view by
     // offset pixels.
     listState.smoothScrollToItem(
-        index = viewStart,
-        offset = -offset,
+        targetIndex = viewStart,
+        targetOffset = -offset,
     )
     // Sent only after the scroll suspends to completion.
     onEvent(HomeScreenEvent.OnESputnikHide(block))

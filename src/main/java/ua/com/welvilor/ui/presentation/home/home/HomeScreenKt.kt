@@ -565,6 +565,8 @@ private fun ESputnikV2Content(
                     // a header of 0 px (not yet measured), the block scrolls to the very top.
                     gridState.animateScrollToItem(itemIndex, -stickyHeaderHeight)
                 }
+                // Then the block folds back to its first products (ESputnikHideEffect's report)
+                onEvent(HomeScreenEvent.OnESputnikHide(block))
             }
         }
     )

@@ -34,7 +34,7 @@ fun SpinWheel(
     BoxWithConstraints(modifier) {
         // This one value is both the rotation step and each slice's sweep, so the slices sit edge
         // to edge only because both come from it.
-        val sliceSweep = getDegreesPerItem(items)
+        val sliceSweep = items.getDegreesPerItem()
         // Using the smaller side keeps the wheel round and inside both bounds. For example,
         // 300×400 dp gives a 300 dp wheel.
         val size = minOf(maxWidth, maxHeight)
@@ -49,8 +49,8 @@ fun SpinWheel(
                         rotationZ = sliceSweep * index
                     },
                 size = size,
-                color = Brush.radialGradient(item.backgroundColor),
-                sweep = sliceSweep,
+                brush = Brush.radialGradient(item.backgroundColor),
+                sweepAngle = sliceSweep,
             ) {
                 when(item) {
                     is SpinWheelModel.Bonus -> {

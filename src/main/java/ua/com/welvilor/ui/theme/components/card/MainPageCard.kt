@@ -28,7 +28,8 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import n5.n_2
+import imageloading.RemoteImage
+import kotlinx.collections.immutable.persistentListOf
 
 import ua.com.welvilor.R
 import ua.com.welvilor.ui.theme.FoxtrotTheme
@@ -57,13 +58,13 @@ fun MainPageCard(
         // The menu anchors to this Box, and its state is passed in rather than held inside, so the
         // icon below can open it.
         DropDownMenu(
-            isMenuExpanded = isMenuExpanded,
-            onDismissRequest = { isMenuExpanded = false },
-            onItemClick = {
+            isExpanded = isMenuExpanded,
+            onDismiss = { isMenuExpanded = false },
+            onItemSelected = {
                 isMenuExpanded = false
                 onItemClick(it)
             },
-            items = model.dropDownItems
+            dropDownItems = model.dropDownItems
         )
 
         Column {
@@ -107,7 +108,7 @@ fun MainPageCard(
                 }
 
                 // Loads the product image from its address
-                n_2.a(
+                RemoteImage(
                     model.image,
                     Modifier
                         .weight(1f)
@@ -212,7 +213,8 @@ fun MainPageCardLabelPreview() {
                     discount = "-47".toStringWrapper(),
                 ),
                 price = "5699 ₽".toStringWrapper(),
-                image = ""
+                image = "",
+                dropDownItems = persistentListOf()
             )
         )
     }
@@ -231,7 +233,8 @@ fun MainPageCardPreview() {
             model = MainPageCardModel(
                 title = "Peresuvnaya stolk Casper BS-014 Shicer".toStringWrapper(),
                 price = "5699 ₽".toStringWrapper(),
-                image = ""
+                image = "",
+                dropDownItems = persistentListOf()
             )
         )
     }

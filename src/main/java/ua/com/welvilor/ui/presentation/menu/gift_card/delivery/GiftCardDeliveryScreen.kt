@@ -125,7 +125,7 @@ private fun GiftCardDeliveryScreenContent(
             onBackClick = {
                 onEvent(GiftCardDeliveryScreenEvent.OnClickBack)
             },
-            actions = {}
+            actions = giftCardDeliveryStepIndicator
         )
 
         Box(
