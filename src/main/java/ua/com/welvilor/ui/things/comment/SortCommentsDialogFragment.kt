@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -19,7 +20,7 @@ import ua.com.welvilor.ui.things.ThingsActivityViewModel
 import ua.com.welvilor.utils.extension.dp2px
 import ua.com.welvilor.utils.extension.observeCommandSafety
 
-import xk.a_2
+import timber.log.Timber
 
 /**
  * Bundle key holding the initial sort type as a CommentsSortType ordinal.
@@ -61,13 +62,13 @@ class SortCommentsDialogFragment : BaseSheetDialogFragment<DialogSortCommentsBin
                 // absent.
                 val bottomSheet = it.findViewById<View>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.D(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.C(0)
-                behavior.s(object : BottomSheetBehavior.BottomSheetCallback() {
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setPeekHeight(0)
+                behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
 
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
-                        a_2.a.d("new state id $newState")
+                        Timber.d("new state id $newState")
                         // Dragging the sheet down to its collapsed state closes the dialog instead
                         // of leaving it partly visible.
                         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -121,54 +122,54 @@ class SortCommentsDialogFragment : BaseSheetDialogFragment<DialogSortCommentsBin
             when (sortType) {
                 CommentsSortType.DATE.ordinal -> {
                     ivDateSort.setColorFilter(
-                        x2.a_2.b(it, R.color.colorPrimary),
+                        ContextCompat.getColor(it, R.color.colorPrimary),
                         PorterDuff.Mode.SRC_IN
                     )
                     ivUsefulSort.setColorFilter(
-                        x2.a_2.b(it, R.color.colorDisabled),
+                        ContextCompat.getColor(it, R.color.colorDisabled),
                         PorterDuff.Mode.SRC_IN
                     )
                     ivBoughtSort.setColorFilter(
-                        x2.a_2.b(it, R.color.colorDisabled),
+                        ContextCompat.getColor(it, R.color.colorDisabled),
                         PorterDuff.Mode.SRC_IN
                     )
-                    tvDateSort.setTextColor(x2.a_2.b(it, R.color.colorPrimary))
-                    tvUsefulSort.setTextColor(x2.a_2.b(it, R.color.colorDarkText))
-                    tvBoughtSort.setTextColor(x2.a_2.b(it, R.color.colorDarkText))
+                    tvDateSort.setTextColor(ContextCompat.getColor(it, R.color.colorPrimary))
+                    tvUsefulSort.setTextColor(ContextCompat.getColor(it, R.color.colorDarkText))
+                    tvBoughtSort.setTextColor(ContextCompat.getColor(it, R.color.colorDarkText))
                 }
                 CommentsSortType.USEFUL.ordinal -> {
                     ivDateSort.setColorFilter(
-                        x2.a_2.b(it, R.color.colorDisabled),
+                        ContextCompat.getColor(it, R.color.colorDisabled),
                         PorterDuff.Mode.SRC_IN
                     )
                     ivUsefulSort.setColorFilter(
-                        x2.a_2.b(it, R.color.colorPrimary),
+                        ContextCompat.getColor(it, R.color.colorPrimary),
                         PorterDuff.Mode.SRC_IN
                     )
                     ivBoughtSort.setColorFilter(
-                        x2.a_2.b(it, R.color.colorDisabled),
+                        ContextCompat.getColor(it, R.color.colorDisabled),
                         PorterDuff.Mode.SRC_IN
                     )
-                    tvDateSort.setTextColor(x2.a_2.b(it, R.color.colorDarkText))
-                    tvUsefulSort.setTextColor(x2.a_2.b(it, R.color.colorPrimary))
-                    tvBoughtSort.setTextColor(x2.a_2.b(it, R.color.colorDarkText))
+                    tvDateSort.setTextColor(ContextCompat.getColor(it, R.color.colorDarkText))
+                    tvUsefulSort.setTextColor(ContextCompat.getColor(it, R.color.colorPrimary))
+                    tvBoughtSort.setTextColor(ContextCompat.getColor(it, R.color.colorDarkText))
                 }
                 CommentsSortType.BOUGHT.ordinal -> {
                     ivDateSort.setColorFilter(
-                        x2.a_2.b(it, R.color.colorDisabled),
+                        ContextCompat.getColor(it, R.color.colorDisabled),
                         PorterDuff.Mode.SRC_IN
                     )
                     ivUsefulSort.setColorFilter(
-                        x2.a_2.b(it, R.color.colorDisabled),
+                        ContextCompat.getColor(it, R.color.colorDisabled),
                         PorterDuff.Mode.SRC_IN
                     )
                     ivBoughtSort.setColorFilter(
-                        x2.a_2.b(it, R.color.colorPrimary),
+                        ContextCompat.getColor(it, R.color.colorPrimary),
                         PorterDuff.Mode.SRC_IN
                     )
-                    tvDateSort.setTextColor(x2.a_2.b(it, R.color.colorDarkText))
-                    tvUsefulSort.setTextColor(x2.a_2.b(it, R.color.colorDarkText))
-                    tvBoughtSort.setTextColor(x2.a_2.b(it, R.color.colorPrimary))
+                    tvDateSort.setTextColor(ContextCompat.getColor(it, R.color.colorDarkText))
+                    tvUsefulSort.setTextColor(ContextCompat.getColor(it, R.color.colorDarkText))
+                    tvBoughtSort.setTextColor(ContextCompat.getColor(it, R.color.colorPrimary))
                 }
                 else -> {}
             }

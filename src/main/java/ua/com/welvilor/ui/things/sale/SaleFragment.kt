@@ -34,7 +34,7 @@ class SaleFragment: BaseFragment<FragmentThingsSaleBinding>() {
             setResponse?.forEach { thingsSet ->
                 if (thingsSet.isKitPackage()){
                     list.add(thingsSet.alternatives.first().product.toAdditionalThings(thingsSet.packageId,
-                        priceByCoupon = thingsSet.innerPackagePrice,
+                        thingsSet.innerPackagePrice,
                         thingsSet.packageOldPrice,
                         thingsSet.discount))
                 }

@@ -31,7 +31,7 @@ class SpecificationThingsFragment: BaseFragment<FragmentThingsSpecificationBindi
     private fun fillData(ui: ThingsUI) {
         (ui.properties?.takeIf { it.isNotEmpty() } ?: ui.shortProperties)?.filter { it.attributes?.contains("use_in_features") ?: false }?.sortedBy { it.sort }
             ?.groupBy { it.id }
-                ?.mapKeys { it.value.first().title }
+                ?.mapKeys { it.value.first().title.orEmpty() }
                 ?.also {
                     (binding.specificationThingsRecyclerView.adapter as? SpecificationThingsAdapter)?.setSpecification(it)
                 }

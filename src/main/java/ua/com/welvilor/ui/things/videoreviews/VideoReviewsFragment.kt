@@ -42,7 +42,7 @@ class VideoReviewsFragment : BaseFragment<FragmentVideoReviewsBinding>() {
                     // loaded.
                     val videoReview = thingsUI.videoReview ?: return
                     binding.textviewVideoDescription.text = getString(R.string.review, thingsUI.name)
-                    loadVideo(videoReview.getVideoReviewId())
+                    loadVideo(getVideoReviewId(videoReview))
                 }
             }
         )
@@ -51,7 +51,7 @@ class VideoReviewsFragment : BaseFragment<FragmentVideoReviewsBinding>() {
     private fun loadVideo(videoId: String) {
         // Does nothing until onReady has stored the player, and again after onDestroyView clears
         // it.
-        videoPlayer?.e(videoId, 0f)
+        videoPlayer?.loadVideo(videoId, 0f)
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentVideoReviewsBinding {
@@ -76,7 +76,7 @@ class VideoReviewsFragment : BaseFragment<FragmentVideoReviewsBinding>() {
     override fun onStop() {
         super.onStop()
         // Runs on every stop while the player exists.
-        videoPlayer?.b()
+        videoPlayer?.pause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
