@@ -5,21 +5,28 @@ import ua.com.welvilor.domain.model.ui.things.PriceThings
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 
 /**
- * The entity id serves as both productId and thing id; sum is the unit price, not price times qty.
+ * The entity id serves as both the basket line id and the product id; price is the unit price, not
+ * price times qty.
  */
 fun BasketProductEntity.toBasketProduct() = BasketProduct(
-    productId = id,
-    "",
-    qty = qty.toLong(),
-    sum = price.toLong(),
-    thing = ThingsUI(
+    id = id,
+    title,
+    countItems = qty,
+    price = price,
+    product = ThingsUI(
         id = id,
-        product_code = productCode,
+        code = productCode,
         classId = classId,
-        title = title,
-        images = arrayListOf(image),
-        image = image ?: "",
-        price = PriceThings(price, priceOld ?: -100, realPrice = realPrice),
-        isPhoneOnOffline = true
+        name = title,
+        imageUrls = arrayListOf(image ?: ""),
+        miniImageUrl = image ?: "",
+        priceThings = PriceThings(price, priceOld ?: -100, discountValue = 0, realPrice = realPrice),
+        isInShop = true,
+        cashback = null, countComment = 0, rating = 0F, videoReviews = null,
+        hasCredit = false, hasPresent = false, hasPropertiesToDisplay = false, hasDiscount = false,
+        hasOutlet = false, hasNicePrice = false, isSale = false, isHit = false, isNew = false,
+        isExclusive = false, isPrimarySupplier = false, isRecommended = false, isPreorder = false,
+        isOnStorage = false, isInStock = false, isInCurrentShop = false, isAvailable = false,
+        isProductEnds = false
     )
 )
