@@ -546,7 +546,7 @@ class CheckOutActivityViewModel(
                         "https://www.shop.example"
                     )
                 } else {
-                    setErrorMessage(it.data.message)
+                    errorMessage = it.data.message
                     state.value = StateEnum.ERROR
                     viewState.showErrorPopup.value = Unit
                 }

@@ -495,13 +495,13 @@ class CheckOutFragment : BaseFragment<FragmentCheckOutBinding>() {
 
     private fun initView() {
         binding.rvThings.adapter = CheckOutItemsAdapter().apply {
-            setSelectedItemListener {
+            selectedItemListener = {
                 mainViewModel.removeItem(it)
                 initPrices()
             }
         }
         binding.checkoutEnteredGiftCards.adapter = GiftCardAdapter().apply {
-            setSelectedListener {
+            selectedListener = {
                 mainViewModel.onRemoveGiftCardClicked(it)
             }
         }
@@ -509,7 +509,7 @@ class CheckOutFragment : BaseFragment<FragmentCheckOutBinding>() {
 
     private fun initDeliveryItems() {
         binding.rvDelivery.adapter = DeliveryAdapter().apply {
-            setSelectedTypeListener {
+            selectedTypeListener = {
                 // Picking a delivery type clears the flag, so the section comes back collapsed.
                 deliveryOpened = false
                 mainViewModel.openDeliveryTypes(it)
@@ -524,7 +524,7 @@ class CheckOutFragment : BaseFragment<FragmentCheckOutBinding>() {
             return@with
 
         rvPayments.adapter = PaymentsAdapter().apply {
-            setSelectedItemListener {
+            selectedItemListener = {
                 // Picking a payment clears the flag, so the list comes back collapsed.
                 paymentsOpened = false
                 when (it) {

@@ -258,12 +258,12 @@ class SuccessCheckoutFragment : BaseFragment<FragmentSuccessCheckoutBinding>() {
         binding.rvSuccessCheckout.adapter = SuccessCheckoutItemsAdapter().apply {
 
             // The hosting activity is finished before navigating to the cabinet.
-            setSelectedCabinetListener {
+            selectedCabinetListener = {
                 activity?.finish()
                 viewModel.openCabinet()
             }
 
-            setSelectedGiftButtonListener {
+            selectedGiftButtonListener = {
                 // The gift menu opens only when the product carries an action id.
                 it.setProduct?.actionId?.let { actionId ->
                     viewModel.openGiftMenu(actionId.toLong())
@@ -276,7 +276,7 @@ class SuccessCheckoutFragment : BaseFragment<FragmentSuccessCheckoutBinding>() {
         binding.rvPersonalSuggestions.adapter = SuccessCheckoutSuggestionsItemsAdapter(
             viewModel.viewState.languageSelected.value ?: AppLanguage.UKR
         ).apply {
-            setSelectedListener {
+            selectedListener = {
                 viewModel.openPromoDetail(it)
             }
         }

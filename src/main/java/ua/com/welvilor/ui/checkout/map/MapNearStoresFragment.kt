@@ -85,7 +85,7 @@ class MapNearStoresFragment : BaseFragment<FragmentMapNearStoresBinding>(), OnMa
         with(binding) {
             rvShops.adapter =
                 MapBottomSheetDialogAdapter(nearStores, userLocation).apply {
-                    setSelectedItemListener {
+                    selectedItemListener = {
                         mainViewModel.openStoreDetails(it.storeId)
                     }
                 }

@@ -111,7 +111,7 @@ class CardPaymentFragment: BaseFragment<CardPaymentFragmentBinding>() {
     private fun setupRV() {
         binding.rvSavedCards.apply {
             adapter = CreditCardsAdapter().apply {
-                setSelectedItemListener {
+                selectedItemListener = {
                     // Clearing the radio group first keeps the two kinds of choice exclusive; the
                     // group listener ignores this clear because nothing is checked afterwards.
                     binding.rgPayment.clearCheck()

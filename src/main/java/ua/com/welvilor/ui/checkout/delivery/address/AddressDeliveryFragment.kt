@@ -53,7 +53,7 @@ class AddressDeliveryFragment : BaseFragment<FragmentAddressDeliveryBinding>() {
             infoClick = { showDeliveryInfoDialog() },
             onDateSelected = { showDatePickerDialog(it) }
         ).apply {
-            setSelectedItemListener { itemSelected, event ->
+            selectedItemListener = { itemSelected, event ->
                 when (event) {
                     AddressAdapterEvent.SELECT_CLICK -> {
                         Timber.d("SELECT_CLICK $itemSelected")

@@ -136,7 +136,7 @@ class SearchStreetFragment : BaseFragment<SearchDeliveryServiceFragmentBinding>(
     private fun setupRV() {
         with(binding.rvSearchDeliveryList) {
             adapter = DeliveryCityItemsAdapter().apply {
-                setSelectedItemListener {
+                selectedItemListener = {
                     // Records the choice for deliveryId and returns to the previous screen.
                     checkoutViewModel.setSelectedStreet(it.id, deliveryId)
                     activity?.onBackPressed()

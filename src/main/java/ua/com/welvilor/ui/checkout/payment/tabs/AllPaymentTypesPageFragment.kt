@@ -44,7 +44,7 @@ class AllPaymentTypesPageFragment : BaseFragment<AllPaymentsFragmentBinding>() {
 	private fun setupRV() {
 		binding.rvPaymentAllPaymentTypes.apply {
 			adapter = PaymentTypesAdapter().apply {
-				setSelectedItemListener { creditResponse, position ->
+				selectedItemListener = { creditResponse, position ->
 					when (creditResponse.type) {
 						// These four types open the pay-by-parts detail; every other type,
 						// including ones added later, falls through to the generic credit detail.
