@@ -8,5 +8,5 @@ import ua.com.welvilor.domain.model.ui.things.ThingsUI
  */
 abstract class BaseAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adapter<T>() {
     abstract fun getPositionOfItem(item: ThingsUI): Int
-    abstract fun getItem(pos: Int): ThingsUI
+    abstract fun getItem(pos: Int): ThingsUI?
 }

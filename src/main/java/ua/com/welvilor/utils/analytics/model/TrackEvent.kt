@@ -6,8 +6,7 @@ import ua.com.welvilor.domain.model.ui.basket.BasketAdditionalService
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 
 /**
- * listName has no default, so every caller must pass it, even as null. Only thingUI, eventType and
- * listName are required; the other fields stay null unless set.
+ * Only thingUI and eventType are required; the other fields stay null unless set.
  */
 data class TrackEvent(
     val thingUI: List<ThingsUI>,
@@ -17,7 +16,7 @@ data class TrackEvent(
     val deliveryName: String? = null,
     val paymentName: String? = null,
     val option: String? = null,
-    val listName: String?,
+    val listName: String? = null,
     val variantName: TrackVariantName? = null,
     val services: ArrayList<BasketAdditionalService>? = null,
     val basketId : Long? = null,

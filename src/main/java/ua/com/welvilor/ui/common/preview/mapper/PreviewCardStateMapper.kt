@@ -26,14 +26,14 @@ class PreviewCardStateMapper(private val context: Context) :
         // Falls back to realPrice when oldPrice is not above price.
         val salePrice = oldPriceInt ?: priceThings.realPrice
         return PreviewCardState(
-            mainImages = imageUrls.mapNotNull {
+            images = imageUrls.mapNotNull {
                 "https://macaroncms.s3.eu-central-1.amazonaws.com/PhotoNew/${it}"
             },
-            newPrice = priceThings.price.getFormattedPriceWithCurrency(context).orEmpty(),
+            price = priceThings.price.getFormattedPriceWithCurrency(context).orEmpty(),
             discount = discount.toString(),
-            salePrice = salePrice.toString(),
-            isSale = discount > 0,
-            isPreOrder = needShowPreOrderTitle,
+            fullPrice = salePrice.toString(),
+            showDiscount = discount > 0,
+            isPreorder = needShowPreOrderTitle,
             buttonTitle = StringWrapper.Resource(if (needShowPreOrderTitle) R.string.preview_preorder_title else R.string.to_card)
         )
     }
