@@ -8,8 +8,14 @@ import androidx.lifecycle.ViewModelProvider
 import ua.com.welvilor.databinding.ActivityThingsBinding
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 import ua.com.welvilor.ui.base.BaseActivity
+import ua.com.welvilor.ui.things.comment.SortCommentsDialogFragment
 import ua.com.welvilor.ui.things.navigation.FinishPreorderNavigation
+import ua.com.welvilor.ui.things.navigation.ShowGalleryNavigation
+import ua.com.welvilor.ui.things.navigation.SortCommentsNavigation
+import ua.com.welvilor.utils.extension.addFragmentToContainer
 import ua.com.welvilor.utils.extension.observeCommandSafety
+import ua.com.welvilor.utils.imageviewer.PictureBrowserFragment
+import ua.com.welvilor.utils.imageviewer.pictureFacer
 
 /**
  * The product screen: opens a product by its code, or by its id and class id, and runs the
@@ -34,6 +40,17 @@ class ThingsActivity : BaseActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory)[ThingsActivityViewModel::class.java]
         observeCommandSafety(viewModel.mainNavigation) { navigation ->
             when (navigation) {
+                // The gallery shows the same pictures as the product's image pager, from the same
+                // address.
+                is ShowGalleryNavigation -> addFragmentToContainer(
+                    PictureBrowserFragment.newInstance(
+                        navigation.imageUrls.orEmpty().map { pictureFacer("https://cdn.example/PhotoNew/$it") },
+                        navigation.position,
+                        this
+                    )
+                )
+                is SortCommentsNavigation -> SortCommentsDialogFragment.newInstance(navigation.sortType)
+                    .show(supportFragmentManager, SortCommentsDialogFragment::class.simpleName)
                 FinishPreorderNavigation -> finish()
                 else -> Unit
             }

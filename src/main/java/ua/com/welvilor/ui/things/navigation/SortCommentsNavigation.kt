@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.things.navigation
 
 /**
- * sortType is a plain Int parameter and is not exposed as a property.
+ * sortType (a CommentsSortType ordinal) is the choice the sort sheet opens with.
  */
-class SortCommentsNavigation(sortType: Int): ThingsNavigation()
+class SortCommentsNavigation(val sortType: Int): ThingsNavigation()
