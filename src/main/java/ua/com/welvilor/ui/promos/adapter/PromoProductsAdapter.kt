@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.DiffUtil
-import logging.Logger
+import com.orhanobut.logger.Logger
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 import ua.com.welvilor.ui.common.pagination.PagedViewHolder
 import ua.com.welvilor.ui.common.pagination.PagingListAdapter
@@ -71,7 +71,7 @@ class PromoProductsAdapter(retryClickListener: () -> Unit) :
 
     override fun onBindViewHolder(holder: PagedViewHolder, position: Int) {
         when (holder) {
-            is BaseItemsViewHolder -> {
+            is BaseItemsViewHolder<*> -> {
                 val thing = getThing(position)
                 // A null thing, such as a placeholder or a non-product row, leaves the holder
                 // unbound.
@@ -162,7 +162,7 @@ class PromoProductsAdapter(retryClickListener: () -> Unit) :
     fun onItemAddedToWishlist(thingUI: ThingsUI?) {
         // The flag is set on the given object itself, so rows holding that same object show it
         // after notifyItemChanged.
-        thingUI?.inFavourites = true
+        thingUI?.isInFavourites = true
         // Rows are matched by data-class equality, not by id; a null thingUI matches nothing.
         currentList?.forEachIndexed { index, thing ->
             if (thing is PromoItem.ThingsItem) {
@@ -175,7 +175,7 @@ class PromoProductsAdapter(retryClickListener: () -> Unit) :
 
     fun onItemAddedToCompare(thingUI: ThingsUI?) {
         // Same as the wishlist update, but for the compare flag.
-        thingUI?.inCompare = true
+        thingUI?.isInCompare = true
         currentList?.forEachIndexed { index, thing ->
             if (thing is PromoItem.ThingsItem) {
                 if (thing.thingsUI == thingUI) notifyItemChanged(index)

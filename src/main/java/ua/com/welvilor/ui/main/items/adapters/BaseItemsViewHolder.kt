@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import ua.com.welvilor.R
@@ -22,18 +23,17 @@ import ua.com.welvilor.ui.main.items.PriceType
 import ua.com.welvilor.ui.view.CustomTypefaceSpan
 import ua.com.welvilor.utils.extension.setOnSingleClickListener
 import ua.com.welvilor.utils.extension.toColorStateList
-import z2.f_2
 import java.util.regex.Pattern
 
 abstract class BaseItemsViewHolder<T>(itemView: View) : PagedViewHolder(itemView) {
-    val mediumTypeface: Typeface? by lazy { f_2.b(R.font.foxtrot_medium, itemView.context) }
-    val regularTypeface: Typeface? by lazy { f_2.b(R.font.foxtrot_regular, itemView.context) }
-    val boldTypeface: Typeface? by lazy { f_2.b(R.font.foxtrot_bold, itemView.context) }
+    val mediumTypeface: Typeface? by lazy { ResourcesCompat.getFont(itemView.context, R.font.foxtrot_medium) }
+    val regularTypeface: Typeface? by lazy { ResourcesCompat.getFont(itemView.context, R.font.foxtrot_regular) }
+    val boldTypeface: Typeface? by lazy { ResourcesCompat.getFont(itemView.context, R.font.foxtrot_bold) }
 
     abstract fun bind(
         item: T,
         creditViewType: PriceType,
-        selectedItemListener: (T, Int) -> Unit,
+        selectedItemListener: ((T, Int) -> Unit)?,
         actionButtonListener: ((ThingsUI, ItemsActionType, Int) -> Unit)?
     )
 
@@ -253,7 +253,7 @@ abstract class BaseItemsViewHolder<T>(itemView: View) : PagedViewHolder(itemView
 
                 // All existing spans are dropped first, so only the spans set here apply.
                 spannable.getSpans(0, spannable.length, Object::class.java)
-                    .forEach { spannable::removeSpan.invoke(it) }
+                    .forEach { spannable.removeSpan(it) }
 
                 spannable.setSpan(
                     regularTypeface,
@@ -288,7 +288,7 @@ abstract class BaseItemsViewHolder<T>(itemView: View) : PagedViewHolder(itemView
         max = max.coerceAtLeast(item.priceThings.paperMonth ?: 0)
         max = max.coerceAtLeast(item.priceThings.monoMonth ?: 0)
         max = max.coerceAtLeast(item.priceThings.partsMonth ?: 0)
-        return item.priceThings.price / max
+        return item.priceThings.price.toFloat() / max
     }
 
     fun ImageView.loadItemsPhoto(url: String?) {

@@ -30,7 +30,7 @@ class BigItemViewHolder(private val binding: ItemSecondCategoryBigViewBinding) :
         actionCallback: ((item: ThingsUI, action: ItemsActionType, position: Int) -> Unit)?,
     ) {
         // Only the first image is shown; a null or empty imageUrls list passes null.
-        loadItemsPhoto(imageView = binding.imageView, imageUrl = item.imageUrls?.firstOrNull())
+        binding.imageView.loadItemsPhoto(item.imageUrls?.firstOrNull())
 
         // The image has its own listener, so a tap on it opens the preview instead of the item.
         binding.imageView.setOnClickListener {
@@ -56,7 +56,7 @@ class BigItemViewHolder(private val binding: ItemSecondCategoryBigViewBinding) :
             btnFavourites = binding.btnFavourites,
             btnCompare = binding.btnCompare,
             item = item,
-            callback = actionCallback
+            action = actionCallback
         )
 
         binding.root.setOnClickListener {
@@ -67,7 +67,7 @@ class BigItemViewHolder(private val binding: ItemSecondCategoryBigViewBinding) :
         binding.textViewReviews.text = item.countComment.toString()
         binding.textViewCashback.text = binding.root.context.getString(
             R.string.price_with_currency_in_string,
-            item.cashback?.let { getPriceString(it) }
+            item.cashback?.getFormattedPrice()
         )
 
         // Set before the price branches, which change text and style but not this visibility.
@@ -88,7 +88,7 @@ class BigItemViewHolder(private val binding: ItemSecondCategoryBigViewBinding) :
 
         // Credit mode swaps roles: the main price view shows the monthly payment and the credit
         // view shows the full price.
-        if (PriceType.isCreditPrice(creditViewType)) {
+        if (PriceType.run { creditViewType.isCreditPrice() }) {
             binding.TextViewPrice.apply {
                 text = formatCreditPrice(item.paymentPerMonth?.getFormattedPriceCredit(context) ?: "")
                 background = ContextCompat.getDrawable(context, R.drawable.dotted_black)
@@ -102,13 +102,13 @@ class BigItemViewHolder(private val binding: ItemSecondCategoryBigViewBinding) :
                 background = null
                 text = item.priceThings.price.getFormattedPriceWithCurrency(context)
                 setTextColor(ContextCompat.getColor(context, R.color.colorDarkText))
-                typeface = getMediumTypeface()
+                typeface = mediumTypeface
             }
         } else {
             binding.TextViewPrice.apply {
                 background = null
                 text = item.priceThings.price.getFormattedPriceWithCurrency(context)
-                typeface = getBoldTypeface()
+                typeface = boldTypeface
                 setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     this.resources.getDimension(R.dimen.text_size_extra_large)
@@ -120,7 +120,7 @@ class BigItemViewHolder(private val binding: ItemSecondCategoryBigViewBinding) :
                 isVisible = item.paymentPerMonth != null
                 background = ContextCompat.getDrawable(context, R.drawable.dotted_orange)
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                typeface = getRegularTypeface()
+                typeface = regularTypeface
                 // toInt drops any fraction before formatting.
                 item.paymentPerMonth?.toInt()?.let {
                     text = String.format(context.getString(R.string.credit_pattern_cashback), it)

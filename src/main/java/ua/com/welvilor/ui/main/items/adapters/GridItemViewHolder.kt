@@ -33,7 +33,7 @@ class GridItemViewHolder(private val binding: ItemSecondCategoryGridViewBinding)
         actionCallback: ((item: ThingsUI, action: ItemsActionType, position: Int) -> Unit)?,
     ) {
         // Grid cells load the smaller miniImageUrl rather than the full image list.
-        loadItemsPhoto(imageView = binding.imageView, imageUrl = item.miniImageUrl)
+        binding.imageView.loadItemsPhoto(item.miniImageUrl)
 
         configureLabel(
             imageViewGift = binding.imageViewGift,
@@ -52,7 +52,7 @@ class GridItemViewHolder(private val binding: ItemSecondCategoryGridViewBinding)
             btnFavourites = binding.btnFavourites,
             btnCompare = binding.btnCompare,
             item = item,
-            callback = actionCallback
+            action = actionCallback
         )
 
         // Positions are read when tapped, not captured at bind.
@@ -82,7 +82,7 @@ class GridItemViewHolder(private val binding: ItemSecondCategoryGridViewBinding)
             isVisible = item.cashback != null
             text = context.getString(
                 R.string.price_with_currency_in_string,
-                item.cashback?.let { getPriceString(it) }
+                item.cashback?.getFormattedPrice()
             )
         }
 
@@ -101,7 +101,7 @@ class GridItemViewHolder(private val binding: ItemSecondCategoryGridViewBinding)
 
         // Credit mode shows the monthly payment in the main price view and the full price in the
         // credit view, with smaller sizes than the big card.
-        if (PriceType.isCreditPrice(creditViewType)) {
+        if (PriceType.run { creditViewType.isCreditPrice() }) {
             binding.TextViewPrice.apply {
                 text = formatCreditPrice(item.paymentPerMonth?.getFormattedPriceCredit(context) ?: "")
                 background = ContextCompat.getDrawable(context, R.drawable.dotted_black)
@@ -115,13 +115,13 @@ class GridItemViewHolder(private val binding: ItemSecondCategoryGridViewBinding)
                 background = null
                 text = item.priceThings.price.getFormattedPriceWithCurrency(context)
                 setTextColor(ContextCompat.getColor(context, R.color.colorDarkText))
-                typeface = getMediumTypeface()
+                typeface = mediumTypeface
             }
         } else {
             binding.TextViewPrice.apply {
                 background = null
                 text = item.priceThings.price.getFormattedPriceWithCurrency(context)
-                typeface = getBoldTypeface()
+                typeface = boldTypeface
                 setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     this.resources.getDimension(R.dimen.text_size_large)
@@ -134,7 +134,7 @@ class GridItemViewHolder(private val binding: ItemSecondCategoryGridViewBinding)
                 background =
                     ContextCompat.getDrawable(itemView.context, R.drawable.dotted_orange)
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                typeface = getRegularTypeface()
+                typeface = regularTypeface
                 // toInt drops any fraction before formatting.
                 item.paymentPerMonth?.toInt()?.let {
                     text = String.format(context.getString(R.string.credit_pattern_cashback), it)

@@ -131,7 +131,7 @@ class ItemsAdapter(
      */
     fun inItemAddedToCard(ui: ThingsUI?) {
         ui?.let { thingsUI ->
-            thingsUI.inBasket = true
+            thingsUI.isInBasket = true
             currentList?.indexOf(thingsUI)?.let { notifyItemChanged(it) }
         }
     }
@@ -141,7 +141,7 @@ class ItemsAdapter(
      */
     fun onItemAddedToWishlist(ui: ThingsUI?) {
         ui?.let { thingsUI ->
-            thingsUI.inFavourites = true
+            thingsUI.isInFavourites = true
             currentList?.indexOf(thingsUI)?.let { notifyItemChanged(it) }
         }
     }
@@ -151,7 +151,7 @@ class ItemsAdapter(
      */
     fun onItemAddedToCompare(ui: ThingsUI?) {
         ui?.let { thingsUI ->
-            thingsUI.inCompare = true
+            thingsUI.isInCompare = true
             currentList?.indexOf(thingsUI)?.let { notifyItemChanged(it) }
         }
     }

@@ -14,7 +14,7 @@ import ua.com.welvilor.ui.main.items.ItemsActionType
 import ua.com.welvilor.ui.main.items.PriceType
 import ua.com.welvilor.utils.extension.getFormattedPriceCredit
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
-import ua.com.welvilor.utils.extension.priceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 
 /**
  * Row holder for the list layout. bind resets every view it touches because holders are reused
@@ -63,7 +63,7 @@ class ListItemViewHolder(
         binding.textViewRating.text = item.rating.toString()
         binding.textViewReviews.text = item.countComment.toString()
         binding.textViewCashback.text = binding.root.context.getString(
-            R.string.price_with_currency_in_string, item.cashback?.priceString
+            R.string.price_with_currency_in_string, item.cashback?.getFormattedPrice()
         )
         // Set before the price branches, which never change its visibility.
         binding.TextViewPrice.isVisible = !item.hidePriceForPreorder
@@ -83,7 +83,7 @@ class ListItemViewHolder(
         }
 
         // отдельно проверяем цену
-        if (PriceType.isCreditPrice(creditViewType)) {
+        if (PriceType.run { creditViewType.isCreditPrice() }) {
             // In credit mode the main field shows the monthly payment, or is empty without one,
             // and the credit field shows the full price. The other mode swaps them and restyles
             // both.
@@ -100,7 +100,7 @@ class ListItemViewHolder(
                 background = null
                 text = item.priceThings.price.getFormattedPriceWithCurrency(context)
                 setTextColor(ContextCompat.getColor(context, R.color.colorDarkText))
-                typeface = getMediumTypeface()
+                typeface = mediumTypeface
             }
         } else {
             binding.apply {
@@ -110,7 +110,7 @@ class ListItemViewHolder(
                 TextViewPrice.apply {
                     background = null
                     text = item.priceThings.price.getFormattedPriceWithCurrency(context)
-                    typeface = getBoldTypeface()
+                    typeface = boldTypeface
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
                         resources.getDimension(R.dimen.text_size_large)
@@ -122,7 +122,7 @@ class ListItemViewHolder(
                     isVisible = item.paymentPerMonth != null
                     background = ContextCompat.getDrawable(context, R.drawable.dotted_orange)
                     setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                    typeface = getRegularTypeface()
+                    typeface = regularTypeface
                     item.paymentPerMonth?.let {
                         // toInt() drops any fraction of the monthly payment.
                         text = String.format(context.getString(R.string.credit_pattern_cashback), it.toInt())

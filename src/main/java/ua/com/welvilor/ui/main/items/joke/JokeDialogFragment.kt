@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
-import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -16,6 +15,7 @@ import com.bumptech.glide.request.target.Target
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.DialogJokeBinding
 import ua.com.welvilor.domain.model.ui.catalog.Joke
+import ua.com.welvilor.ui.GlideApp
 import ua.com.welvilor.ui.base.BaseDialogFragment
 import ua.com.welvilor.utils.extension.setDialogDimensions
 
@@ -61,7 +61,7 @@ class JokeDialogFragment : BaseDialogFragment<DialogJokeBinding>() {
         binding.jokeDialogDescription.text = joke.description
         // The root view is made visible only once loading finishes, on success or failure, so the
         // dialog appears with its image settled.
-        Glide.with(this)
+        GlideApp.with(this)
             .load("https://media.example/PhotoNew/${joke.image}")
             .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(

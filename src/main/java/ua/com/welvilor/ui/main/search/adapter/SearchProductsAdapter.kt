@@ -66,15 +66,15 @@ class SearchProductsAdapter :
                     else -> {
                         tvBasketPriceOld.visibility = VISIBLE
                         tvBasketPriceDiscount.visibility = VISIBLE
-                        tvBasketPriceOld.text = getPriceString(item.priceOld)
+                        tvBasketPriceOld.text = item.priceOld.getFormattedPrice()
                         tvBasketPriceOld.paintFlags =
                             Paint.STRIKE_THRU_TEXT_FLAG
                         // The saving is the old price minus the current one. Example: an old price
                         // of 1500 and a price of 1200 show "- " followed by the formatted 300.
-                        tvBasketPriceDiscount.text = "- " + getPriceString(
+                        tvBasketPriceDiscount.text = "- " + (
                             item.priceOld.minus(
                                 item.price
-                            )
+                            ).getFormattedPrice()
                         )
                     }
                 }
@@ -84,7 +84,7 @@ class SearchProductsAdapter :
                     }
                     else -> {
                         tvBasketFinalPrice.text =
-                            getFormattedPriceWithCurrency(item.price, itemView.context)
+                            item.price.getFormattedPriceWithCurrency(itemView.context)
                         tvBasketFinalPrice.visibility = VISIBLE
                     }
                 }
