@@ -96,17 +96,17 @@ class MainPageCommonAdapter : BaseAdapter<MainPageCommonAdapter.MainPageViewHold
             if (thingsUI.priceThings.oldPrice != 0) {
                 oldPriceTextView.isVisible = true
                 discountValueTextView.isVisible = true
-                oldPriceTextView.text = getPriceString(thingsUI.priceThings.oldPrice)
+                oldPriceTextView.text = thingsUI.priceThings.oldPrice.getFormattedPrice()
                 oldPriceTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
                 val diff = thingsUI.priceThings.oldPrice - thingsUI.priceThings.price
-                discountValueTextView.text = "- ${getPriceString(diff)}"
+                discountValueTextView.text = "- ${diff.getFormattedPrice()}"
             } else {
                 oldPriceTextView.isVisible = false
                 discountValueTextView.isVisible = false
             }
             TextViewPrice.text =
-                getFormattedPriceWithCurrency(thingsUI.priceThings.price, imageView.context)
+                thingsUI.priceThings.price.getFormattedPriceWithCurrency(imageView.context)
             configureLabel(thingsUI)
         }
 
@@ -120,7 +120,7 @@ class MainPageCommonAdapter : BaseAdapter<MainPageCommonAdapter.MainPageViewHold
                 !offer.label.isNullOrEmpty() && !offer.labelColor.isNullOrEmpty()
             }?.let { specialOffer ->
                 stickerTextView.isVisible = true
-                stickerTextView.text = removeHtml(specialOffer.label)
+                stickerTextView.text = specialOffer.label.removeHtml()
                 stickerTextView.backgroundTintList =
                     specialOffer.labelColor.toColorStateList(imageView.context)
             }
