@@ -13,7 +13,7 @@ import ua.com.welvilor.utils.analytics.TrackingDispatcherImpl
  * factory code.
  */
 @Module
-interface AbsModule {
+internal interface AbsModule {
     /**
      * Requests for TrackingDispatcher receive a TrackingDispatcherImpl.
      */

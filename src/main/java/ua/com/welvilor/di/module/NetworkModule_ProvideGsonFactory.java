@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Gson from NetworkModule; it adds no scoping, so each get() calls provideGson again.
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
    */
   public static Gson proxyProvideGson(NetworkModule instance) {
     Gson gson = instance.provideGson();
-    Checks.checkNotNull(gson);
+    Preconditions.checkNotNull(gson);
     return gson;
   }
 }

@@ -4,7 +4,7 @@ import androidx.paging.PagedList;
 
 import dagger.internal.Factory;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PagedList.Config from PagingModule; it is unscoped, so each get() asks the module
@@ -36,7 +36,7 @@ public final class PagingModule_ProvideDefaultPagingConfigFactory implements Fac
    */
   public static PagedList.Config proxyProvideDefaultPagingConfig(PagingModule instance) {
     PagedList.Config config = instance.provideDefaultPagingConfig();
-    Checks.checkNotNull(config);
+    Preconditions.checkNotNull(config);
     return config;
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import ua.com.welvilor.ui.common.pagination.PagedDataBuilder;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PagedDataBuilder from a config; the config is fetched lazily through its provider on
@@ -49,7 +49,7 @@ public final class PagingModule_ProvideLivePageBuilderFactory implements Factory
    */
   public static PagedDataBuilder proxyProvideLivePageBuilder(PagingModule instance, PagedList.Config config) {
     PagedDataBuilder builder = instance.provideLivePageBuilder(config);
-    Checks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import ua.com.welvilor.utils.crypto.SecurePreferences;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SecurePreferences via PagingModule even though it has nothing to do with paging; it
@@ -49,7 +49,7 @@ public final class PagingModule_ProvideSecurePreferencesFactory implements Facto
   public static SecurePreferences proxyProvideSecurePreferences(PagingModule instance,
       Context context) {
     SecurePreferences preferences = instance.provideSecurePreferences(context);
-    Checks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

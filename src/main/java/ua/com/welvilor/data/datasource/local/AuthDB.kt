@@ -7,6 +7,8 @@ import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.network.model.cart.CartIds
 import ua.com.welvilor.domain.model.delivery.city.CityCode
 import ua.com.welvilor.domain.model.delivery.city.CityModel
+import ua.com.welvilor.domain.model.response.UserInfo
+import ua.com.welvilor.domain.model.response.ValidateTokenResponse
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryModel
 import ua.com.welvilor.domain.model.ui.checkout.payment.PaymentModel
 import ua.com.welvilor.domain.model.ui.checkout.saved.CheckoutSavedDelivery
@@ -14,6 +16,7 @@ import ua.com.welvilor.domain.model.ui.checkout.saved.CheckoutSavedPayment
 import ua.com.welvilor.domain.model.ui.checkout.saved.mapToCheckoutSavedAddress
 import ua.com.welvilor.domain.model.ui.checkout.saved.mapToCheckoutSavedPassportData
 import ua.com.welvilor.domain.model.ui.checkout.saved.mapToCheckoutSavedPaymentCard
+import ua.com.welvilor.domain.model.ui.user.BasketNumber
 import ua.com.welvilor.domain.model.ui.user.FoxUser
 import ua.com.welvilor.domain.model.ui.user.SocialNetworkData
 import ua.com.welvilor.domain.model.ui.user.UserBonuses
@@ -57,6 +60,7 @@ class AuthDB(
         private const val FIRST_START_WITH_NEW_AUTH = "first_start_with_new_auth_key"
         private const val KEY_SPIN_WHEEL_SHOW_STATE = "ua.com.welvilor_KEY_SPIN_WHEEL_SHOW_STATE"
         private const val KEY_SOCIAL_NETWORK_DATA = "social_network_data"
+        private const val KEY_BASKET_NUMBER = "basket_number_key"
     }
 
     fun saveFBToken(token: String) {
@@ -105,6 +109,65 @@ class AuthDB(
             return SerializationHelper.json.decodeFromString<FoxUser>(it)
         }
         return null
+    }
+
+    /**
+     * Token, UID and phone of the signed-in session; each is null when nothing is stored.
+     */
+    fun getAuthData(): UserInfo {
+        return UserInfo(
+            ValidateTokenResponse(
+                token = securePreferences.getString(KEY_TOKEN, null),
+                uid = securePreferences.getString(KEY_UID, null)
+            ),
+            securePreferences.getString(KEY_PHONE, null)
+        )
+    }
+
+    fun saveAuthData(validateTokenResponse: ValidateTokenResponse, phone: String) {
+        securePreferences
+            .edit()
+            .putString(KEY_TOKEN, validateTokenResponse.token)
+            .putString(KEY_UID, validateTokenResponse.uid)
+            .putString(KEY_PHONE, phone)
+            .apply()
+    }
+
+    fun saveListItems(items: List<Long>, key: String) {
+        securePreferences
+            .edit()
+            .putString(
+                key,
+                SerializationHelper.json.encodeToString(items)
+            )
+            .apply()
+    }
+
+    fun getListItems(key: String): List<Long> {
+        val itemsString = securePreferences.getString(key, null)
+        itemsString?.let {
+            return SerializationHelper.json.decodeFromString<List<Long>>(it)
+        }
+        return emptyList()
+    }
+
+    fun saveBasketNumber(basketNumber: BasketNumber) {
+        securePreferences
+            .edit()
+            .putString(KEY_BASKET_NUMBER, jsonConverter.gson.toJson(basketNumber))
+            .apply()
+    }
+
+    fun getBasketNumber(): BasketNumber? {
+        val basketNumberString = securePreferences.getString(KEY_BASKET_NUMBER, null)
+        return basketNumberString?.let { jsonConverter.gson.fromJson(it, BasketNumber::class.java) }
+    }
+
+    fun clearBasketNumber() {
+        securePreferences
+            .edit()
+            .putString(KEY_BASKET_NUMBER, null)
+            .apply()
     }
 
     fun saveUserBonuses(user: UserBonuses) {

@@ -10,7 +10,7 @@ import ua.com.welvilor.data.datasource.network.adapter.CoroutineCallAdapterFacto
 import ua.com.welvilor.data.datasource.network.adapter.NetworkResultCallAdapterFactory
 import ua.com.welvilor.utils.SendEmailUtils
 
-import vk.c_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Holds one Retrofit per remote host and hands out lazily created service interfaces bound to the
@@ -39,12 +39,12 @@ class FoxtrotApi(
             .baseUrl("https://cpay.tranzzo.com/").build()
 
     /**
-     * c_2 is added before Gson, so Retrofit offers each body type to c_2 first and falls back to
-     * Gson only when c_2 declines it.
+     * The scalars converter is added before Gson, so Retrofit offers each body type to it first and
+     * falls back to Gson only when it declines it.
      */
     private val privatRetrofit: Retrofit =
         Retrofit.Builder().client(getClient(sendEmailUtils, storage))
-            .addConverterFactory(c_2())
+            .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(NetworkResultCallAdapterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())

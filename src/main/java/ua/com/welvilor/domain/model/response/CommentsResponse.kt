@@ -1,6 +1,6 @@
 package ua.com.welvilor.domain.model.response
 
-import json.Json
+import com.squareup.moshi.Json
 import ua.com.welvilor.domain.model.ui.user.CommentAnswer
 
 class CommentsResponse(
@@ -65,7 +65,7 @@ class CommentsResponse(
 							CommentAnswer(
 								id = it.id ?: 0,
 								created = it.created ?: "",
-								name = it.name ?: "",
+								userName = it.name ?: "",
 								comment = it.comment ?: ""
 							)
 						)

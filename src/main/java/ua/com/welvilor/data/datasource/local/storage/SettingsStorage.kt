@@ -52,6 +52,10 @@ class SettingsStorage(context: Context) : LocalStorage(context) {
         setIntPrefs(UPDATE_LANGUAGE_KEY, languageId)
     }
 
+    fun clearUserProfileLanguageId() {
+        removePrefs(UPDATE_LANGUAGE_KEY)
+    }
+
     var chatBotState: Boolean
         get() = getBooleanPrefs(CHATBOT_ACTIVE_KEY, true)
         set(value) {

@@ -52,12 +52,12 @@ import ua.com.welvilor.utils.extension.languageIdToSiteDeliveryName
 
 @Suppress("MaxLineLength")
 class AuthRepository(
-    private val foxtrotApiService: FoxtrotApi,
+    internal val foxtrotApiService: FoxtrotApi,
     private val googleApiService: GoogleApi,
-    private val authDB: AuthDB,
-    private val settingsStorage: SettingsStorage,
+    internal val authDB: AuthDB,
+    internal val settingsStorage: SettingsStorage,
     private val jokeRepository: JokeRepository,
-    private val deviceId: DeviceId,
+    internal val deviceId: DeviceId,
     private val pelveno: Pelveno,
     private val pushNotificationStorage: PushNotificationStorage
 ) : BaseUseCase {
@@ -72,7 +72,7 @@ class AuthRepository(
      * reflected here. Calls using it after sign-in or sign-out may send a stale or null id.
      */
     val customerId: Long? by lazy {
-        authDB.getUserInfo()?.id
+        authDB.getUserInfo()?.id?.toLong()
     }
 
     /**
@@ -80,28 +80,28 @@ class AuthRepository(
      */
     val cityId: Int get() = authDB.getCityId()
 
-    val languageId: Int get() = settingsStorage.languageId
+    val languageId: Int get() = settingsStorage.getLanguageId()
 
-    val basketIDs: List<Long> get() = authDB.getListItems(KEY_BASKET_ID_LIST)
+    fun getBasketIDs(): List<Long> = authDB.getListItems(KEY_BASKET_ID_LIST)
 
-    val compareIDs: List<Long> get() = authDB.getListItems(KEY_COMPARE_ID_LIST)
+    fun getCompareIDs(): List<Long> = authDB.getListItems(KEY_COMPARE_ID_LIST)
 
-    val wishlistIDs: List<Long> get() = authDB.getListItems(KEY_WISHLIST_ID_LIST)
+    fun getWishlistIDs(): List<Long> = authDB.getListItems(KEY_WISHLIST_ID_LIST)
 
     fun geteFBToken() = authDB.getFBToken()
 
-    val userDataFromDB: UserInfo
-        get() = authDB.getAuthData()
+    fun getUserDataFromDB(): UserInfo =
+        authDB.getAuthData()
 
-    val userInfoFromDB: FoxUser?
-        get() = authDB.getUserInfo()
+    fun getUserInfoFromDB(): FoxUser? =
+        authDB.getUserInfo()
 
     /**
      * Loads order lines, then fetches their products in one batch and copies photo and product
      * onto each line. The returned result is always the order-detail result; a failed product
      * lookup leaves lines without photo or product, it does not fail the call.
      */
-    private suspend fun getDetailAndProducts(
+    internal suspend fun getDetailAndProducts(
         orderId: Long,
         type: String
     ): ResultObject<List<MyOrderDetailResponse>> {
@@ -109,8 +109,8 @@ class AuthRepository(
         val validTokens = userInfo.validateTokenResponse
         val result = foxtrotApiService.retrofitService
             .getUserOrderDetails(
-                validTokens?.token,
-                validTokens?.uid,
+                validTokens?.token ?: "",
+                validTokens?.uid ?: "",
                 UsersOrderDetailRequest(
                     orderId = orderId,
                     type = type
@@ -124,17 +124,15 @@ class AuthRepository(
                 val idList = result.data.map {
                     it.goods?.id ?: 0L
                 }
-                // Product lookup is requested with langId fixed at 1 and no city, independent of
-                // the user's language and city settings.
+                // Product lookup is requested with no language or city, independent of the user's
+                // language and city settings.
                 val productsResult =
                     foxtrotApiService.retrofitService
                         .getProductsByCode(
-                            productsByCodeRequest = ProductsByCodeRequest(
-                                offset = 0,
-                                limit = idList.size,
-                                models = idList,
-                                langId = 1,
-                                cityId = null
+                            productRequest = ProductsByCodeRequest(
+                                skip = 0,
+                                take = idList.size,
+                                codes = idList
                             )
                         )
                         .await()
@@ -165,7 +163,7 @@ class AuthRepository(
     fun authToken(authRequest: AuthRequest, callback: (ResultObject<Unit>) -> Unit) =
         launchWithCallback({
             foxtrotApiService.retrofitService
-                .auth(deviceId = deviceId.getId(), authRequest = authRequest).await()
+                .auth(deviceId = deviceId.id, auth = authRequest).await()
         }, callback)
 
     fun deleteSavedAddress(addressId: Long, callback: (ResultObject<Unit>) -> Unit) {
@@ -207,13 +205,12 @@ class AuthRepository(
         launchWithCallback({
             // Achievements are optional: a failed request becomes an empty list and badges are
             // still returned. Only a failed badge request fails the whole call.
-            val achievementsResponse = getOrNull(
+            val achievementsResponse =
                 foxtrotApiService.retrofitService.getAchievements(
                     validTokens?.token ?: "",
                     validTokens?.uid ?: "",
                     AchievementsRequest(validTokens?.uid ?: "")
-                ).await()
-            ) ?: emptyList()
+                ).await().getOrNull() ?: emptyList()
             when (val badgeResponse = foxtrotApiService.retrofitService.getBadges(cityId, languageId).await()) {
                 is ResultObject.Success -> {
                     val list = badgeResponse.data.map { it.toAchievementBadge(achievementsResponse) }
@@ -241,7 +238,7 @@ class AuthRepository(
             // A page size of 10000 asks for all news in a single page.
             foxtrotApiService.retrofitService.getNews(
                 cityId, languageId, NewsRequest(
-                    pageSize = 10000
+                    take = 10000
                 )
             ).await()
         }, callback)
@@ -285,7 +282,7 @@ class AuthRepository(
                     .getUser(
                         token = token,
                         uid = uid,
-                        userRequest = UserRequest(
+                        auth = UserRequest(
                             phone = phone,
                             type = type
                         )
@@ -295,11 +292,11 @@ class AuthRepository(
                 is ResultObject.Success -> {
                     // select active user from list by var ( isActive )
                     val user =
-                        userResult.data.firstOrNull { oneUser -> oneUser.isActive }?.let {
-                            val foxUser = it.mapToFoxUser(settingsStorage.languageId)
+                        userResult.data.firstOrNull { oneUser -> oneUser.isActive() }?.let {
+                            val foxUser = it.mapToFoxUser(settingsStorage.getLanguageId())
                             foxUser.let {
                                 // On a found user this stores the profile, pushes attributes to
-                                // Pelveno, adopts the server's language, push setting and city,
+                                // Pelveno, adopts the server's push setting and city,
                                 // tags Crashlytics, then refreshes jokes. All of these happen
                                 // before the callback receives the user.
                                 authDB.saveUserInfo(it)
@@ -307,20 +304,19 @@ class AuthRepository(
                                 // user id when no uid is stored.
                                 pelveno.setUserAttributes(
                                     authDB.getAuthData().validateTokenResponse?.uid ?: it.id.toString(),
-                                    user = User(
+                                    userAttributes = User(
                                         UserAttributes(
                                             phone = it.phone,
                                             email = it.email,
                                             firstName = it.firstName,
                                             lastName = it.lastName,
-                                            languageCode = it.languageId.languageIdToSiteDeliveryName()
+                                            languageCode = languageIdToSiteDeliveryName()
                                         )
                                     )
                                 )
-                                settingsStorage.saveLanguage(it.languageId)
-                                pushNotificationStorage.setPushNotificationState(it.notificationEnabled)
+                                pushNotificationStorage.pushNotificationState = it.notificationEnabled
                                 // Update city from server
-                                authDB.saveCityId(it.city.id.toInt())
+                                authDB.saveCityId(it.city?.id ?: 0)
                                 FirebaseCrashlytics.getInstance().setUserId(it.id.toString())
                                 updateJokes()
                             }
@@ -336,17 +332,11 @@ class AuthRepository(
     }
 
     /**
-     * Fire-and-forget: a joke load failure is only logged and never reaches getUser's caller.
+     * Once a day the stored jokes are cleared, so each class's jokes are fetched again when shown.
      */
     private fun updateJokes() {
-        if (jokeRepository.needUpdateJokes()) {
-            jokeRepository
-                .getJokes { result ->
-                    when (result) {
-                        is ResultObject.Success -> jokeRepository.updateJokes(result.data)
-                        is ResultObject.Error -> Timber.e(result.cause)
-                    }
-                }
+        if (jokeRepository.isNeedUpdateJokes()) {
+            jokeRepository.clearShownJokes()
         }
     }
 
@@ -397,8 +387,8 @@ class AuthRepository(
         launchWithCallback({
             foxtrotApiService.retrofitService
                 .getUserOrders(
-                    validTokens?.token,
-                    validTokens?.uid,
+                    validTokens?.token ?: "",
+                    validTokens?.uid ?: "",
                     UsersOrdersRequest(validTokens?.uid!!)
                 )
                 .await()
@@ -416,7 +406,7 @@ class AuthRepository(
                 this,
                 pageIndex,
                 validTokens
-            ),
+            )::invoke,
             callback
         )
     }
@@ -429,11 +419,11 @@ class AuthRepository(
      * True when any of token, uid or phone is null or empty, or no user profile is stored.
      */
     fun isAuthInfoNotValid(): Boolean {
-        val authInfo = userDataFromDB
+        val authInfo = getUserDataFromDB()
         return !(!authInfo.validateTokenResponse?.token.isNullOrEmpty() &&
                 !authInfo.validateTokenResponse?.uid.isNullOrEmpty() &&
                 !authInfo.phone.isNullOrEmpty() &&
-                userInfoFromDB != null)
+                getUserInfoFromDB() != null)
     }
 
     fun postSocialToken(
@@ -444,7 +434,7 @@ class AuthRepository(
         launchWithCallback(
             PostSocialTokenBlock(
                 this, socialNameString, tokenString
-            ),
+            )::invoke,
             callback
         )
     }
@@ -459,7 +449,7 @@ class AuthRepository(
                 uid,
                 this@AuthRepository,
                 registrationStatus
-            ),
+            )::invoke,
             RegisterMobileDeviceCallback(registrationStatus)
         )
     }
@@ -480,15 +470,15 @@ class AuthRepository(
             foxtrotApiService.retrofitService
                 .addSavedAddress(
                     customerId,
-                    saveAddressRequestWrapper = SaveAddressRequestWrapper(
-                        regionId = IdValue(regionId),
-                        saveAsDefault = isDefault,
-                        isBusinessEntrance = isBusiness,
+                    request = SaveAddressRequestWrapper(
+                        city = IdValue(regionId),
+                        defaultAddress = isDefault,
+                        elevator = isBusiness,
                         flat = flat,
                         floor = floor,
-                        home = house,
-                        entryCode = enterEntrance,
-                        streetId = IdValue(streetId)
+                        house = house,
+                        id = enterEntrance,
+                        street = IdValue(streetId)
                     )
                 )
                 .await()
@@ -524,7 +514,7 @@ class AuthRepository(
     }
 
     fun sendFBTokenToServer(fbToken: String, user: FoxUser, callback: (ResultObject<Any?>) -> Unit) {
-        launchWithCallback(SendFbTokenToServer(this, user, fbToken), callback)
+        launchWithCallback({ sendFbTokenToServer(user, fbToken) }, callback)
     }
 
     fun setDefaultAddress(addressId: Long, code: Long, callback: (ResultObject<Unit>) -> Unit) {
@@ -533,7 +523,7 @@ class AuthRepository(
                 .setDefaltAddresse(
                     SetDefaultAddressBody(
                         addressId = addressId,
-                        code = code,
+                        cityId = code,
                         customerId = customerId,
                         languageId = languageId
                     )
@@ -567,7 +557,7 @@ class AuthRepository(
                 this,
                 interactionId,
                 status
-            ),
+            )::invoke,
             callback
         )
     }
@@ -582,7 +572,7 @@ class AuthRepository(
         email: String, callback: (ResultObject<FoxUser>) -> Unit
     ) {
         launchWithCallback({
-            val userInfo = userDataFromDB
+            val userInfo = getUserDataFromDB()
             val token = userInfo.validateTokenResponse?.token ?: ""
             val uid = userInfo.validateTokenResponse?.uid ?: ""
             val phoneNumber = userInfo.phone ?: ""
@@ -594,15 +584,15 @@ class AuthRepository(
                         userProfileUpdateRequest = UserProfileUpdateRequest(
                             firstName = firstName,
                             lastName = lastName,
-                            secondName = middleName,
-                            gender = gender,
+                            middleName = middleName,
+                            birthDate = null,
                             email = email,
-                            phoneNumber = phoneNumber
+                            mobilePhone = phoneNumber
                         )
                     )
                     .await()) {
                 is ResultObject.Success -> {
-                    val foxUser = updatedUser.data.mapToFoxUser(settingsStorage.languageId)
+                    val foxUser = updatedUser.data.mapToFoxUser(settingsStorage.getLanguageId())
                     ResultObject.Success(foxUser)
                 }
                 is ResultObject.Error -> {
@@ -622,14 +612,14 @@ class AuthRepository(
                 this,
                 cityId,
                 languageCode,
-            ),
+            )::invoke,
             callback,
         )
     }
 
     fun validateToken(authRequest: AuthRequest, callback: (ResultObject<ValidateTokenResponse>) -> Unit) =
         launchWithCallback({
-            validTokenAndSaveResult(deviceId.getId(), authRequest)
+            validTokenAndSaveResult(deviceId.id, authRequest)
         }, callback)
 
     /**
@@ -668,7 +658,7 @@ class AuthRepository(
             foxtrotApiService.retrofitService.getUserBonuses(
                 token = token,
                 uid = uid,
-                body = UserBonusesRequest(
+                userBonusesRequest = UserBonusesRequest(
                     customerId = customerId
                 )
             ).await().let { result ->

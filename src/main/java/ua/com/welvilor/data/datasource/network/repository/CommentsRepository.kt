@@ -32,17 +32,17 @@ class CommentsRepository(
      * path.
      */
     private val customerId: Long by lazy {
-        authDB.userInfo?.id ?: 0
+        authDB.getUserInfo()?.id?.toLong() ?: 0
     }
 
     /**
      * cityId and languageId are re-read from storage on every call, unlike customerId.
      */
     private val cityId: Int
-        get() = authDB.cityId
+        get() = authDB.getCityId()
 
     private val languageId: Int
-        get() = settingsStorage.languageId
+        get() = settingsStorage.getLanguageId()
 
     /**
      * Each mapped comment is stamped with the id, classId and productName passed in here, not
@@ -57,13 +57,13 @@ class CommentsRepository(
         val result = foxtrotApiService.catalogService.getProductComments(
             cityId,
             languageId,
-            CommentsRequest(classId = classId, catalogObjectId = id)
+            CommentsRequest(classId = classId, id = id)
         )
         // A null commentItems list becomes an empty Success, never an Error.
         when (val response = result.await()) {
             is ResultObject.Success -> ResultObject.Success(
                 response.data.commentItems?.map {
-                    it.mapToProductComment(id = id, classId = classId, name = productName)
+                    it.mapToProductComment(productId = id, productClassId = classId, productName = productName)
                 } ?: emptyList()
             )
             is ResultObject.Error -> ResultObject.Error(response.cause)
@@ -72,7 +72,7 @@ class CommentsRepository(
 
     fun getUserComments(callback: (ResultObject<List<UserComment>>) -> Unit) = launchWithCallback({
         val result = foxtrotApiService.catalogService.getUserComments(customerId, languageId, cityId)
-        val userComments = when (val response = result.await()) {
+        val userComments: ResultObject<List<UserComment>> = when (val response = result.await()) {
             is ResultObject.Success -> ResultObject.Success(
                 response.data.commentItems?.mapNotNull {
                     // Comments missing classId or catalogObjectId make no product request and are
@@ -116,16 +116,16 @@ class CommentsRepository(
             val body = SendCommentRequest(
                 parentId = parentId,
                 rating = rating,
-                catalogObjectId = id,
-                classId = classId,
-                name = name,
-                email = email,
+                productId = id,
+                productClassId = classId,
+                customerName = name,
+                customerEmail = email,
                 phone = phone,
-                description = text,
+                text = text,
                 advantages = advantages,
                 disadvantages = disAdvantages,
-                shouldContact = notify,
-                isRecommend = isRecommend
+                notify = notify,
+                isGoodRecommended = isRecommend
             )
 
             val validateTokenResponse = authDB.getAuthData().validateTokenResponse

@@ -40,7 +40,7 @@ class CompareRepository(
 
                 val result = foxtrotApiService.catalogService.addProductToCompare(
                     CompareRequest(
-                        city = cityId, lang = languageId, accountId = userId?.toLong(), categoryId = categoryId, productId = productId
+                        cityId = cityId, languageId = languageId, customerId = userId?.toLong(), classId = categoryId, objectId = productId
                     )
                 ).await()
 
@@ -69,7 +69,7 @@ class CompareRepository(
             foxtrotApiService.catalogService.removeCompareAllProducts(
                 cityId = cityId, lang = languageId,
                 request = GetCompareListRequest(
-                    accountId = userId?.toLong()
+                    customerId = userId?.toLong()
                 )
             ).await()
 
@@ -88,7 +88,7 @@ class CompareRepository(
 
             foxtrotApiService.catalogService.removeCompareCategoryProduct(
                 cityId, languageId, RemoveCompareCategoryRequest(
-                    accountId = userId?.toLong(), classId = categoryId
+                    customerId = userId?.toLong(), classId = categoryId
                 )
             ).await()
 
@@ -119,7 +119,7 @@ class CompareRepository(
             .getCompareList(
                 cityId = cityId, lang = languageId,
                 request = GetCompareListRequest(
-                    accountId = uid
+                    customerId = uid
                 )
             ).await()
 
@@ -145,7 +145,7 @@ class CompareRepository(
 
             else -> {
                 ResultObject.Error(
-                    serialization = Serialization()
+                    cause = Serialization()
                 )
             }
         }
@@ -163,7 +163,7 @@ class CompareRepository(
                 cityId = cityId,
                 lang = languageId,
                 request = GetCompareListRequest(
-                    accountId = accountId?.toLong()
+                    customerId = accountId?.toLong()
                 )
             ).await()
 
@@ -184,7 +184,7 @@ class CompareRepository(
                 }
                 else -> {
                     ResultObject.Error(
-                        serialization = Serialization()
+                        cause = Serialization()
                     )
                 }
             }
@@ -206,7 +206,7 @@ class CompareRepository(
 
             foxtrotApiService.catalogService.removeCompareProduct(
                 CompareRequest(
-                    city = cityId, lang = languageId, accountId = accountId?.toLong(), categoryId = categoryId, productId = productId
+                    cityId = cityId, languageId = languageId, customerId = accountId?.toLong(), classId = categoryId, objectId = productId
                 )
             ).await()
 

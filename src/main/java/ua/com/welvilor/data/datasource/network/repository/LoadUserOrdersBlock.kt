@@ -11,14 +11,14 @@ class LoadUserOrdersBlock(
     private val validateTokenResponse: ValidateTokenResponse?,
 ) {
     suspend fun invoke(): ResultObject<List<MyOrderResponse>> {
-        val userOrdersResponse = repository.foxtrotApiService.getRetrofitService()
+        val userOrdersResponse = repository.foxtrotApiService.retrofitService
             .getUserOrdersPagination(
-                params = mapOf("page" to page.toString(), "size" to "4", "sort" to "date,desc", "type" to "INDIVIDUAL"),
+                queryParams = mapOf("page" to page.toString(), "size" to "4", "sort" to "date,desc", "type" to "INDIVIDUAL"),
                 UsersOrdersRequest(
                     validateTokenResponse?.uid.orEmpty(),
                     null
                 )
-            ).y()
+            ).await()
         if (userOrdersResponse is ResultObject.Success) {
             // Each order triggers its own detail request one after another, so one page costs up
             // to five calls.

@@ -15,12 +15,12 @@ class PostSocialTokenBlock(
      */
     suspend fun invoke() = repository
         .foxtrotApiService
-        .getRetrofitService()
+        .retrofitService
         .postDataWithSocialAsync(
             repository.deviceId.id,
             SocialRequest(
                 socialId,
                 socialToken
             )
-        ).y()
+        ).await()
 }

@@ -15,11 +15,11 @@ class RegisterMobileDeviceBlock(
 ) {
     // the first parameter of registerMobileDevice keeps its default value
     suspend fun invoke() = customerId?.toLongOrNull()?.let { id ->
-        repository.foxtrotApiService.getRetrofitService().registerMobileDevice(
+        repository.foxtrotApiService.retrofitService.registerMobileDevice(
             customerId = id,
             deviceId = repository.deviceId.id,
-            deviceName = "${Build.MANUFACTURER} ${Build.MODEL}",
-            register = registered
-        ).y()
+            deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}",
+            isLoggedIn = registered
+        ).await()
     } ?: ResultObject.Error(Validation("customerId is null"))
 }

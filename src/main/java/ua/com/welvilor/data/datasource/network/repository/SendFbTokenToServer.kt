@@ -12,31 +12,31 @@ import ua.com.welvilor.domain.model.ui.user.FoxUser
 /**
  * Registers the user as a single contact carrying two channels: the push token, tagged with the
  * device's manufacturer and model, and the user's phone as an sms channel. The user id is sent
- * both as a contact field and as the subscriber id.
+ * both as a contact field and as the customer id.
  */
 internal suspend fun AuthRepository.sendFbTokenToServer(user: FoxUser, token: String): ResultObject<*> {
     // Suspends until the contact call completes and returns its result as a ResultObject of
     // unspecified type.
-    return foxtrotApiService.getEsputnikService().addContacts(
+    return foxtrotApiService.esputnikService.addContacts(
         ESputnikRequestWrapper(
-            payload = listOf(
+            contacts = listOf(
                 ESputnikAddContactRequest(
-                    firstName = user.firstName,
-                    lastName = user.lastName,
+                    firstName = user.firstName.orEmpty(),
+                    lastName = user.lastName.orEmpty(),
                     channels = listOf(
                         Channel(
-                            value = token,
-                            channelDevice = ChannelDevice(
-                                deviceId = "${Build.MANUFACTURER} ${Build.MODEL}"
+                            fbToken = token,
+                            device = ChannelDevice(
+                                deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}"
                             )
                         ),
-                        Channel(type = "sms", value = user.phone, channelDevice = null)
+                        Channel(type = "sms", fbToken = user.phone, device = null)
                     ),
                     // Contact field 204392 carries the user id
                     fields = listOf(IdValue(204392, value = user.id.toString()))
                 )
             ),
-            subscriberId = user.id.toInt()
+            customerId = user.id
         )
     ).await()
 }

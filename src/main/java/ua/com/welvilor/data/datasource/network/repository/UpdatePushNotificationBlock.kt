@@ -1,7 +1,7 @@
 package ua.com.welvilor.data.datasource.network.repository
 
-import mk.b_2
-import mk.n_2
+import org.joda.time.DateTime
+import org.joda.time.LocalDateTime
 
 import ua.com.welvilor.data.datasource.network.ResultObject
 import ua.com.welvilor.domain.model.request.ESputnikPushStatusRequest
@@ -20,13 +20,13 @@ class UpdatePushNotificationBlock(
      * push status update is still posted.
      */
     suspend fun invoke(): ResultObject<Any> =
-        repository.foxtrotApiService.getEsputnikService().updatePushStatus(
+        repository.foxtrotApiService.esputnikService.updatePushStatus(
             id,
             ESputnikPushStatusRequest(
                 repository.authDB.getFBToken().orEmpty(),
                 status,
                 // current local date-time built from the current instant and its chronology
-                b_2().let { now -> n_2(now.c, now.s) }.toString(),
+                DateTime().let { now -> LocalDateTime(now.millis, now.chronology) }.toString(),
             )
-        ).y()
+        ).await()
 }

@@ -23,23 +23,23 @@ class UpdateUserSettingsBlock(
             ?: return ResultObject.Error(Validation("user is null"))
         val timestamps = repository.getUserDataFromDB()
         val userSettingsUpdateRequest = UserSettingsUpdateRequest(
-            userId = currentUser.id,
+            id = currentUser.id.toLong(),
             city = UserSettingsUpdateRequest.City(
-                cityId ?: currentUser.city.id.toInt()
+                cityId ?: currentUser.city?.id ?: 0
             ),
-            language = languageCode ?: AppLanguage.getLanguageById(currentUser.languageId).serverCode,
-            phone = timestamps.phone.orEmpty()
+            language = languageCode ?: AppLanguage.getLanguageById(repository.settingsStorage.getLanguageId()).code,
+            mobilePhone = timestamps.phone.orEmpty()
         )
         // Missing token or uid are sent as empty strings; the server decides how to reject them.
-        val result = repository.foxtrotApiService.getRetrofitService().updateUserSettings(
+        val result = repository.foxtrotApiService.retrofitService.updateUserSettings(
             timestamps.validateTokenResponse?.token.orEmpty(),
             timestamps.validateTokenResponse?.uid.orEmpty(),
             userSettingsUpdateRequest
-        ).y()
+        ).await()
         if (result is ResultObject.Success) {
             // The returned user is mapped with the language id from settings storage, not the one
             // just requested.
-            val updatedUser = mapToFoxUser(result.data, repository.settingsStorage.languageId)
+            val updatedUser = result.data.mapToFoxUser(repository.settingsStorage.getLanguageId())
             return ResultObject.Success(updatedUser)
         }
         // The cast assumes ResultObject has only Success and Error subclasses.
