@@ -1,8 +1,7 @@
 package ua.com.welvilor.data.datasource.network.repository
 
-import androidx.compose.ui.platform.c3_2
-
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 import eventbus.GlobalEventBus
 import eventbus.postData
@@ -38,13 +37,13 @@ class WishlistRepository(
 ) : BaseUseCase {
 
     fun addProductToWishlist(thingUI: ThingsUI, callback : (ResultObject<Any>) -> Unit) {
-        launchWithCallback(callback = callback) {
+        launchWithCallback(callback = callback, supplier = {
             // A missing token leaves uid null, so the request is sent with a null uid instead of
             // being skipped.
-            val uid = authDB.getAuthData().getValidateTokenResponse()?.uid
+            val uid = authDB.getAuthData().validateTokenResponse?.uid
 
             val result =
-                foxtrotApiService.getCatalogService().addProductToWishlist(
+                foxtrotApiService.catalogService.addProductToWishlist(
                     AddToWishlistRequest(
                         getCityId(),
                         getLanguageId(),
@@ -58,7 +57,7 @@ class WishlistRepository(
                 GlobalEventBus.Wishlist.postData( GlobalBusData(countAddedItemsUtils.addIdToWishlist(thingUI.code)))
             }
             result
-        }
+        })
     }
 
     /**
@@ -66,15 +65,15 @@ class WishlistRepository(
      * request fails.
      */
     fun addProductsToWishlist(lst: List<ThingsUI>, callback: (ResultObject<Any>) -> Unit) {
-        launchWithCallback(callback = callback) {
+        launchWithCallback(callback = callback, supplier = {
             analyticsSender.addSelectEvent(
                 TrackEvent(
-                    categoriesOrProducts = lst,
-                    analyticEvent = TrackingEventType.ADD_TO_FAVOURITES,
-                    screenName = "Cart||CartItem"
+                    thingUI = lst,
+                    eventType = TrackingEventType.ADD_TO_FAVOURITES,
+                    listName = "Cart||CartItem"
                 )
             )
-            val uid = authDB.getAuthData().getValidateTokenResponse()?.uid
+            val uid = authDB.getAuthData().validateTokenResponse?.uid
 
             // Stands as the result when the list is empty, so no requests at all still reports an
             // error rather than success.
@@ -83,7 +82,7 @@ class WishlistRepository(
             // Only the result of the last request is reported
             lst.forEach {
                 result =
-                    foxtrotApiService.getCatalogService().addProductToWishlist(
+                    foxtrotApiService.catalogService.addProductToWishlist(
                         AddToWishlistRequest(
                             getCityId(),
                             getLanguageId(),
@@ -96,13 +95,12 @@ class WishlistRepository(
             }
 
             result
-        }
+        })
     }
 
-    override fun getJob(): Job {
-        // The coroutine job that launchWithCallback runs under comes from c3_2.h().
-        return c3_2.h()
-    }
+    override val job: Job
+        // The coroutine job that launchWithCallback runs under: a new SupervisorJob on every read.
+        get() = SupervisorJob()
 
     fun getLanguageId(): Int {
         return settingsStorage.getLanguageId()
@@ -113,14 +111,14 @@ class WishlistRepository(
     }
 
     fun removeProductFromWishlist(thingUI: ThingsUI, callback : (ResultObject<Any>) -> Unit) {
-        launchWithCallback(callback = callback) {
+        launchWithCallback(callback = callback, supplier = {
 
             // Always overwritten by the request below; the initial error is never returned.
             var result : ResultObject<Any> = ResultObject.Error(Unexpected("Not inited"))
-            val uid = authDB.getAuthData().getValidateTokenResponse()?.uid
+            val uid = authDB.getAuthData().validateTokenResponse?.uid
 
             result =
-                foxtrotApiService.getCatalogService().removeProductFromWishlist(
+                foxtrotApiService.catalogService.removeProductFromWishlist(
                     RemoveWishlistRequest(
                         getCityId(),
                         getLanguageId(),
@@ -131,7 +129,7 @@ class WishlistRepository(
             countAddedItemsUtils.removeIdFromWishlist(thingUI.code)
 
             result
-        }
+        })
     }
 
     /**
@@ -139,13 +137,13 @@ class WishlistRepository(
      * code only updates the local count.
      */
     fun removeProductFromWishlist(id: Long, classId: Long, code: Long, callback : (ResultObject<Any>) -> Unit) {
-        launchWithCallback(callback = callback) {
+        launchWithCallback(callback = callback, supplier = {
 
             var result : ResultObject<Any> = ResultObject.Error(Unexpected("Not inited"))
-            val uid = authDB.getAuthData().getValidateTokenResponse()?.uid
+            val uid = authDB.getAuthData().validateTokenResponse?.uid
 
             result =
-                foxtrotApiService.getCatalogService().removeProductFromWishlist(
+                foxtrotApiService.catalogService.removeProductFromWishlist(
                     RemoveWishlistRequest(
                         getCityId(),
                         getLanguageId(),
@@ -156,20 +154,20 @@ class WishlistRepository(
             countAddedItemsUtils.removeIdFromWishlist(code)
 
             result
-        }
+        })
     }
 
     /**
      * The local wishlist count is not touched here, unlike the single-item removals.
      */
     fun removeAllProductsFromWishlist(callback : (ResultObject<Any>) -> Unit) {
-        launchWithCallback(callback = callback) {
+        launchWithCallback(callback = callback, supplier = {
 
             var result : ResultObject<Any>
-            val uid = authDB.getAuthData().getValidateTokenResponse()?.uid
+            val uid = authDB.getAuthData().validateTokenResponse?.uid
 
             result =
-                foxtrotApiService.getCatalogService().removeAllProductsFromWishList(
+                foxtrotApiService.catalogService.removeAllProductsFromWishList(
                     RemoveAllWishlistRequest(
                         getCityId(),
                         getLanguageId(),
@@ -178,17 +176,17 @@ class WishlistRepository(
                 ).await()
 
             result
-        }
+        })
     }
 
     fun getWishList(callback : (ResultObject<WishlistResponseWrapper>) -> Unit) {
-        launchWithCallback(callback = callback) {
+        launchWithCallback(callback = callback, supplier = {
 
             var result : ResultObject<WishlistResponseWrapper>
-            val uid = authDB.getAuthData().getValidateTokenResponse()?.uid
+            val uid = authDB.getAuthData().validateTokenResponse?.uid
 
             result =
-                foxtrotApiService.getCatalogService().getWishList(
+                foxtrotApiService.catalogService.getWishList(
                     GetWishlistRequest(
                         getCityId(),
                         getLanguageId(),
@@ -197,7 +195,7 @@ class WishlistRepository(
                 ).await()
 
             result
-        }
+        })
     }
 
     /**
