@@ -66,12 +66,12 @@ class AuthorizationViewModel(
                         _viewState.sentPhoneNumber.value = authRequest.phone
                     }
                     is ResultObject.Error -> {
-                        setErrorMessage(result.cause.localizedMessage)
+                        errorMessage = result.cause.localizedMessage
                         state.value = StateEnum.ERROR
                         _viewState.sentPhoneNumber.value = null
                     }
                     else -> {
-                        setErrorMessage("UNDEF error")
+                        errorMessage = "UNDEF error"
                         state.value = StateEnum.ERROR
                         _viewState.sentPhoneNumber.value = null
                     }
@@ -104,7 +104,7 @@ class AuthorizationViewModel(
 
             when (result) {
                 is ResultObject.Success -> {
-                    val data = result.data
+                    val data = result.data!!
                     val validateTokenResponse = ValidateTokenResponse(
                         token = data.token,
                         uid = data.UID
@@ -117,14 +117,14 @@ class AuthorizationViewModel(
                     // registered and success is flagged either way.
                     data.phone?.let {
                         authRepository.saveUserAuthData(
-                            authData = validateTokenResponse,
+                            vtr = validateTokenResponse,
                             phone = it
                         )
                     }
 
                     authRepository.registerMobileDevice(
-                        token = validateTokenResponse.uid,
-                        isVisible = true
+                        uid = validateTokenResponse.uid,
+                        registrationStatus = true
                     )
 
                     _viewState.successToken.value = true
@@ -155,9 +155,9 @@ class AuthorizationViewModel(
         authRepository.validateToken(
             AuthRequest(
                 phone = viewState.sentPhoneNumber.value.toString(),
-                code = otp,
-                email = email,
-                accessToken = accessToken
+                otp = otp,
+                social_name = email,
+                social_token = accessToken
             ),
         { result ->
             when (result) {
@@ -165,8 +165,8 @@ class AuthorizationViewModel(
                     val validateTokenResponse = result.data
 
                     authRepository.registerMobileDevice(
-                        token = validateTokenResponse.uid,
-                        isVisible = true
+                        uid = validateTokenResponse.uid,
+                        registrationStatus = true
                     )
                     _viewState.authData.value = validateTokenResponse
                     _viewState.successToken.value = true

@@ -6,7 +6,7 @@ import ua.com.welvilor.ui.base.BaseViewModel
 import ua.com.welvilor.ui.profile.loyalty.page.cashback.state.CashbackBonusesPageViewState
 import ua.com.welvilor.ui.profile.loyalty.page.cashback.state.CashbackBonusesPageViewStateImpl
 import ua.com.welvilor.utils.StateEnum
-import xk.a_2
+import timber.log.Timber
 
 internal class CashbackBonusesPageViewModel(
     private val authRepository: AuthRepository
@@ -34,7 +34,7 @@ internal class CashbackBonusesPageViewModel(
                     state.value = StateEnum.COMPLETE
                 }
                 is ResultObject.Error -> {
-                    a_2.a.w(it.cause)
+                    Timber.w(it.cause)
                     // On failure the empty state is shown and the previous items and summary are
                     // kept.
                     showEmptyState(true)

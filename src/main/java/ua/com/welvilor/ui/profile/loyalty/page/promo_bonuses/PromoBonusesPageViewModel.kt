@@ -6,7 +6,7 @@ import ua.com.welvilor.ui.base.BaseViewModel
 import ua.com.welvilor.ui.profile.loyalty.page.promo_bonuses.state.PromoBonusesPageViewState
 import ua.com.welvilor.ui.profile.loyalty.page.promo_bonuses.state.PromoBonusesPageViewStateImpl
 import ua.com.welvilor.utils.StateEnum
-import xk.a_2
+import timber.log.Timber
 
 class PromoBonusesPageViewModel(
     private val authRepository: AuthRepository
@@ -38,7 +38,7 @@ class PromoBonusesPageViewModel(
 
             if (result is ResultObject.Error) {
                 val cause = result.cause
-                a_2.a.w(cause)
+                Timber.w(cause)
 
                 // On error the empty state is shown instead of stale items.
                 showEmptyState(true)
