@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import dg.w_2
 import javax.inject.Inject
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.BasketFragmentBinding
@@ -114,7 +113,7 @@ class BasketFragment : BaseFragment<BasketFragmentBinding>() {
             observeCommandSafety(viewState.products) {
                 // Checkout is allowed only if every product is available. An empty list also
                 // enables it, because all is true on an empty list.
-                binding.defaultBotBar.btnConfirmOrder.isEnabled = it.all { product -> product.isProductAvailable() }
+                binding.defaultBotBar.btnConfirmOrder.isEnabled = it.all { product -> product.isProductAvailable }
                 if(it.isEmpty()) {
                     showEmptyLayout()
                 } else {
@@ -164,34 +163,34 @@ class BasketFragment : BaseFragment<BasketFragmentBinding>() {
 
             observeCommandSafety(viewState.addedToWishlist) { item ->
                 val photo =
-                    if (item?.imageUrls.isNullOrEmpty()) item?.miniImageUrl else item?.imageUrls?.let { w_2.y1(it) }
+                    if (item?.imageUrls.isNullOrEmpty()) item?.miniImageUrl else item?.imageUrls?.first()
                 val snackbar = SnackbarHelper.showSnackbar(
                     activity?.findViewById(android.R.id.content),
                     layoutInflater,
                     SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT,
                     duration = 3000,
-                    item_image = photo,
-                    item_title = resources.getString(R.string.item_added_to_favorites)
+                    imgFile = photo,
+                    text = resources.getString(R.string.item_added_to_favorites)
                 )
                 snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                    openFavorites()
+                    openWishList()
                 }
                 snackbar?.show()
             }
 
             observeCommandSafety(viewState.addedToCompare) { item ->
                 val photo =
-                    if (item.imageUrls.isNullOrEmpty()) item.miniImageUrl else w_2.y1(item.imageUrls)
+                    if (item.imageUrls.isNullOrEmpty()) item.miniImageUrl else item.imageUrls.first()
                 val snackbar = SnackbarHelper.showSnackbar(
                     activity?.findViewById(android.R.id.content),
                     layoutInflater,
                     SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT,
                     duration = 3000,
-                    item_image = photo,
-                    item_title = resources.getString(R.string.item_added_to_compare)
+                    imgFile = photo,
+                    text = resources.getString(R.string.item_added_to_compare)
                 )
                 snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                    openCompare()
+                    openComparing()
                 }
                 snackbar?.show()
             }
@@ -202,11 +201,11 @@ class BasketFragment : BaseFragment<BasketFragmentBinding>() {
                     layoutInflater,
                     SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT,
                     duration = 3000,
-                    item_title = resources.getString(R.string.all_items_added_to_favs),
-                    animated = R.drawable.ic_favorites
+                    text = resources.getString(R.string.all_items_added_to_favs),
+                    imgDrawable = R.drawable.ic_favorites
                 )
                 snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                    openFavorites()
+                    openWishList()
                 }
                 snackbar?.show()
             }
@@ -216,14 +215,14 @@ class BasketFragment : BaseFragment<BasketFragmentBinding>() {
                 // product slot.
                 val product = if (it.setProduct == null) it.product else it.setProduct.mainProduct
                 val photo =
-                    if (product?.imageUrls.isNullOrEmpty()) product?.miniImageUrl else product?.imageUrls?.let { urls -> w_2.y1(urls) }
+                    if (product?.imageUrls.isNullOrEmpty()) product?.miniImageUrl else product?.imageUrls?.first()
                 val snackbar = SnackbarHelper.showSnackbar(
                     activity?.findViewById(android.R.id.content),
                     layoutInflater,
                     SnackbarType.BASKET_TYPE_WITHOUT_GO_TO,
                     duration = 3000,
-                    item_image = photo,
-                    item_title = resources.getString(R.string.item_removed_from_basket)
+                    imgFile = photo,
+                    text = resources.getString(R.string.item_removed_from_basket)
                 )
                 snackbar?.show()
             }
@@ -267,10 +266,10 @@ class BasketFragment : BaseFragment<BasketFragmentBinding>() {
             this,
             basketViewModel
         ).apply {
-            setSelectedChangeQuantityButtonListener { product, plus ->
+            selectedChangeQuantityButtonListener = { product, plus ->
                 basketViewModel.onChangeQuantity(product, plus)
             }
-            setSelectedGiftButtonListener { item ->
+            selectedGiftButtonListener = { item ->
                 item.setProduct?.let {
                     // The gift menu opens only for set entries that carry an action id. Otherwise
                     // the click is ignored.
@@ -279,7 +278,7 @@ class BasketFragment : BaseFragment<BasketFragmentBinding>() {
                 }
             }
 
-            setSelectedChangeProductListener { item, clickAction ->
+            selectedChangeProductListener = { item, clickAction ->
 
 
                 when (clickAction) {
@@ -328,7 +327,7 @@ class BasketFragment : BaseFragment<BasketFragmentBinding>() {
                 }
             }
 
-            setSelectedAdditionalServiceInfoListener {
+            selectedAdditionalServiceInfoListener = {
                 basketViewModel.openServicesDetailed(it)
             }
 
@@ -415,17 +414,17 @@ class BasketFragment : BaseFragment<BasketFragmentBinding>() {
 
                 productWithAuthAction.value?.let {
 
-                    when (it.first) {
+                    when (it.second) {
                         ItemsActionType.ADD_ALL_TO_FAVOURITES -> {
                             basketViewModel.addAllProductsToFavourites()
                         }
                         ItemsActionType.ADD_TO_FAVOURITES -> {
                             // This relies on the stored payload being a ThingsUI for these action
                             // types. Any other type throws ClassCastException.
-                            basketViewModel.addProductToWishList(it.second as ThingsUI)
+                            basketViewModel.addProductToWishList(it.first)
                         }
                         ItemsActionType.ADD_TO_COMPARE -> {
-                            basketViewModel.addProductToCompareList(it.second as ThingsUI)
+                            basketViewModel.addProductToCompareList(it.first)
                         }
                         else -> {}
                     }

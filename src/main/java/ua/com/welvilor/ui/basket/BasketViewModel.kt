@@ -154,8 +154,8 @@ class BasketViewModel(
         list.forEach {
             // The null-coalesced lists let a missing compare or wishlist ID set mark everything as
             // not added. The same list objects are changed and returned.
-            it.product?.inCompare = it.product?.code in (compareIDs ?: listOf())
-            it.product?.inFavourites = it.product?.code in (favoriteIDs ?: listOf())
+            it.product?.isInCompare = it.product?.code in (compareIDs ?: listOf())
+            it.product?.isInFavourites = it.product?.code in (favoriteIDs ?: listOf())
         }
         return list
     }
@@ -196,7 +196,7 @@ class BasketViewModel(
                     addedProducts.mapNotNull { it },
                     TrackingEventType.ADD_TO_CART
                     ,
-                    basket = basketRepository.getBasketId()
+                    basketId = basketRepository.getBasketId()
                 )
             )
         }
@@ -242,7 +242,7 @@ class BasketViewModel(
                             myBasket.data,
                             TrackingEventType.UPDATE_CART
                             ,
-                            basket = basketRepository.getBasketId()
+                            basketId = basketRepository.getBasketId()
                         )
                     )
                     ResultObject.Success(Unit)
@@ -271,8 +271,7 @@ class BasketViewModel(
                 6999,
                 9999,
                 3000,
-                lstSeriesInfo = arrayListOf("Some"),
-                bonus = true
+                lstAdditionalProducts = arrayListOf("Some"),
             ),
             BasketProduct(
                 3,
@@ -282,7 +281,7 @@ class BasketViewModel(
                 15999,
                 16999,
                 1000,
-                lstSeriesInfo = arrayListOf("sdas")
+                lstAdditionalProducts = arrayListOf("sdas")
             ),
             BasketProduct(5, "Пылесос Samsung", "link", 7, 990)
         )
@@ -317,7 +316,7 @@ class BasketViewModel(
                     addedProducts.mapNotNull { it },
                     TrackingEventType.ADD_TO_CART
                     ,
-                    basket = basketRepository.getBasketId()
+                    basketId = basketRepository.getBasketId()
                 )
             )
         }
@@ -370,7 +369,7 @@ class BasketViewModel(
                 addedProducts,
                 TrackingEventType.REMOVE_FROM_CART
                 ,
-                basket = basketRepository.getBasketId()
+                basketId = basketRepository.getBasketId()
             )
         )
         // Requires orderItemId; a product without one throws here. The product code falls back to
@@ -447,7 +446,7 @@ class BasketViewModel(
                         TrackingEventType.REMOVE_FROM_CART
                     }
                     ,
-                    basket = basketRepository.getBasketId()
+                    basketId = basketRepository.getBasketId()
                 )
             )
         }
@@ -583,7 +582,7 @@ class BasketViewModel(
                         removedProducts,
                         TrackingEventType.REMOVE_FROM_CART
                         ,
-                        basket = basketRepository.getBasketId()
+                        basketId = basketRepository.getBasketId()
                     )
                 )
             }
@@ -658,7 +657,7 @@ class BasketViewModel(
                     arrayListOf(it),
                     TrackingEventType.ADD_TO_CART
                     ,
-                    basket = basketRepository.getBasketId()
+                    basketId = basketRepository.getBasketId()
                 )
             )
 
@@ -687,8 +686,8 @@ class BasketViewModel(
                 TrackEvent(
                     arrayListOf(thingsUI),
                     TrackingEventType.ADD_TO_FAVOURITES
-                    , list_name  = "Cart||CartItem",
-                    basket = authDB.getBasketNumber()?.id
+                    , listName = "Cart||CartItem",
+                    basketId = authDB.getBasketNumber()?.id
                 )
             )
 
@@ -769,8 +768,7 @@ class BasketViewModel(
                 6999,
                 9999,
                 3000,
-                lstSeriesInfo = arrayListOf("Some"),
-                bonus = true
+                lstAdditionalProducts = arrayListOf("Some"),
             ),
             BasketProduct(
                 3,
@@ -780,7 +778,7 @@ class BasketViewModel(
                 15999,
                 16999,
                 1000,
-                lstSeriesInfo = arrayListOf("sdas")
+                lstAdditionalProducts = arrayListOf("sdas")
             ),
             BasketProduct(5, "Пылесос Samsung", "link", 7, 990)
         )

@@ -76,13 +76,13 @@ class MergeBasketFragment : BaseFragment<MergeBasketFragmentBinding>() {
 
             adapter = MergeBasketAdapter().apply {
 
-                setChangeCountButtonListener { product ->
+                changeCountButtonListener = { product ->
                     basketViewModel.onChangeQuantity(product, true)
                 }
 
                 // Only products carrying a set action id open the gift menu; others ignore the
                 // tap.
-                setSelectedGiftButtonListener { product ->
+                selectedGiftButtonListener = { product ->
                     product.setProduct?.actionId?.let {
                         basketViewModel.openGiftMenu(it.toLong())
                     }
@@ -90,7 +90,7 @@ class MergeBasketFragment : BaseFragment<MergeBasketFragmentBinding>() {
 
                 // The total is recomputed before the merge status changes, so it reflects the
                 // state prior to this click.
-                setSelectedChangeProductListener { product, clickAction ->
+                selectedChangeProductListener = setSelectedChangeProductListener@{ product, clickAction ->
 
                     basketViewModel.calculateMergeBasket()
 

@@ -34,7 +34,7 @@ class FavouritesActivity : BaseActivity() {
 
     private lateinit var profileViewModel: ProfileViewModel
 
-    override fun getProgressBar(): ProgressBar = binding.progressBar
+    override val progressBar: ProgressBar get() = binding.progressBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

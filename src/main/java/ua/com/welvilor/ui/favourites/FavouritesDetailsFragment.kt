@@ -61,8 +61,8 @@ class FavouritesDetailsFragment : BaseFragment<FavouritesDetailsFragmentBinding>
      * every tab without text.
      */
     private fun setupViewPager(view: View, list: List<PromoTopFiltersResponse>?) {
-        val viewPager = view.findViewById<ViewPager2>(R.id.viewPager)
-        val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)
+        val viewPager = binding.viewPager
+        val tabLayout = binding.tabLayout
         // The mediator is kept in a field but never detached here.
         tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             val tabText: String? = list?.get(position)?.title

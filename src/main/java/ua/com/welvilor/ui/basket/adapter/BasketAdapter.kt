@@ -1,6 +1,6 @@
 package ua.com.welvilor.ui.basket.adapter
 
-import ag.b_2
+import io.reactivex.rxjava3.subjects.ReplaySubject
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
@@ -23,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import timber.log.Timber
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.ItemBasketListUnavailableBinding
 import ua.com.welvilor.databinding.ItemBasketSimpleTextHeaderBinding
@@ -41,7 +42,7 @@ import ua.com.welvilor.ui.basket.additional.products.adapter.AdditionalProductVi
 import ua.com.welvilor.ui.basket.additional.products.adapter.BasketAdditionalProductsListAdapter
 import ua.com.welvilor.ui.basket.additional.services.adapter.BasketChoosenServiceListAdapter
 import ua.com.welvilor.utils.AnimationHelper
-import ua.com.welvilor.utils.extension.getPriceString
+import ua.com.welvilor.utils.extension.getFormattedPrice
 import ua.com.welvilor.utils.extension.observeCommandSafety
 
 /**
@@ -253,7 +254,7 @@ class BasketAdapter(
         fun bind(products: List<BasketProduct>) = with(binding) {
             rvRecomendationProducts.adapter =
                 BasketAdditionalProductsListAdapter(AdditionalProductViewType.RECOMEND_PRODUCT).apply {
-                    setSelectProductListener { }
+                    selectProductListener = { }
                 }
             groupRecomendVisibility.visibility = View.GONE
             (rvRecomendationProducts.adapter as? BasketAdditionalProductsListAdapter)
@@ -359,7 +360,7 @@ class BasketAdapter(
          * throws if a service group has a null lst.
          */
         private fun choosenServicesRecycler(basketProduct: BasketProduct) {
-            xk.a_2.d("RECYCLER ${basketProduct.product?.code}")
+            Timber.d("RECYCLER ${basketProduct.product?.code}")
             val servicesList: MutableList<BasketAdditionalService> = mutableListOf()
             basketProduct.lstAdditionalServices?.forEach { servicesList.addAll(it.lst?.filter { it.isSelected ?: false }!!) }
             if (servicesList.size > 0) {
@@ -472,7 +473,7 @@ class BasketAdapter(
             // A second tap on the active button closes its panel. postAdditionalBarBtnActive then
             // records the toggle so the next tap reopens it.
             binding.basketItem.btnAdditionalServices.setOnClickListener {
-                if (subject.v() == BasketButtonActive.ADDITIONAL_SERVICES)
+                if (subject.value == BasketButtonActive.ADDITIONAL_SERVICES)
                     configure(BasketButtonActive.RELEASE_BUTTONS, product)
                 else
                     configure(BasketButtonActive.ADDITIONAL_SERVICES, product)
@@ -480,7 +481,7 @@ class BasketAdapter(
                 postAdditionalBarBtnActive(BasketButtonActive.ADDITIONAL_SERVICES)
             }
             binding.basketItem.btnAdditionalProducts.setOnClickListener {
-                if (subject.v() == BasketButtonActive.ADDITIONAL_PRODUCTS)
+                if (subject.value == BasketButtonActive.ADDITIONAL_PRODUCTS)
                     configure(BasketButtonActive.RELEASE_BUTTONS, product)
                 else
                     configure(BasketButtonActive.ADDITIONAL_PRODUCTS, product)
@@ -500,7 +501,7 @@ class BasketAdapter(
             binding.basketItem.btnMinus.setOnClickListener {
                 if (product.countItems > 1) {
                     product.countItems--
-                    if (product.countItems == 1) product.isProductChangedCountTwo =
+                    if (product.countItems == 1) product.productChangedCountTwo =
                         true
                     onChangeQuantityTapListener?.invoke(product, false)
                     loadMinusPicture(product, binding.basketItem.btnMinus)
@@ -584,18 +585,18 @@ class BasketAdapter(
             imageView.setImageDrawable(ContextCompat.getDrawable(imageView.context, icon))
         }
 
-        private val subject: b_2<BasketButtonActive> =
-            b_2(b_2.c_2())
+        private val subject: ReplaySubject<BasketButtonActive> =
+            ReplaySubject.create()
 
         /**
          * Toggles: posting the same value as the last one posts RELEASE_BUTTONS instead. Tapping
          * services twice gives ADDITIONAL_SERVICES, then RELEASE_BUTTONS.
          */
         private fun postAdditionalBarBtnActive(active: BasketButtonActive) {
-            if (subject.w().isNotEmpty() && subject.w().last() == active) {
-                subject.d(BasketButtonActive.RELEASE_BUTTONS)
+            if (subject.values.isNotEmpty() && subject.values.last() == active) {
+                subject.onNext(BasketButtonActive.RELEASE_BUTTONS)
             } else {
-                subject.d(active)
+                subject.onNext(active)
             }
         }
 
@@ -607,10 +608,10 @@ class BasketAdapter(
             binding.basketItem.apply {
                 val product = basketProduct.product
                 val priceThings = product?.priceThings ?: PriceThings(
-                    priceClean = basketProduct.setProduct?.price ?: 0,
+                    price = basketProduct.setProduct?.price ?: 0,
                     oldPrice = basketProduct.setProduct?.oldPrice ?: 0,
-                    discountPrice = (basketProduct.setProduct?.oldPrice?.minus(basketProduct.setProduct!!.price)) ?: 0,
-                    installmentPrice = basketProduct.setProduct?.price ?: 0
+                    discountValue = (basketProduct.setProduct?.oldPrice?.minus(basketProduct.setProduct!!.price)) ?: 0,
+                    realPrice = basketProduct.setProduct?.price ?: 0
                 )
 
                 tvCountBasketProduct.text = basketProduct.countItems.toString()
@@ -626,14 +627,14 @@ class BasketAdapter(
                 // 3, this shows 3600 struck through, "- 600", and 3000 as the total.
                 if (isExistOldPrice) {
                     val oldPriceByCount = priceThings.oldPrice * basketProduct.countItems
-                    tvBasketPriceOld.text = getPriceString(oldPriceByCount)
+                    tvBasketPriceOld.text = oldPriceByCount.getFormattedPrice()
                     tvBasketPriceOld.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
                     tvBasketPriceDiscount.text =
-                        "- ${getPriceString((priceThings.oldPrice - priceThings.price) * basketProduct.countItems)}"
+                        "- ${((priceThings.oldPrice - priceThings.price) * basketProduct.countItems).getFormattedPrice()}"
                 }
 
                 tvBasketFinalPrice.text =
-                    "${getPriceString(priceThings.price * basketProduct.countItems)} ${
+                    "${(priceThings.price * basketProduct.countItems).getFormattedPrice()} ${
                         itemView.context.getString(
                             R.string.currency
                         )
@@ -679,7 +680,7 @@ class BasketAdapter(
                     binding.itemSwipeContainer.isCanLeftSwipe = true
                     binding.itemSwipeContainer.canRightSwipe = true
                 }
-                basketProduct.setVis(BasketButtonActive.RELEASE_BUTTONS)
+                basketProduct.vis = BasketButtonActive.RELEASE_BUTTONS
 
                 when (active) {
                     BasketButtonActive.RELEASE_BUTTONS -> {}
@@ -696,7 +697,7 @@ class BasketAdapter(
                         )
                         binding.itemSwipeContainer.isCanLeftSwipe = false
                         binding.itemSwipeContainer.canRightSwipe = false
-                        basketProduct.setVis(BasketButtonActive.ADDITIONAL_SERVICES)
+                        basketProduct.vis = BasketButtonActive.ADDITIONAL_SERVICES
                     }
                     // The products panel is set up and its button is highlighted, but its layout
                     // is passed View.GONE and so stays collapsed.
@@ -713,7 +714,7 @@ class BasketAdapter(
                         )
                         binding.itemSwipeContainer.isCanLeftSwipe = false
                         binding.itemSwipeContainer.canRightSwipe = false
-                        basketProduct.setVis(BasketButtonActive.ADDITIONAL_PRODUCTS)
+                        basketProduct.vis = BasketButtonActive.ADDITIONAL_PRODUCTS
                     }
                 }
             }
@@ -743,7 +744,7 @@ class BasketAdapter(
                     AnimationHelper.collapse(contentLayout)
                 } else {
                     contentLayout.visibility = visibility
-                    AnimationHelper.expand(contentLayout, withParentMatch = false)
+                    AnimationHelper.expand(contentLayout)
                 }
             }
         }
@@ -766,9 +767,9 @@ class BasketAdapter(
                     BasketServicesPageAdapter(fragment, basketProduct)
                 }
 
-            val vp = view.findViewById<ViewPager2>(R.id.viewPager)
+            val vp = view.findViewById<ViewPager2>(R.id.viewPager)!!
 
-            val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)
+            val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)!!
             // Tab titles follow the service groups. For the products pager they are replaced by a
             // fixed string array. A pager page without a title would make the mediator throw on
             // the index.
@@ -782,7 +783,7 @@ class BasketAdapter(
                     view.resources.getStringArray(R.array.basket_tab_additional_products).toMutableList()
             }
             if (pagerAdapter is BasketServicesPageAdapter) {
-                (pagerAdapter).setChooseServiceClbck { }
+                (pagerAdapter).chooseServiceClbck = { _, _ -> }
             }
 
 
@@ -824,7 +825,7 @@ class BasketAdapter(
         private var tabLayoutMediator: TabLayoutMediator? = null
 
         private fun choosenServicesRecycler(basketProduct: BasketProduct) {
-            xk.a_2.d("RECYCLER ${basketProduct.product?.code}")
+            Timber.d("RECYCLER ${basketProduct.product?.code}")
             val servicesList: MutableList<BasketAdditionalService> = mutableListOf()
             basketProduct.lstAdditionalServices?.forEach { servicesList.addAll(it.lst?.filter { it.isSelected ?: false }!!) }
             if (servicesList.size > 0) {
@@ -946,7 +947,7 @@ class BasketAdapter(
             }
 
             binding.basketItem.btnAdditionalServices.setOnClickListener {
-                if (subject.v() == BasketButtonActive.ADDITIONAL_SERVICES)
+                if (subject.value == BasketButtonActive.ADDITIONAL_SERVICES)
                     configure(BasketButtonActive.RELEASE_BUTTONS, product)
                 else
                     configure(BasketButtonActive.ADDITIONAL_SERVICES, product)
@@ -954,7 +955,7 @@ class BasketAdapter(
                 postAdditionalBarBtnActive(BasketButtonActive.ADDITIONAL_SERVICES)
             }
             binding.basketItem.btnAdditionalProducts.setOnClickListener {
-                if (subject.v() == BasketButtonActive.ADDITIONAL_PRODUCTS)
+                if (subject.value == BasketButtonActive.ADDITIONAL_PRODUCTS)
                     configure(BasketButtonActive.RELEASE_BUTTONS, product)
                 else
                     configure(BasketButtonActive.ADDITIONAL_PRODUCTS, product)
@@ -971,7 +972,7 @@ class BasketAdapter(
             binding.basketItem.btnMinus.setOnClickListener {
                 if (product.countItems > 1) {
                     product.countItems--
-                    if (product.countItems == 1) product.isProductChangedCountTwo =
+                    if (product.countItems == 1) product.productChangedCountTwo =
                         true
                     onChangeQuantityTapListener?.invoke(product, false)
                     loadMinusPicture(product, binding.basketItem.btnMinus)
@@ -1044,14 +1045,14 @@ class BasketAdapter(
             imageView.setImageDrawable(ContextCompat.getDrawable(imageView.context, icon))
         }
 
-        private val subject: b_2<BasketButtonActive> =
-            b_2(b_2.c_2())
+        private val subject: ReplaySubject<BasketButtonActive> =
+            ReplaySubject.create()
 
         private fun postAdditionalBarBtnActive(active: BasketButtonActive) {
-            if (subject.w().isNotEmpty() && subject.w().last() == active) {
-                subject.d(BasketButtonActive.RELEASE_BUTTONS)
+            if (subject.values.isNotEmpty() && subject.values.last() == active) {
+                subject.onNext(BasketButtonActive.RELEASE_BUTTONS)
             } else {
-                subject.d(active)
+                subject.onNext(active)
             }
         }
 
@@ -1059,10 +1060,10 @@ class BasketAdapter(
             binding.basketItem.apply {
                 val product = basketProduct.product
                 val priceThings = product?.priceThings ?: PriceThings(
-                    priceClean = basketProduct.setProduct?.price ?: 0,
+                    price = basketProduct.setProduct?.price ?: 0,
                     oldPrice = basketProduct.setProduct?.oldPrice ?: 0,
-                    discountPrice = (basketProduct.setProduct?.oldPrice?.minus(basketProduct.setProduct!!.price)) ?: 0,
-                    installmentPrice = basketProduct.setProduct?.price ?: 0
+                    discountValue = (basketProduct.setProduct?.oldPrice?.minus(basketProduct.setProduct!!.price)) ?: 0,
+                    realPrice = basketProduct.setProduct?.price ?: 0
                 )
 
                 tvCountBasketProduct.text = basketProduct.countItems.toString()
@@ -1074,14 +1075,14 @@ class BasketAdapter(
 
                 if (isExistOldPrice) {
                     val oldPriceByCount = priceThings.oldPrice * basketProduct.countItems
-                    tvBasketPriceOld.text = getPriceString(oldPriceByCount)
+                    tvBasketPriceOld.text = oldPriceByCount.getFormattedPrice()
                     tvBasketPriceOld.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
                     tvBasketPriceDiscount.text =
-                        "- ${getPriceString((priceThings.oldPrice - priceThings.price) * basketProduct.countItems)}"
+                        "- ${((priceThings.oldPrice - priceThings.price) * basketProduct.countItems).getFormattedPrice()}"
                 }
 
                 tvBasketFinalPrice.text =
-                    "${getPriceString(priceThings.price * basketProduct.countItems)} ${
+                    "${(priceThings.price * basketProduct.countItems).getFormattedPrice()} ${
                         itemView.context.getString(
                             R.string.currency
                         )
@@ -1121,7 +1122,7 @@ class BasketAdapter(
                     binding.itemSwipeContainer.isCanLeftSwipe = true
                     binding.itemSwipeContainer.canRightSwipe = true
                 }
-                basketProduct.setVis(BasketButtonActive.RELEASE_BUTTONS)
+                basketProduct.vis = BasketButtonActive.RELEASE_BUTTONS
 
                 when (active) {
                     BasketButtonActive.RELEASE_BUTTONS -> {}
@@ -1138,7 +1139,7 @@ class BasketAdapter(
                         )
                         binding.itemSwipeContainer.isCanLeftSwipe = false
                         binding.itemSwipeContainer.canRightSwipe = false
-                        basketProduct.setVis(BasketButtonActive.ADDITIONAL_SERVICES)
+                        basketProduct.vis = BasketButtonActive.ADDITIONAL_SERVICES
                     }
                     BasketButtonActive.ADDITIONAL_PRODUCTS -> {
                         setupViewPager(additionalProductsLayout.root, basketProduct, BasketPageAdapterType.PRODUCTS)
@@ -1153,7 +1154,7 @@ class BasketAdapter(
                         )
                         binding.itemSwipeContainer.isCanLeftSwipe = false
                         binding.itemSwipeContainer.canRightSwipe = false
-                        basketProduct.setVis(BasketButtonActive.ADDITIONAL_PRODUCTS)
+                        basketProduct.vis = BasketButtonActive.ADDITIONAL_PRODUCTS
                     }
                 }
             }
@@ -1179,7 +1180,7 @@ class BasketAdapter(
                     AnimationHelper.collapse(contentLayout)
                 } else {
                     contentLayout.visibility = visibility
-                    AnimationHelper.expand(contentLayout, withParentMatch = false)
+                    AnimationHelper.expand(contentLayout)
                 }
             }
         }
@@ -1198,9 +1199,9 @@ class BasketAdapter(
                     BasketServicesPageAdapter(fragment, basketProduct)
                 }
 
-            val vp = view.findViewById<ViewPager2>(R.id.viewPager)
+            val vp = view.findViewById<ViewPager2>(R.id.viewPager)!!
 
-            val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)
+            val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)!!
             var tabsTitles = mutableListOf<String>()
             basketProduct.lstAdditionalServices?.forEach {
                 tabsTitles.add(it.title)
@@ -1211,7 +1212,7 @@ class BasketAdapter(
                     view.resources.getStringArray(R.array.basket_tab_additional_products).toMutableList()
             }
             if (pagerAdapter is BasketServicesPageAdapter) {
-                (pagerAdapter).setChooseServiceClbck { }
+                (pagerAdapter).chooseServiceClbck = { _, _ -> }
             }
 
 
@@ -1250,7 +1251,7 @@ class BasketAdapter(
         private var tabLayoutMediator: TabLayoutMediator? = null
 
         private fun choosenServicesRecycler(basketProduct: BasketProduct) {
-            xk.a_2.d("RECYCLER ${basketProduct.product?.code}")
+            Timber.d("RECYCLER ${basketProduct.product?.code}")
             val servicesList: MutableList<BasketAdditionalService> = mutableListOf()
             basketProduct.lstAdditionalServices?.forEach { servicesList.addAll(it.lst?.filter { it.isSelected ?: false }!!) }
             if (servicesList.size > 0) {
@@ -1371,7 +1372,7 @@ class BasketAdapter(
             }
 
             binding.basketItem.btnAdditionalServices.setOnClickListener {
-                if (subject.v() == BasketButtonActive.ADDITIONAL_SERVICES)
+                if (subject.value == BasketButtonActive.ADDITIONAL_SERVICES)
                     configure(BasketButtonActive.RELEASE_BUTTONS, product)
                 else
                     configure(BasketButtonActive.ADDITIONAL_SERVICES, product)
@@ -1379,7 +1380,7 @@ class BasketAdapter(
                 postAdditionalBarBtnActive(BasketButtonActive.ADDITIONAL_SERVICES)
             }
             binding.basketItem.btnAdditionalProducts.setOnClickListener {
-                if (subject.v() == BasketButtonActive.ADDITIONAL_PRODUCTS)
+                if (subject.value == BasketButtonActive.ADDITIONAL_PRODUCTS)
                     configure(BasketButtonActive.RELEASE_BUTTONS, product)
                 else
                     configure(BasketButtonActive.ADDITIONAL_PRODUCTS, product)
@@ -1396,7 +1397,7 @@ class BasketAdapter(
             binding.basketItem.btnMinus.setOnClickListener {
                 if (product.countItems > 1) {
                     product.countItems--
-                    if (product.countItems == 1) product.isProductChangedCountTwo = true
+                    if (product.countItems == 1) product.productChangedCountTwo = true
                     onChangeQuantityTapListener?.invoke(product, false)
                     loadMinusPicture(product, binding.basketItem.btnMinus)
                     updateProductPriceAndCount(product)
@@ -1468,14 +1469,14 @@ class BasketAdapter(
             imageView.setImageDrawable(ContextCompat.getDrawable(imageView.context, icon))
         }
 
-        private val subject: b_2<BasketButtonActive> =
-            b_2(b_2.c_2())
+        private val subject: ReplaySubject<BasketButtonActive> =
+            ReplaySubject.create()
 
         private fun postAdditionalBarBtnActive(active: BasketButtonActive) {
-            if (subject.w().isNotEmpty() && subject.w().last() == active) {
-                subject.d(BasketButtonActive.RELEASE_BUTTONS)
+            if (subject.values.isNotEmpty() && subject.values.last() == active) {
+                subject.onNext(BasketButtonActive.RELEASE_BUTTONS)
             } else {
-                subject.d(active)
+                subject.onNext(active)
             }
         }
 
@@ -1483,10 +1484,10 @@ class BasketAdapter(
             binding.basketItem.apply {
                 val product = basketProduct.product
                 val priceThings = product?.priceThings ?: PriceThings(
-                    priceClean = basketProduct.setProduct?.price ?: 0,
+                    price = basketProduct.setProduct?.price ?: 0,
                     oldPrice = basketProduct.setProduct?.oldPrice ?: 0,
-                    discountPrice = (basketProduct.setProduct?.oldPrice?.minus(basketProduct.setProduct!!.price)) ?: 0,
-                    installmentPrice = basketProduct.setProduct?.price ?: 0
+                    discountValue = (basketProduct.setProduct?.oldPrice?.minus(basketProduct.setProduct!!.price)) ?: 0,
+                    realPrice = basketProduct.setProduct?.price ?: 0
                 )
 
                 tvCountBasketProduct.text = basketProduct.countItems.toString()
@@ -1498,14 +1499,14 @@ class BasketAdapter(
 
                 if (isExistOldPrice) {
                     val oldPriceByCount = priceThings.oldPrice * basketProduct.countItems
-                    tvBasketPriceOld.text = getPriceString(oldPriceByCount)
+                    tvBasketPriceOld.text = oldPriceByCount.getFormattedPrice()
                     tvBasketPriceOld.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
                     tvBasketPriceDiscount.text =
-                        "- ${getPriceString((priceThings.oldPrice - priceThings.price) * basketProduct.countItems)}"
+                        "- ${((priceThings.oldPrice - priceThings.price) * basketProduct.countItems).getFormattedPrice()}"
                 }
 
                 tvBasketFinalPrice.text =
-                    "${getPriceString(priceThings.price * basketProduct.countItems)} ${
+                    "${(priceThings.price * basketProduct.countItems).getFormattedPrice()} ${
                         itemView.context.getString(
                             R.string.currency
                         )
@@ -1545,7 +1546,7 @@ class BasketAdapter(
                     binding.itemSwipeContainer.isCanLeftSwipe = true
                     binding.itemSwipeContainer.canRightSwipe = true
                 }
-                basketProduct.setVis(BasketButtonActive.RELEASE_BUTTONS)
+                basketProduct.vis = BasketButtonActive.RELEASE_BUTTONS
 
                 when (active) {
                     BasketButtonActive.RELEASE_BUTTONS -> {}
@@ -1562,7 +1563,7 @@ class BasketAdapter(
                         )
                         binding.itemSwipeContainer.isCanLeftSwipe = false
                         binding.itemSwipeContainer.canRightSwipe = false
-                        basketProduct.setVis(BasketButtonActive.ADDITIONAL_SERVICES)
+                        basketProduct.vis = BasketButtonActive.ADDITIONAL_SERVICES
                     }
                     BasketButtonActive.ADDITIONAL_PRODUCTS -> {
                         setupViewPager(additionalProductsLayout.root, basketProduct, BasketPageAdapterType.PRODUCTS)
@@ -1577,7 +1578,7 @@ class BasketAdapter(
                         )
                         binding.itemSwipeContainer.isCanLeftSwipe = false
                         binding.itemSwipeContainer.canRightSwipe = false
-                        basketProduct.setVis(BasketButtonActive.ADDITIONAL_PRODUCTS)
+                        basketProduct.vis = BasketButtonActive.ADDITIONAL_PRODUCTS
                     }
                 }
             }
@@ -1603,7 +1604,7 @@ class BasketAdapter(
                     AnimationHelper.collapse(contentLayout)
                 } else {
                     contentLayout.visibility = visibility
-                    AnimationHelper.expand(contentLayout, withParentMatch = false)
+                    AnimationHelper.expand(contentLayout)
                 }
             }
         }
@@ -1622,9 +1623,9 @@ class BasketAdapter(
                     BasketServicesPageAdapter(fragment, basketProduct)
                 }
 
-            val vp = view.findViewById<ViewPager2>(R.id.viewPager)
+            val vp = view.findViewById<ViewPager2>(R.id.viewPager)!!
 
-            val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)
+            val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)!!
             var tabsTitles = mutableListOf<String>()
             basketProduct.lstAdditionalServices?.forEach {
                 tabsTitles.add(it.title)
@@ -1635,7 +1636,7 @@ class BasketAdapter(
                     view.resources.getStringArray(R.array.basket_tab_additional_products).toMutableList()
             }
             if (pagerAdapter is BasketServicesPageAdapter) {
-                (pagerAdapter).setChooseServiceClbck { }
+                (pagerAdapter).chooseServiceClbck = { _, _ -> }
             }
 
 
@@ -1688,12 +1689,12 @@ class BasketAdapter(
             // The listener is attached after show(). The popup cannot deliver a click before the
             // user taps an item.
             popup.setOnMenuItemClickListener(
-                PopupMenuItemClickListener(
-                    onChangeProductTapListener = onChangeProductTapListener,
+                BasketPopupMenuItemClickListener(
+                    selectedChangeProductListener = onChangeProductTapListener,
                     basketProduct = basketProduct,
                     adapter = this,
                     onItemChanged = onItemChanged,
-                    v = v
+                    view = v
                 )
             )
         }

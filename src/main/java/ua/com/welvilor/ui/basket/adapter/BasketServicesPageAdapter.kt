@@ -31,8 +31,8 @@ class BasketServicesPageAdapter(
 
         return AdditionalServicesListFragment.newInstance(
             productId = productId,
-            serviceIndex = position,
-            clbck = chooseServiceClbck
+            position = position,
+            callback = chooseServiceClbck
         )
     }
 

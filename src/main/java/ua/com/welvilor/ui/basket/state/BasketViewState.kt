@@ -33,7 +33,7 @@ interface BasketViewState {
     val additionalProducts: MutableLiveData<List<BasketProduct>>
 
     val recommendedProducts: MutableLiveData<List<BasketProduct>>
-    val deletedProducts: MutableLiveData<List<BasketProduct>>
+    val deletedProducts: MutableLiveData<MutableList<BasketProduct>>
 
     val additionalServiceChanged: MutableLiveData<Int>
 

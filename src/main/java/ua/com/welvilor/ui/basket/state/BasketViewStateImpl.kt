@@ -29,7 +29,7 @@ class BasketViewStateImpl : BasketViewState {
     override val additionalProducts: MutableLiveData<List<BasketProduct>> = MutableLiveData()
 
     override val recommendedProducts: MutableLiveData<List<BasketProduct>> = MutableLiveData()
-    override val deletedProducts: MutableLiveData<List<BasketProduct>> = MutableLiveData()
+    override val deletedProducts: MutableLiveData<MutableList<BasketProduct>> = MutableLiveData()
 
     override val additionalServiceChanged: MutableLiveData<Int> = MutableLiveData()
 

@@ -55,10 +55,10 @@ class PreviewCardViewModel(
                 false -> {
                     analyticsSender.addSelectEvent(
                         TrackEvent(
-                            trackingEventItem = listOf(it),
-                            trackingEventType = TrackingEventType.ADD_TO_CART,
-                            listNameName = source,
-                            basketPosition = basketRepository.getBasketId(),
+                            thingUI = listOf(it),
+                            eventType = TrackingEventType.ADD_TO_CART,
+                            listName = source,
+                            basketId = basketRepository.getBasketId(),
                         )
                     )
                     // The add-to-cart event is sent before the basket result arrives, so it is
@@ -89,8 +89,8 @@ class PreviewCardViewModel(
         _uiState.update {
             previewCardStateMapper.invoke(
                 priceThings = thingsUI.priceThings,
-                isPreorder = thingsUI.isPreorder,
-                images = thingsUI.imageUrls.orEmpty(),
+                needShowPreOrderTitle = thingsUI.isPreorder,
+                imageUrls = thingsUI.imageUrls.orEmpty(),
             )
         }
     }
@@ -100,8 +100,8 @@ class PreviewCardViewModel(
         _uiState.update {
             previewCardStateMapper.invoke(
                 priceThings = wishlistProduct.priceThings,
-                isPreorder = wishlistProduct.isPreorder,
-                images = wishlistProduct.imageUrls,
+                needShowPreOrderTitle = wishlistProduct.isPreorder,
+                imageUrls = wishlistProduct.imageUrls,
             )
         }
     }
@@ -116,9 +116,9 @@ class PreviewCardViewModel(
             }.map { items ->
                 analyticsSender.addSelectEvent(
                     TrackEvent(
-                        trackingEventItem = items,
-                        trackingEventType = TrackingEventType.UPDATE_CART,
-                        basketPosition = basketRepository.getBasketId(),
+                        thingUI = items,
+                        eventType = TrackingEventType.UPDATE_CART,
+                        basketId = basketRepository.getBasketId(),
                     )
                 )
             }

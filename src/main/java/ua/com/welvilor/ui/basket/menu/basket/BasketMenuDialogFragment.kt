@@ -34,7 +34,7 @@ class BasketMenuDialogFragment : BaseSheetDialogFragment<DialogBasketMenuBinding
 		)
 
 		val adapter = BasketMenuAdapter(menuItems.asList())
-		adapter.setSelectedItemListener {
+		adapter.selectedItemListener = {
 			when (it) {
 				BasketMenuType.CLEAN_BASKET -> viewModel.cleanBasket()
 				BasketMenuType.SHOW_DELETED_PRODUCTS -> viewModel.openTrashBasket()
@@ -50,7 +50,7 @@ class BasketMenuDialogFragment : BaseSheetDialogFragment<DialogBasketMenuBinding
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val viewModelFactory = getViewModelFactory()
+		val viewModelFactory = this.viewModelFactory
 		// Scoped to the activity so the sheet drives the same BasketViewModel instance as the
 		// basket screen, not a private copy.
 		viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[BasketViewModel::class.java]

@@ -31,7 +31,7 @@ class MergeBasketDialogFragment : BaseSheetDialogFragment<DialogBasketMenuBindin
 		)
 
 		val adapter = BasketMenuAdapter(menuItems.asList())
-		adapter.setSelectedItemListener {
+		adapter.selectedItemListener = {
 			when (it) {
 				BasketMenuType.YES_MERGE_BASKET -> {
 					// Set only on the yes path; nothing in this class reads it yet.
@@ -60,7 +60,7 @@ class MergeBasketDialogFragment : BaseSheetDialogFragment<DialogBasketMenuBindin
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val viewModelFactory = getViewModelFactory()
+		val viewModelFactory = this.viewModelFactory
 		viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[BasketViewModel::class.java]
 		setupMenu()
 		// Set only after the menu is wired, marking the sheet as open in the shared view state.

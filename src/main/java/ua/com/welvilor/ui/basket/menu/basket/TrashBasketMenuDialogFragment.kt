@@ -23,7 +23,7 @@ class TrashBasketMenuDialogFragment : BaseSheetDialogFragment<DialogBasketMenuBi
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val viewModelFactory = getViewModelFactory()
+		val viewModelFactory = this.viewModelFactory
 		viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[BasketViewModel::class.java]
 		// Overrides the layout's default title because the binding is shared with the main basket
 		// menu.
@@ -46,7 +46,7 @@ class TrashBasketMenuDialogFragment : BaseSheetDialogFragment<DialogBasketMenuBi
 		)
 
 		val adapter = BasketMenuAdapter(menuItems.asList())
-		adapter.setSelectedItemListener {
+		adapter.selectedItemListener = {
 			when (it) {
 				BasketMenuType.ADD_PRODUCTS_TO_BASKET -> viewModel.cleanTrashBasketAddToBasket()
 				BasketMenuType.FAVOURITES -> viewModel.addAllTrashProductsToFavourites()

@@ -76,13 +76,13 @@ class TrashBasketFragment : BaseFragment<TrashBasketFragmentBinding>() {
             BasketAdapter(TypeOfBasket.TRASH_BASKET, this, basketViewModel).apply {
                 // Any quantity button in the trash list is treated as restoring the product,
                 // whatever the requested change.
-                setSelectedChangeQuantityButtonListener { product, _ ->
+                selectedChangeQuantityButtonListener = { product, _ ->
                     basketViewModel.plusButtonDeleted(product)
                 }
-                setSelectedGiftButtonListener {
+                selectedGiftButtonListener = {
                     // gifts are not handled in the trash basket
                 }
-                setSelectedChangeProductListener { product, action ->
+                selectedChangeProductListener = { product, action ->
                     when (action) {
                         BasketAdapterClickAction.PRODUCT_REMOVED -> {
                             basketViewModel.removeProductPermanently(product)
@@ -199,7 +199,7 @@ class TrashBasketFragment : BaseFragment<TrashBasketFragmentBinding>() {
                 layoutInflater,
                 SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT,
                 3000,
-                icon = R.drawable.ic_favorites,
+                imgDrawable = R.drawable.ic_favorites,
                 text = resources.getString(R.string.all_items_added_to_favs)
             )?.let { snackbar ->
                 snackbar.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
