@@ -9,6 +9,10 @@ import ua.com.welvilor.databinding.ActivityThingsBinding
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 import ua.com.welvilor.ui.base.BaseActivity
 import ua.com.welvilor.ui.things.comment.SortCommentsDialogFragment
+import ua.com.welvilor.ui.things.comment.answer.AnswerCommentFragment
+import ua.com.welvilor.ui.things.comment.create.CreateCommentFragment
+import ua.com.welvilor.ui.things.navigation.CreateAnswer
+import ua.com.welvilor.ui.things.navigation.CreateComment
 import ua.com.welvilor.ui.things.navigation.FinishPreorderNavigation
 import ua.com.welvilor.ui.things.navigation.ShowGalleryNavigation
 import ua.com.welvilor.ui.things.navigation.SortCommentsNavigation
@@ -51,6 +55,14 @@ class ThingsActivity : BaseActivity() {
                 )
                 is SortCommentsNavigation -> SortCommentsDialogFragment.newInstance(navigation.sortType)
                     .show(supportFragmentManager, SortCommentsDialogFragment::class.simpleName)
+                is CreateComment -> addFragmentToContainer(
+                    CreateCommentFragment.newInstance(navigation.thingsUI.id, navigation.thingsUI.classId)
+                )
+                is CreateAnswer -> with(navigation.comment) {
+                    addFragmentToContainer(
+                        AnswerCommentFragment.newInstance(id, userName, productName, productId, productClassId)
+                    )
+                }
                 FinishPreorderNavigation -> finish()
                 else -> Unit
             }

@@ -29,7 +29,7 @@ class AnswerCommentViewModel(
 
     private fun getUser() {
         // If no user is stored, the form is left unprefilled.
-        authDB.userInfo?.run { _viewState.user.value = this }
+        authDB.getUserInfo()?.run { _viewState.user.value = this }
     }
 
     fun doOnStart(commentId: Long, productClassId: Long, productId: Long) {
@@ -44,13 +44,13 @@ class AnswerCommentViewModel(
         // errors are handed to onError.
         state.value = StateEnum.LOADING
         commentsRepository.sendComment(
-            productId = productId ?: 0,
+            id = productId ?: 0,
             classId = productClassId ?: 0,
-            commentText = comment,
-            nick = name,
+            text = comment,
+            name = name,
             email = email.trim(),
-            allowSubscribe = allowSubscribe,
-            idComment = parentId
+            notify = allowSubscribe,
+            parentId = parentId
         ) {
             when (it) {
                 is ResultObject.Success -> {

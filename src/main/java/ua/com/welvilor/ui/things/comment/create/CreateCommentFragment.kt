@@ -79,7 +79,7 @@ class CreateCommentFragment : BaseFragment<FragmentCreateCommentBinding>() {
 
         // Without parameters there is nothing to comment on, so the screen closes at once.
         arguments?.params?.let { params ->
-            viewModel.doOnStart(params.productId, params.productClassId)
+            viewModel.doOnStart(params.productClassId, params.productId)
         } ?: goBack()
     }
 
@@ -141,16 +141,16 @@ class CreateCommentFragment : BaseFragment<FragmentCreateCommentBinding>() {
 
     private fun isValidInputData() = isFormValid(
         InputFormCondition.Length(
-            textInputLayout = binding.nameInputLayout,
-            errorMessage = getString(R.string.min_name_length_error)
+            input = binding.nameInputLayout,
+            error = getString(R.string.min_name_length_error)
         ),
         InputFormCondition.Email(
-            textInputLayout = binding.emailInputLayout,
-            errorMessage = getString(R.string.invalide_email_error)
+            input = binding.emailInputLayout,
+            error = getString(R.string.invalide_email_error)
         ),
         InputFormCondition.Length(
-            textInputLayout = binding.textInputLayout,
-            errorMessage = getString(R.string.Global_field_empty)
+            input = binding.textInputLayout,
+            error = getString(R.string.Global_field_empty)
         )
     )
 

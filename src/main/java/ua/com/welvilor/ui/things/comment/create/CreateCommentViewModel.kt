@@ -52,15 +52,15 @@ class CreateCommentViewModel(
         // or an error.
         this.state.value = StateEnum.LOADING
         commentsRepository.sendComment(
-            productId = productId ?: 0,
-            productClassId = productClassId ?: 0,
-            comment = comment,
-            userName = name,
+            id = productId ?: 0,
+            classId = productClassId ?: 0,
+            text = comment,
+            name = name,
             email = email.trim(),
-            dignity = advantages,
-            imperfections = disadvantages,
-            grade = rating,
-            usePurchase = usePurchase
+            advantages = advantages,
+            disAdvantages = disadvantages,
+            rating = rating,
+            notify = usePurchase
         ) {
             // Success and Error are checked separately, so any other result kind leaves state at
             // LOADING.
