@@ -77,7 +77,7 @@ fun PopularFilters.toFilterSubTypes(): List<FilterSubtype> {
         if (hasCredit == true)
             FilterSubtype(
                 id = 0,
-                name = R.string.credit_popular_filter,
+                title = R.string.credit_popular_filter,
                 false
             )
         else null,
@@ -85,7 +85,7 @@ fun PopularFilters.toFilterSubTypes(): List<FilterSubtype> {
         if (hasPayByParts == true)
             FilterSubtype(
                 id = 1,
-                name = R.string.fragment_pay_by_parts_title,
+                title = R.string.fragment_pay_by_parts_title,
                 false
             )
         else
@@ -94,7 +94,7 @@ fun PopularFilters.toFilterSubTypes(): List<FilterSubtype> {
         if (isPreorder == true)
             FilterSubtype(
                 id = 2,
-                name = R.string.things_preorder_title,
+                title = R.string.things_preorder_title,
                 false
             )
         else
@@ -103,7 +103,7 @@ fun PopularFilters.toFilterSubTypes(): List<FilterSubtype> {
         if (isDiscount == true)
             FilterSubtype(
                 id = 3,
-                name = R.string.discounts,
+                title = R.string.discounts,
                 false
             )
         else
@@ -112,7 +112,7 @@ fun PopularFilters.toFilterSubTypes(): List<FilterSubtype> {
         if (hasGifts == true)
             FilterSubtype(
                 id = 4,
-                name = R.string.gifts_filter,
+                title = R.string.gifts_filter,
                 false
             )
         else
@@ -121,7 +121,7 @@ fun PopularFilters.toFilterSubTypes(): List<FilterSubtype> {
         if (hasSpecialOffers == true)
             FilterSubtype(
                 id = 5,
-                name = R.string.promos,
+                title = R.string.promos,
                 false
             )
         else
@@ -130,7 +130,7 @@ fun PopularFilters.toFilterSubTypes(): List<FilterSubtype> {
         if (hasSpecificBonus == true)
             FilterSubtype(
                 id = 6,
-                name = R.string.increased_bounus,
+                title = R.string.increased_bounus,
                 false
             )
         else
@@ -146,37 +146,37 @@ fun PopularFilters.toFilterSubTypesAll(resources: Resources): ArrayList<FilterSu
     return arrayListOf(
         FilterSubtype(
             id = 0,
-            name = R.string.credit_popular_filter,
+            title = R.string.credit_popular_filter,
             false
         ),
         FilterSubtype(
             id = 1,
-            name = R.string.fragment_pay_by_parts_title,
+            title = R.string.fragment_pay_by_parts_title,
             false
         ),
         FilterSubtype(
             id = 2,
-            name = R.string.things_preorder_title,
+            title = R.string.things_preorder_title,
             false
         ),
         FilterSubtype(
             id = 3,
-            name = R.string.discounts,
+            title = R.string.discounts,
             false
         ),
         FilterSubtype(
             id = 4,
-            name = R.string.gifts_filter,
+            title = R.string.gifts_filter,
             false
         ),
         FilterSubtype(
             id = 5,
-            name = R.string.promos,
+            title = R.string.promos,
             false
         ),
         FilterSubtype(
             id = 6,
-            name = R.string.increased_bounus,
+            title = R.string.increased_bounus,
             false
         ),
     )

@@ -27,21 +27,21 @@ fun ProductModel.toWishlistProduct(
     return WishlistProduct(
         id = this.id ?: 0L,
         classId = this.classId ?: 0L,
-        photos = this.photos?.sortedBy { it.sort }?.mapNotNull { it.imageName } ?: emptyList(),
+        imageUrls = this.photos?.sortedBy { it.sort }?.mapNotNull { it.imageName } ?: emptyList(),
         priceThings = PriceThings(
             price = trustLevelPrice?.price ?: this.price?.toInt() ?: 0,
-            priceOld = trustLevelPrice?.priceOld ?: this.priceOld?.toInt() ?: 0,
-            pricePromo = this.pricePromo?.toInt() ?: 0,
+            oldPrice = trustLevelPrice?.priceOld ?: this.priceOld?.toInt() ?: 0,
+            discountValue = this.pricePromo?.toInt() ?: 0,
             paperMonth = this.paperMonth,
             partsMonth = this.partsMonth,
             monoMonth = this.monoMonth,
             null,
             realPrice = this.realPrice?.toInt() ?: 0
         ),
-        fullTitle = this.fullTitle ?: "",
+        name = this.fullTitle ?: "",
         rating = this.rating ?: 0f,
-        totalCommentsCount = this.totalCommentsCount ?: 0,
-        bonus = trustLevelPrice?.cashbackBonus ?: this.bonus,
+        countComment = this.totalCommentsCount ?: 0,
+        cashback = trustLevelPrice?.cashbackBonus ?: this.bonus,
         null,
         isPreorder = this.isPreorder ?: false,
         isAvailable = this.isAvailable ?: false,
@@ -61,7 +61,7 @@ fun ProductModel.toWishlistProduct(
                 else -> null
             }
         },
-        isPreorderTroughRequest = isPreorderTroughRequest
+        hidePriceForPreorder = isPreorderTroughRequest
     )
 }
 
