@@ -3,6 +3,9 @@ package ua.com.welvilor.ui.things
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
 import ua.com.welvilor.data.datasource.local.AuthDB
+import ua.com.welvilor.data.datasource.network.ResultObject
+import ua.com.welvilor.data.datasource.network.repository.CompareRepository
+import ua.com.welvilor.data.datasource.network.repository.WishlistRepository
 import ua.com.welvilor.domain.model.response.CreditResponse
 import ua.com.welvilor.domain.model.response.DeliveryResponse
 import ua.com.welvilor.domain.model.ui.basket.BasketAdditionalService
@@ -13,6 +16,8 @@ import ua.com.welvilor.domain.model.ui.things.ThingsUI
 import ua.com.welvilor.domain.model.ui.user.FoxUser
 import ua.com.welvilor.domain.model.ui.user.ProductComment
 import ua.com.welvilor.ui.base.BaseViewModel
+import ua.com.welvilor.ui.main.items.ItemsActionType
+import ua.com.welvilor.ui.things.navigation.AuthNavigationClean
 import ua.com.welvilor.ui.things.navigation.BasketNavigation
 import ua.com.welvilor.ui.things.navigation.BuyTodayCheckOutNavigation
 import ua.com.welvilor.ui.things.navigation.ChooseCityNavigation
@@ -42,6 +47,8 @@ import ua.com.welvilor.utils.livedata.SingleLiveEvent
  * services, gifts and set picked for it, and sends the screen's navigation commands.
  */
 class ThingsActivityViewModel @Inject constructor(
+    private val wishlistRepository: WishlistRepository,
+    private val compareRepository: CompareRepository,
     private val authDB: AuthDB,
 ) : BaseViewModel() {
 
@@ -211,6 +218,78 @@ class ThingsActivityViewModel @Inject constructor(
             discountValue = item.packageDiscount,
             realPrice = item.packagePrice
         )
+    }
+
+    /**
+     * A guest is asked to sign in first; a product in the wishlist is taken out of it, any other
+     * is put in.
+     */
+    fun onFavouritesClicked() {
+        val thingsUI = _viewState.things.value ?: return
+        if (user == null) {
+            openAuth(thingsUI, ItemsActionType.ADD_TO_FAVOURITES)
+            return
+        }
+        val isAdded = thingsUI.isInFavourites != true
+        val callback: (ResultObject<Any>) -> Unit = { result ->
+            onListResult(result) {
+                thingsUI.isInFavourites = isAdded
+                _viewState.things.value = thingsUI
+                _viewState.addedToWishlist.value = isAdded
+            }
+        }
+        state.value = StateEnum.LOADING
+        if (isAdded) {
+            wishlistRepository.addProductToWishlist(thingsUI, callback)
+        } else {
+            wishlistRepository.removeProductFromWishlist(thingsUI, callback)
+        }
+    }
+
+    /**
+     * A guest is asked to sign in first; a compared product is taken out of the comparison, any
+     * other is put in.
+     */
+    fun onCompareClicked() {
+        val thingsUI = _viewState.things.value ?: return
+        if (user == null) {
+            openAuth(thingsUI, ItemsActionType.ADD_TO_COMPARE)
+            return
+        }
+        val isAdded = thingsUI.isInCompare != true
+        state.value = StateEnum.LOADING
+        if (isAdded) {
+            compareRepository.addProductToCompare(thingsUI.classId, thingsUI.id, thingsUI.code) { result ->
+                onCompareResult(result, thingsUI, isAdded)
+            }
+        } else {
+            compareRepository.removeProductInCompareList(thingsUI.classId, thingsUI.id, thingsUI.code) { result ->
+                onCompareResult(result, thingsUI, isAdded)
+            }
+        }
+    }
+
+    private fun onCompareResult(result: ResultObject<Any>, thingsUI: ThingsUI, isAdded: Boolean) {
+        onListResult(result) {
+            thingsUI.isInCompare = isAdded
+            _viewState.things.value = thingsUI
+            _viewState.addedToCompare.value = isAdded
+        }
+    }
+
+    private fun onListResult(result: ResultObject<Any>, onSuccess: () -> Unit) {
+        when (result) {
+            is ResultObject.Success -> {
+                state.value = StateEnum.COMPLETE
+                onSuccess()
+            }
+            is ResultObject.Error -> onError(result.cause)
+        }
+    }
+
+    private fun openAuth(thingsUI: ThingsUI, action: ItemsActionType) {
+        _viewState.productWithAuthAction.value = thingsUI to action
+        _mainNavigation.value = AuthNavigationClean(thingsUI, action)
     }
 
     private fun ThingsUI.toBasketProduct() = BasketProduct(
