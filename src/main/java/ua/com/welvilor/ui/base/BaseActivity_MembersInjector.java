@@ -42,7 +42,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
    */
   public static void injectDispatchingAndroidInjector(BaseActivity activity,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    activity.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    activity.dispatchingAndroidInjector = (DispatchingAndroidInjector) dispatchingAndroidInjector;
   }
 
   /**

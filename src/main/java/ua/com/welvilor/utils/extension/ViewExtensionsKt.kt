@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
 private val displayMetrics: DisplayMetrics by lazy { Resources.getSystem().displayMetrics }
 
 fun View.applyInsets(type: Int,
-                     block: (android.view.ViewGroup.MarginLayoutParams, Insets) -> Unit
+                     block: android.view.ViewGroup.MarginLayoutParams.(Insets) -> Unit
 ) {
     // Replaces any insets listener already on the view and passes the insets on unconsumed, so
     // children still receive them.
