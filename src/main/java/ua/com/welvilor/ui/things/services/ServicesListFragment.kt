@@ -26,7 +26,7 @@ class ServicesListFragment : BaseFragment<AdditionalServicesListFragmentBinding>
 
     private fun setupRV() {
         binding.rvBasketAdditionalServices.adapter = BasketServiceListAdapter().apply {
-            setSelectedServiceListener {
+            selectedServiceListener = {
                 viewModel.selectService(it)
             }
         }
