@@ -1,6 +1,6 @@
 /*
- * Stand-in for the event bus module (package eventbus) that the other version's data layer and
- * screens use and that the first commit doesn't hold: a post on a channel reaches, on the main
+ * The event bus module (package eventbus) that the other version's data layer and screens use and that
+ * the first commit doesn't hold, written from its callers: a post on a channel reaches, on the main
  * thread, every receiver subscribed on that channel to the event's type. Only the members the
  * callers use: EventBus.post, BusChannel, GlobalEventBus's channels with postData, and
  * GlobalBusReceiver with subscribe, unsubscribe and bindLifecycle.
