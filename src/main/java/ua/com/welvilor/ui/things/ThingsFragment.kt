@@ -106,7 +106,7 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
                     if (imageUrls.isNullOrEmpty()) thingsUI.miniImageUrl else imageUrls.first()
             )
             binding.photosViewPager.adapter = ImagePagerAdapter(thingsUI.imageUrls).apply {
-                setSelectedItemListener { position ->
+                selectedItemListener = { position ->
                     thingsViewModel.showGallery(thingsUI.imageUrls, position)
                 }
             }

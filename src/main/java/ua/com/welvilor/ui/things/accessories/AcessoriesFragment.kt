@@ -57,8 +57,8 @@ class AcessoriesFragment : BaseFragment<FragmentAcessoriesBinding>() {
     override fun setupViewModel() {
         // MainViewModel is scoped to the activity so detail navigation goes through it;
         // ItemsViewModel is scoped to this fragment.
-        viewModel = ViewModelProvider(requireActivity(), getViewModelFactory()).get(MainViewModel::class.java)
-        itemsViewModel  = ViewModelProvider(this, getViewModelFactory()).get(ItemsViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainViewModel::class.java)
+        itemsViewModel  = ViewModelProvider(this, viewModelFactory).get(ItemsViewModel::class.java)
 
         observeCommandSafety(itemsViewModel.viewState.items) {
             (binding.itemsRecyclerView.adapter as? ItemsAdapter)?.setItems(it)
@@ -103,7 +103,7 @@ class AcessoriesFragment : BaseFragment<FragmentAcessoriesBinding>() {
     private fun initItems() {
         adapter = ItemsAdapter {}
         // Each selection opens the detail screen with "Other" as the source tag.
-        adapter?.setSelectedItemListener { item, position ->
+        adapter?.selectedItemListener = { item, position ->
             viewModel.openDetailsScreen(item.id, item.classId, position, "Other")
         }
 

@@ -85,13 +85,13 @@ class BuyInCreditFragment : BaseFragment<FragmentBuyInCreditBinding>() {
 
     private fun setupRV() {
         binding.rvThings.adapter = CheckOutItemsAdapter().apply {
-            setSelectedItemListener { product ->
+            selectedItemListener = { product ->
                 basketViewModel.removeProduct(product)
             }
         }
 
         binding.rvCredits.adapter = PaymentTypesAdapter().apply {
-            setSelectedItemListener { item, pos ->
+            selectedItemListener = { item, pos ->
                 checkoutViewModel.viewState.creditChoosed.value = item
                 updateValue(item)
             }

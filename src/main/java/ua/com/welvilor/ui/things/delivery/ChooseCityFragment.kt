@@ -159,7 +159,7 @@ class ChooseCityFragment : BaseFragment<ChooseCityFragmentBinding>() {
             // when the cast to DeliveryCityItemsAdapter fails.
             rvSearchCityList.adapter = DeliveryCityItemsAdapter()
                 .apply {
-                    setSelectedItemListener { item ->
+                    selectedItemListener = { item ->
                         checkoutViewModel.onSearchCityChoosed(cityId = item.id)
                     }
                 }

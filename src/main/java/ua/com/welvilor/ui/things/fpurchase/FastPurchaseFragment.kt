@@ -68,9 +68,9 @@ class FastPurchaseFragment : BaseFragment<FastPaymentFragmentBinding>() {
     override fun setupViewModel() {
         // Both view models are scoped to the activity, so their state is shared with other screens
         // of that activity and outlives this fragment.
-        viewModel = ViewModelProvider(requireActivity(), getViewModelFactory())[ThingsActivityViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[ThingsActivityViewModel::class.java]
         checkoutViewModel =
-            ViewModelProvider(requireActivity(), getViewModelFactory())[CheckOutActivityViewModel::class.java]
+            ViewModelProvider(requireActivity(), viewModelFactory)[CheckOutActivityViewModel::class.java]
 
         observeCommandSafety(viewModel.viewState.fastPurchaseStatus) {
             viewModel.openSuccessFastPurchase()

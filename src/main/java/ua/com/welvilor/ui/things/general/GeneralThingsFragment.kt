@@ -221,7 +221,7 @@ class GeneralThingsFragment : BaseFragment<FragmentThingsGeneralBinding>() {
                 .mapValues { group -> group.value.find { it.id == thingsUI.id } ?: group.value.first() }
                 .values.toMutableList().sortedBy { it.value }
         val colorSpecsAdapter = ColorSpecsAdapter()
-        colorSpecsAdapter.setSelectColorVariabilityListener { product ->
+        colorSpecsAdapter.selectColorVariabilityListener = { product ->
             mainViewModel.getThings(product.id, product.classId)
         }
         binding.chooserThingsLayout.rvProductColorVariabilities.apply {
@@ -235,7 +235,7 @@ class GeneralThingsFragment : BaseFragment<FragmentThingsGeneralBinding>() {
             it.products?.find { it.id == thingsUI.id }?.selected = true
         }
         val otherSpecsAdapter = OtherSpecsAdapter()
-        otherSpecsAdapter.setSelectVariabilityListener { product ->
+        otherSpecsAdapter.selectVariabilityListener = { product ->
             mainViewModel.getThings(product.id, product.classId)
         }
         binding.chooserThingsLayout.rvOtherSpecifications.apply {
@@ -340,9 +340,9 @@ class GeneralThingsFragment : BaseFragment<FragmentThingsGeneralBinding>() {
     override fun setupViewModel() {
         // Both view models are scoped to the activity, so this fragment shares state with sibling
         // screens.
-        mainViewModel = ViewModelProvider(requireActivity(), getViewModelFactory())
+        mainViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(ThingsActivityViewModel::class.java)
-        checkoutActivityViewModel = ViewModelProvider(requireActivity(), getViewModelFactory())
+        checkoutActivityViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(CheckOutActivityViewModel::class.java)
 
         observeCommandSafety(mainViewModel.viewState.things) { thingsUI ->

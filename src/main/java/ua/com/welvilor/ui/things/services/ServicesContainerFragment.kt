@@ -104,7 +104,7 @@ class ServicesContainerFragment : BaseFragment<FragmentServicesContainerBinding>
 
         observeCommandSafety(this, viewModel.viewState.servicesChoosed) { choosed ->
             binding.tvPrice.text =
-                viewModel.getPriceOfSelectedServices().getFormattedPriceWithCurrency(requireContext())
+                viewModel.priceOfSelectedServices.getFormattedPriceWithCurrency(requireContext())
             // Expands only from GONE so repeated selections do not replay the animation; the price
             // above is recomputed on every emission.
             if (binding.clServiceButtons.visibility == View.GONE && choosed) {

@@ -77,11 +77,11 @@ class ServicesDetailedFragment : BaseFragment<FragmentServicesDetailedBinding>()
      * The safe cast makes this a no-op if the adapter has not been set by initViews.
      */
     private fun fillData(list: List<BasketAdditionalServiceList>) {
-        (binding.rvServices.adapter as? ServiceDetailedListAdapter)?.services = list
+        (binding.rvServices.adapter as? ServiceDetailedListAdapter)?.setServices(list)
     }
 
     private fun clearServicesList() {
-        viewModel.viewState.servicesList.value = emptyList()
+        viewModel.viewState.servicesList.value = mutableListOf()
     }
 
     private fun initToolbar() {
