@@ -20,6 +20,17 @@ internal fun Long?.isGreaterThan(other: Long?): Boolean {
     }
 }
 
+internal fun Int?.isGreaterThan(other: Int?): Boolean = this?.toLong().isGreaterThan(other?.toLong())
+
+internal fun Int?.isLessThan(other: Int?): Boolean {
+    // A null on either side always gives false.
+    return if (this == null || other == null) {
+        false
+    } else {
+        this < other
+    }
+}
+
 fun languageIdToSiteDeliveryName(): String {
     return "uk"
 }

@@ -30,4 +30,9 @@ data class CalculateBasketRequest(
     @SerializedName("applyCoupon") val applyPersonalCoupon: Boolean = false,
 
     @SerializedName("giftCards") val giftCards: List<CalculateGiftCardRequest> = emptyList(),
+    @SerializedName("couponId") val couponId: Long? = null,
+    @SerializedName("applyPromoAction") val applyPromoAction: Boolean = false,
+    @SerializedName("canUseBonuses") val canUseBonuses: Boolean = false,
+    @SerializedName("needChecks") val needChecks: Boolean = false,
+    @SerializedName("needOnlyValidate") val needOnlyValidate: Boolean = false,
 )

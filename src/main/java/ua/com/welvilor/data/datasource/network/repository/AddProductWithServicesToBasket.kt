@@ -9,8 +9,8 @@ import ua.com.welvilor.domain.model.ui.basket.BasketAdditionalService
 import ua.com.welvilor.domain.model.ui.things.GlobalBusData
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 
-import wj.f_2
-import wj.g_2
+import eventbus.BusChannel
+import eventbus.EventBus
 
 /**
  * Adds one product plus its services to the user's basket and returns the product call's result,
@@ -24,10 +24,10 @@ suspend fun BasketRepository.addProductWithServicesToBasket(services: List<Baske
         } else { it }
     }
 
-    val products = foxtrotApiService.getBasketService().getMyBasket(
+    val products = foxtrotApiService.basketService.getMyBasket(
         getCityId(), getLanguageId(),
         GetMyBasketBasketRequest(basketId)
-    ).y()
+    ).await()
     // An error result from the basket fetch is treated like an empty basket, so the product is
     // added as new.
     val existingProductInBasket = (products as? ResultObject.Success<List<BasketProductResponseWrapper>>)?.data?.find {
@@ -38,24 +38,24 @@ suspend fun BasketRepository.addProductWithServicesToBasket(services: List<Baske
     existingProductInBasket?.let {
         // If the product code is already in the basket, its quantity goes up by one instead of
         // adding a second line.
-        resultName = foxtrotApiService.getBasketService().setProductQuantity(
+        resultName = foxtrotApiService.basketService.setProductQuantity(
             getCityId(), getLanguageId(),
             basketId, it.orderItemId, it.quantity + 1
-        ).y()
+        ).await()
     }
 
     // Also runs when the quantity update returned null, so a null there falls back to a plain add.
     if (resultName == null) {
-        resultName = foxtrotApiService.getBasketService().addProductToBasket(
+        resultName = foxtrotApiService.basketService.addProductToBasket(
             getCityId(), getLanguageId(),
             AddProductBasketRequest(basketId, thingUI.id, thingUI.classId)
-        ).y()
+        ).await()
     }
 
     // Every service is sent with the same basket and product; service results are not checked or
     // returned.
     services.forEach {
-        foxtrotApiService.getBasketService().addServiceToBasket(
+        foxtrotApiService.basketService.addServiceToBasket(
             getCityId(),
             getLanguageId(),
             AddServiceBasketRequest(
@@ -65,11 +65,11 @@ suspend fun BasketRepository.addProductWithServicesToBasket(services: List<Baske
                 productClassId = thingUI.classId,
                 cityId = getCityId(),
                 languageId = getLanguageId())
-        ).y()
+        ).await()
     }
 
     // Sent whether or not the product and service calls succeeded.
-    f_2.a(g_2.b, GlobalBusData(countAddedItemsUtils.addIdToBasket(thingUI.code)))
+    EventBus.post(BusChannel.GLOBAL, GlobalBusData(countAddedItemsUtils.addIdToBasket(thingUI.code)))
 
     return resultName
 }

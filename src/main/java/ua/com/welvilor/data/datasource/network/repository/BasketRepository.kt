@@ -35,7 +35,7 @@ import ua.com.welvilor.domain.model.ui.basket.BasketAdditionalService
 import ua.com.welvilor.domain.model.ui.basket.BasketProduct
 import ua.com.welvilor.domain.model.ui.basket.toCalculateBasketProduct
 import ua.com.welvilor.domain.model.ui.basket.toCalculateBasketProducts
-import ua.com.welvilor.domain.model.ui.checkout.DiscountType
+import ua.com.welvilor.utils.Constants
 import ua.com.welvilor.domain.model.ui.checkout.GiftCard
 import ua.com.welvilor.domain.model.ui.things.GlobalBusData
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
@@ -47,11 +47,11 @@ import ua.com.welvilor.utils.extension.isGreaterThan
 import ua.com.welvilor.utils.extension.isLessThan
 
 class BasketRepository(
-    private val foxtrotApiService: FoxtrotApi,
-    private val authDB: AuthDB,
+    internal val foxtrotApiService: FoxtrotApi,
+    internal val authDB: AuthDB,
     private val basketDao: BasketDao,
     private val settingsStorage: SettingsStorage,
-    private val countAddedItemsUtils: CountAddedItemsUtils
+    internal val countAddedItemsUtils: CountAddedItemsUtils
 ) : BaseUseCase {
 
     fun getCityId(): Int {
@@ -63,23 +63,23 @@ class BasketRepository(
         return settingsStorage.getLanguageId()
     }
 
-    private suspend fun createNewBasket(isPreorderBasket: Boolean = false): Long {
-        val auth = authDB.getAuthData().getValidateTokenResponse()
-        val uid = auth?.getUid()
+    internal suspend fun createNewBasket(isPreorderBasket: Boolean = false): Long {
+        val auth = authDB.getAuthData().validateTokenResponse
+        val uid = auth?.uid
         val result = if (uid.isNullOrEmpty()) {
-            foxtrotApiService.getBasketService().createBasket(getCityId(), getLanguageId()).await()
+            foxtrotApiService.basketService.createBasket(getCityId(), getLanguageId()).await()
         } else {
-            foxtrotApiService.getBasketService().createAuthBasket(getCityId(), getLanguageId(), uid).await()
+            foxtrotApiService.basketService.createAuthBasket(getCityId(), getLanguageId(), uid).await()
         }
         // Stays 0 when the request fails, and nothing is saved then; callers pass this 0 on as the
         // basket id.
         var orderId = 0L
 
         if (result is ResultObject.Success) {
-            orderId = result.data.getOrderId()
+            orderId = result.data.orderId
             val isAuthBasket = uid.isNullOrEmpty().not()
             //Save basket number with new orderID
-            val basketToSave = result.data.getOrderId()
+            val basketToSave = result.data.orderId
 
             // A new preorder basket remembers the regular basket it replaces, but only when the
             // current basket is not itself a preorder; when a preorder basket replaces another
@@ -104,8 +104,8 @@ class BasketRepository(
         val basket = authDB.getBasketNumber()
         return if (basket != null) {
             if (basket.isAuthBasket.not()) {
-                val auth = authDB.getAuthData().getValidateTokenResponse()
-                auth?.getUid().isNullOrEmpty().not()
+                val auth = authDB.getAuthData().validateTokenResponse
+                auth?.uid.isNullOrEmpty().not()
             } else false
         } else false
     }
@@ -119,8 +119,8 @@ class BasketRepository(
             }
             // Sets use their main product's code; an item with neither product nor main product
             // asks for services of code 0.
-            val productCode = orderItem.product?.getCode() ?: orderItem.set?.mainProduct?.getCode() ?: 0L
-            val productServices = foxtrotApiService.getBasketService().getServicesOfProduct(
+            val productCode = orderItem.product?.code ?: orderItem.set?.mainProduct?.code ?: 0L
+            val productServices = foxtrotApiService.basketService.getServicesOfProduct(
                 getCityId(),
                 getLanguageId(),
                 orderId,
@@ -137,14 +137,14 @@ class BasketRepository(
         }
     }
 
-    private suspend fun addServicesOfProductToBasket(bp: BasketProduct, orderId: Long) {
+    internal suspend fun addServicesOfProductToBasket(bp: BasketProduct, orderId: Long) {
         val additional = mutableListOf<BasketAdditionalService>().apply {
             bp.lstAdditionalServices?.forEach { category ->
                 addAll(category.lst.filter { it.isSelected == true })
             }
         }
         additional.forEach { additionalService ->
-            foxtrotApiService.getBasketService().addServiceToBasket(
+            foxtrotApiService.basketService.addServiceToBasket(
                 getCityId(),
                 getLanguageId(),
                 AddServiceBasketRequest(
@@ -164,34 +164,34 @@ class BasketRepository(
      * product code, then set its quantity to countItems. The counter event fires whenever the add
      * succeeded, even if the reload failed.
      */
-    private suspend fun addProductWithQuantity(basketProduct: BasketProduct, addServices: Boolean = false): ResultObject<Any> {
+    internal suspend fun addProductWithQuantity(basketProduct: BasketProduct, addServices: Boolean = false): ResultObject<Any> {
 
         var basketId = authDB.getBasketNumber()?.id
         if (basketId == null || basketId == 0L) {
             basketId = createNewBasket() // 1. Optional create new basket here and get ID
         }
-        val addProductResult = foxtrotApiService.getBasketService().addProductToBasket(
+        val addProductResult = foxtrotApiService.basketService.addProductToBasket(
             getCityId(),
             getLanguageId(),
-            AddProductBasketRequest(basketId, basketProduct.product?.getId() ?: 0, basketProduct.product?.getClassId() ?: 0)
+            AddProductBasketRequest(basketId, basketProduct.product?.id ?: 0, basketProduct.product?.classId ?: 0)
         ).await()
         if (addProductResult is ResultObject.Success) {
             // 2. Now sending request to check if the item was added
-            val result = foxtrotApiService.getBasketService().getMyBasket(
+            val result = foxtrotApiService.basketService.getMyBasket(
                 getCityId(),
                 getLanguageId(),
-                GetMyBasketBasketRequest(basketId = basketId)
+                GetMyBasketBasketRequest(orderId = basketId)
             ).await()
 
             if (result is ResultObject.Success) {
                 //3. Changing the quantity of the item in the basket
                 val changeQuantityItem = result.data.firstOrNull { item ->
-                    item.product?.getCode() == basketProduct.product?.getCode()
+                    item.product?.code == basketProduct.product?.code
                 }
                 // No quantity change is made when the reload does not contain an item with the
                 // same code.
                 if (changeQuantityItem != null) {
-                    foxtrotApiService.getBasketService().setProductQuantity(
+                    foxtrotApiService.basketService.setProductQuantity(
                         getCityId(),
                         getLanguageId(),
                         basketId,
@@ -204,15 +204,15 @@ class BasketRepository(
             }
 
             // add item to count basket
-            basketProduct.product?.getCode()?.let {
+            basketProduct.product?.code?.let {
                 EventBus.post(BusChannel.GLOBAL, GlobalBusData(countAddedItemsUtils.addIdToBasket(it)))
             }
         }
         return addProductResult
     }
 
-    private suspend fun deleteProductFromBasket(orderId: Long?, itemId: Long?): ResultObject<Long> {
-        val result = foxtrotApiService.getBasketService().deleteProductFromBasket(getCityId(), getLanguageId(), orderId ?: 0L, itemId).await()
+    internal suspend fun deleteProductFromBasket(orderId: Long?, itemId: Long?): ResultObject<Long> {
+        val result = foxtrotApiService.basketService.deleteProductFromBasket(getCityId(), getLanguageId(), orderId ?: 0L, itemId).await()
         return result
     }
 
@@ -236,7 +236,7 @@ class BasketRepository(
         {
             // A missing basket number is sent as id 0.
             val basketId = authDB.getBasketNumber()?.id ?: 0L
-            foxtrotApiService.getBasketService().setProductQuantity(getCityId(), getLanguageId(), basketId, orderItemId, quantity).await()
+            foxtrotApiService.basketService.setProductQuantity(getCityId(), getLanguageId(), basketId, orderItemId, quantity).await()
         },
         callback,
     )
@@ -265,10 +265,10 @@ class BasketRepository(
         {
             val authBasketId = authDB.getBasketNumber()
             val fbToken = authDB.getFBToken()
-            val result = foxtrotApiService.getBasketService().closeBasket(
+            val result = foxtrotApiService.basketService.closeBasket(
                 getCityId(),
                 getLanguageId(),
-                CloseBasketRequest(basketId = authBasketId?.id ?: 0L, deviceToken = fbToken),
+                CloseBasketRequest(basketId = authBasketId?.id ?: 0L, fireBase = fbToken),
             ).await()
             if (result is ResultObject.Success) {
                 Timber.d("closeBasket result ${result.data.status}")
@@ -319,8 +319,8 @@ class BasketRepository(
 
     fun getMyBasket(callback: (ResultObject<List<BasketProductResponseWrapper>>) -> Unit) = launchWithCallback(
         {
-            val auth = authDB.getAuthData().getValidateTokenResponse()
-            val uid = auth?.getUid()
+            val auth = authDB.getAuthData().validateTokenResponse
+            val uid = auth?.uid
             // A missing token or user id is treated as guest mode, which uses the locally stored
             // basket id, creating a basket if none exists.
             if (auth == null || uid == null) {
@@ -330,10 +330,10 @@ class BasketRepository(
                     basketId = createNewBasket()
                 }
 
-                val myBasket = foxtrotApiService.getBasketService().getMyBasket(
+                val myBasket = foxtrotApiService.basketService.getMyBasket(
                     getCityId(),
                     getLanguageId(),
-                    GetMyBasketBasketRequest(basketId = basketId)
+                    GetMyBasketBasketRequest(orderId = basketId)
                 ).await()
                 // On failure the error goes back to the caller unchanged, without adding services
                 // or recalculating prices.
@@ -347,16 +347,16 @@ class BasketRepository(
 
                 myBasket
             } else {
-                val basketAUTH = foxtrotApiService.getBasketService().getAuthBasket(getCityId(), getLanguageId(), uid).await()
+                val basketAUTH = foxtrotApiService.basketService.getAuthBasket(getCityId(), getLanguageId(), uid).await()
                 if (basketAUTH is ResultObject.Success) {
-                    var basketNumber = basketAUTH.data.getOrderId()
+                    var basketNumber = basketAUTH.data.orderId
                     // An order id of 0 from the account lookup means the user has no basket yet,
                     // so one is created; if that creation fails, 0 is saved as the basket number.
                     if (basketNumber == 0L) {
-                        val createBasketAuth = foxtrotApiService.getBasketService().createAuthBasket(getCityId(), getLanguageId(), uid).await()
+                        val createBasketAuth = foxtrotApiService.basketService.createAuthBasket(getCityId(), getLanguageId(), uid).await()
 
                         if (createBasketAuth is ResultObject.Success) {
-                            basketNumber = createBasketAuth.data.getOrderId()
+                            basketNumber = createBasketAuth.data.orderId
                         }
                     }
 
@@ -368,10 +368,10 @@ class BasketRepository(
                     // with a positive id; they are flagged isFromOldBasket so later code can tell
                     // them apart from account items.
                     if (checkOldBasket() && oldBasketNumber > 0) {
-                        val myBasket = foxtrotApiService.getBasketService().getMyBasket(
+                        val myBasket = foxtrotApiService.basketService.getMyBasket(
                             getCityId(),
                             getLanguageId(),
-                            GetMyBasketBasketRequest(basketId = oldBasketNumber)
+                            GetMyBasketBasketRequest(orderId = oldBasketNumber)
                         ).await()
                         if (myBasket is ResultObject.Success) {
                             myBasket.data.forEach { it.isFromOldBasket = true }
@@ -379,7 +379,7 @@ class BasketRepository(
                         }
                     }
 
-                    val resultBasket = basketAUTH.data.getOrderItems().toMutableList()
+                    val resultBasket = basketAUTH.data.orderItems.toMutableList()
                     if (oldBasket.isNullOrEmpty().not()) { // means there is an old basket, that we are merging
                         resultBasket.addAll(oldBasket ?: listOf())
                     }
@@ -405,24 +405,24 @@ class BasketRepository(
 
     fun getMyBasketIDs(callback: (ResultObject<List<BasketProductResponseWrapper>>) -> Unit) = launchWithCallback(
         {
-            val auth = authDB.getAuthData().getValidateTokenResponse()
-            val uid = auth?.getUid()
+            val auth = authDB.getAuthData().validateTokenResponse
+            val uid = auth?.uid
             // Unlike getMyBasket, nothing is created here: a guest with no basket gets NotFound.
             if (auth == null || uid == null) {
                 val basketId = authDB.getBasketNumber()?.id
                 if (basketId != null && basketId != 0L) {
-                    foxtrotApiService.getBasketService().getMyBasket(
+                    foxtrotApiService.basketService.getMyBasket(
                         getCityId(),
                         getLanguageId(),
-                        GetMyBasketBasketRequest(basketId = basketId)
+                        GetMyBasketBasketRequest(orderId = basketId)
                     ).await()
                 } else {
                     ResultObject.Error(NotFound())
                 }
             } else {
-                val basketAUTH = foxtrotApiService.getBasketService().getAuthBasket(getCityId(), getLanguageId(), uid).await()
+                val basketAUTH = foxtrotApiService.basketService.getAuthBasket(getCityId(), getLanguageId(), uid).await()
                 if (basketAUTH is ResultObject.Success) {
-                    ResultObject.Success(ArrayList(basketAUTH.data.getOrderItems()))
+                    ResultObject.Success(ArrayList(basketAUTH.data.orderItems))
                 } else ResultObject.Error(Unauthorised("Not authorized"))
             }
         },
@@ -442,7 +442,7 @@ class BasketRepository(
                 basketId = createNewBasket() // 1. Optional create new basket here and get ID
             }
 
-            val result = foxtrotApiService.getBasketService().addProductToBasket(
+            val result = foxtrotApiService.basketService.addProductToBasket(
                 getCityId(),
                 getLanguageId(),
                 AddProductBasketRequest(basketId, productClassId, productId),
@@ -469,16 +469,16 @@ class BasketRepository(
 
             // The request gets productId before productClassId, while addProductToBasket passes
             // them the other way round; keep each call's order as written.
-            foxtrotApiService.getBasketService().addProductToBasket(
+            foxtrotApiService.basketService.addProductToBasket(
                 getCityId(),
                 getLanguageId(),
                 AddProductBasketRequest(basketId, productId, productClassId),
             ).await()
 
-            val basketResponse = foxtrotApiService.getBasketService().getMyBasket(
+            val basketResponse = foxtrotApiService.basketService.getMyBasket(
                 getCityId(),
                 getLanguageId(),
-                GetMyBasketBasketRequest(basketId = basketId),
+                GetMyBasketBasketRequest(orderId = basketId),
             ).await()
 
             // Any load error is reported as Unexpected, losing the original cause.
@@ -504,20 +504,20 @@ class BasketRepository(
                 basketId = createNewBasket() // 1. Optional create new basket here and get ID
             }
 
-            val result = foxtrotApiService.getBasketService().getMyBasket(
+            val result = foxtrotApiService.basketService.getMyBasket(
                 getCityId(),
                 getLanguageId(),
-                GetMyBasketBasketRequest(basketId = basketId),
+                GetMyBasketBasketRequest(orderId = basketId),
             ).await()
 
             val productByCode = (result as? ResultObject.Success)?.data?.firstOrNull {
-                it.product?.getCode() == thingUI.code
+                it.product?.code == thingUI.code
             }
 
             // If an item with the same code is already present, its quantity goes up by one, for
             // example from 2 to 3, instead of adding a second line.
             val response = if (productByCode != null) {
-                foxtrotApiService.getBasketService().setProductQuantity(
+                foxtrotApiService.basketService.setProductQuantity(
                     getCityId(),
                     getLanguageId(),
                     basketId,
@@ -525,7 +525,7 @@ class BasketRepository(
                     productByCode.quantity.plus(1),
                 ).await()
             } else {
-                foxtrotApiService.getBasketService().addProductToBasket(
+                foxtrotApiService.basketService.addProductToBasket(
                     getCityId(),
                     getLanguageId(),
                     AddProductBasketRequest(basketId, thingUI.id, thingUI.classId),
@@ -567,16 +567,16 @@ class BasketRepository(
                 basketId = createNewBasket() // 1. Optional create new basket here and get ID
             }
 
-            foxtrotApiService.getBasketService().addProductToBasket(
+            foxtrotApiService.basketService.addProductToBasket(
                 getCityId(),
                 getLanguageId(),
                 AddProductBasketRequest(basketId, mProductId, mProductClassId),
             ).await()
 
-            val basketResponse = foxtrotApiService.getBasketService().getMyBasket(
+            val basketResponse = foxtrotApiService.basketService.getMyBasket(
                 getCityId(),
                 getLanguageId(),
-                GetMyBasketBasketRequest(basketId = basketId),
+                GetMyBasketBasketRequest(orderId = basketId),
             ).await()
 
             if (basketResponse is ResultObject.Success) {
@@ -594,7 +594,7 @@ class BasketRepository(
     ) = launchWithCallback(
         {
             // The order id here is a fixed 1L rather than the user's basket.
-            foxtrotApiService.getBasketService().getServicesOfProduct(getCityId(), getLanguageId(), 1L, productCode).await()
+            foxtrotApiService.basketService.getServicesOfProduct(getCityId(), getLanguageId(), 1L, productCode).await()
         },
         callback,
     )
@@ -612,7 +612,7 @@ class BasketRepository(
                 basketId = createNewBasket() // 1. Optional create new basket here and get ID
             }
 
-            foxtrotApiService.getBasketService().addServiceToBasket(
+            foxtrotApiService.basketService.addServiceToBasket(
                 getCityId(),
                 getLanguageId(),
                 AddServiceBasketRequest(basketId, orderId, servId, serviceClassId, getCityId(), getLanguageId()),
@@ -633,7 +633,7 @@ class BasketRepository(
                 basketId = createNewBasket() // 1. Optional create new basket here and get ID
             }
 
-            val result = foxtrotApiService.getBasketService().addProductToBasket(
+            val result = foxtrotApiService.basketService.addProductToBasket(
                 // Add product first
                 getCityId(),
                 getLanguageId(),
@@ -643,7 +643,7 @@ class BasketRepository(
             // Services are added even when adding the product failed; only the product result is
             // returned.
             for (service in serviceLst) {
-                foxtrotApiService.getBasketService().addServiceToBasket(
+                foxtrotApiService.basketService.addServiceToBasket(
                     // add purchased services
                     getCityId(),
                     getLanguageId(),
@@ -678,7 +678,7 @@ class BasketRepository(
                 basketId = createNewBasket() // 1. Optional create new basket here and get ID
             }
 
-            val result = foxtrotApiService.getBasketService().addProductSetToBasket(
+            val result = foxtrotApiService.basketService.addProductSetToBasket(
                 getCityId(),
                 getLanguageId(),
                 AddProductSetBasketRequest(basketId, productId, productClassId, setId, quantity),
@@ -708,7 +708,7 @@ class BasketRepository(
                 basketId = createNewBasket() // 1. Optional create new basket here and get ID
             }
 
-            val result = foxtrotApiService.getBasketService().addProductGiftToBasket(
+            val result = foxtrotApiService.basketService.addProductGiftToBasket(
                 getCityId(),
                 getLanguageId(),
                 AddProductSetBasketRequest(
@@ -745,23 +745,24 @@ class BasketRepository(
         val loyaltyCard = authDB.getUserInfo()?.loyaltyCard
 
         launchWithCallback({
-          foxtrotApiService.getBasketService().calculateBasket(
+          foxtrotApiService.basketService.calculateBasket(
               CalculateBasketRequest(
+                  actionBonuses = null,
                   couponId = couponId,
-                  userBonus = userBonus,
+                  bonuses = userBonus,
                   applyPromoAction = false,
                   canUseBonuses = needApplyBonuses,
                   needChecks = needChecks ?: false,
-                  discountCard = loyaltyCard,
+                  loyaltyCard = loyaltyCard,
                   products = orderItems
                       .filter { it.isService != true }
                       .flatMap { it.toCalculateBasketProducts(coinsOperation) },
                   promoCode = promoCode,
                   needOnlyValidate = needOnlyValidate,
-                  payments = giftCards.map {
+                  giftCards = giftCards.map {
                       CalculateGiftCardRequest(
                           amount = it.amount,
-                          giftCard = it.number
+                          number = it.number
                       )
                   }
               ),
@@ -780,7 +781,7 @@ class BasketRepository(
                               updateAppliedActionBonuses(basketProduct, calculatedProduct)
                           }
 
-                          basketProduct.product?.getPriceThings()?.price = calculatedProduct.price
+                          basketProduct.product?.priceThings?.price = calculatedProduct.price
                           basketProduct.product?.actionId = calculatedProduct.actionId
                           basketProduct.product?.instantBonuses = calculatedProduct.instantBonuses
                           basketProduct.bonusPay = calculatedProduct.bonusPay
@@ -801,7 +802,7 @@ class BasketRepository(
 
     fun calculateCreditBasket(productList: List<BasketProduct>?, paymentType: Int = 0, callback: (ResultObject<List<CreditResponse>>) -> Unit) = launchWithCallback(
         {
-            foxtrotApiService.getBasketService().calculateCreditBasket(productList, paymentType).await()
+            calculateCreditBasket(productList, paymentType)
         },
         callback,
     )
@@ -819,7 +820,7 @@ class BasketRepository(
                 var result: ResultObject<Any> = ResultObject.Error(NotFound())
                 if (basketId != 0L) {
                     products.forEach { product ->
-                        result = foxtrotApiService.getBasketService().addProductToBasket(
+                        result = foxtrotApiService.basketService.addProductToBasket(
                             getCityId(),
                             getLanguageId(),
                             AddProductBasketRequest(basketId, product.id, product.classId),
@@ -830,7 +831,7 @@ class BasketRepository(
                 } else {
                     val newBasketId = createNewBasket()
                     products.forEach { product ->
-                        result = foxtrotApiService.getBasketService().addProductToBasket(
+                        result = foxtrotApiService.basketService.addProductToBasket(
                             getCityId(),
                             getLanguageId(),
                             AddProductBasketRequest(newBasketId, product.id, product.classId),
@@ -851,7 +852,7 @@ class BasketRepository(
         callback: (ResultObject<Any>) -> Unit,
     ) = launchWithCallback(
         {
-            foxtrotApiService.getBasketService().deltaProductsToMerge(dbProducts, basketProducts).await()
+            deltaProductsToMerge(dbProducts, basketProducts)
         },
         callback,
     )
@@ -874,29 +875,30 @@ class BasketRepository(
         // Used to refresh displayed prices only: coupon and bonuses are zero and no coupon is
         // applied.
         val calculateOrderRequest = CalculateBasketRequest(
+            actionBonuses = null,
             couponId = 0L,
-            userBonus = 0L,
+            bonuses = 0L,
             applyPromoAction = false,
-            applyCoupon = false,
-            discountCard = loyaltyCard,
+            applyPersonalCoupon = false,
+            loyaltyCard = loyaltyCard,
             products = products,
         )
 
-        val calculatedBasket = foxtrotApiService.getBasketService().calculateBasket(calculateOrderRequest).await()
+        val calculatedBasket = foxtrotApiService.basketService.calculateBasket(calculateOrderRequest).await()
         if (calculatedBasket is ResultObject.Success) {
             orderItems.forEach { orderItem ->
                 // Update price to product object
                 val updatedProduct = calculatedBasket.data.products.firstOrNull { calculateProduct ->
-                    orderItem.product?.getCode() == calculateProduct.id
+                    orderItem.product?.code == calculateProduct.id
                 }
 
                 if (updatedProduct != null) {
                     // The calculated price is converted to Long before it is stored.
-                    orderItem.product?.setPrice(updatedProduct.price.toLong())
-                    orderItem.product?.setBonus(updatedProduct.bonus)
+                    orderItem.product?.price = updatedProduct.price.toLong()
+                    orderItem.product?.bonus = updatedProduct.bonus
                     orderItem.bonusPay = updatedProduct.bonusPay
                     orderItem.actionId = updatedProduct.actionId
-                    orderItem.isCanApplyCoupon = updatedProduct.canApplyCoupon ?: false
+                    orderItem.canApplyCoupon = updatedProduct.canApplyCoupon ?: false
                 }
             }
         }
@@ -911,10 +913,10 @@ class BasketRepository(
         basketProduct: BasketProduct,
         calculatedProduct: CalculateBasketProduct,
     ) {
-        val thingsBonuses = basketProduct.product?.getDiscountBonus() ?: 0f
+        val thingsBonuses = basketProduct.product?.discountBonus ?: 0f
         val isThingsBonusAvailable = thingsBonuses > 0f
-        if (calculatedProduct.actionId == DiscountType.PROMO_BONUSES.actionId) {
-            val priceInitial = basketProduct.product?.getPriceThings()?.price ?: 0
+        if (calculatedProduct.actionId == Constants.PROMO_BONUSES_SPECIAL_OFFER_ID.toLong()) {
+            val priceInitial = basketProduct.product?.priceThings?.price ?: 0
             val priceNew = calculatedProduct.price
 
             // The used bonus is only stored when both prices are positive; for example 1000 before

@@ -38,8 +38,8 @@ suspend fun BasketRepository.calculateCreditBasket(
             if (basketProduct.isService == true) {
                 basketProducts.add(
                     CalculateBasketProduct(
-                        productId = basketProduct.id, price = basketProduct.price,
-                        count = basketProduct.countItems, bonusPay = basketProduct.price.toLong(), isService = true,
+                        id = basketProduct.id, price = basketProduct.price,
+                        qty = basketProduct.countItems, bonusPay = basketProduct.price, realPrice = null, service = true,
                     )
                 )
             } else {
@@ -50,10 +50,10 @@ suspend fun BasketRepository.calculateCreditBasket(
         }
     }
 
-    return foxtrotApiService.getBasketService().calculateCreditBasket(
+    return foxtrotApiService.basketService.calculateCreditBasket(
         CalculateCreditBasketRequest(
             products = basketProducts,
-            scheduleId = creditId
+            creditTypeId = creditId
         )
-    ).y()
+    ).await()
 }

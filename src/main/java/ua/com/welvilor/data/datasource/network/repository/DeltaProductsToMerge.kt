@@ -5,13 +5,13 @@ import ua.com.welvilor.domain.model.request.AddProductSetBasketRequest
 import ua.com.welvilor.domain.model.ui.basket.BasketProduct
 import ua.com.welvilor.domain.model.ui.things.GlobalBusData
 
-import wj.f_2
-import wj.g_2
+import eventbus.BusChannel
+import eventbus.EventBus
 
 suspend fun BasketRepository.deltaProductsToMerge(
     productsToAdd: List<BasketProduct>?,
     productsToRemove: List<BasketProduct>?
-): ResultObject<*> {
+): ResultObject<Any> {
     // With no stored basket the id is 0 and no basket is created here.
     val basketId = authDB.getBasketNumber()?.id ?: 0L
 
@@ -24,7 +24,7 @@ suspend fun BasketRepository.deltaProductsToMerge(
         if (setProductModel != null) {
             // Only the first set component's id and classId are sent; 0 stands in when there is
             // none.
-            foxtrotApiService.getBasketService().addProductSetToBasket(
+            foxtrotApiService.basketService.addProductSetToBasket(
                 getCityId(), getLanguageId(),
                 AddProductSetBasketRequest(
                     basketId, setProductModel.packageId,
@@ -32,7 +32,7 @@ suspend fun BasketRepository.deltaProductsToMerge(
                     setProductModel.setProduct?.firstOrNull()?.classId ?: 0,
                     setProductModel.countItems
                 )
-            ).y()
+            ).await()
 
             addServicesOfProductToBasket(it, basketId)
         }
@@ -55,7 +55,7 @@ suspend fun BasketRepository.deltaProductsToMerge(
 
     // If there are no tracked basket ids, no update is posted but success is still returned.
     val basketUpdateState = GlobalBusData(countAddedItemsUtils.getBasketIDs() ?: return@deltaProductsToMerge ResultObject.Success(Any()))
-    f_2.a(g_2.b, basketUpdateState)
+    EventBus.post(BusChannel.GLOBAL, basketUpdateState)
 
     return ResultObject.Success(Any())
 }
