@@ -14,8 +14,12 @@ import ua.com.welvilor.ui.things.comment.create.CreateCommentFragment
 import ua.com.welvilor.ui.things.navigation.CreateAnswer
 import ua.com.welvilor.ui.things.navigation.CreateComment
 import ua.com.welvilor.ui.things.navigation.FinishPreorderNavigation
+import ua.com.welvilor.ui.things.navigation.ServicesDetailedNavigation
+import ua.com.welvilor.ui.things.navigation.ServicesNavigation
 import ua.com.welvilor.ui.things.navigation.ShowGalleryNavigation
 import ua.com.welvilor.ui.things.navigation.SortCommentsNavigation
+import ua.com.welvilor.ui.things.services.ServicesContainerFragment
+import ua.com.welvilor.ui.things.services.ServicesDetailedFragment
 import ua.com.welvilor.utils.extension.addFragmentToContainer
 import ua.com.welvilor.utils.extension.observeCommandSafety
 import ua.com.welvilor.utils.imageviewer.PictureBrowserFragment
@@ -63,6 +67,8 @@ class ThingsActivity : BaseActivity() {
                         AnswerCommentFragment.newInstance(id, userName, productName, productId, productClassId)
                     )
                 }
+                ServicesNavigation -> addFragmentToContainer(ServicesContainerFragment.newInstance())
+                ServicesDetailedNavigation -> addFragmentToContainer(ServicesDetailedFragment.newInstance())
                 FinishPreorderNavigation -> finish()
                 else -> Unit
             }

@@ -4,10 +4,17 @@ import androidx.lifecycle.LiveData
 import javax.inject.Inject
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.ResultObject
+import ua.com.welvilor.data.datasource.network.repository.BasketRepository
+import ua.com.welvilor.data.datasource.network.repository.CatalogRepository
 import ua.com.welvilor.data.datasource.network.repository.CompareRepository
+import ua.com.welvilor.data.datasource.network.repository.SalesRepository
 import ua.com.welvilor.data.datasource.network.repository.WishlistRepository
+import ua.com.welvilor.domain.model.response.BuyTodayShop
 import ua.com.welvilor.domain.model.response.CreditResponse
 import ua.com.welvilor.domain.model.response.DeliveryResponse
+import ua.com.welvilor.domain.model.response.ShopResponse
+import ua.com.welvilor.domain.model.response.toService
+import ua.com.welvilor.domain.model.ui.basket.BasketAdditionalServiceList
 import ua.com.welvilor.domain.model.ui.basket.BasketAdditionalService
 import ua.com.welvilor.domain.model.ui.basket.BasketProduct
 import ua.com.welvilor.domain.model.ui.things.AdditionThings
@@ -22,6 +29,7 @@ import ua.com.welvilor.ui.things.navigation.BasketNavigation
 import ua.com.welvilor.ui.things.navigation.BuyTodayCheckOutNavigation
 import ua.com.welvilor.ui.things.navigation.ChooseCityNavigation
 import ua.com.welvilor.ui.things.navigation.CityDeliveryNavigation
+import ua.com.welvilor.ui.things.navigation.CreatePreorderNavigation
 import ua.com.welvilor.ui.things.navigation.CreateAnswer
 import ua.com.welvilor.ui.things.navigation.CreateComment
 import ua.com.welvilor.ui.things.navigation.DeliveryNavigation
@@ -29,6 +37,7 @@ import ua.com.welvilor.ui.things.navigation.FastPurchaseNavigation
 import ua.com.welvilor.ui.things.navigation.FastSuccessPurchaseNavigation
 import ua.com.welvilor.ui.things.navigation.FinishPreorderNavigation
 import ua.com.welvilor.ui.things.navigation.OpenCheckoutNavigation
+import ua.com.welvilor.ui.things.navigation.OpenCreditNavigation
 import ua.com.welvilor.ui.things.navigation.SearchNavigation
 import ua.com.welvilor.ui.things.navigation.ServicesDetailedNavigation
 import ua.com.welvilor.ui.things.navigation.ServicesNavigation
@@ -39,7 +48,9 @@ import ua.com.welvilor.ui.things.navigation.ThankYouPreorderNavigation
 import ua.com.welvilor.ui.things.navigation.ThingsNavigation
 import ua.com.welvilor.ui.things.state.ThingsViewState
 import ua.com.welvilor.ui.things.state.ThingsViewStateImpl
+import ua.com.welvilor.utils.CountAddedItemsUtils
 import ua.com.welvilor.utils.StateEnum
+import ua.com.welvilor.utils.analytics.AnalyticsSender
 import ua.com.welvilor.utils.livedata.SingleLiveEvent
 
 /**
@@ -47,9 +58,14 @@ import ua.com.welvilor.utils.livedata.SingleLiveEvent
  * services, gifts and set picked for it, and sends the screen's navigation commands.
  */
 class ThingsActivityViewModel @Inject constructor(
+    private val catalogRepository: CatalogRepository,
+    private val basketRepository: BasketRepository,
+    private val salesRepository: SalesRepository,
     private val wishlistRepository: WishlistRepository,
     private val compareRepository: CompareRepository,
+    private val countAddedItemsUtils: CountAddedItemsUtils,
     private val authDB: AuthDB,
+    private val analyticsSender: AnalyticsSender,
 ) : BaseViewModel() {
 
     private val _viewState: ThingsViewStateImpl = ThingsViewStateImpl()
@@ -220,6 +236,32 @@ class ThingsActivityViewModel @Inject constructor(
         )
     }
 
+    fun getBasketId(): Long? = basketRepository.getBasketId()
+
+    /**
+     * Loads the services offered for the product, one list per service type.
+     */
+    fun getAdditionalServices(productCode: Long?) {
+        basketRepository.getAdditionalServices(productCode) { result ->
+            when (result) {
+                is ResultObject.Success -> {
+                    val groups = result.data.groupBy { it.typeId }.map { (typeId, services) ->
+                        BasketAdditionalServiceList(
+                            typeId.toInt(),
+                            services.first().groupTitle,
+                            services.first().groupDescription,
+                            services.first().groupShortDescription,
+                            services.map { it.toService() }
+                        )
+                    }
+                    _viewState.servicesList.value = groups.toMutableList()
+                    _viewState.hasAdditionalServices.value = groups.isNotEmpty()
+                }
+                is ResultObject.Error -> onError(result.cause)
+            }
+        }
+    }
+
     /**
      * A guest is asked to sign in first; a product in the wishlist is taken out of it, any other
      * is put in.
@@ -290,6 +332,115 @@ class ThingsActivityViewModel @Inject constructor(
     private fun openAuth(thingsUI: ThingsUI, action: ItemsActionType) {
         _viewState.productWithAuthAction.value = thingsUI to action
         _mainNavigation.value = AuthNavigationClean(thingsUI, action)
+    }
+
+    /**
+     * The product goes to the basket with the services picked for it.
+     */
+    fun addProductWithServicesToBasket(thingsUI: ThingsUI, categoryTab: String) {
+        state.value = StateEnum.LOADING
+        basketRepository.addProductWithServicesToBasket(selectedServices, thingsUI) { result ->
+            onBasketResult(result, ProductAddType.ADD_PRODUCT_TO_BASKET)
+        }
+    }
+
+    /**
+     * The opened product and the picked set item go to the basket as one set.
+     */
+    fun saleTogether(categoryTab: String) {
+        val thingsUI = _viewState.things.value ?: return
+        val item = _viewState.saleTogetherAdditionItem.value ?: return
+        state.value = StateEnum.LOADING
+        basketRepository.addProductSetToBasket(thingsUI.id, thingsUI.classId, item.packageId, 1, thingsUI.code) { result ->
+            onBasketResult(result, ProductAddType.ADD_TO_SET_TO_BASKET)
+        }
+    }
+
+    /**
+     * The opened product goes to the basket with the picked gift.
+     */
+    fun saleGift(categoryTab: String) {
+        val thingsUI = _viewState.things.value ?: return
+        val gift = _viewState.giftAdditionItem.value ?: return
+        state.value = StateEnum.LOADING
+        basketRepository.addProductWithGiftToBasket(thingsUI.id, thingsUI.classId, gift.id, 1, thingsUI.code) { result ->
+            onBasketResult(result, ProductAddType.ADD_GIFT_TO_BASKET)
+        }
+    }
+
+    private fun onBasketResult(result: ResultObject<Any>, type: ProductAddType) {
+        when (result) {
+            is ResultObject.Success -> {
+                state.value = StateEnum.COMPLETE
+                _viewState.addedToBasket.value = type
+            }
+            is ResultObject.Error -> onError(result.cause)
+        }
+    }
+
+    /**
+     * The product goes to the basket, then the credit offers for the basket open.
+     */
+    fun addProductAndOpenCredit() {
+        val thingsUI = _viewState.things.value ?: return
+        state.value = StateEnum.LOADING
+        basketRepository.addProductToBasket(thingsUI.classId, thingsUI.id, thingsUI.code) { result ->
+            when (result) {
+                is ResultObject.Success -> {
+                    state.value = StateEnum.COMPLETE
+                    _mainNavigation.value = OpenCreditNavigation
+                }
+                is ResultObject.Error -> onError(result.cause)
+            }
+        }
+    }
+
+    fun calculateCredit(products: List<BasketProduct>) {
+        basketRepository.calculateCreditBasket(products) { result ->
+            when (result) {
+                is ResultObject.Success -> _viewState.creditTypes.value = result.data.toMutableList()
+                is ResultObject.Error -> onError(result.cause)
+            }
+        }
+    }
+
+    /**
+     * The product is put in the basket and checkout opens with it, to be picked up today in the
+     * given shop.
+     */
+    fun buyToday(shop: ShopResponse?, cityId: Int?, categoryId: String) {
+        val thingsUI = _viewState.things.value ?: return
+        state.value = StateEnum.LOADING
+        basketRepository.buyToday(thingsUI.id, thingsUI.classId) { result ->
+            when (result) {
+                is ResultObject.Success -> {
+                    state.value = StateEnum.COMPLETE
+                    _mainNavigation.value = BuyTodayCheckOutNavigation(result.data, null, BuyTodayShop(shop, cityId))
+                }
+                is ResultObject.Error -> onError(result.cause)
+            }
+        }
+    }
+
+    /**
+     * A preorder through a request opens the preorder form; any other goes through its own
+     * basket.
+     */
+    fun onPreorderClicked(thingsUI: ThingsUI) {
+        if (thingsUI.preorderProperty?.valueId?.toInt() == PreorderType.PREORDER_TROUGH_REQUEST.id) {
+            _mainNavigation.value = CreatePreorderNavigation(thingsUI)
+            return
+        }
+        state.value = StateEnum.LOADING
+        basketRepository.addPreorderProductToBasket(thingsUI.classId, thingsUI.id) { result ->
+            when (result) {
+                is ResultObject.Success -> {
+                    state.value = StateEnum.COMPLETE
+                    _mainNavigation.value = OpenCheckoutNavigation(result.data, null)
+                }
+                is ResultObject.Error -> onError(result.cause)
+            }
+        }
     }
 
     private fun ThingsUI.toBasketProduct() = BasketProduct(
