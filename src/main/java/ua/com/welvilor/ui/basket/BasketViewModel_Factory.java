@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.basket;
 
 import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import ua.com.welvilor.data.datasource.local.AuthDB;
 import ua.com.welvilor.data.datasource.network.repository.AuthRepository;

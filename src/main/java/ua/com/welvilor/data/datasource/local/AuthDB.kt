@@ -16,6 +16,7 @@ import ua.com.welvilor.domain.model.ui.checkout.saved.CheckoutSavedPayment
 import ua.com.welvilor.domain.model.ui.checkout.saved.mapToCheckoutSavedAddress
 import ua.com.welvilor.domain.model.ui.checkout.saved.mapToCheckoutSavedPassportData
 import ua.com.welvilor.domain.model.ui.checkout.saved.mapToCheckoutSavedPaymentCard
+import ua.com.welvilor.domain.model.ui.basket.BasketProduct
 import ua.com.welvilor.domain.model.ui.user.BasketNumber
 import ua.com.welvilor.domain.model.ui.user.FoxUser
 import ua.com.welvilor.domain.model.ui.user.SocialNetworkData
@@ -61,6 +62,7 @@ class AuthDB(
         private const val KEY_SPIN_WHEEL_SHOW_STATE = "ua.com.welvilor_KEY_SPIN_WHEEL_SHOW_STATE"
         private const val KEY_SOCIAL_NETWORK_DATA = "social_network_data"
         private const val KEY_BASKET_NUMBER = "basket_number_key"
+        private const val KEY_BASKET_FOR_CHECKOUT = "basket_for_checkout_key"
     }
 
     fun saveFBToken(token: String) {
@@ -167,6 +169,28 @@ class AuthDB(
         securePreferences
             .edit()
             .putString(KEY_BASKET_NUMBER, null)
+            .apply()
+    }
+
+    /**
+     * The basket lines handed from the basket screen to checkout; empty once cleaned.
+     */
+    fun saveBasketForCheckoutActivity(products: List<BasketProduct>) {
+        securePreferences
+            .edit()
+            .putString(KEY_BASKET_FOR_CHECKOUT, jsonConverter.gson.toJson(products))
+            .apply()
+    }
+
+    fun getBasketForCheckoutActivity(): List<BasketProduct> {
+        val productsString = securePreferences.getString(KEY_BASKET_FOR_CHECKOUT, null) ?: return emptyList()
+        return jsonConverter.gson.fromJson(productsString, object : TypeToken<List<BasketProduct>>() {}.type)
+    }
+
+    fun cleanBasketForCheckoutActivity() {
+        securePreferences
+            .edit()
+            .putString(KEY_BASKET_FOR_CHECKOUT, null)
             .apply()
     }
 

@@ -14,7 +14,7 @@ class BasketServicesPageAdapter(
     private val product: BasketProduct
 ) : FragmentStateAdapter(fragment) {
 
-    var chooseServiceClbck: ((productId: Long, serviceIndex: Int?) -> Unit?)? = null
+    var chooseServiceClbck: ((productId: Long, serviceIndex: Int) -> Unit)? = null
 
     override fun getItemCount(): Int {
         // A null services list yields zero pages rather than failing.

@@ -27,7 +27,7 @@ class AdditionalServicesListFragment : BaseFragment<AdditionalServicesListFragme
         fun newInstance(
             productId: Long,
             position: Int,
-            callback: (Long, Int) -> Unit,
+            callback: ((Long, Int) -> Unit)?,
         ) = AdditionalServicesListFragment()
             .apply {
                 arguments = Bundle().apply {
@@ -35,7 +35,7 @@ class AdditionalServicesListFragment : BaseFragment<AdditionalServicesListFragme
                     putInt(POSITION, position)
                     // The cast throws ClassCastException if the lambda does not implement
                     // Serializable.
-                    putSerializable(CALLBACK, callback as Serializable)
+                    putSerializable(CALLBACK, callback as Serializable?)
                 }
             }
     }
