@@ -20,6 +20,7 @@ import ua.com.welvilor.domain.model.request.RemoveWishlistRequest
 import ua.com.welvilor.domain.model.request.SendCommentRequest
 import ua.com.welvilor.domain.model.response.CommentsResponse
 import ua.com.welvilor.domain.model.response.ProductResponse
+import ua.com.welvilor.domain.model.response.SearchResponse
 import ua.com.welvilor.domain.model.response.WishlistResponseWrapper
 
 /**
@@ -121,4 +122,23 @@ interface CatalogRemoteDataSource {
     @POST("public")
     @Headers("Action: getWishlist", "Version: v0")
     fun getWishList(@Body request: GetWishlistRequest): Deferred<ResultObject<WishlistResponseWrapper>>
+
+    /**
+     * Products, categories and suggestions for a search word; searchPopular gives the same answer
+     * for the popular searches, with no word.
+     */
+    @POST("public")
+    @Headers("Action: search", "Version: v0")
+    fun searchQuery(
+        @Query("cityId") cityId: Int?,
+        @Query("languageId") languageId: Int?,
+        @Query("query") query: String,
+    ): Deferred<ResultObject<SearchResponse>>
+
+    @POST("public")
+    @Headers("Action: searchPopular", "Version: v0")
+    fun searchPopular(
+        @Query("cityId") cityId: Int?,
+        @Query("languageId") languageId: Int?,
+    ): Deferred<ResultObject<SearchResponse>>
 }

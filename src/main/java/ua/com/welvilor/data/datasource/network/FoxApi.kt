@@ -8,6 +8,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 import ua.com.welvilor.data.datasource.local.AuthDB
+import ua.com.welvilor.data.datasource.local.storage.SettingsStorage
 import ua.com.welvilor.data.datasource.local.storage.TokenManager
 import ua.com.welvilor.data.datasource.network.services.AuthApiService
 import ua.com.welvilor.data.datasource.network.services.BrandApiService
@@ -34,6 +35,7 @@ import ua.com.welvilor.data.datasource.network.services.SystemApiService
 import ua.com.welvilor.data.datasource.network.services.TradeInService
 import ua.com.welvilor.domain.model.auth.AuthEventBus
 import ua.com.welvilor.utils.LogUtils
+import ua.com.welvilor.utils.SendEmailUtils
 
 /**
  * Owns the one Retrofit instance and hands out every API service built on it, so all services
@@ -97,5 +99,13 @@ class FoxApi(
      * the same retrofit instance and inherits the auth and error handling.
      */
     val tradeInService: TradeInService by lazy { retrofit.create(TradeInService::class.java) }
+
+    /**
+     * The other version's API (the "public"/"proxy" Action endpoints) and its language setting,
+     * built over the same context and Gson, for the old members of PromoRepository and
+     * CatalogRepository.
+     */
+    val foxtrotApi: FoxtrotApi by lazy { FoxtrotApi(SendEmailUtils(context), settingsStorage, gson) }
+    val settingsStorage: SettingsStorage by lazy { SettingsStorage(context) }
 
 }

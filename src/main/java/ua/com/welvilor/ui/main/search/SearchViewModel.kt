@@ -81,12 +81,12 @@ class SearchViewModel(private val catalogRepository: CatalogRepository): BaseVie
             is ResultObject.Error -> {
                 // Error message is set before the state changes, so an observer reacting to ERROR
                 // can already read it.
-                setErrorMessage(it.cause.localizedMessage)
+                errorMessage = it.cause.localizedMessage
                 state.value = StateEnum.ERROR
             }
             else -> {
                 // Reached for any result that is neither Success nor Error.
-                setErrorMessage("UNDEF error")
+                errorMessage = "UNDEF error"
                 state.value = StateEnum.ERROR
             }
             }
@@ -122,11 +122,11 @@ class SearchViewModel(private val catalogRepository: CatalogRepository): BaseVie
                     state.value = StateEnum.COMPLETE
                 }
                 is ResultObject.Error -> {
-                    setErrorMessage(response.cause.localizedMessage)
+                    errorMessage = response.cause.localizedMessage
                     state.value = StateEnum.ERROR
                 }
                 else -> {
-                    setErrorMessage("UNDEF error")
+                    errorMessage = "UNDEF error"
                     state.value = StateEnum.ERROR
                 }
             }

@@ -1,9 +1,15 @@
 package ua.com.welvilor.data.datasource.network.repository
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.FoxApi
+import ua.com.welvilor.data.datasource.network.ResultObject
 import ua.com.welvilor.data.datasource.network.model.content.CatalogDto
 import ua.com.welvilor.data.datasource.network.model.content.CatalogFilterDto
+import ua.com.welvilor.domain.model.response.SearchResponse
+import ua.com.welvilor.domain.usecase.base.BaseUseCase
 
 /**
  * Wraps the catalog service calls so that network and parsing errors come back as Result.failure
@@ -11,7 +17,8 @@ import ua.com.welvilor.data.datasource.network.model.content.CatalogFilterDto
  */
 class CatalogRepository(
     private val api: FoxApi,
-) {
+    private val authDB: AuthDB? = null,
+) : BaseUseCase {
 
     suspend fun getCatalogMenu(): Result<List<CatalogDto>> {
         return try {
@@ -36,5 +43,27 @@ class CatalogRepository(
         } catch (e: Throwable) {
             Result.failure(e)
         }
+    }
+
+    /** The other version's catalog calls, over its CatalogRemoteDataSource (FoxtrotApi.catalogService). */
+
+    override val job: Job = SupervisorJob()
+
+    private val cityId: Int?
+        get() = authDB?.getCityId()
+
+    private val languageId: Int
+        get() = api.settingsStorage.getLanguageId()
+
+    fun searchQuery(searchWord: String, callback: (ResultObject<SearchResponse>) -> Unit) {
+        launchWithCallback({
+            api.foxtrotApi.catalogService.searchQuery(cityId, languageId, searchWord).await()
+        }, callback)
+    }
+
+    fun searchPopular(callback: (ResultObject<SearchResponse>) -> Unit) {
+        launchWithCallback({
+            api.foxtrotApi.catalogService.searchPopular(cityId, languageId).await()
+        }, callback)
     }
 }

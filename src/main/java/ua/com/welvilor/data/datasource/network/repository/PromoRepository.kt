@@ -1,8 +1,11 @@
 package ua.com.welvilor.data.datasource.network.repository
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.FoxApi
+import ua.com.welvilor.data.datasource.network.ResultObject
 import ua.com.welvilor.data.datasource.network.model.FoxResponse
 import ua.com.welvilor.data.datasource.network.model.special_offers.FilterResponseDto
 import ua.com.welvilor.data.datasource.network.model.special_offers.FiltersBody
@@ -17,11 +20,25 @@ import ua.com.welvilor.data.datasource.network.model.special_offers.subscribtion
 import ua.com.welvilor.data.datasource.network.model.special_offers.subscribtion.SubscribeToSpecialOfferResponse
 import ua.com.welvilor.domain.model.ui.filter.PriceRange
 import ua.com.welvilor.domain.model.ui.filter.PropertyDto
+import ua.com.welvilor.domain.model.request.AllPromosRequest
+import ua.com.welvilor.domain.model.request.FilterByIDRequest
+import ua.com.welvilor.domain.model.request.MainPromoRequest
+import ua.com.welvilor.domain.model.request.PromoFilterRequest
+import ua.com.welvilor.domain.model.response.FilterResponse
+import ua.com.welvilor.domain.model.response.ProductResponseWrapper
+import ua.com.welvilor.domain.model.response.PromoItemResponse
+import ua.com.welvilor.domain.model.response.PromoItemResponseWrapper
+import ua.com.welvilor.domain.model.response.PromoTopFiltersResponse
+import ua.com.welvilor.domain.model.response.toThingsUI
+import ua.com.welvilor.domain.model.ui.main.ProductsSection
+import ua.com.welvilor.domain.model.ui.things.ThingsUI
+import ua.com.welvilor.domain.usecase.base.BaseUseCase
+import ua.com.welvilor.ui.main.items.SortType
 
 class PromoRepository(
     private val api: FoxApi,
     private val authDB: AuthDB
-) {
+) : BaseUseCase {
     /**
      * Always requests the first page, with perPage items (8 by default) and null for the last
      * argument.
@@ -148,6 +165,113 @@ class PromoRepository(
         }
     }
 
+    /** The other version's promo calls, over its PromoRemoteDataSource (FoxtrotApi.promoService). */
+
+    override val job: Job = SupervisorJob()
+
+    private val languageId: Int
+        get() = api.settingsStorage.getLanguageId()
+
+    /**
+     * The title of a main-page section: each section has its own Action (getTitleS01..S05).
+     */
+    suspend fun getSpecialOfferTitle(section: ProductsSection): Result<PromoItemResponse> {
+        val promoService = api.foxtrotApi.promoService
+        return when (section) {
+            ProductsSection.First -> promoService.getSpecialOfferTitleFirst(getCityId(), languageId)
+            ProductsSection.Second -> promoService.getSpecialOfferTitleSecond(getCityId(), languageId)
+            ProductsSection.Third -> promoService.getSpecialOfferTitleThird(getCityId(), languageId)
+            ProductsSection.Fourth -> promoService.getSpecialOfferTitleFourth(getCityId(), languageId)
+            ProductsSection.Fifth -> promoService.getSpecialOfferTitleFifth(getCityId(), languageId)
+        }
+    }
+
+    /**
+     * One page of a main-page section's products, sorted by popularity over the whole price range.
+     */
+    suspend fun getProductsOfSectionSpecialOffers(
+        section: ProductsSection,
+        page: Int,
+        perPage: Int
+    ): Result<ProductResponseWrapper> {
+        val promoService = api.foxtrotApi.promoService
+        val request = MainPromoRequest(
+            goodsPerPage = perPage,
+            orderBy = SortType.POPULARITY.value.toString(),
+            page = page,
+            priceFrom = 0,
+            priceTo = Int.MAX_VALUE
+        )
+        return when (section) {
+            ProductsSection.First -> promoService.getProductsOfFirstSectionSpecialOffers(getCityId(), languageId, request)
+            ProductsSection.Second -> promoService.getProductsOfSecondSectionSpecialOffers(getCityId(), languageId, request)
+            ProductsSection.Third -> promoService.getProductsOfThirdSectionSpecialOffers(getCityId(), languageId, request)
+            ProductsSection.Fourth -> promoService.getProductsOfFourthSectionSpecialOffers(getCityId(), languageId, request)
+            ProductsSection.Fifth -> promoService.getProductsOfFifthSectionSpecialOffers(getCityId(), languageId, request)
+        }
+    }
+
+    /**
+     * The first page of a section's products as ThingsUI, priced for the signed-in user's level.
+     */
+    suspend fun getProductsSection(type: ProductsSection, goodsPerPage: Int): Result<List<ThingsUI>> {
+        return getProductsOfSectionSpecialOffers(type, 1, goodsPerPage).map { wrapper ->
+            val trustLevelId = authDB.getUserInfo()?.trustLevelId
+            wrapper.items.map { it.toThingsUI(trustLevelId) }
+        }
+    }
+
+    /**
+     * The first page of the active promos (of one top filter when topFilterToken is given).
+     */
+    suspend fun getPromo(topFilterToken: String? = null, limit: Int = PROMOS_PER_PAGE): Result<PromoItemResponseWrapper> {
+        return api.foxtrotApi.promoService.getAllPromos(getCityId(), languageId, 1, limit, true, topFilterToken)
+    }
+
+    fun getAllPromo(callback: (ResultObject<PromoItemResponseWrapper>) -> Unit) {
+        launchWithCallback({
+            api.foxtrotApi.promoService.getPromoActive(getCityId(), languageId, AllPromosRequest(1, PROMOS_PER_PAGE)).await()
+        }, callback)
+    }
+
+    /**
+     * The products of a special offer, one wrapper per category of the offer.
+     */
+    suspend fun getTopOfferById(id: Long): Result<List<ProductResponseWrapper>> {
+        return api.foxtrotApi.promoService.getProductsOfSpecialOffer(
+            getCityId(),
+            languageId,
+            PromoFilterRequest(specialOfferId = id, priceFrom = 0, page = 1, goodsPerPage = PRODUCTS_PER_PAGE)
+        )
+    }
+
+    suspend fun getPromoByIdInfo(promoId: Long?): Result<PromoItemResponse> {
+        return api.foxtrotApi.promoService.getSpecialOfferById(getCityId(), languageId, promoId, FilterByIDRequest())
+    }
+
+    /**
+     * The filters of a special offer, of one of its categories when categoryId is given.
+     */
+    suspend fun getFilterOfSpecialOffer(promoId: Long?, categoryId: Long? = null): Result<FilterResponse> {
+        return api.foxtrotApi.promoService.getFilterOfSpecialOffer(
+            getCityId(),
+            languageId,
+            PromoFilterRequest(
+                specialOfferId = promoId ?: 0L,
+                priceFrom = 0,
+                page = 1,
+                goodsPerPage = PRODUCTS_PER_PAGE,
+                classId = categoryId
+            )
+        )
+    }
+
+    fun getTopFiltersPromo(callback: (ResultObject<List<PromoTopFiltersResponse>>) -> Unit) {
+        launchWithCallback({
+            api.foxtrotApi.promoService.getTopPromos(getCityId(), languageId).await()
+        }, callback)
+    }
+
     /**
      * Copies only the ids and tokens the request body needs from the selected property and its
      * items.
@@ -159,5 +283,10 @@ class PromoRepository(
             id,
             items,
         )
+    }
+
+    companion object {
+        private const val PROMOS_PER_PAGE = 100
+        private const val PRODUCTS_PER_PAGE = 20
     }
 }
