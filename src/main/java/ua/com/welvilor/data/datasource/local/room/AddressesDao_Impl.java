@@ -9,20 +9,21 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import database.ViewFinder;
+import androidx.room.CoroutinesRoom;
 
-import sb.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AddressesDao_Impl implements AddressesDao {
@@ -100,7 +101,7 @@ public final class AddressesDao_Impl implements AddressesDao {
 
   @Override
   public Object insert(final AddressEntity entity, Continuation<? super Unit> p1) {
-    return ViewFinder.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -117,7 +118,7 @@ public final class AddressesDao_Impl implements AddressesDao {
 
   @Override
   public Object insertAll(final List<AddressEntity> entities, Continuation<? super Unit> p1) {
-    return ViewFinder.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -136,7 +137,7 @@ public final class AddressesDao_Impl implements AddressesDao {
 
   @Override
   public Object delete(final AddressEntity entity, Continuation<? super Unit> p1) {
-    return ViewFinder.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -153,7 +154,7 @@ public final class AddressesDao_Impl implements AddressesDao {
 
   @Override
   public Object clearAddresses(Continuation<? super Unit> p1) {
-    return ViewFinder.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is acquired before the transaction starts and released only after it ends,
@@ -178,22 +179,22 @@ public final class AddressesDao_Impl implements AddressesDao {
   public Object getAllSavedAddresses(Continuation<? super List<AddressEntity>> p0) {
     final String _sql = "SELECT * FROM address_table";
     // pooled query without bind arguments
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal lets the query be cancelled when the calling coroutine is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ViewFinder.executeWithSignal(__db, _cancellationSignal, new Callable<List<AddressEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AddressEntity>>() {
       @Override
       public List<AddressEntity> call() throws Exception {
         // runs the query against the database and returns its cursor
-        final Cursor _cursor = d_2.V0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name because SELECT * gives no fixed order; a
           // renamed column throws here instead of reading the wrong field.
-          final int _cursorIndexOfId = d_2.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfStreet = d_2.getColumnIndexOrThrow(_cursor, "street");
-          final int _cursorIndexOfHouse = d_2.getColumnIndexOrThrow(_cursor, "house");
-          final int _cursorIndexOfFlat = d_2.getColumnIndexOrThrow(_cursor, "flat");
-          final int _cursorIndexOfFloor = d_2.getColumnIndexOrThrow(_cursor, "floor");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+          final int _cursorIndexOfHouse = CursorUtil.getColumnIndexOrThrow(_cursor, "house");
+          final int _cursorIndexOfFlat = CursorUtil.getColumnIndexOrThrow(_cursor, "flat");
+          final int _cursorIndexOfFloor = CursorUtil.getColumnIndexOrThrow(_cursor, "floor");
           // The list is sized from the row count; an empty table returns an empty list, never
           // null.
           final List<AddressEntity> _result = new ArrayList<AddressEntity>(_cursor.getCount());

@@ -70,6 +70,82 @@ data class ThingsUI(
     val hasDoNotCallAttribute: Boolean = false,
     val hidePriceForPreorder: Boolean = false
 ) : Serializable {
+    /**
+     * The form WishlistProduct.toAnalyticsThingUI (WishlistProductKt) builds: a product for
+     * analytics. quantity carries the availability and parentCategory the category title; the
+     * other values have no field here and are not kept.
+     */
+    constructor(
+        id: Long, classId: Long, name: String, images: List<String>?, miniImage: String,
+        priceThings: PriceThings, cashback: Float?, commentsNum: Int, rating: Float,
+        starsRating: Float?, starsCount: Int?, isAvailable: Boolean?, isPaymentAvailable: Boolean?,
+        isInSold: Boolean?, currencyText: String?, upBadgePrtScId: Int?, upBadgePrtScIdText: String?,
+        paymentPerMonth: Int?, isInMyList: Boolean, hasPresent: Boolean, shipmentAllDays: Boolean,
+        freeCn: Boolean, isIncludedOfProfi: Boolean, profiCanNotBePurchased: Boolean,
+        fromProfiWatchLive: Boolean, canBuyOnline: Boolean, dontShowRbt: Boolean,
+        canCombineWithTradeIn: Boolean, disableOnline: Boolean, simpleIntegraion: Boolean,
+        isPreorder: Boolean, isPreorderPane: Boolean, isInStock: Boolean, isInStockPane: Boolean,
+        hasPremo: Boolean, quantity: Boolean, descriptionQuantity: Boolean, isInBasket: Boolean?,
+        isInFavourite: Boolean?, isInCompare: Boolean?, code: Long, badges: List<String>?,
+        parentCategory: String?, categoryTitle: String?, motivator: String?, typeId: Int?,
+        vendorCode: String?, brand: String?, priority: Int?, filters: List<String>?,
+        imeis: List<String>?, isSingle: Boolean, positionInList: Int?, isPresentLabel: Boolean
+    ) : this(
+        id = id, classId = classId, name = name, imageUrls = images, miniImageUrl = miniImage,
+        priceThings = priceThings, cashback = cashback, countComment = commentsNum, rating = rating,
+        videoReviews = null, paymentPerMonth = paymentPerMonth, hasCredit = false,
+        hasPresent = hasPresent, hasPropertiesToDisplay = false, hasDiscount = false,
+        hasOutlet = false, hasNicePrice = false, isSale = false, isHit = false, isNew = false,
+        isExclusive = false, isPrimarySupplier = false, isRecommended = false,
+        isPreorder = isPreorder, isOnStorage = false, isInStock = isInStock, isInShop = false,
+        isInCurrentShop = false, isAvailable = isAvailable ?: quantity, isProductEnds = false,
+        isInBasket = isInBasket, isInFavourites = isInFavourite, isInCompare = isInCompare,
+        code = code, categoryTitle = categoryTitle ?: parentCategory, brand = brand
+    )
+
+    /**
+     * The form the sample-data loaders (utils: SegmentCoroutine, SegmentOffsetCoroutine, getTop)
+     * build, by position as the other loaders build the full form: points is the class id, photos
+     * and previewPhoto the images, rating the cashback, kitLength the comment count and weight the
+     * rating; isFavorite marks it as in the favourites.
+     */
+    constructor(
+        id: Long, points: Long, name: String, photos: List<String>?, previewPhoto: String,
+        price: PriceThings, rating: Float?, kitLength: Int, weight: Float,
+        variabilities: List<Variabilities>?, videoReviews: List<VideoReviewThings>?,
+        quantity: Int = 0, isFavorite: Boolean = false
+    ) : this(
+        id = id, classId = points, name = name, imageUrls = photos, miniImageUrl = previewPhoto,
+        priceThings = price, cashback = rating, countComment = kitLength, rating = weight,
+        variabilities = variabilities, videoReviews = videoReviews, hasCredit = false,
+        hasPresent = false, hasPropertiesToDisplay = false, hasDiscount = false, hasOutlet = false,
+        hasNicePrice = false, isSale = false, isHit = false, isNew = false, isExclusive = false,
+        isPrimarySupplier = false, isRecommended = false, isPreorder = false, isOnStorage = false,
+        isInStock = false, isInShop = false, isInCurrentShop = false, isAvailable = quantity > 0,
+        isProductEnds = false, isInFavourites = isFavorite
+    )
+
+    /**
+     * The form AdditionThings.toThingsUI (AdditionThingsKt) builds: a gift or set item. Null
+     * images are dropped from imgList; the 3D-model, video and demo-pickup flags have no field here.
+     */
+    constructor(
+        id: Long, classId: Long, title: String, imgList: List<String?>, imgPreview: String,
+        price: PriceThings, comments: Int, code: Long, categoryName: String, brand: String?,
+        isAddedToFavorite: Boolean, is3dModelInclude: Boolean, isVideoInclude: Boolean,
+        isDemoPickupAvailable: Boolean, rate: Float
+    ) : this(
+        id = id, classId = classId, name = title, imageUrls = imgList.filterNotNull(),
+        miniImageUrl = imgPreview, priceThings = price, cashback = null, countComment = comments,
+        rating = rate, videoReviews = null, hasCredit = false, hasPresent = false,
+        hasPropertiesToDisplay = false, hasDiscount = false, hasOutlet = false,
+        hasNicePrice = false, isSale = false, isHit = false, isNew = false, isExclusive = false,
+        isPrimarySupplier = false, isRecommended = false, isPreorder = false, isOnStorage = false,
+        isInStock = false, isInShop = false, isInCurrentShop = false, isAvailable = false,
+        isProductEnds = false, isInFavourites = isAddedToFavorite, code = code,
+        categoryTitle = categoryName, brand = brand
+    )
+
     // Declared outside the constructor, so these mutable fields take no part in equals, hashCode,
     // toString or copy; a copy() starts them at their defaults.
     var actionId: Long? = null
