@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
+import eventbus.GlobalBusReceiver
 import ua.com.welvilor.databinding.ActivityThingsBinding
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 import ua.com.welvilor.ui.base.BaseActivity
@@ -33,6 +34,11 @@ class ThingsActivity : BaseActivity() {
 
     private lateinit var binding: ActivityThingsBinding
     private lateinit var viewModel: ThingsActivityViewModel
+
+    /**
+     * The event bus's receiver, set by the injector as the other version's activities get theirs.
+     */
+    lateinit var receiver: GlobalBusReceiver
 
     override val progressBar: ProgressBar
         get() = binding.progressBar

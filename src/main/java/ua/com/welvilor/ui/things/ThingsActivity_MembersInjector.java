@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import receiver.Receiver;
+import eventbus.GlobalBusReceiver;
 
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage;
 import ua.com.welvilor.ui.base.BaseActivity_MembersInjector;
@@ -22,12 +22,12 @@ public final class ThingsActivity_MembersInjector implements MembersInjector<Thi
 
   private final Provider<SettingsStorage> settingsStorageProvider;
 
-  private final Provider<Receiver> receiverProvider;
+  private final Provider<GlobalBusReceiver> receiverProvider;
 
   public ThingsActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<SettingsStorage> settingsStorageProvider, Provider<Receiver> receiverProvider) {
+      Provider<SettingsStorage> settingsStorageProvider, Provider<GlobalBusReceiver> receiverProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.settingsStorageProvider = settingsStorageProvider;
@@ -37,7 +37,7 @@ public final class ThingsActivity_MembersInjector implements MembersInjector<Thi
   public static MembersInjector<ThingsActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<SettingsStorage> settingsStorageProvider, Provider<Receiver> receiverProvider) {
+      Provider<SettingsStorage> settingsStorageProvider, Provider<GlobalBusReceiver> receiverProvider) {
     return new ThingsActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, settingsStorageProvider, receiverProvider);
   }
 
@@ -55,7 +55,7 @@ public final class ThingsActivity_MembersInjector implements MembersInjector<Thi
   /**
    * Writes the field directly with no null check, so a null from the provider is stored as is.
    */
-  public static void injectReceiver(ThingsActivity instance, Receiver receiver) {
+  public static void injectReceiver(ThingsActivity instance, GlobalBusReceiver receiver) {
     instance.receiver = receiver;
   }
 }

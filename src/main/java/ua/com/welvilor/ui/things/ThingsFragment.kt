@@ -17,6 +17,7 @@ import kotlin.math.abs
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.FragmentThingsBinding
 import ua.com.welvilor.domain.model.response.SetResponse
+import ua.com.welvilor.domain.model.response.SetResponse.Companion.isKitPackage
 import ua.com.welvilor.domain.model.response.initSpecialOffer
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 import ua.com.welvilor.ui.base.BaseFragment
@@ -101,7 +102,7 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
             val imageUrls = thingsUI.imageUrls
             // Uses the first full image, or the mini image when the list is null or empty, under a
             // fixed host prefix.
-            binding.toolbar.setImageUrl(
+            binding.toolbar.imageUrl = (
                 "https://images.example/PhotoNew/" +
                     if (imageUrls.isNullOrEmpty()) thingsUI.miniImageUrl else imageUrls.first()
             )
@@ -153,15 +154,15 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
                 binding.defaultBotBar.tvDiscountValue.visibility = View.GONE
             }
 
-            binding.defaultBotBar.tvFullPrice.text = thingsUI.priceThings.price.getFormattedPriceWithCurrency(activity)
+            binding.defaultBotBar.tvFullPrice.text = thingsUI.priceThings.price.getFormattedPriceWithCurrency(requireContext())
             binding.defaultBotBar.tvOldPrice.apply {
                 paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                text = thingsUI.priceThings.oldPrice.getFormattedPrice(activity)
+                text = thingsUI.priceThings.oldPrice.getFormattedPrice()
             }
             // Example: oldPrice 1200 and price 1000 show "-" followed by 200 in the formatted
             // price.
             binding.defaultBotBar.tvDiscountValue.text =
-                "-" + (thingsUI.priceThings.oldPrice - thingsUI.priceThings.price).getFormattedPrice(activity)
+                "-" + (thingsUI.priceThings.oldPrice - thingsUI.priceThings.price).getFormattedPrice()
 
             if (thingsUI.isPreorder) {
                 setStateBottomBar(StateBotBar.PREORDER)
@@ -224,7 +225,7 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
             observeCommandSafety(viewState.things) {
                 thingsUI = it
                 analyticsSender.addViewEvent(
-                    viewLifecycleOwner, thingsUI,
+                    viewLifecycleOwner, it,
                     positionInList, arguments?.getString(CATEGORY_TAB) ?: ""
                 )
                 // Unregister before registering so the callback is never registered twice when
@@ -260,9 +261,9 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
                     it.oldPrice != 0 && it.oldPrice != it.price
 
                 if (it.oldPrice != 0 && it.oldPrice != it.price) {
-                    binding.saleTogetherBotBar.saleTogetherOldPriceTextView.text = getPriceString(it.oldPrice)
+                    binding.saleTogetherBotBar.saleTogetherOldPriceTextView.text = it.oldPrice.getFormattedPrice()
                     binding.saleTogetherBotBar.saleTogetherOldPriceTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                    binding.saleTogetherBotBar.saleTogetherDiscountValueTextView.text = "- " + getPriceString(it.discountValue)
+                    binding.saleTogetherBotBar.saleTogetherDiscountValueTextView.text = "- " + it.discountValue.getFormattedPrice()
                 }
                 binding.saleTogetherBotBar.saleTogetherPriceTextView.text =
                     it.price.getFormattedPriceWithCurrency(requireContext())
@@ -322,7 +323,7 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
                 SnackbarHelper.showSnackbar(
                     activity?.findViewById<View>(android.R.id.content), layoutInflater,
                     SnackbarType.BASKET_TYPE_SIMPLE_THINGS_FRAGMENT,
-                    duration = 3_000, backgroundUrl = image, message = message, icon = icon
+                    duration = 3_000, imgFile = image, text = message, imgDrawable = icon
                 )?.also { result ->
                     result.view.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
                         // Leaves this screen first, then asks the main view model to open the
@@ -345,10 +346,10 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
                     thingsUI?.imageUrls?.first()
                 }
                 SnackbarHelper.showSnackbar(
-                    anchorTo = activity?.findViewById<View>(android.R.id.content),
+                    coordinatorLayout = activity?.findViewById<View>(android.R.id.content),
                     layoutInflater = layoutInflater,
-                    type = SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT,
-                    duration = 3_000, backgroundUrl = image, message = message
+                    snackbarType = SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT,
+                    duration = 3_000, imgFile = image, text = message
                 )?.also { result ->
                     result.view.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
                     }
@@ -367,10 +368,10 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
                     thingsUI?.imageUrls?.first()
                 }
                 SnackbarHelper.showSnackbar(
-                    anchorTo = activity?.findViewById<View>(android.R.id.content),
+                    coordinatorLayout = activity?.findViewById<View>(android.R.id.content),
                     layoutInflater = layoutInflater,
-                    type = SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT,
-                    duration = 3_000, backgroundUrl = image, message = message
+                    snackbarType = SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT,
+                    duration = 3_000, imgFile = image, text = message
                 )?.also { result ->
                     result.view.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
                     }
@@ -561,7 +562,7 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
         //Можно проверить на наличие комплектов
         val allSets = thingsUI?.sets
         val setPackages = if (thingsUI != null && allSets != null) {
-            allSets.filter { it.value?.firstOrNull { SetResponse.isKitPackage(it) } != null }
+            allSets.filter { it.value?.firstOrNull { it.isKitPackage() } != null }
         } else {
             null
         }
@@ -605,7 +606,7 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
         // Restores the tab saved in onSaveInstanceState. onViewCreated reads it back from the
         // saved state.
         binding.viewPager.setCurrentItem(selectedTabPosition)
-        reduceDragSensitivity(binding.viewPager)
+        binding.viewPager.reduceDragSensitivity()
         binding.viewPager.offscreenPageLimit = 1
         binding.btnFavourites.setOnClickListener {
             thingsViewModel.onFavouritesClicked()

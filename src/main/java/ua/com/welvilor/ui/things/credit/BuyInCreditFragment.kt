@@ -67,7 +67,7 @@ class BuyInCreditFragment : BaseFragment<FragmentBuyInCreditBinding>() {
                             // If no grace matches the seek bar value, or the seek bar is missing,
                             // the first grace is used.
                             choosed.graces.find { item ->
-                                seekbar?.getmSeekParams()?.b?.let { item.grace == it.toInt() } == true
+                                seekbar?.getmSeekParams()?.tickText?.let { item.grace == it.toInt() } == true
                             } ?: choosed.graces.first()
                         } else {
                             choosed.graces.first()

@@ -119,7 +119,7 @@ class ChooseCityFragment : BaseFragment<ChooseCityFragmentBinding>() {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // The Done key searches with the text argument, while typing uses the city
                 // argument; the two calls are not interchangeable.
-                checkoutViewModel.getCities(text = binding.etSearchCity.text.toString())
+                checkoutViewModel.getCities(query = binding.etSearchCity.text.toString(), cityId = null)
                 return@setOnEditorActionListener true
             }
 
@@ -142,7 +142,7 @@ class ChooseCityFragment : BaseFragment<ChooseCityFragmentBinding>() {
                     if(it.length > 1) {
                         binding.lvTopCities.visibility = View.GONE
                         // Every edit past one character sends a new request, with no debounce.
-                        checkoutViewModel.getCities(city = s.toString())
+                        checkoutViewModel.getCities(query = null, cityId = s.toString())
                     }
                     else {
                         binding.lvTopCities.visibility = View.VISIBLE

@@ -81,7 +81,7 @@ class ChooseDeliveryFragment : BaseFragment<ChooseDeliveryFragmentBinding>() {
             }?.let { item ->
                 list.filter { it.dateNano == item.dateNano }
                     .firstOrNull { it.type == DeliveryType.PICK_UP }
-                    ?.fastest = true
+                    ?.isFastest = true
             }
 
         (binding.rvDelivery.adapter as? DeliveryItemsAdapter)?.setDeliveryTypes(list)
@@ -110,6 +110,6 @@ class ChooseDeliveryFragment : BaseFragment<ChooseDeliveryFragmentBinding>() {
         // When the region is null or empty, the label ends with the city name and a trailing
         // space.
         binding.tvDeliveryLocation.text =
-            "${cityResponse.name} ${cityResponse.region?.takeIf {it.isNotEmpty()}?.let{"$it ${getString(R.string.state_with_dot)}"} ?: ""}"
+            "${cityResponse.title} ${cityResponse.description.takeIf {it.isNotEmpty()}?.let{"$it ${getString(R.string.state_with_dot)}"} ?: ""}"
     }
 }

@@ -77,7 +77,7 @@ class FastPurchaseFragment : BaseFragment<FastPaymentFragmentBinding>() {
         }
 
         observeCommandSafety(checkoutViewModel.viewState.cityChoosed) {
-            binding.ilCity.editText?.setText(it.name)
+            binding.ilCity.editText?.setText(it.title)
         }
     }
 
@@ -249,18 +249,18 @@ class FastPurchaseFragment : BaseFragment<FastPaymentFragmentBinding>() {
         binding.btnNext.setOnClickListener {
             val conditions = arrayOf(
                 InputFormCondition.Length(
-                    inputLayout = binding.ilName,
+                    input = binding.ilName,
                     error = resources.getString(R.string.name_input_error),
-                    minLength = 2
+                    requiredLength = 2
                 ),
                 InputFormCondition.Length(
-                    inputLayout = binding.ilPhone,
+                    input = binding.ilPhone,
                     error = resources.getString(R.string.phone_input_error),
-                    minLength = 15
+                    requiredLength = 15
                 )
             )
 
-            if (conditions.isFormValid()) {
+            if (isFormValid(*conditions)) {
                 // The order is only sent after a city has been chosen; otherwise the click does
                 // nothing beyond the form validation.
                 val city = checkoutViewModel.viewState.cityChoosed.value ?: return@setOnClickListener
@@ -302,7 +302,7 @@ class FastPurchaseFragment : BaseFragment<FastPaymentFragmentBinding>() {
         basketProduct.product?.let { things ->
             things.trackingQuantity = 1
             val trackEvent = TrackEvent(
-                products = arrayListOf(things),
+                thingUI = arrayListOf(things),
                 eventType = if (plus) TrackingEventType.ADD_TO_CART else TrackingEventType.REMOVE_FROM_CART,
                 basketId = viewModel.getBasketId(),
             )

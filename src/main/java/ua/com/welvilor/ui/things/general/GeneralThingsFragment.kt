@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.FragmentThingsGeneralBinding
 import ua.com.welvilor.domain.model.response.SetResponse
+import ua.com.welvilor.domain.model.response.SetResponse.Companion.isGiftPackage
 import ua.com.welvilor.domain.model.response.VariabilitiesProduct
 import ua.com.welvilor.domain.model.response.toAdditionalThings
 import ua.com.welvilor.domain.model.response.toDeliveryCheckout
@@ -58,14 +59,14 @@ class GeneralThingsFragment : BaseFragment<FragmentThingsGeneralBinding>() {
         // Paint flags are replaced here, not combined, unlike the gift price view.
         binding.priceLayout.oldPriceTextView.apply {
             paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-            text = data.priceThings.oldPrice.getFormattedPrice(activity)
+            text = data.priceThings.oldPrice.getFormattedPrice()
         }
         // Discount shown as old minus current price, e.g. old 1200 and price 1000 give "-200".
         val sale = data.priceThings.oldPrice - data.priceThings.price
-        val saleValue =  "-" + sale.getFormattedPrice(activity)
+        val saleValue =  "-" + sale.getFormattedPrice()
         binding.priceLayout.discountValueTextView.text = saleValue
         binding.priceLayout.priceTextView.text =
-            data.priceThings.price.getFormattedPriceWithCurrency(activity)
+            data.priceThings.price.getFormattedPriceWithCurrency(requireContext())
 
         val cashback = data.cashback
         // A null cashback counts as zero, so the cashback fields are hidden.
@@ -74,7 +75,7 @@ class GeneralThingsFragment : BaseFragment<FragmentThingsGeneralBinding>() {
         binding.priceLayout.cashbackFieldTextView.isVisible = hasCashback
         binding.priceLayout.cashbackValueTextView.isVisible = hasCashback
         binding.priceLayout.cashbackValueTextView.text =
-            cashback?.getFormattedPriceWithCurrency(activity)
+            cashback?.getFormattedPriceWithCurrency(requireContext())
 
         // Once hidden for a preorder, the price is never made visible again by this method.
         if (data.hidePriceForPreorder) {
@@ -123,7 +124,7 @@ class GeneralThingsFragment : BaseFragment<FragmentThingsGeneralBinding>() {
         }
 
         binding.creditLayout.offerValuePriceTextView.text =
-            data.paymentPerMonth?.getFormattedPrice(activity)
+            data.paymentPerMonth?.getFormattedPrice()
         binding.creditLayout.creditButton.setOnClickListener {
             mainViewModel.addProductAndOpenCredit()
         }
@@ -164,7 +165,7 @@ class GeneralThingsFragment : BaseFragment<FragmentThingsGeneralBinding>() {
             binding.giftsLayout.giftsDiscountValueTextView.visibility = View.GONE
         }
         binding.giftsLayout.giftsPriceTextView.text =
-            price.getFormattedPriceWithCurrency(activity)
+            price.getFormattedPriceWithCurrency(requireContext())
     }
 
     private fun initProductConfigurations(thingsUI: ThingsUI) {
@@ -232,7 +233,7 @@ class GeneralThingsFragment : BaseFragment<FragmentThingsGeneralBinding>() {
         // Marks the opened product as selected in each copied configuration, including those
         // handed to the other specs adapter, since they hold the same product objects.
         allConfigurations.forEach {
-            it.products?.find { it.id == thingsUI.id }?.selected = true
+            it.products?.find { it.id == thingsUI.id }?.isSelected = true
         }
         val otherSpecsAdapter = OtherSpecsAdapter()
         otherSpecsAdapter.selectVariabilityListener = { product ->
@@ -250,10 +251,9 @@ class GeneralThingsFragment : BaseFragment<FragmentThingsGeneralBinding>() {
         data.sets?.forEach { item ->
             val list = ArrayList<ua.com.welvilor.domain.model.ui.things.AdditionThings>()
             item.value?.forEach {
-                if (SetResponse.isGiftPackage(it)) {
+                if (it.isGiftPackage()) {
                     list.addAll(it.alternatives.map { it1 ->
-                        toAdditionalThings(
-                            it1.product,
+                        it1.product.toAdditionalThings(
                             it.packageId,
                             it.packagePrice,
                             it.packageOldPrice,
@@ -378,7 +378,7 @@ class GeneralThingsFragment : BaseFragment<FragmentThingsGeneralBinding>() {
             mainViewModel.viewState.deliveriesRaw,
         ) { deliveries ->
             checkoutActivityViewModel.setDeliveriesFromProduct(
-                deliveries.map { it.toDeliveryCheckout() },
+                deliveries.map { it.toDeliveryCheckout() }.toMutableList(),
                 mainViewModel.viewState.things.value?.code
             )
             // Deliveries are converted twice: once for the product-aware setter and once as the

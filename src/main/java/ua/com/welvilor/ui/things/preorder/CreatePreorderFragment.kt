@@ -53,7 +53,7 @@ class CreatePreorderFragment : BaseFragment<FragmentCreatePreorderBinding>() {
         // this fragment being recreated and are shared with other screens of the same activity.
         observeCommandSafety(checkoutViewModel.viewState.cityChoosed) { city ->
             viewModel.state.value = StateEnum.COMPLETE
-            binding.ilCity.editText?.setText(city.name)
+            binding.ilCity.editText?.setText(city.title)
         }
         observeCommandSafety(checkoutViewModel.viewState.preorderStatus) {
             // Clears the LOADING state set when the preorder was sent.
@@ -188,7 +188,7 @@ class CreatePreorderFragment : BaseFragment<FragmentCreatePreorderBinding>() {
      * holds only the part after the prefix.
      */
     private val phoneNumber: String
-        get() = getPhoneNumber("${binding.phoneNumberInputLayout.prefixText}${binding.tvPhone.text}")
+        get() = "${binding.phoneNumberInputLayout.prefixText}${binding.tvPhone.text}".getPhoneNumber()
 
     private fun setupView() {
         viewModel.user?.let {
@@ -197,7 +197,7 @@ class CreatePreorderFragment : BaseFragment<FragmentCreatePreorderBinding>() {
             binding.emailEditText.setText(it.email)
             // The input layout already shows the prefix, so only the rest of the number is filled in.
             val phoneNumber = it.phone.substringAfter(
-                getPhoneNumber("${binding.phoneNumberInputLayout.prefixText}"),
+                "${binding.phoneNumberInputLayout.prefixText}".getPhoneNumber(),
                 ""
             )
             binding.phoneNumberInputLayout.editText?.setText(phoneNumber)
