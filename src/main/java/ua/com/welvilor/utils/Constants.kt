@@ -24,6 +24,11 @@ object Constants {
      */
     const val PREFIX_SHOP: String = "/uk/shop/"
     /**
+     * What the catalog removes from a shared catalog link (host, then the shop path with or
+     * without the language) before it matches the rest against the categories' unique names.
+     */
+    val CATALOG_URL_TO_REPLACE = listOf("https://www.shop.example", PREFIX_SHOP, "/shop/")
+    /**
      * Background colours of the main page's top-offer tabs, taken in turn.
      */
     val TOP_OFFERS_COLORS = listOf("#FFF3E0", "#E3F2FD", "#E8F5E9", "#FCE4EC", "#EDE7F6")

@@ -21,6 +21,8 @@ import ua.com.welvilor.domain.model.request.SendCommentRequest
 import ua.com.welvilor.domain.model.response.CommentsResponse
 import ua.com.welvilor.domain.model.response.ProductResponse
 import ua.com.welvilor.domain.model.response.SearchResponse
+import ua.com.welvilor.domain.model.response.VideoReviewResponse
+import ua.com.welvilor.domain.model.ui.catalog.MainTopic
 import ua.com.welvilor.domain.model.response.WishlistResponseWrapper
 
 /**
@@ -141,4 +143,22 @@ interface CatalogRemoteDataSource {
         @Query("cityId") cityId: Int?,
         @Query("languageId") languageId: Int?,
     ): Deferred<ResultObject<SearchResponse>>
+
+    /**
+     * The catalog's tree: main topics with their first and second level categories.
+     */
+    @POST("public")
+    @Headers("Action: getCatalogMenu", "Version: v0")
+    fun getCatalogMenu(
+        @Query("cityId") cityId: Int?,
+        @Query("languageId") languageId: Int?,
+    ): Deferred<ResultObject<List<MainTopic>>>
+
+    @POST("public")
+    @Headers("Action: getVideoReviews", "Version: v0")
+    fun getVideoReviews(
+        @Query("cityId") cityId: Int?,
+        @Query("languageId") languageId: Int?,
+        @Query("count") count: Int,
+    ): Deferred<ResultObject<List<VideoReviewResponse>>>
 }

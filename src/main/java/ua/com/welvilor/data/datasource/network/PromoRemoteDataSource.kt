@@ -18,6 +18,7 @@ import ua.com.welvilor.domain.model.response.ProductResponseWrapper
 import ua.com.welvilor.domain.model.response.PromoItemResponse
 import ua.com.welvilor.domain.model.response.PromoItemResponseWrapper
 import ua.com.welvilor.domain.model.response.PromoTopFiltersResponse
+import ua.com.welvilor.domain.model.response.SetCategory
 
 /**
  * Retrofit endpoints for promos and special offers. Every call posts to the same "public" path, so
@@ -253,4 +254,16 @@ interface PromoRemoteDataSource {
         @Query("id") promoId: Long?,
         @Body byIDRequest: FilterByIDRequest,
     ): Result<PromoItemResponse>
+
+    /**
+     * The product categories of a special offer (the tabs of its detail screen). Written from
+     * PromoRepository.getPromoById's callers, as the other special-offer calls are.
+     */
+    @POST("public")
+    @Headers("Action: getSpecialOfferCategories", "Version: v0")
+    fun getSpecialOfferCategories(
+        @Query("cityId") cityId: Int,
+        @Query("languageId") languageId: Int,
+        @Query("specialOfferId") promoId: Long?,
+    ): Deferred<ResultObject<List<SetCategory>>>
 }

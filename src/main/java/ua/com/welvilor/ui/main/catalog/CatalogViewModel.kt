@@ -18,7 +18,7 @@ import ua.com.welvilor.ui.main.catalog.state.CatalogViewState
 import ua.com.welvilor.ui.main.catalog.state.CatalogViewStateImpl
 import ua.com.welvilor.utils.Constants
 import ua.com.welvilor.utils.StateEnum
-import xk.a_2
+import timber.log.Timber
 
 class CatalogViewModel(
         private val catalogRepository: CatalogRepository,
@@ -38,11 +38,11 @@ class CatalogViewModel(
                     _viewState.linkFilter.value = LinkFilterWrapper(callback.data, saveInBundleName, abstractTopic, tokens, urlFilterProperties)
                 }
                 is ResultObject.Error -> {
-                    setErrorMessage(callback.cause.localizedMessage)
+                    errorMessage = callback.cause.localizedMessage
                     state.value = StateEnum.ERROR
                 }
                 else -> {
-                    setErrorMessage("UNDEF error")
+                    errorMessage = "UNDEF error"
                     state.value = StateEnum.ERROR
                 }
             }
@@ -125,7 +125,7 @@ class CatalogViewModel(
                 _viewState.videos.value = callback.data
             }
             if (callback is ResultObject.Error) {
-                a_2.a.e(callback.cause)
+                Timber.e(callback.cause)
                 state.value = StateEnum.ERROR
             }
         }
@@ -173,8 +173,8 @@ class CatalogViewModel(
                 val type = url.substringAfter("?filter=", url).substringBefore("%")
                 val parts2 = url.substringAfter("%3D", url).split("%3B")
                 UrlFilterProperties(
-                        type = type,
-                        priceParts = url.substringAfter("%3D", url).split("%3B")
+                        property = type,
+                        filterProperties = url.substringAfter("%3D", url).split("%3B").toMutableList()
                 )
             } else {
                 null

@@ -8,7 +8,15 @@ import ua.com.welvilor.data.datasource.network.FoxApi
 import ua.com.welvilor.data.datasource.network.ResultObject
 import ua.com.welvilor.data.datasource.network.model.content.CatalogDto
 import ua.com.welvilor.data.datasource.network.model.content.CatalogFilterDto
+import ua.com.welvilor.domain.model.request.ProductByCodeRequest
+import ua.com.welvilor.domain.model.request.ProductRequest
+import ua.com.welvilor.domain.model.response.FilterResponse
+import ua.com.welvilor.domain.model.response.ProductResponse
 import ua.com.welvilor.domain.model.response.SearchResponse
+import ua.com.welvilor.domain.model.response.VideoReviewResponse
+import ua.com.welvilor.domain.model.response.toThingsUI
+import ua.com.welvilor.domain.model.ui.catalog.MainTopic
+import ua.com.welvilor.domain.model.ui.things.ThingsUI
 import ua.com.welvilor.domain.usecase.base.BaseUseCase
 
 /**
@@ -64,6 +72,71 @@ class CatalogRepository(
     fun searchPopular(callback: (ResultObject<SearchResponse>) -> Unit) {
         launchWithCallback({
             api.foxtrotApi.catalogService.searchPopular(cityId, languageId).await()
+        }, callback)
+    }
+
+    fun getCatalogMenu(callback: (ResultObject<List<MainTopic>>) -> Unit) {
+        launchWithCallback({
+            api.foxtrotApi.catalogService.getCatalogMenu(cityId, languageId).await()
+        }, callback)
+    }
+
+    fun getVideoReviews(count: Int, callback: (ResultObject<List<VideoReviewResponse>>) -> Unit) {
+        launchWithCallback({
+            api.foxtrotApi.catalogService.getVideoReviews(cityId, languageId, count).await()
+        }, callback)
+    }
+
+    fun getFilters(
+        categoryId: Int,
+        result: (ResultObject<FilterResponse>) -> Unit,
+        pageNumber: Int = 1,
+        isExcludeExt: Boolean = false
+    ) {
+        launchWithCallback({
+            api.foxtrotApi.filtersRemoteDataSource.getFilters(cityId, languageId, categoryId, pageNumber, isExcludeExt).await()
+        }, result)
+    }
+
+    /**
+     * A page of a category's products as ThingsUI, priced for the signed-in user's level; with a
+     * filter, the filter (its page and order set to these) is sent as the request body.
+     */
+    fun getProductsByCategory(
+        categoryId: Int,
+        result: (ResultObject<List<ThingsUI>>) -> Unit,
+        pageNumber: Int = 1,
+        sortByType: Int? = null,
+        filter: FilterResponse? = null
+    ) {
+        launchWithCallback({
+            val filtersService = api.foxtrotApi.filtersRemoteDataSource
+            val response = if (filter != null) {
+                filter.page = pageNumber
+                sortByType?.let { filter.orderBy = it }
+                filtersService.getProductsByFilter(cityId, languageId, categoryId, filter).await()
+            } else {
+                filtersService.getProductsByCategory(cityId, languageId, categoryId, pageNumber, sortByType).await()
+            }
+            when (response) {
+                is ResultObject.Success -> {
+                    val trustLevelId = authDB?.getUserInfo()?.trustLevelId
+                    ResultObject.Success(response.data.items.map { it.toThingsUI(trustLevelId) })
+                }
+                is ResultObject.Error -> response
+            }
+        }, result)
+    }
+
+    fun getProduct(id: Long, classId: Long, callback: (ResultObject<ProductResponse>) -> Unit) {
+        launchWithCallback({
+            api.foxtrotApi.catalogService.getProduct(cityId, languageId, ProductRequest(classId, id)).await()
+        }, callback)
+    }
+
+    fun getProductByCode(code: Long, callback: (ResultObject<ProductResponse>) -> Unit) {
+        launchWithCallback({
+            api.foxtrotApi.retrofitService.getProductByCode(cityId, languageId, ProductByCodeRequest(code)).await()
         }, callback)
     }
 }

@@ -1,10 +1,12 @@
 package ua.com.welvilor.data.datasource.network.repository
 
+import android.content.res.Resources
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.FoxApi
+import ua.com.welvilor.data.datasource.network.GeneralCauseError
 import ua.com.welvilor.data.datasource.network.ResultObject
 import ua.com.welvilor.data.datasource.network.model.FoxResponse
 import ua.com.welvilor.data.datasource.network.model.special_offers.FilterResponseDto
@@ -25,11 +27,16 @@ import ua.com.welvilor.domain.model.request.FilterByIDRequest
 import ua.com.welvilor.domain.model.request.MainPromoRequest
 import ua.com.welvilor.domain.model.request.PromoFilterRequest
 import ua.com.welvilor.domain.model.response.FilterResponse
+import ua.com.welvilor.domain.model.response.ProductOfTheDayWrapper
 import ua.com.welvilor.domain.model.response.ProductResponseWrapper
 import ua.com.welvilor.domain.model.response.PromoItemResponse
 import ua.com.welvilor.domain.model.response.PromoItemResponseWrapper
 import ua.com.welvilor.domain.model.response.PromoTopFiltersResponse
+import ua.com.welvilor.domain.model.response.toFilterSubTypesAll
 import ua.com.welvilor.domain.model.response.toThingsUI
+import ua.com.welvilor.domain.model.ui.promo.CategoryTabsWithFilter
+import ua.com.welvilor.domain.model.ui.promo.FilterUI
+import ua.com.welvilor.domain.model.ui.promo.PromoProducts
 import ua.com.welvilor.domain.model.ui.main.ProductsSection
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 import ua.com.welvilor.domain.usecase.base.BaseUseCase
@@ -190,19 +197,19 @@ class PromoRepository(
      * One page of a main-page section's products, sorted by popularity over the whole price range.
      */
     suspend fun getProductsOfSectionSpecialOffers(
-        section: ProductsSection,
-        page: Int,
-        perPage: Int
+        type: ProductsSection,
+        goodsPage: Int,
+        goodsPerPage: Int
     ): Result<ProductResponseWrapper> {
         val promoService = api.foxtrotApi.promoService
         val request = MainPromoRequest(
-            goodsPerPage = perPage,
+            goodsPerPage = goodsPerPage,
             orderBy = SortType.POPULARITY.value.toString(),
-            page = page,
+            page = goodsPage,
             priceFrom = 0,
             priceTo = Int.MAX_VALUE
         )
-        return when (section) {
+        return when (type) {
             ProductsSection.First -> promoService.getProductsOfFirstSectionSpecialOffers(getCityId(), languageId, request)
             ProductsSection.Second -> promoService.getProductsOfSecondSectionSpecialOffers(getCityId(), languageId, request)
             ProductsSection.Third -> promoService.getProductsOfThirdSectionSpecialOffers(getCityId(), languageId, request)
@@ -271,6 +278,93 @@ class PromoRepository(
             api.foxtrotApi.promoService.getTopPromos(getCityId(), languageId).await()
         }, callback)
     }
+
+    fun getSpecialOfferTabs(specialOfferId: Long?, callback: (ResultObject<List<PromoTopFiltersResponse>>) -> Unit) {
+        // Without an opened special offer there are no tabs to ask for.
+        val id = specialOfferId ?: return
+        launchWithCallback({
+            api.foxtrotApi.promoService.getSpecialOfferTabs(getCityId(), languageId, id.toInt()).await()
+        }, callback)
+    }
+
+    /**
+     * A page of a special offer's products by the given filter (its page set to this one), as
+     * ThingsUI priced for the signed-in user's level, with the total count.
+     */
+    fun getProductsOfSpecialOfferAsList(
+        promoId: Long?,
+        page: Int,
+        filter: FilterResponse,
+        callback: (ResultObject<PromoProducts>) -> Unit
+    ) {
+        launchWithCallback({
+            filter.page = page
+            when (val response = api.foxtrotApi.promoService.getProductsOfSpecialOffer(getCityId(), languageId, promoId, filter).await()) {
+                is ResultObject.Success -> {
+                    val trustLevelId = authDB.getUserInfo()?.trustLevelId
+                    ResultObject.Success(
+                        PromoProducts(response.data.items.map { it.toThingsUI(trustLevelId) }, response.data.total)
+                    )
+                }
+                is ResultObject.Error -> response
+            }
+        }, callback)
+    }
+
+    /**
+     * A special offer's categories with each one's filters (its popular filters as the screen
+     * shows them); a category whose filters fail to load is left without a filter entry.
+     */
+    fun getPromoById(promoId: Long?, resources: Resources, callback: (CategoryTabsWithFilter) -> Unit) {
+        launchWithCallback({
+            val categories = (api.foxtrotApi.promoService
+                .getSpecialOfferCategories(getCityId(), languageId, promoId).await() as? ResultObject.Success)
+                ?.data.orEmpty()
+            val filters = categories.mapNotNull { category ->
+                getFilterOfSpecialOffer(promoId, category.id).getOrNull()?.let { filter ->
+                    FilterUI(
+                        globalFilter = filter,
+                        popularFilters = filter.catalogObjectFilter.popularFilters?.toFilterSubTypesAll(resources)
+                    )
+                }
+            }
+            CategoryTabsWithFilter(categories, filters)
+        }, callback)
+    }
+
+    /**
+     * Today's product of the day (the product the server gives when no product id is sent), with
+     * its product-of-the-day entry (the first of the list) and its first banner, if any.
+     */
+    fun getProductOfTheDay(callback: (ResultObject<ProductOfTheDayWrapper>) -> Unit) {
+        launchWithCallback({
+            val promoService = api.foxtrotApi.promoService
+            when (val podList = promoService.getProductsOfTheDay(getCityId(), languageId).await()) {
+                is ResultObject.Error -> podList
+                is ResultObject.Success -> {
+                    val pod = podList.data.firstOrNull()
+                    when (val product = promoService.getProductOfTheDay(getCityId(), languageId, null).await()) {
+                        is ResultObject.Error -> product
+                        is ResultObject.Success -> if (pod == null) {
+                            ResultObject.Error(EmptyAnswerError("No product of the day"))
+                        } else {
+                            val banner = (promoService.getProductOfTheDayBanner(getCityId(), languageId, product.data.id)
+                                .await() as? ResultObject.Success)?.data?.firstOrNull()
+                            ResultObject.Success(
+                                ProductOfTheDayWrapper(
+                                    product.data.toThingsUI(authDB.getUserInfo()?.trustLevelId),
+                                    pod,
+                                    banner
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }, callback)
+    }
+
+    private class EmptyAnswerError(message: String) : GeneralCauseError(message)
 
     /**
      * Copies only the ids and tokens the request body needs from the selected property and its
