@@ -18,6 +18,7 @@ import com.pelveno.core.domain.model.ecom.EcomEvent
 import com.pelveno.core.domain.model.recommendation.get.RecomRequest
 import com.pelveno.core.domain.model.recommendation.post.RecomEvents
 import com.pelveno.core.domain.model.user.User
+import com.pelveno.core.domain.model.user.UserAttributes
 import com.pelveno.core.features.recommendation.GetRecommendationResponseCallback
 import java.net.HttpURLConnection
 import java.net.URL
@@ -28,7 +29,10 @@ interface Pelveno {
 
     val recommendation: Recommendation
 
-    fun setUserAttributes(externalUserId: String, userAttributes: User)
+    fun setUserAttributes(
+        externalUserId: String,
+        userAttributes: User = User(UserAttributes(null, null, null, null, null)),
+    )
 
     fun logEcommerceEvent(event: EcomEvent)
 

@@ -39,7 +39,7 @@ class MainFragment : ComposeFragment() {
             // not on every recomposition.
             viewModel.updateBasketIDs()
         }
-        MainScreen(viewModel = viewModel)
+        MainScreen(mainViewModel = viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -533,7 +533,7 @@ private fun Banners(
                     onClick = { onBannerClick(banner) }
                 ) {
                     FoxtrotImage(
-                        data = banner.smallImageUrl,
+                        data = banner.bannerImage,
                         modifier = Modifier.fillMaxWidth(),
                         contentScale = ContentScale.FillWidth
                     )
@@ -542,13 +542,13 @@ private fun Banners(
         }
         // The dot count is the real number of banners, not the item count of the endless row.
         DotIndicator(
-            size = banners.size,
-            select = pageIndex,
+            count = banners.size,
+            selectedIndex = pageIndex,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 4.dp),
-            selectDotColor = FoxtrotTheme.colors.white,
-            notSelectedColor = FoxtrotTheme.colors.black.copy(alpha = 0.7f)
+            activeColor = FoxtrotTheme.colors.white,
+            inactiveColor = FoxtrotTheme.colors.black.copy(alpha = 0.7f)
         )
     }
 }

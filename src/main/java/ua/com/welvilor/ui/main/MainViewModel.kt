@@ -123,20 +123,20 @@ private const val ProductOfTheDaySliderId = 101L
 
 class MainViewModel(
     private val authRepository: AuthRepository,
-    private val promoRepository: PromoRepository,
+    internal val promoRepository: PromoRepository,
     private val wishlistRepository: WishlistRepository,
     private val salesRepository: SalesRepository,
     private val compareRepository: CompareRepository,
     private val basketRepository: BasketRepository,
     private val countAddedItemsUtils: CountAddedItemsUtils,
     private val analyticsSender: AnalyticsSender,
-    private val authDB: AuthDB,
+    internal val authDB: AuthDB,
     private val settingsStorage: SettingsStorage,
     private val jokeRepository: JokeRepository,
     private val pelveno: Pelveno,
     private val pushNotificationRepository: PushNotificationRepository,
     private val pushNotificationStorage: PushNotificationStorage,
-    private val thingsUiToMainPageCardModelMapper: ThingsUiToMainPageCardModelMapper,
+    internal val thingsUiToMainPageCardModelMapper: ThingsUiToMainPageCardModelMapper,
     private val promoItemResponseToStockCardModelMapper: PromoItemResponseToStockCardModelMapper,
     private val productResponseWrapperToMainScreenTopOffers: ProductResponseWrapperToMainScreenTopOffers,
     private val bannerResponseToBannerModelMapper: BannerResponseToBannerModelMapper,
@@ -159,7 +159,7 @@ class MainViewModel(
     private val categoryStateFlow = MutableStateFlow<List<MainScreenCategory>?>(null)
     private val verticalCategoryStateFlow = MutableStateFlow<MainScreenCategory.Category?>(null)
 
-    private val errorStateFlow = MutableStateFlow<StringWrapper?>(null)
+    internal val errorStateFlow = MutableStateFlow<StringWrapper?>(null)
 
     val homeState: StateFlow<HomeState>
         get() = _homeState
@@ -274,7 +274,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun getBanners(): List<BannerModel>? {
+    internal suspend fun getBanners(): List<BannerModel>? {
         return authRepository.getBanners()
             .onFailure {
                 // When the failure has no cause or message, an empty text is stored as the error.
@@ -300,16 +300,16 @@ class MainViewModel(
         }
     }
 
-    private suspend fun getProductSectionsForMainPage(
+    internal suspend fun getProductSectionsForMainPage(
         type: ProductsSection,
         goodsPerPage: Int = 20,
     ): MainScreenCategory.Category? = coroutineScope {
         promoRepository.getProductsSection(type, goodsPerPage)
             .map { things ->
                 MainScreenCategory.Category(
-                    type.id,
-                    StringWrapper.Resource(type.title),
-                    things.map { thing -> thingsUiToMainPageCardModelMapper(thing) }
+                    type.id.toLong(),
+                    StringWrapper.Text(promoRepository.getSpecialOfferTitle(type).getOrNull()?.title.orEmpty()),
+                    things.map { thing -> thingsUiToMainPageCardModelMapper(thing, true) }
                 )
             }
             .onFailure {
@@ -318,7 +318,7 @@ class MainViewModel(
             .getOrNull()
     }
 
-    private suspend fun getPromosSectionForMainPage(): MainScreenCategory.Promo? {
+    internal suspend fun getPromosSectionForMainPage(): MainScreenCategory.Promo? {
         // The promo section always uses id 3 and shows at most eight promos.
         return promoRepository.getPromo(limit = 8)
             .map { promoItems ->
@@ -336,7 +336,7 @@ class MainViewModel(
             .getOrNull()
     }
 
-    private suspend fun getSliders(): List<SliderModel>? {
+    internal suspend fun getSliders(): List<SliderModel>? {
         return authRepository.getSlider()
             .onFailure {
                 errorStateFlow.value = StringWrapper.Text(it.cause?.localizedMessage ?: "")
@@ -354,7 +354,7 @@ class MainViewModel(
             }.getOrNull()
     }
 
-    private suspend fun getTopOffers(initialCategory: Int): MainScreenCategory.MainScreenTopOffers? {
+    internal suspend fun getTopOffers(initialCategory: Int): MainScreenCategory.MainScreenTopOffers? {
         // The outer runCatching also catches exceptions thrown by the call itself or by the
         // mapper, not only failures the repository reports in its result, so this method returns
         // null instead of crashing the loading coroutine.
@@ -437,9 +437,9 @@ class MainViewModel(
                     is Success -> {
                         analyticsSender.addSelectEvent(
                             TrackEvent(
-                                trackingEventType = TrackingEventType.UPDATE_CART,
-                                things = this.data,
-                                cartId = basketRepository.getBasketId()
+                                eventType = TrackingEventType.UPDATE_CART,
+                                thingUI = this.data,
+                                basketId = basketRepository.getBasketId()
                             )
                         )
                         Success(Unit)
@@ -480,9 +480,9 @@ class MainViewModel(
         product.trackingQuantity = 1
         analyticsSender.addSelectEvent(
             TrackEvent(
-                things = arrayListOf(product),
-                trackingEventType = TrackingEventType.ADD_TO_CART,
-                cartId = basketRepository.getBasketId(),
+                thingUI = arrayListOf(product),
+                eventType = TrackingEventType.ADD_TO_CART,
+                basketId = basketRepository.getBasketId(),
             )
         )
         // The analytics event above is sent before the request, so it is recorded even when adding
@@ -493,7 +493,7 @@ class MainViewModel(
                 state.value = COMPLETE
                 _viewState.addedToBasket.value = product
             } else {
-                setErrorMessage(if (it is Error) it.cause.localizedMessage else "UNDEF error")
+                errorMessage = if (it is Error) it.cause.localizedMessage else "UNDEF error"
                 state.value = StateEnum.ERROR
             }
         }
@@ -511,10 +511,10 @@ class MainViewModel(
                 // The product object itself is marked as in the compare list, so every holder of
                 // this same instance sees the flag change.
                 _viewState.addedToCompare.value = thingsUI.apply {
-                    inCompare = true
+                    isInCompare = true
                 }
             } else {
-                setErrorMessage(if (it is Error) it.cause.localizedMessage else "UNDEF error")
+                errorMessage = if (it is Error) it.cause.localizedMessage else "UNDEF error"
                 state.value = StateEnum.ERROR
             }
         }
@@ -527,14 +527,14 @@ class MainViewModel(
                 state.value = COMPLETE
                 _viewState.addedToWishlist.value = thingsUI
             } else {
-                setErrorMessage(if (it is Error) it.cause.localizedMessage else "UNDEF error")
+                errorMessage = if (it is Error) it.cause.localizedMessage else "UNDEF error"
                 state.value = StateEnum.ERROR
             }
         }
     }
 
     fun changeSendPushNotificationState(activated: Boolean) {
-        pushNotificationRepository.changePushNotificationState(activated)
+        viewModelScope.launch { pushNotificationRepository.changePushNotificationState(activated) }
     }
 
     fun cleanDataAndOpenAuthorization() {
@@ -547,7 +547,7 @@ class MainViewModel(
             if (it is Success) {
                 state.value = COMPLETE
             } else {
-                setErrorMessage(if (it is Error) it.cause.localizedMessage else "UNDEF error")
+                errorMessage = if (it is Error) it.cause.localizedMessage else "UNDEF error"
                 state.value = StateEnum.ERROR
             }
         }
@@ -564,7 +564,7 @@ class MainViewModel(
     }
 
     fun fetchPushNotificationActivatedState() {
-        pushNotificationRepository.checkPushNotificationState()
+        viewModelScope.launch { pushNotificationRepository.checkPushNotificationState() }
     }
 
     fun getBadgeById(id: Long): AchievementBadge? {
@@ -596,7 +596,7 @@ class MainViewModel(
                 state.value = COMPLETE
                 _viewState.compareList.value = it.data
             } else {
-                setErrorMessage(if (it is Error) it.cause.localizedMessage else "UNDEF error")
+                errorMessage = if (it is Error) it.cause.localizedMessage else "UNDEF error"
                 state.value = StateEnum.ERROR
             }
         }
@@ -663,13 +663,13 @@ class MainViewModel(
             if (it is Success) {
                 state.value = COMPLETE
             } else {
-                setErrorMessage(if (it is Error) it.cause.localizedMessage else "UNDEF error")
+                errorMessage = if (it is Error) it.cause.localizedMessage else "UNDEF error"
                 state.value = StateEnum.ERROR
             }
         }
     }
 
-    fun getPushNotificationActivatedState() = pushNotificationStorage.getPushNotificationState()
+    fun getPushNotificationActivatedState() = pushNotificationStorage.pushNotificationState
 
     fun getShopById(id: Long): ShopResponse? {
         val list = _viewState.shops.value ?: return null
@@ -1043,7 +1043,7 @@ class MainViewModel(
                 _viewState.compareList.value = emptyList()
                 _viewState.compareAllRemoved.value = true
             } else {
-                setErrorMessage(if (it is Error) it.cause.localizedMessage else "UNDEF error")
+                errorMessage = if (it is Error) it.cause.localizedMessage else "UNDEF error"
                 state.value = StateEnum.ERROR
             }
         }
@@ -1057,7 +1057,7 @@ class MainViewModel(
                 _viewState.compareList.value = it.data
                 _viewState.compareListRemoved.value = item
             } else {
-                setErrorMessage(if (it is Error) it.cause.localizedMessage else "UNDEF error")
+                errorMessage = if (it is Error) it.cause.localizedMessage else "UNDEF error"
                 state.value = StateEnum.ERROR
             }
         }
@@ -1074,7 +1074,7 @@ class MainViewModel(
                 state.value = COMPLETE
                 _viewState.compareList.value = it.data
             } else {
-                setErrorMessage(if (it is Error) it.cause.localizedMessage else "UNDEF error")
+                errorMessage = if (it is Error) it.cause.localizedMessage else "UNDEF error"
                 state.value = StateEnum.ERROR
             }
         }

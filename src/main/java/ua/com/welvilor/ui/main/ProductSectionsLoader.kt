@@ -22,7 +22,7 @@ class ProductSectionsLoader(private val viewModel: MainViewModel, private val se
         val promoItemDeferred = async {
             viewModel.promoRepository.getSpecialOfferTitle(section)
                 .onFailure { e ->
-                    viewModel.setErrorMessage(e.cause?.localizedMessage)
+                    viewModel.errorMessage = e.cause?.localizedMessage
                     viewModel.state.value = StateEnum.ERROR
                     viewModel.errorStateFlow.value = StringWrapper.Text(e.cause?.localizedMessage.orEmpty())
                 }.getOrNull()
@@ -37,7 +37,7 @@ class ProductSectionsLoader(private val viewModel: MainViewModel, private val se
                 page
             ).onFailure { e ->
                 viewModel.errorStateFlow.value = StringWrapper.Text(e.cause?.localizedMessage.orEmpty())
-                viewModel.setErrorMessage(e.cause?.localizedMessage)
+                viewModel.errorMessage = e.cause?.localizedMessage
                 viewModel.state.value = StateEnum.ERROR
             }.getOrNull()
         }
@@ -56,7 +56,7 @@ class ProductSectionsLoader(private val viewModel: MainViewModel, private val se
 
         val mainPageCardModels = convertedThings.map { viewModel.thingsUiToMainPageCardModelMapper(it, true) }
         // HTML is stripped from the title, and a null result becomes an empty string.
-        val title = StringWrapper.Text(removeHtml(promoItem.title).orEmpty())
+        val title = StringWrapper.Text(promoItem.title.removeHtml().orEmpty())
         return MainScreenCategory.Category(id, title, mainPageCardModels)
     }
 }

@@ -1,6 +1,8 @@
 package ua.com.welvilor.data.datasource.local
 
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.util.UUID
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import ua.com.welvilor.R
@@ -19,6 +21,7 @@ import ua.com.welvilor.domain.model.ui.checkout.saved.mapToCheckoutSavedPaymentC
 import ua.com.welvilor.domain.model.ui.basket.BasketProduct
 import ua.com.welvilor.domain.model.ui.user.BasketNumber
 import ua.com.welvilor.domain.model.ui.user.FoxUser
+import ua.com.welvilor.domain.model.ui.user.PelvenoUser
 import ua.com.welvilor.domain.model.ui.user.SocialNetworkData
 import ua.com.welvilor.domain.model.ui.user.UserBonuses
 import ua.com.welvilor.utils.SerializationHelper
@@ -31,6 +34,11 @@ class AuthDB(
     private val securePreferences: SecurePreferences,
     private val jsonConverter: JsonConverter,
 ) {
+
+    /**
+     * The old one-argument form (AuthDB_Factory): JSON through a plain Gson.
+     */
+    constructor(securePreferences: SecurePreferences) : this(securePreferences, JsonConverter(Gson()))
 
     companion object {
         private const val KEY_TOKEN = "token_key"
@@ -63,6 +71,8 @@ class AuthDB(
         private const val KEY_SOCIAL_NETWORK_DATA = "social_network_data"
         private const val KEY_BASKET_NUMBER = "basket_number_key"
         private const val KEY_BASKET_FOR_CHECKOUT = "basket_for_checkout_key"
+        private const val KEY_ONBOARDING_SHOWN = "onboarding_shown_key"
+        private const val KEY_PELVENO_USER_UUID = "pelveno_user_uuid_key"
     }
 
     fun saveFBToken(token: String) {
@@ -540,6 +550,41 @@ class AuthDB(
         securePreferences
             .edit()
             .putString(KEY_SOCIAL_NETWORK_DATA,null)
+            .apply()
+    }
+
+    fun shownOnboarding(): Boolean {
+        return securePreferences.getBoolean(KEY_ONBOARDING_SHOWN, false)
+    }
+
+    fun setShownOnboarding() {
+        securePreferences
+            .edit()
+            .putBoolean(KEY_ONBOARDING_SHOWN, true)
+            .apply()
+    }
+
+    /**
+     * The device's Pelveno user: its uuid is made on the first call and kept.
+     */
+    fun getPelvenoUser(): PelvenoUser {
+        val uuid = securePreferences.getString(KEY_PELVENO_USER_UUID, null)
+            ?: UUID.randomUUID().toString().also {
+                securePreferences
+                    .edit()
+                    .putString(KEY_PELVENO_USER_UUID, it)
+                    .apply()
+            }
+        return PelvenoUser(uuid)
+    }
+
+    /**
+     * Kept until getSocialNetworkDataAndClean reads it.
+     */
+    fun saveSocialNetworkData(data: SocialNetworkData) {
+        securePreferences
+            .edit()
+            .putString(KEY_SOCIAL_NETWORK_DATA, SerializationHelper.json.encodeToString(data))
             .apply()
     }
 }

@@ -4,6 +4,7 @@ package ua.com.welvilor.domain.model.response
 
 import ua.com.welvilor.domain.model.ui.user.City
 import ua.com.welvilor.domain.model.ui.user.FoxUser
+import ua.com.welvilor.domain.model.ui.user.UserBonuses
 
 /**
  * Replaces every missing field with 0, an empty string or false, so FoxUser never holds null for
@@ -30,6 +31,8 @@ fun FoxUserResponse.mapToFoxUser(
             value = city?.value ?: ""
         ),
         trustLevelId = trustLevel?.id ?: 0,
-        notificationEnabled = notificationOptions?.byMobilePush == true
+        notificationEnabled = notificationOptions?.byMobilePush == true,
+        loyaltyPointValue = loyaltyPointValue?.toIntOrNull(),
+        bonuses = UserBonuses(bonuses?.active?.toInt() ?: 0, bonuses?.promoActive?.toInt() ?: 0)
     )
 }

@@ -103,7 +103,7 @@ class NewsDetailedFragment : BaseFragment<FragmentNewsDetailBinding>() {
         // The toolbar badge shows how many ids are in basketIDs, updating on each emission.
         observeCommandSafety(
             mainViewModel.viewState.basketIDs,
-            { binding.toolbar.setBasketCount(it.size) },
+            { binding.toolbar.basketCount = it.size },
         )
     }
 }

@@ -29,7 +29,7 @@ class NewsListFragment : BaseFragment<FragmentNewsListBinding>() {
   private fun initAdapter(list: List<NewsResponse>) {
     binding.lstNews.adapter = NewsListAdapter(list).apply {
       selectedItemListener = {
-        mainViewModel.openNewsDetail(newsId = it.id)
+        mainViewModel.openNewsDetail(id = it.id)
       }
     }
   }
@@ -81,7 +81,7 @@ class NewsListFragment : BaseFragment<FragmentNewsListBinding>() {
         initAdapter(list!!)
       }
       observeCommandSafety(viewState.basketIDs) { list ->
-        binding.toolbar.setBasketCount(list.size)
+        binding.toolbar.basketCount = list.size
       }
     }
   }

@@ -14,7 +14,7 @@ import ua.com.welvilor.databinding.FragmentLoyaltyCardPopUpBinding
 import ua.com.welvilor.ui.base.BaseDialogFragment
 import ua.com.welvilor.ui.main.MainViewModel
 import ua.com.welvilor.utils.BarcodeGenerator
-import x2.ContextCompat
+import androidx.core.content.ContextCompat
 
 class LoyaltyCardPopUpFragment : BaseDialogFragment<FragmentLoyaltyCardPopUpBinding>() {
 

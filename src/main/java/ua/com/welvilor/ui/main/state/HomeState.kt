@@ -3,6 +3,7 @@ package ua.com.welvilor.ui.main.state
 import kotlinx.collections.immutable.ImmutableList
 
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 import ua.com.welvilor.utils.compose.StringWrapper
 
@@ -20,4 +21,23 @@ sealed class HomeState {
         val errorState: StringWrapper? = null,
         val showShimmer: Boolean = false
     ) : HomeState()
+
+    companion object {
+        /**
+         * The home content made of the loaded sections (MainViewModel combines them).
+         */
+        fun homeStateCombiner(
+            banners: List<BannerModel>,
+            slider: List<SliderModel>,
+            category: List<MainScreenCategory>,
+            verticalCategory: MainScreenCategory.Category?,
+            error: StringWrapper?
+        ): HomeState = Content(
+            banners.toImmutableList(),
+            slider.toImmutableList(),
+            category.toImmutableList(),
+            verticalCategory,
+            error
+        )
+    }
 }

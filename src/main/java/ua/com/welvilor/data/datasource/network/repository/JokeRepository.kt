@@ -3,16 +3,25 @@ package ua.com.welvilor.data.datasource.network.repository
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+import kotlinx.coroutines.Job
 import ua.com.welvilor.data.datasource.local.storage.JokesStorage
 import ua.com.welvilor.data.datasource.network.FoxApi
+import ua.com.welvilor.data.datasource.network.GeneralCauseError
+import ua.com.welvilor.data.datasource.network.ResultObject
+import ua.com.welvilor.data.datasource.network.Unexpected
 import ua.com.welvilor.data.datasource.network.model.content.JokeDto
 import ua.com.welvilor.data.datasource.network.model.content.toJokeUiDto
+import ua.com.welvilor.domain.model.response.JokeResponse
+import ua.com.welvilor.domain.model.response.toJoke
 import ua.com.welvilor.domain.model.ui.catalog.JokeUiDto
+import ua.com.welvilor.domain.usecase.base.BaseUseCase
 
 class JokeRepository(
     private val api: FoxApi,
     private val jokesStorage: JokesStorage
-) {
+) : BaseUseCase {
+
+    override val job: Job get() = Job()
 
     /**
      * Resets the timestamp together with the cache so the daily update check starts over.
@@ -59,5 +68,31 @@ class JokeRepository(
 
     fun jokeShowed(classId: Int, jokeId: Int) {
         jokesStorage.saveShownCategoryJokeId(classId, jokeId)
+    }
+
+    fun needUpdateJokes(): Boolean = isNeedUpdateJokes()
+
+    /**
+     * Loads every category's jokes; the callback gets them, or the request's error.
+     */
+    fun getJokes(callback: (ResultObject<List<JokeResponse>>) -> Unit) = launchWithCallback({
+        runCatchingRequest { api.contentService.getJokes().data }.fold(
+            { ResultObject.Success(it) },
+            { ResultObject.Error(it as? GeneralCauseError ?: Unexpected(it.localizedMessage.orEmpty())) }
+        )
+    }, callback)
+
+    /**
+     * Replaces the stored jokes with these, per category, and restarts the daily update check.
+     */
+    fun updateJokes(jokes: List<JokeResponse>) {
+        jokesStorage.clearJokes()
+        jokes.map { it.toJoke() }.groupBy { it.categoryViewId }.forEach { (classId, classJokes) ->
+            jokesStorage.saveJokes(
+                classId,
+                classJokes.map { JokeUiDto(it.id.toInt(), classId, it.name, it.description, it.image) }
+            )
+        }
+        jokesStorage.updateJokesUpdateTimestamp()
     }
 }

@@ -58,4 +58,13 @@ class PushNotificationRepository(
     } catch (e: Throwable) {
         Result.failure(e)
     }
+
+    /**
+     * Reads the customer's mobile-push setting from the server and stores it; on failure the
+     * stored state stays as it was.
+     */
+    suspend fun checkPushNotificationState(): Result<Boolean> = withContext(dispatcher.io) {
+        runCatchingRequest { api.customerService.getCustomer().data.notificationByMobile }
+            .onSuccess { pushNotificationStorage.pushNotificationState = it }
+    }
 }

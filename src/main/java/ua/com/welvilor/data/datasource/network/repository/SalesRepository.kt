@@ -1,8 +1,22 @@
 package ua.com.welvilor.data.datasource.network.repository
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import ua.com.welvilor.data.datasource.local.AuthDB
+import ua.com.welvilor.data.datasource.local.storage.SettingsStorage
 import ua.com.welvilor.data.datasource.network.FoxApi
+import ua.com.welvilor.data.datasource.network.FoxtrotApi
+import ua.com.welvilor.data.datasource.network.ResultObject
+import ua.com.welvilor.domain.model.request.CatalogRequest
+import ua.com.welvilor.domain.model.request.CityDeliveryRequest
+import ua.com.welvilor.domain.model.request.DeliveryRequest
+import ua.com.welvilor.domain.model.request.PaymentTokensRequest
+import ua.com.welvilor.domain.model.response.PaymentTokensResponse
+import ua.com.welvilor.domain.model.response.ShopResponse
+import ua.com.welvilor.domain.model.response.DeliveryProduct.Companion.isPickUpDelivery
+import ua.com.welvilor.domain.model.ui.things.ThingsUI
+import ua.com.welvilor.domain.model.ui.things.toDeliveryTypeProduct
+import ua.com.welvilor.domain.usecase.base.BaseUseCase
 import ua.com.welvilor.domain.model.request.FastPurchaseRequest
 import ua.com.welvilor.domain.model.request.PreorderRequest
 import ua.com.welvilor.domain.model.ui.product.detail.ProductDetailModel
@@ -19,7 +33,69 @@ class SalesRepository(
     private val foxApi: FoxApi,
     private val authDB: AuthDB,
     private val analyticsSender: AnalyticsSender,
-) {
+    // The other version's services, for its View-era screens' calls below (the Koin graph builds
+    // this repository without them)
+    private val foxtrotApiService: FoxtrotApi? = null,
+    private val settingsStorage: SettingsStorage? = null,
+) : BaseUseCase {
+
+    // A new job is handed out on every access
+    override val job: Job
+        get() = Job()
+
+    private val salesService get() = checkNotNull(foxtrotApiService).salesService
+
+    private fun getLanguageId(): Int = checkNotNull(settingsStorage).getLanguageId()
+
+    /**
+     * The city's shops (with their pictures) where one unit of the product can be picked up, each
+     * with the date its pick-up delivery gives.
+     */
+    fun getDeliveryWithImages(
+        cityId: Int,
+        thing: ThingsUI,
+        callback: (ResultObject<List<ShopResponse>>) -> Unit
+    ) = launchWithCallback({
+        val shops = checkNotNull(foxtrotApiService).retrofitService
+            .getShopsByCity(CatalogRequest(cityId, getLanguageId())).await()
+        val delivery = salesService.getDelivery(
+            getLanguageId().toString(),
+            DeliveryRequest(
+                city = CityDeliveryRequest(cityId),
+                saleDetails = listOf(thing.toDeliveryTypeProduct(1, null))
+            )
+        ).await()
+        when {
+            shops !is ResultObject.Success -> shops
+            delivery !is ResultObject.Success -> delivery as ResultObject.Error
+            else -> {
+                val pickUpDates = delivery.data.deliveries
+                    .filter { it.deliveryProduct.isPickUpDelivery() }
+                    .flatMap { it.shopDates }
+                ResultObject.Success(shops.data.mapNotNull { shop ->
+                    pickUpDates.firstOrNull { it.shopId.toLong() == shop.shopId }
+                        ?.let { shop.copy(deliveryDate = it.date) }
+                })
+            }
+        }
+    }, callback)
+
+    /**
+     * The signed-in customer's saved cards.
+     */
+    fun getPaymentTokens(callback: (ResultObject<List<PaymentTokensResponse>>) -> Unit) {
+        val validTokens = authDB.getAuthData().validateTokenResponse
+        launchWithCallback({
+            salesService.getPaymentTokens(
+                authDB.getCityId(),
+                getLanguageId(),
+                validTokens?.token.orEmpty(),
+                validTokens?.uid.orEmpty(),
+                PaymentTokensRequest(authDB.getUserInfo()?.id?.toInt() ?: 0)
+            ).await()
+        }, callback)
+    }
+
     suspend fun sendFastPurchase(
         cityId: Int,
         phone: String,

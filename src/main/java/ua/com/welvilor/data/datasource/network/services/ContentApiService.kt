@@ -21,6 +21,7 @@ import ua.com.welvilor.data.datasource.network.model.delivery.DeliveriesPostOffi
 import ua.com.welvilor.data.datasource.network.model.delivery.DeliveriesPostOfficesResponse
 import ua.com.welvilor.data.datasource.network.model.product.detail.stores.StoreDto
 import ua.com.welvilor.domain.model.response.CityResponse
+import ua.com.welvilor.domain.model.response.JokeResponse
 
 /**
  * Public content and lookup endpoints. Most are marked NoAuth. getDeliveryPostOffices is not, so
@@ -83,6 +84,13 @@ interface ContentApiService {
     @GET("api/v1/content/{classId}/jokes")
     @NoAuth
     suspend fun getJokesByClassId(@Path("classId") classId: Int): FoxResponse<List<JokeDto>>
+
+    /**
+     * Every category's jokes at once, each naming its category in categoryViewId.
+     */
+    @GET("api/v1/content/jokes")
+    @NoAuth
+    suspend fun getJokes(): FoxResponse<List<JokeResponse>>
 
     /**
      * Paged. page and perPage are both required query values.
