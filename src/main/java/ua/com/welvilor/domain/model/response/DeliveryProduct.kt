@@ -15,6 +15,15 @@ data class DeliveryProduct(
     val typeDeliveryImageLink: String?,
     val priority: Int
 ):Serializable {
+    /**
+     * The form SiteDeliveryResponse.toDeliveryCheckout builds from the site's delivery answer,
+     * which gives no delivery-type image or priority.
+     */
+    constructor(
+        id: Int, shipmentId: Int, shipmentName: String, shipmentLinkImg: String, deliveryId: Int,
+        deliveryName: String
+    ) : this(id, shipmentId, shipmentName, shipmentLinkImg, deliveryId, deliveryName, null, 0)
+
     companion object{
         /**
          * Receiver is nullable, so a null product yields false instead of throwing; 766 also
@@ -37,5 +46,19 @@ data class DeliveryProduct(
          */
         fun DeliveryProduct?.isInTimeDelivery(): Boolean =
             this?.typeDeliveryId == 766
+
+        // The static forms the other version's checkout calls (DeliveryProduct.isPostDelivery(p)).
+        @JvmName("isAddressDeliveryOf")
+        fun isAddressDelivery(deliveryProduct: DeliveryProduct?): Boolean =
+            deliveryProduct.isAddressDelivery()
+        @JvmName("isPickUpDeliveryOf")
+        fun isPickUpDelivery(deliveryProduct: DeliveryProduct?): Boolean =
+            deliveryProduct.isPickUpDelivery()
+        @JvmName("isPostDeliveryOf")
+        fun isPostDelivery(deliveryProduct: DeliveryProduct?): Boolean =
+            deliveryProduct.isPostDelivery()
+        @JvmName("isMachineLockerOf")
+        fun isMachineLocker(deliveryProduct: DeliveryProduct?): Boolean =
+            deliveryProduct.isMachineLocker()
     }
 }

@@ -27,4 +27,17 @@ data class DeliveryResponse(
     var deliveryPostServiceChoosed: DeliveryServiceDepartmentResponse? = null,
     var streetChoosed: StreetResponse? = null,
     var isPostServiceError: Boolean = false
-) : Serializable
+) : Serializable {
+    /**
+     * The form SiteDeliveryResponse.toDeliveryCheckout builds; null time windows are dropped.
+     */
+    constructor(
+        product: DeliveryProduct, date: String?, shops: List<ShopDelivery>,
+        dateTimeWindows: List<DateTimeWindow?>, deliveryTotalCost: DeliveryCost,
+        goodDates: List<GoodDate>
+    ) : this(
+        deliveryProduct = product, date = date, shopDates = shops,
+        dateTimeWindow = dateTimeWindows.filterNotNull(), deliveryCost = deliveryTotalCost,
+        goodDates = goodDates
+    )
+}

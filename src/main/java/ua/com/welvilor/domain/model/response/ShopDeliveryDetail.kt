@@ -20,4 +20,17 @@ data class ShopDeliveryDetail(
     var isSelected: Boolean? = null,
     var isNearest: Boolean? = null,
     var distanceFromUser: Float? = null,
-) : Serializable
+) : Serializable {
+    /**
+     * The form SiteShopDelivery.toShop builds; the site gives no priority, and the express
+     * delivery cost has no field here.
+     */
+    constructor(
+        kontragentId: Long, shopId: Int, legalEntityId: Long, address: String, shopName: String,
+        workHours: WorkHours?, deliveryDate: String?, latitude: Double, longitude: Double,
+        expressDeliveryCost: Int
+    ) : this(
+        kontragentId, shopId, legalEntityId, address, shopName, workHours, deliveryDate, latitude,
+        longitude, null
+    )
+}

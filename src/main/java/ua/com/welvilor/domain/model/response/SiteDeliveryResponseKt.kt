@@ -2,7 +2,7 @@
 
 package ua.com.welvilor.domain.model.response
 
-import mk.b_2
+import org.joda.time.DateTime
 import ua.com.welvilor.domain.model.ui.checkout.ShipmentDeliveryType
 import ua.com.welvilor.domain.model.ui.checkout.SiteShipmentDeliveryKind
 
@@ -19,13 +19,13 @@ fun SiteDeliveryResponse.toDeliveryCheckout(): DeliveryResponse {
         deliveryId = this.deliveryType.id,
         deliveryName = this.deliveryType.valueForClient.orEmpty(),
     )
-    val date = b_2(this.date).i("dd-MM-YYYY")
+    val date = DateTime(this.date).toString("dd-MM-YYYY")
     val shops = this.shops?.map { it.toShop() } ?: mutableListOf()
     // The ?. on it is redundant for the declared non-null element type but guards against null
     // elements that Gson may put in the list.
     val dateTimeWindows = this.dateTimeWindows?.map { it?.toDateTimeWindow() } ?: emptyList()
     val deliveryTotalCost = DeliveryCost(
-        deliveryTotalCost = this.deliveryTotalCost,
+        result = this.deliveryTotalCost,
         deliveryOnFloorCost = this.deliveryOnFloorCost
     )
     return DeliveryResponse(
@@ -40,9 +40,9 @@ fun SiteDeliveryResponse.toDeliveryCheckout(): DeliveryResponse {
 
 fun SiteShopDelivery.toShop(): ShopDelivery {
     return ShopDelivery(
-        id = id,
-        deliveryDate = this.deliveryDate.orEmpty(),
-        shopDetail = ShopDeliveryDetail(
+        shopId = id,
+        date = this.deliveryDate.orEmpty(),
+        shopDetails = ShopDeliveryDetail(
             kontragentId = kontragentId,
             shopId = id,
             legalEntityId = legalEntityId,
@@ -60,12 +60,12 @@ fun SiteShopDelivery.toShop(): ShopDelivery {
 fun SiteDateTimeWindow.toDateTimeWindow(): DateTimeWindow {
     return DateTimeWindow(
         date = this.date,
-        timeWindows = this.timeWindows.map {
+        timeWindow = this.timeWindows.map {
             TimeWindow(
                 it.id.toInt(),
                 workHours = WorkHours(
-                    from = b_2(it.from).i("HH:mm:ss"),
-                    to = b_2(it.to).i("HH:mm:ss")
+                    from = DateTime(it.from).toString("HH:mm:ss"),
+                    to = DateTime(it.to).toString("HH:mm:ss")
                 ),
                 isSelected = false,
                 timeExpressDeliveryCost = -1,

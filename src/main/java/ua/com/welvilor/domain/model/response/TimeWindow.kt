@@ -17,4 +17,14 @@ data class TimeWindow(
     val deliveryTotalCost: Int,
 
     var isSelected: Boolean? = null
-) : Serializable
+) : Serializable {
+    /**
+     * The form SiteDateTimeWindow.toDateTimeWindow builds: the window's total cost is
+     * timeDeliveryCost; the site names no surcharge or shipment, and the express delivery cost has
+     * no field here.
+     */
+    constructor(
+        id: Int, workHours: WorkHours, isSelected: Boolean?, timeExpressDeliveryCost: Int,
+        timeDeliveryCost: Int
+    ) : this(id, workHours, false, 0, timeDeliveryCost, isSelected)
+}
