@@ -65,7 +65,7 @@ class CompareListFragment : BaseFragment<FragmentCompareListBinding>() {
 
     private fun initView() = with(binding) {
         compareListList.adapter = CompareListsAdapter().apply {
-            setSelectedItemListener{ item, type ->
+            selectedItemListener = { item, type ->
                 // Branches are keyed by the ordinal of the ItemsActionType
                 when (type.ordinal) {
                     // With more than one compare list in the item, the category list opens; with
@@ -122,21 +122,21 @@ class CompareListFragment : BaseFragment<FragmentCompareListBinding>() {
             // if showSnackbar returns null.
             observeCommandSafety(this@CompareListFragment, compareListRemoved) { item ->
                 SnackbarHelper.showSnackbar(
-                    view = activity?.findViewById(android.R.id.content),
-                    inflater = layoutInflater,
-                    type = SnackbarType.SIMPLE_TEXT,
+                    coordinatorLayout = activity?.findViewById(android.R.id.content),
+                    layoutInflater = layoutInflater,
+                    snackbarType = SnackbarType.SIMPLE_TEXT,
                     duration = 3000,
-                    message = "${resources.getString(R.string.compare_list)} \"${item.title}\" ${resources.getString(R.string.deleted)} ",
+                    text = "${resources.getString(R.string.compare_list)} \"${item.title}\" ${resources.getString(R.string.deleted)} ",
                 )?.show()
             }
 
             observeCommandSafety(this@CompareListFragment, compareAllRemoved) { item ->
                 SnackbarHelper.showSnackbar(
-                    view = activity?.findViewById(android.R.id.content),
-                    inflater = layoutInflater,
-                    type = SnackbarType.SIMPLE_TEXT,
+                    coordinatorLayout = activity?.findViewById(android.R.id.content),
+                    layoutInflater = layoutInflater,
+                    snackbarType = SnackbarType.SIMPLE_TEXT,
                     duration = 3000,
-                    message = resources.getString(R.string.all_list_removed_comparing),
+                    text = resources.getString(R.string.all_list_removed_comparing),
                 )?.show()
             }
         }

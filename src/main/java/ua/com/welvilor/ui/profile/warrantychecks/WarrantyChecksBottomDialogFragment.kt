@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import logging.Logger
+import com.orhanobut.logger.Logger
 import ua.com.welvilor.databinding.DialogWarrantyMenuBinding
 import ua.com.welvilor.ui.base.BaseSheetDialogFragment
 import ua.com.welvilor.ui.main.MainViewModel
