@@ -24,7 +24,9 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshotFlow
@@ -63,6 +65,56 @@ fun PreviewCardScreen(
             model.addProductToBasket(productId)
         },
         onImageClick = onImageClick
+    )
+}
+
+/**
+ * The card as the product list opens it: its callbacks go to the opener through apiHolder, a
+ * preordered product to onPreorderHandler.
+ */
+@Composable
+fun PreviewCardScreen(
+    viewModel: PreviewCardViewModel,
+    apiHolder: PreviewCardDialogApiImpl,
+    onPreorderHandler: OnPreorderHandler,
+    listName: String?,
+) {
+    PreviewCardScreen(
+        viewModel = viewModel,
+        itemAddedToCardAction = { viewModel.thingsUI?.let(apiHolder::itemAddedToCard) },
+        onImageClickAction = { viewModel.thingsUI?.let(apiHolder::onImageClick) },
+        listName = listName,
+        onPreorderClick = onPreorderHandler::onPreorderClick,
+    )
+}
+
+/**
+ * The card with its callbacks: the product put in the basket, its image tapped, a preorder asked
+ * for. listName is where the card was opened from (the basket event's list). The close button
+ * goes back, which closes the dialog.
+ */
+@Composable
+fun PreviewCardScreen(
+    viewModel: PreviewCardViewModel,
+    itemAddedToCardAction: () -> Unit,
+    onImageClickAction: () -> Unit,
+    listName: String?,
+    onPreorderClick: () -> Unit = {},
+) {
+    val event by viewModel.uiEvent.collectAsState()
+    LaunchedEffect(event) {
+        when (event) {
+            PreviewCardEvent.ItemAddedToCard -> itemAddedToCardAction()
+            PreviewCardEvent.OnPreorderClick -> onPreorderClick()
+            null -> Unit
+        }
+    }
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    PreviewCardScreen(
+        model = viewModel,
+        onCloseClick = { backDispatcher?.onBackPressed() },
+        onImageClick = onImageClickAction,
+        productId = listName,
     )
 }
 
@@ -110,8 +162,8 @@ private fun PreviewCardContent(
                 }
                 Spacer(modifier = Modifier.height(8.dp))
                 DotIndicator(
-                    size = state.images.size,
-                    index = currentIndex,
+                    count = state.images.size,
+                    selectedIndex = currentIndex,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                 )
             }

@@ -17,8 +17,8 @@ import ua.com.welvilor.utils.extension.setDialogDimensions
  * model once the view exists.
  */
 class PreviewCardThingsDialogFragment(
-  private val thingsUI: ThingsUI,
-  private val listName: String?,
+  val thingsUI: ThingsUI,
+  val listName: String?,
 ) : BaseComposeDialogFragment() {
 
   @Inject
@@ -40,7 +40,7 @@ class PreviewCardThingsDialogFragment(
       onPreorderHandler = OnPreorderHandler(this),
       listName = listName,
     )
-    LaunchedEffect(Unit, effect = PreviewCardEffect(this@PreviewCardThingsDialogFragment))
+    LaunchedEffect(Unit, block = PreviewCardEffect(this@PreviewCardThingsDialogFragment))
   }
 
   override fun onStart() {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.ResultObject
+import ua.com.welvilor.data.datasource.network.map
 import ua.com.welvilor.data.datasource.network.repository.BasketRepository
 import ua.com.welvilor.domain.model.response.mapToBasketList
 import ua.com.welvilor.domain.model.ui.basket.toFlatThingList
@@ -37,7 +38,8 @@ class PreviewCardViewModel(
     private val _uiEvent = MutableStateFlow<PreviewCardEvent?>(null)
     val uiEvent: StateFlow<PreviewCardEvent?> = _uiEvent
 
-    private var thingsUI: ThingsUI? = null
+    var thingsUI: ThingsUI? = null
+        private set
 
     private var wishlistProduct: WishlistProduct? = null
 
