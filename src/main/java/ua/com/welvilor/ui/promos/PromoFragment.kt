@@ -59,18 +59,18 @@ class PromoFragment : BaseFragment<PromoFragmentBinding>() {
      * adapter and no titles.
      */
     private fun setupViewPager(view: View, list: List<PromoTopFiltersResponse>?) {
-        val viewPager = view.findViewById<ViewPager2>(R.id.viewPager)
-        val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)
+        val viewPager = view.findViewById<ViewPager2>(R.id.viewPager)!!
+        val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)!!
         tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             val title = list?.get(position)?.title
-            tab.b(title)
+            tab.text = title
         }
         val adapter = list?.run { MainPromoPageAdapter(this@PromoFragment, this.size, this) }
         viewPager.adapter = adapter
         // The mediator must attach after the adapter is set, because it builds one tab per adapter
         // item.
-        tabLayoutMediator?.a()
-        viewPager.a(changePageCallback)
+        tabLayoutMediator?.attach()
+        viewPager.registerOnPageChangeCallback(changePageCallback)
     }
 
     override fun setupViewModel() {
@@ -106,7 +106,7 @@ class PromoFragment : BaseFragment<PromoFragmentBinding>() {
 
     override fun onDestroyView() {
         // Removed before the base teardown, while the binding can still be reached.
-        binding.viewPager.e(changePageCallback)
+        binding.viewPager.unregisterOnPageChangeCallback(changePageCallback)
         super.onDestroyView()
     }
 }

@@ -60,10 +60,10 @@ class PromoPageFragment : BaseFragment<PromoPageFragmentBinding>() {
 
     private fun setupRV(list: List<PromoItemResponse>) {
         binding.rvPromos.adapter = PromoItemsAdapter(list.toMutableList()).apply {
-            setSelectedItemListener { mainViewModel.openPromoDetailed(it) }
+            selectedItemListener = { mainViewModel.openPromoDetailed(it) }
         }
         // Adds a new decoration on every call, so repeated loads stack the margins.
-        binding.rvPromos.h(
+        binding.rvPromos.addItemDecoration(
             MarginItemDecoration(resources.getDimensionPixelSize(R.dimen.margin_extra_medium))
         )
     }

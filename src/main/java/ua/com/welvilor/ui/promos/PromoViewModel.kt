@@ -81,7 +81,7 @@ class PromoViewModel(
     val navigation: LiveData<PromoNavigation>
         get() = _navigation
 
-    private var defaultCatalogListType: CatalogListType = settingsStorage.catalogListType
+    private var defaultCatalogListType: CatalogListType = settingsStorage.getCatalogListType()
     private var catalogListType: CatalogListType = defaultCatalogListType
 
     fun setCategoryFilterId(categories: Float, title: String) {
@@ -102,7 +102,7 @@ class PromoViewModel(
     }
 
     private fun checkUpdateCatalogListType() {
-        val newCatalogListType = settingsStorage.catalogListType
+        val newCatalogListType = settingsStorage.getCatalogListType()
         // Only a change of the stored list type since the last check is applied, so a resume
         // without a settings change leaves any type picked by the toggle in place.
         if (newCatalogListType != defaultCatalogListType) {
@@ -199,8 +199,8 @@ class PromoViewModel(
                     hasSpecialOffers = false
                     hasPayByParts = false
                     hasCredit = false
-                    preorder = false
-                    discount = false
+                    isPreorder = false
+                    isDiscount = false
                 }
                 _viewState.allFiltersProduct.value = data.catalogObjectFilter.properties
                 _viewState.filterGlobalProduct.value = data
@@ -238,7 +238,7 @@ class PromoViewModel(
     }
 
     fun getSpecialOfferTabs() {
-        promoRepository.getSpecialOfferTabs { resultObject ->
+        promoRepository.getSpecialOfferTabs(_viewState.promoId.value) { resultObject ->
             state.value = StateEnum.COMPLETE
             if (resultObject is ResultObject.Success) {
                 // Only visible special offer tabs are kept, ordered by their sort field.
@@ -258,7 +258,7 @@ class PromoViewModel(
             if (resultObject is ResultObject.Success) {
                 state.value = StateEnum.COMPLETE
             } else {
-                setErrorMessage(if (resultObject is ResultObject.Error) resultObject.cause.localizedMessage else "UNDEF error")
+                errorMessage = if (resultObject is ResultObject.Error) resultObject.cause.localizedMessage else "UNDEF error"
                 state.value = StateEnum.ERROR
             }
         }
@@ -272,7 +272,7 @@ class PromoViewModel(
             TrackEvent(
                 arrayListOf(thingsUI),
                 TrackingEventType.ADD_TO_CART,
-                basketId = basketRepository.basketId,
+                basketId = basketRepository.getBasketId(),
                 listName = listName
             )
         )
@@ -284,7 +284,7 @@ class PromoViewModel(
                 updateBasketEvent()
                 state.value = StateEnum.COMPLETE
             } else {
-                setErrorMessage(if (response is ResultObject.Error) response.cause.localizedMessage else "UNDEF error")
+                errorMessage = if (response is ResultObject.Error) response.cause.localizedMessage else "UNDEF error"
                 state.value = StateEnum.ERROR
             }
         }
@@ -295,13 +295,13 @@ class PromoViewModel(
             if (response is ResultObject.Success) {
                 // The basket is mapped with the current user's trust level, which is null when no
                 // user info is stored.
-                val basketList = mapToBasketList(response.data, authDB.getUserInfo()?.trustLevelId)
+                val basketList = response.data.mapToBasketList(authDB.getUserInfo()?.trustLevelId)
                 analyticsSender.addSelectEvent(
                     TrackEvent(
-                        events = basketList.toFlatThingList(),
-                        type = TrackingEventType.UPDATE_CART,
+                        thingUI = basketList.toFlatThingList(),
+                        eventType = TrackingEventType.UPDATE_CART,
                         listName = null,
-                        basketId = basketRepository.basketId
+                        basketId = basketRepository.getBasketId()
                     )
                 )
             }
@@ -318,7 +318,7 @@ class PromoViewModel(
             if (resultObject is ResultObject.Success) {
                 state.value = StateEnum.COMPLETE
             } else {
-                setErrorMessage(if (resultObject is ResultObject.Error) resultObject.cause.localizedMessage else "UNDEF error")
+                errorMessage = if (resultObject is ResultObject.Error) resultObject.cause.localizedMessage else "UNDEF error"
                 state.value = StateEnum.ERROR
             }
         }
@@ -379,17 +379,17 @@ class PromoViewModel(
                     // PromoItem wrappers hold.
                     val result = response.toPromoItems()
                     onResult(result)
-                    val addedItems = countAddedItemsUtils.basketIDs
-                    val addedCompareItems = countAddedItemsUtils.compareIDs
-                    val addedFavouriteItems = countAddedItemsUtils.wishlistIDs
+                    val addedItems = countAddedItemsUtils.getBasketIDs()
+                    val addedCompareItems = countAddedItemsUtils.getCompareIDs()
+                    val addedFavouriteItems = countAddedItemsUtils.getWishlistIDs()
 
                     // Items are matched to the locally stored basket, compare and wishlist IDs by
                     // code; a null ID set leaves the flag untouched, and flags are only ever set
                     // to true here, never cleared.
                     items.items.forEach { item ->
-                        if (addedItems?.contains(item.code) == true) item.inBasket = true
-                        if (addedCompareItems?.contains(item.code) == true) item.inCompare = true
-                        if (addedFavouriteItems?.contains(item.code) == true) item.inFavourites =
+                        if (addedItems?.contains(item.code) == true) item.isInBasket = true
+                        if (addedCompareItems?.contains(item.code) == true) item.isInCompare = true
+                        if (addedFavouriteItems?.contains(item.code) == true) item.isInFavourites =
                             true
                     }
                     state.value = StateEnum.COMPLETE
@@ -449,19 +449,19 @@ class PromoViewModel(
 
     fun clearAllFilters() {
         _viewState.popularFilters.value?.forEach {
-            it.checked = false
+            it.isChecked = false
         }
         // Reassigned so observers see the unchecked items, which were changed in place.
         _viewState.popularFilters.value = _viewState.popularFilters.value
         _viewState.appliedFilters.value = arrayListOf()
         // Property items are deselected in place; no LiveData is reassigned for them.
-        _viewState.allFiltersProduct.value?.forEach { filter -> filter.propItems.forEach { it.selected = false } }
+        _viewState.allFiltersProduct.value?.forEach { filter -> filter.propItems.forEach { it.isSelected = false } }
     }
 
     fun clearAllFiltersById(classId: Int) {
         // Only the first tab with a matching class ID is cleared; nothing happens if none matches.
         _viewState.filtersTabs.value?.firstOrNull {
-            classId == it.globalFilter.classId
+            classId.toLong() == it.globalFilter.classId
         }?.let { promoTabs ->
             promoTabs.globalFilter.catalogObjectFilter.popularFilters =
                 PopularFilters(
@@ -475,12 +475,12 @@ class PromoViewModel(
                 )
 
             promoTabs.popularFilters?.forEach {
-                it.checked = false
+                it.isChecked = false
             }
             promoTabs.appliedFilters = arrayListOf()
             promoTabs.globalFilter.catalogObjectFilter.properties.forEach { filter ->
                 filter.propItems.forEach { filterOption ->
-                    filterOption.selected = false
+                    filterOption.isSelected = false
                 }
             }
             // The view is notified of both popular and applied filters for the tab after the
@@ -499,8 +499,8 @@ class PromoViewModel(
         getFilterByCategory(classId)?.let { filterUI ->
             filterUI.popularFilters?.let { popularFilterList ->
                 _viewState.tabsFilterUpdated.value = FiltersUpdate(
-                    classId = classId,
-                    filter = Filter.PopularFilters(popularFilters = popularFilterList)
+                    categoryId = classId,
+                    filters = Filter.PopularFilters(value = popularFilterList)
                 )
             }
         }
@@ -514,8 +514,8 @@ class PromoViewModel(
                 }
 
                 _viewState.tabsFilterUpdated.value = FiltersUpdate(
-                    classId = classId,
-                    filter = Filter.AppliedFilters(appliedFilters = appliedFilters)
+                    categoryId = classId,
+                    filters = Filter.AppliedFilters(value = appliedFilters)
                 )
             }
         }
@@ -524,7 +524,7 @@ class PromoViewModel(
     fun getFilterByCategory(categoryId: Int): FilterUI? {
         val filterTabs = _viewState.filtersTabs.value
         return filterTabs?.firstOrNull {
-            it.globalFilter.classId == categoryId
+            it.globalFilter.classId == categoryId.toLong()
         }
     }
 
@@ -583,7 +583,7 @@ class PromoViewModel(
 
     fun onPromoTabsPriceFilterChanged(minPrice: Long, maxPrice: Long, classId: Int) {
         _viewState.filtersTabs.value?.firstOrNull {
-            it.globalFilter.classId == classId
+            it.globalFilter.classId == classId.toLong()
         }?.let {
             // The price range is changed in place on the matching tab's model and no observer is
             // notified.

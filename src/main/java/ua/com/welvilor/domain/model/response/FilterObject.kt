@@ -10,7 +10,7 @@ data class FilterObject(
     val isBrand: Boolean? = null,
     val sortPriority: Int,
     val title: String,
-    val propItems: List<FilterItem>
+    val propItems: MutableList<FilterItem>
 ) : Serializable {
 
     var isOpened: Boolean = false

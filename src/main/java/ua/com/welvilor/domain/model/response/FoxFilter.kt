@@ -11,6 +11,6 @@ data class FoxFilter(
     val minPrice: Int?,
     val maxPrice: Int?,
     var popularFilters: PopularFilters?,
-    val properties: List<FilterObject>,
+    val properties: MutableList<FilterObject>,
     var selectedProperties: List<FilterObject>? = null
 ) : Serializable

@@ -65,8 +65,8 @@ class ItemsViewModel(
 
     fun startLoad(categoryId: Int) {
         _viewState.categoryId.value = categoryId
-        _viewState.setProductsResult(productsPagedDataHelper.createPagedLiveData(::getProducts))
-        _viewState.setProductsListState(productsPagedDataHelper.listState)
+        _viewState.productsResult = productsPagedDataHelper.createPagedLiveData(::getProducts)
+        _viewState.productsListState = productsPagedDataHelper.listState
     }
 
     fun doOnOpenItems(categoryId: Int?) {
@@ -100,7 +100,7 @@ class ItemsViewModel(
 
     private fun reloadProducts() {
         productsPagedDataHelper.reload()
-        _viewState.setProductsListState(productsPagedDataHelper.listState)
+        _viewState.productsListState = productsPagedDataHelper.listState
     }
 
     fun onBackClicked() {
@@ -164,9 +164,9 @@ class ItemsViewModel(
                         // are set on the same objects in place, so they show up only when those
                         // objects are read again.
                         resultListener(result)
-                        val basketIDs = countAddedItemsUtils.basketIDs
-                        val compareIDs = countAddedItemsUtils.compareIDs
-                        val wishlistIDs = countAddedItemsUtils.wishlistIDs
+                        val basketIDs = countAddedItemsUtils.getBasketIDs()
+                        val compareIDs = countAddedItemsUtils.getCompareIDs()
+                        val wishlistIDs = countAddedItemsUtils.getWishlistIDs()
                         // The cast assumes a successful result carries a List<ThingsUI>. Flags are
                         // only ever set to true here and never cleared, so an item that was
                         // removed from basket, compare or wishlist keeps its flag until a new
@@ -174,13 +174,13 @@ class ItemsViewModel(
                         _viewState.items.value = (result.data as List<ThingsUI>)
                             .onEach {
                                 if (!basketIDs.isNullOrEmpty() && basketIDs.contains(it.code)) {
-                                    it.inBasket = true
+                                    it.isInBasket = true
                                 }
                                 if (!compareIDs.isNullOrEmpty() && compareIDs.contains(it.code)) {
-                                    it.inCompare = true
+                                    it.isInCompare = true
                                 }
                                 if (!wishlistIDs.isNullOrEmpty() && wishlistIDs.contains(it.code)) {
-                                    it.inFavourites = true
+                                    it.isInFavourites = true
                                 }
                             }
                         state.value = StateEnum.COMPLETE
@@ -225,12 +225,12 @@ class ItemsViewModel(
         state.value = StateEnum.LOADING
         analyticsSender.addSelectEvent(
             TrackEvent(
-                thingsList = arrayListOf(thingsUI.apply {
+                thingUI = arrayListOf(thingsUI.apply {
                     trackingQuantity = 1
                 }),
                 eventType = TrackingEventType.ADD_TO_CART,
                 listName = listName,
-                cartId = basketRepository.getBasketId()
+                basketId = basketRepository.getBasketId()
             )
         )
         basketRepository.addProductToBasketOrChange(thingsUI) { result ->
@@ -268,10 +268,10 @@ class ItemsViewModel(
                     is ResultObject.Success -> {
                         analyticsSender.addSelectEvent(
                             TrackEvent(
-                                thingsList = this.data,
+                                thingUI = this.data,
                                 eventType = TrackingEventType.UPDATE_CART,
                                 listName = null,
-                                cartId = basketRepository.getBasketId()
+                                basketId = basketRepository.getBasketId()
                             )
                         )
                     }
@@ -338,7 +338,7 @@ class ItemsViewModel(
         _viewState.appliedFilters.value = arrayListOf()
         _viewState.allFilters.value?.forEach {
             it.propItems.forEach { item ->
-                item.selected = false
+                item.isSelected = false
             }
         }
     }
@@ -391,8 +391,8 @@ class ItemsViewModel(
                             hasSpecialOffers = false
                             hasPayByParts = false
                             hasCredit = false
-                            preorder = false
-                            discount = false
+                            isPreorder = false
+                            isDiscount = false
                         }
                         _viewState.allFilters.value =
                             (result.data as FilterResponse).catalogObjectFilter.properties
@@ -426,8 +426,8 @@ class ItemsViewModel(
                 hasSpecialOffers = false
                 hasPayByParts = false
                 hasCredit = false
-                preorder = false
-                discount = false
+                isPreorder = false
+                isDiscount = false
             }
             _viewState.allFilters.value = catalogObjectFilter.properties
             _viewState.filterGlobal.value = this
@@ -440,7 +440,7 @@ class ItemsViewModel(
                     item.propItems.find { propItem ->
                         propItem.token == deeplinkOption
                     }?.let {
-                        it.selected = true
+                        it.isSelected = true
                         appliedFilters.add(
                             FilterObject(
                                 id = item.id,
@@ -464,7 +464,7 @@ class ItemsViewModel(
                                 .toString() in properties.filterProperties
                         }.run {
                             forEach {
-                                it.selected = true
+                                it.isSelected = true
                                 appliedFilters.add(
                                     FilterObject(
                                         id = item.id,

@@ -25,21 +25,21 @@ class SortMenuDialogFragment : BaseSheetDialogFragment<DialogSortMenuBinding>() 
             // Choosing the sort already active leaves the sheet open and does not set sortType
             // again.
             if (fragment.sortType != SortType.POPULARITY.value) {
-                fragment.viewModel.sortType = SortType.POPULARITY.value
+                fragment.viewModel.setSortType(SortType.POPULARITY.value)
                 fragment.dismiss()
             }
         }
 
         private fun chooseUp(fragment: SortMenuDialogFragment, @Suppress("UNUSED_PARAMETER") it: View) {
             if (fragment.sortType != SortType.UP.value) {
-                fragment.viewModel.sortType = SortType.UP.value
+                fragment.viewModel.setSortType(SortType.UP.value)
                 fragment.dismiss()
             }
         }
 
         private fun chooseDown(fragment: SortMenuDialogFragment, @Suppress("UNUSED_PARAMETER") it: View) {
             if (fragment.sortType != SortType.DOWN.value) {
-                fragment.viewModel.sortType = SortType.DOWN.value
+                fragment.viewModel.setSortType(SortType.DOWN.value)
                 fragment.dismiss()
             }
         }

@@ -90,7 +90,7 @@ class PromoFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         clearTextView.setOnClickListener {
             itemsViewModel.clearAllFilters()
             // Thumbs return to the full limits after the view model's filters are cleared.
-            slider.g(slider.minProgress, slider.maxProgress)
+            slider.setProgress(slider.minProgress, slider.maxProgress)
             itemsViewModel.viewState.allFiltersProduct.value?.let { filtersProduct ->
                 (rvFilters.adapter as FilterTypeAdapter).setFilterTypes(filtersProduct)
             }
@@ -164,7 +164,7 @@ class PromoFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         tvMinPrice.setText(slider.minProgress.toString())
         tvMaxPrice.setText(slider.maxProgress.toString())
         // Thumbs move after the limits are set, so minP and maxP are placed inside the new range.
-        slider.g(minP, maxP)
+        slider.setProgress(minP, maxP)
 
         tvMaxPrice.onSubmit {
             hideKeyboard()
@@ -176,7 +176,7 @@ class PromoFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
                 // slider is unchanged though the field still shows the typed number.
                 if (rightRangeValue < slider.maxProgress && rightRangeValue > slider.minProgress) {
                     maxP = rightRangeValue
-                    slider.g(minP, rightRangeValue)
+                    slider.setProgress(minP, rightRangeValue)
                 }
                 tvMaxPrice.setText(rightRangeValue.toString())
             }
@@ -190,27 +190,27 @@ class PromoFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
                 // A typed minimum is checked only against the lower limit, not against maxP.
                 if (leftRangeValue > slider.minProgress) {
                     minP = leftRangeValue
-                    slider.g(leftRangeValue, maxP)
+                    slider.setProgress(leftRangeValue, maxP)
                 }
                 tvMinPrice.setText(leftRangeValue.toString())
             }
         }
 
         tvMinPrice.onFocus {
-            if (it) showKeyboard(binding.tvMinPrice)
+            if (it) binding.tvMinPrice.showKeyboard()
         }
         tvMaxPrice.onFocus {
-            if (it) showKeyboard(binding.tvMaxPrice)
+            if (it) binding.tvMaxPrice.showKeyboard()
         }
         ivCloseMax.setOnClickListener {
             tvMaxPrice.setText("")
-            slider.g(minP, slider.maxProgress)
+            slider.setProgress(minP, slider.maxProgress)
             // priceTo 0 is the "no upper bound" value that the priceTo check above skips.
             itemsViewModel.viewState.filterGlobal.value?.priceTo = 0L
         }
         ivCloseMin.setOnClickListener {
             tvMinPrice.setText("")
-            slider.g(slider.minProgress, maxP)
+            slider.setProgress(slider.minProgress, maxP)
             itemsViewModel.viewState.filterGlobal.value?.priceFrom = 0L
         }
         cardViewPrice.setOnClickListener {
@@ -222,7 +222,7 @@ class PromoFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         // Each toggle updates the applied group, the catalog popular flags and then the applied
         // list, in that order.
         binding.rvPopularFilters.adapter = PopularFiltersAdapter().apply {
-            setSelectedItemListener {
+            selectedItemListener = {
                 val itemTitle = getString(it.title)
                 addOrCreateSubFilterForPopularFilters(itemTitle, it.id.toFloat(), it.isChecked)
                 updatePopularFiltersState(it.id, it.isChecked)
@@ -251,8 +251,8 @@ class PromoFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
             -12534L,
             null,
             null,
-            priority = -1,
-            uniqueName = "Popular",
+            sortPriority = -1,
+            title = "Popular",
             propItems = arrayListOf(filterItem)
         ).also {
             // A newly created group already holds the item, so the method returns here instead of
@@ -273,7 +273,7 @@ class PromoFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
 
     private fun initAppliedFilters() {
         binding.rvAppliedFilters.adapter = AppliedFiltersAdapter().apply {
-            setSelectedItemListener {
+            selectedItemListener = {
                 // Chips from popular filters also update the popular list and catalog flags so
                 // both views agree.
                 if (it.uniqueName == "popularfilter") {
@@ -304,8 +304,8 @@ class PromoFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         when (itemId) {
             0 -> popularFilters?.hasCredit = isSelected
             1 -> popularFilters?.hasPayByParts = isSelected
-            2 -> popularFilters?.preorder = isSelected
-            3 -> popularFilters?.discount = isSelected
+            2 -> popularFilters?.isPreorder = isSelected
+            3 -> popularFilters?.isDiscount = isSelected
             4 -> popularFilters?.hasGifts = isSelected
             5 -> popularFilters?.hasSpecialOffers = isSelected
             6 -> popularFilters?.hasSpecificBonus = isSelected
@@ -341,7 +341,7 @@ class PromoFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
 
     private fun initAllFilters() {
         binding.rvFilters.adapter = FilterTypeAdapter().apply {
-            setSelectedItemListener {
+            selectedItemListener = {
                 hideKeyboard()
                 applyFilter(it)
             }

@@ -119,7 +119,7 @@ class PromoTabsFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         with(binding) {
             rvFilters.adapter =
                 FilterTypeAdapter().apply {
-                    setSelectedItemListener { item ->
+                    selectedItemListener = { item ->
                         hideKeyboard()
                         applyFilter(item)
                     }
@@ -134,7 +134,7 @@ class PromoTabsFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         with(binding) {
             rvAppliedFilters.adapter =
                 AppliedFiltersAdapter().apply {
-                    setSelectedItemListener { item ->
+                    selectedItemListener = { item ->
                         val isPopularFilter = item.uniqueName == "popularfilter"
                         if (isPopularFilter) {
                             (rvPopularFilters.adapter as? PopularFiltersAdapter)?.updateValue(
@@ -177,7 +177,7 @@ class PromoTabsFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         with(binding) {
             rvPopularFilters.adapter =
                 PopularFiltersAdapter().apply {
-                    setSelectedItemListener { item ->
+                    selectedItemListener = { item ->
                         val title = getString(item.title)
                         addOrCreateSubFilterForPopularFilters(
                             title,
@@ -218,11 +218,11 @@ class PromoTabsFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
             }
 
             2 -> {
-                popularFilters?.preorder = saved
+                popularFilters?.isPreorder = saved
             }
 
             3 -> {
-                popularFilters?.discount = saved
+                popularFilters?.isDiscount = saved
             }
 
             4 -> {

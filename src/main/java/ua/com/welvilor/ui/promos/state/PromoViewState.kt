@@ -3,6 +3,7 @@ package ua.com.welvilor.ui.promos.state
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import ua.com.welvilor.domain.model.response.FilterObject
 import ua.com.welvilor.domain.model.response.FilterResponse
@@ -51,13 +52,14 @@ interface PromoViewState {
     val filterGlobal: MutableLiveData<FilterResponse>
     val filtersTabs: MutableLiveData<List<FilterUI>>
     val popularFilters: MutableLiveData<List<FilterSubtype>>
-    val appliedFilters: MutableLiveData<List<FilterObject>>
+    val appliedFilters: MutableLiveData<MutableList<FilterObject>>
     val previousItem: MutableLiveData<Float>
+    val navigateCategoryPosition: MutableStateFlow<Pair<Int, Int>>
     val filterGlobalProduct: MutableLiveData<FilterResponse>
     val currentCategoryId: MutableLiveData<Float>
     val currentCategoryTitle: LiveData<String>
     val allFilters: MutableLiveData<List<FilterObject>>
-    val allFiltersProduct: MutableLiveData<List<FilterObject>>
+    val allFiltersProduct: MutableLiveData<MutableList<FilterObject>>
     /**
      * Derived count of active filters, meant to be read only and never set directly.
      */

@@ -3,6 +3,7 @@ package ua.com.welvilor.ui.promos.state
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import ua.com.welvilor.domain.model.response.FilterObject
 import ua.com.welvilor.domain.model.response.FilterResponse
@@ -54,8 +55,9 @@ class PromoViewStateImpl: PromoViewState {
     /**
      * Starts as an empty list, so the counter has a value before any filter is applied.
      */
-    override val appliedFilters = MutableLiveData<List<FilterObject>>(arrayListOf())
+    override val appliedFilters = MutableLiveData<MutableList<FilterObject>>(arrayListOf())
     override val previousItem = MutableLiveData<Float>()
+    override val navigateCategoryPosition = MutableStateFlow(0 to 0)
     override val filterGlobalProduct = MutableLiveData<FilterResponse>()
     override val currentCategoryId = MutableLiveData<Float>()
     /**
@@ -63,7 +65,7 @@ class PromoViewStateImpl: PromoViewState {
      */
     override val currentCategoryTitle = SingleLiveEvent<String>()
     override val allFilters = MutableLiveData<List<FilterObject>>()
-    override val allFiltersProduct = MutableLiveData<List<FilterObject>>()
+    override val allFiltersProduct = MutableLiveData<MutableList<FilterObject>>()
     override val filtersTabs = MutableLiveData<List<FilterUI>>()
     override val tabsFilterUpdated = SingleLiveEvent<FiltersUpdate>()
     /**

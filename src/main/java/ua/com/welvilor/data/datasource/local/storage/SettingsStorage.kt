@@ -75,6 +75,13 @@ class SettingsStorage(context: Context) : LocalStorage(context) {
             }.getOrNull() ?: DEFAULT_CATALOG_LIST_TYPE
         }
 
+    /**
+     * The stored list type in the form the other version's product lists take.
+     */
+    @JvmName("getItemsCatalogListType")
+    fun getCatalogListType(): ua.com.welvilor.ui.main.items.adapters.CatalogListType =
+        enumValueOf(catalogListType.name)
+
     fun saveCatalogListType(type: CatalogListType) {
         setStringPrefs(CATALOG_LIST_TYPE_KEY, type.name)
     }

@@ -13,6 +13,7 @@ import ua.com.welvilor.data.datasource.network.model.content.JokeDto
 import ua.com.welvilor.data.datasource.network.model.content.toJokeUiDto
 import ua.com.welvilor.domain.model.response.JokeResponse
 import ua.com.welvilor.domain.model.response.toJoke
+import ua.com.welvilor.domain.model.ui.catalog.Joke
 import ua.com.welvilor.domain.model.ui.catalog.JokeUiDto
 import ua.com.welvilor.domain.usecase.base.BaseUseCase
 
@@ -95,4 +96,34 @@ class JokeRepository(
         }
         jokesStorage.updateJokesUpdateTimestamp()
     }
+
+    fun showCategoryJoke(categoryId: Int): Boolean = isNeedShowJoke(categoryId)
+
+    /**
+     * The category's next joke not shown yet, or null.
+     */
+    fun getCategoryJoke(categoryId: Int, callback: (Joke?) -> Unit) = launchWithCallback({
+        getJokeByClassId(categoryId)?.toJoke()
+    }, callback)
+
+    /**
+     * Marks the joke getCategoryJoke gives now (the category's first one not shown) as shown.
+     */
+    fun saveShownCategoryJoke(categoryId: Int) {
+        val shownJokesIds = jokesStorage.getShownCategoryJokeIds()?.get(categoryId).orEmpty()
+        jokesStorage.getJokes()?.get(categoryId).orEmpty()
+            .firstOrNull { it.id !in shownJokesIds }
+            ?.let { jokeShowed(categoryId, it.id) }
+    }
+
+    /*
+     * A promo's jokes are read, kept and counted as a category's are, under the promo's id.
+     */
+    fun showPromoJoke(promoId: Int): Boolean = showCategoryJoke(promoId)
+
+    fun getPromoJoke(promoId: Int, callback: (Joke?) -> Unit) = getCategoryJoke(promoId, callback)
+
+    fun saveShownPromoJoke(promoId: Int) = saveShownCategoryJoke(promoId)
+
+    private fun JokeUiDto.toJoke() = Joke(id.toLong(), title, description, imageUrl, classId, "")
 }

@@ -10,6 +10,6 @@ import ua.com.welvilor.domain.model.ui.catalog.FilterSubtype
  */
 data class FilterUI(
     var globalFilter: FilterResponse,
-    var appliedFilters: List<FilterObject> = ArrayList(),
+    var appliedFilters: MutableList<FilterObject> = ArrayList(),
     var popularFilters: List<FilterSubtype>? = null
 )

@@ -94,7 +94,7 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
 
     private fun initAllFilters() {
         binding.rvFilters.adapter = FilterTypeAdapter().apply {
-            setSelectedItemListener { item ->
+            selectedItemListener = { item ->
                 hideKeyboard()
                 applyFilter(item)
             }
@@ -139,7 +139,7 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
 
     private fun initAppliedFilters() {
         binding.rvAppliedFilters.adapter = AppliedFiltersAdapter().apply {
-            setSelectedItemListener { item ->
+            selectedItemListener = { item ->
                 val isPopularFilter = item.uniqueName == "popularfilter"
                 if (isPopularFilter) {
                     (binding.rvPopularFilters.adapter as? PopularFiltersAdapter)
@@ -162,7 +162,7 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
 
     private fun initPopularFilters() {
         binding.rvPopularFilters.adapter = PopularFiltersAdapter().apply {
-            setSelectedItemListener { item: FilterSubtype ->
+            selectedItemListener = { item: FilterSubtype ->
                 val currentUniqueName = getString(item.title)
                 addOrCreateSubFilterForPopularFilters(
                     currentUniqueName,
@@ -215,10 +215,10 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         if (!filterUpdated) {
             val parentFilterObject = FilterObject(
                 id = -12534,
-                propCode = null,
-                uniqueName = null,
-                label = "Popular",
-                type = -1,
+                isShowed = null,
+                isOutlet = null,
+                title = "Popular",
+                sortPriority = -1,
                 propItems = arrayListOf(childItem)
             )
             itemsViewModel.viewState.appliedFilters.value
@@ -231,7 +231,7 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         binding.backImageView.setOnClickListener { activity?.onBackPressed() }
         binding.clearTextView.setOnClickListener {
             itemsViewModel.clearAllFilters()
-            binding.slider.g(binding.slider.minProgress, binding.slider.maxProgress)
+            binding.slider.setProgress(binding.slider.minProgress, binding.slider.maxProgress)
             val items = itemsViewModel.viewState.allFilters.value
             if (items != null) {
                 (binding.rvFilters.adapter as FilterTypeAdapter).setFilterTypes(items)
@@ -296,7 +296,7 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         binding.tvMinPrice.setText(binding.slider.minProgress.toString())
         binding.tvMaxPrice.setText(binding.slider.maxProgress.toString())
 
-        binding.slider.g(minP, maxP)
+        binding.slider.setProgress(minP, maxP)
 
         binding.tvMaxPrice.onSubmit {
             hideKeyboard()
@@ -307,7 +307,7 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
                 // else is echoed back into the field but leaves the thumbs alone.
                 if (newValue < binding.slider.maxProgress && newValue > binding.slider.minProgress) {
                     maxP = newValue
-                    binding.slider.g(minP, maxP)
+                    binding.slider.setProgress(minP, maxP)
                 }
 
                 binding.tvMaxPrice.setText(newValue.toString())
@@ -323,7 +323,7 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
                 // reaches the slider.
                 if (newValue > binding.slider.minProgress) {
                     minP = newValue
-                    binding.slider.g(minP, maxP)
+                    binding.slider.setProgress(minP, maxP)
                 }
 
                 binding.tvMinPrice.setText(newValue.toString())
@@ -342,13 +342,13 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         }
         binding.ivCloseMax.setOnClickListener {
             binding.tvMaxPrice.setText("")
-            binding.slider.g(minP, binding.slider.maxProgress)
+            binding.slider.setProgress(minP, binding.slider.maxProgress)
             // Zero marks the upper bound as unset, matching the takeIf check in initViews.
             itemsViewModel.viewState.filterGlobal.value?.priceTo = 0
         }
         binding.ivCloseMin.setOnClickListener {
             binding.tvMinPrice.setText("")
-            binding.slider.g(binding.slider.minProgress, maxP)
+            binding.slider.setProgress(binding.slider.minProgress, maxP)
             itemsViewModel.viewState.filterGlobal.value?.priceFrom = 0
         }
         binding.cardViewPrice.setOnClickListener { hideKeyboard() }
@@ -361,8 +361,8 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
         when(id){
             0 -> popularFilters?.hasCredit = isSelected
             1 -> popularFilters?.hasPayByParts = isSelected
-            2 -> popularFilters?.preorder = isSelected
-            3 -> popularFilters?.discount = isSelected
+            2 -> popularFilters?.isPreorder = isSelected
+            3 -> popularFilters?.isDiscount = isSelected
             4 -> popularFilters?.hasGifts = isSelected
             5 -> popularFilters?.hasSpecialOffers = isSelected
             6 -> popularFilters?.hasSpecificBonus = isSelected

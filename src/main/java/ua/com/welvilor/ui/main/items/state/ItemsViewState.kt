@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.main.items.state
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.PagingData
+import androidx.paging.PagedList
 import ua.com.welvilor.domain.model.response.FilterObject
 import ua.com.welvilor.domain.model.response.FilterResponse
 import ua.com.welvilor.domain.model.ui.ListStateUI
@@ -24,10 +24,10 @@ interface ItemsViewState {
     val listPriceType: LiveData<PriceType>
     val listViewType: LiveData<CatalogListType>
     val categoryId: LiveData<Int>
-    val productsResult: LiveData<PagingData<ThingsUI>>
+    val productsResult: LiveData<PagedList<ThingsUI>>
     val productsListState: LiveData<ListStateUI>
     val popularFilters: LiveData<List<FilterSubtype>>
-    val appliedFilters: LiveData<List<FilterObject>>
+    val appliedFilters: LiveData<MutableList<FilterObject>>
     val allFilters: LiveData<List<FilterObject>>
     /**
      * Mutable here, unlike the others, so callers can write the current filter response directly.

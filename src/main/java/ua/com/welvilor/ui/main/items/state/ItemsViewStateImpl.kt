@@ -2,7 +2,7 @@ package ua.com.welvilor.ui.main.items.state
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.PagingData
+import androidx.paging.PagedList
 import ua.com.welvilor.domain.model.response.FilterObject
 import ua.com.welvilor.domain.model.response.FilterResponse
 import ua.com.welvilor.domain.model.ui.ListStateUI
@@ -24,10 +24,10 @@ class ItemsViewStateImpl : ItemsViewState {
      */
     override val listViewType = MutableLiveData(CatalogListType.TYPE_GRID)
     override var categoryId: MutableLiveData<Int> = MutableLiveData()
-    override var productsResult: LiveData<PagingData<ThingsUI>> = MutableLiveData()
+    override var productsResult: LiveData<PagedList<ThingsUI>> = MutableLiveData()
     override var productsListState: LiveData<ListStateUI> = MutableLiveData()
     override val popularFilters: MutableLiveData<List<FilterSubtype>> = MutableLiveData()
-    override val appliedFilters: MutableLiveData<List<FilterObject>> = MutableLiveData()
+    override val appliedFilters: MutableLiveData<MutableList<FilterObject>> = MutableLiveData()
     override val allFilters: MutableLiveData<List<FilterObject>> = MutableLiveData()
     override val filterGlobal: MutableLiveData<FilterResponse> = MutableLiveData()
     override val showJoke = SingleLiveEvent<Joke>()
