@@ -165,6 +165,11 @@ object DateHelper {
     fun parseEndDatePOD(): TimerModel =
         parseEndDataToTimerModel(startOfDay(System.currentTimeMillis()) + TimeUnit.DAYS.toMillis(1))
 
+    /** Time left until the product of the day's end date, as "hh:mm:ss"; zero when it is no date. */
+    fun parseEndDatePOD(endDate: String): String =
+        parseEndDataToTimerModel(parseDate(endDate)?.time ?: 0L)
+            .let { "${it.hoursText}:${it.minutesText}:${it.secondsText}" }
+
     /** The birth date typed as "14.05.1990" in the form the API takes; null when it is not a date. */
     fun convertUIProfileToSendDate(frontendDate: String): String? =
         parse(SHORT_DATE, frontendDate)?.let { SimpleDateFormat(SERVER_DATE_TIME, Locale.US).format(it) }

@@ -44,8 +44,8 @@ class VideoReviewsFragmentMenu : BaseFragment<FragmentVideoReviewsMenuBinding>()
     override fun setupViewModel() {
         // Both view models are scoped to the activity, so this screen shares their state with
         // other fragments of the same activity.
-        catalogViewModel = ViewModelProvider(requireActivity(), getViewModelFactory())[CatalogViewModel::class.java]
-        mainViewModel = ViewModelProvider(requireActivity(), getViewModelFactory())[MainViewModel::class.java]
+        catalogViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[CatalogViewModel::class.java]
+        mainViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[MainViewModel::class.java]
         with(catalogViewModel.viewState) {
             // The list is copied before submitting, so the adapter diffs against a new list
             // instance even when the view model reuses the same one.
@@ -57,7 +57,7 @@ class VideoReviewsFragmentMenu : BaseFragment<FragmentVideoReviewsMenuBinding>()
         observeCommandSafety(mainViewModel.viewState.basketIDs) {
             // The badge shows how many basket IDs there are, refreshed by the call in
             // onViewCreated.
-            binding.toolbar.setBasketCount(it.size)
+            binding.toolbar.basketCount = it.size
         }
     }
 

@@ -54,8 +54,8 @@ class ProductOfTheDayFragment() :
     override fun setupViewModel() {
         // These are activity-scoped so that openBasketScreen and openSearchScreen commands reach
         // the activity's navigation observer.
-        viewModel = ViewModelProvider(requireActivity(), getViewModelFactory())[ProductOfTheDayViewModel::class.java]
-        mainViewModel = ViewModelProvider(requireActivity(), getViewModelFactory())[MainViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[ProductOfTheDayViewModel::class.java]
+        mainViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[MainViewModel::class.java]
         with(viewModel) {
             /** observe product of the day */
             observeCommandSafety(viewState.podWrapper) { wrapper: ProductOfTheDayWrapper ->
@@ -76,16 +76,16 @@ class ProductOfTheDayFragment() :
                         val imageUrl =
                             if (it.imageUrls.isNullOrEmpty()) it.miniImageUrl else it.imageUrls.first()
                         val snackbar = SnackbarHelper.showSnackbar(
-                            view = binding.root,
+                            coordinatorLayout = binding.root,
                             layoutInflater = layoutInflater,
-                            currentSnackbarType = SnackbarType.BASKET_TYPE_SIMPLE_ITEMS_FRAGMENT,
-                            length = 3000,
-                            imageUrl = imageUrl
+                            snackbarType = SnackbarType.BASKET_TYPE_SIMPLE_ITEMS_FRAGMENT,
+                            duration = 3000,
+                            imgFile = imageUrl
                         )
-                        snackbar?.c?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
+                        snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
                             viewModel.openBasketScreen()
                         }
-                        snackbar?.i()
+                        snackbar?.show()
                     }
                 }
             }
@@ -93,7 +93,7 @@ class ProductOfTheDayFragment() :
 
         // The badge shows the number of basket IDs, so three IDs display 3.
         observeCommandSafety(mainViewModel.viewState.basketIDs) { ids ->
-            binding.toolbar.setBasketCount(ids.size)
+            binding.toolbar.basketCount = ids.size
         }
     }
 
@@ -122,17 +122,17 @@ class ProductOfTheDayFragment() :
 
         binding.priceLayout.oldPriceTextView.apply {
             paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-            text  = getFormattedPrice(pof.product.priceThings.oldPrice, activity)
+            text  = pof.product.priceThings.oldPrice.getFormattedPrice()
         }
 
         // Discount is the old price minus the current price. For example, old 1200 and price 999
         // gives "-" plus 201 formatted with currency.
-        binding.priceLayout.discountValueTextView.text = "-" + getFormattedPriceWithCurrency((pof.product.priceThings.oldPrice - pof.product.priceThings.price), requireContext())
+        binding.priceLayout.discountValueTextView.text = "-" + (pof.product.priceThings.oldPrice - pof.product.priceThings.price).getFormattedPriceWithCurrency(requireContext())
 
         /** prices */
-        binding.priceLayout.priceTextView.text = getFormattedPriceWithCurrency(pof.product.priceThings.price, activity)
+        binding.priceLayout.priceTextView.text = pof.product.priceThings.price.getFormattedPriceWithCurrency(requireContext())
         // With no cashback the text is set to null, which leaves the view empty.
-        binding.cashbackValueTextView.text = pof.product.cashback?.let { getFormattedPriceWithCurrency(it, activity) }
+        binding.cashbackValueTextView.text = pof.product.cashback?.let { it.getFormattedPriceWithCurrency(requireContext()) }
         if (pof.product.paymentPerMonth == null) {
             binding.priceLayout.TextViewPriceCredit.visibility = View.GONE
         } else {

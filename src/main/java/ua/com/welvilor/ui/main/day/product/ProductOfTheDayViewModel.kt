@@ -73,7 +73,7 @@ class ProductOfTheDayViewModel(
         // fails.
         analyticsSender.addSelectEvent(
             TrackEvent(
-                products = listOf(thingsUI), type = TrackingEventType.ADD_TO_CART, basketId = basketRepository.getBasketId()
+                thingUI = listOf(thingsUI), eventType = TrackingEventType.ADD_TO_CART, basketId = basketRepository.getBasketId()
             )
         )
         basketRepository.addProductToBasketOrChange(thingsUI) { result ->
@@ -111,7 +111,7 @@ class ProductOfTheDayViewModel(
                     is ResultObject.Success -> {
                         analyticsSender.addSelectEvent(
                             TrackEvent(
-                                products = result.data, type = TrackingEventType.UPDATE_CART, basketId = basketRepository.getBasketId()
+                                thingUI = result.data, eventType = TrackingEventType.UPDATE_CART, basketId = basketRepository.getBasketId()
                             )
                         )
                         // This result is built but dropped; a failed basket fetch only skips the
