@@ -38,7 +38,7 @@ class CurrentOrderLoader {
                     ), "https://images.shop.example/product/SmallImages/6485508_0.jpg",
                     PriceThings(35135, 0, 0, 66, 1, 1, 1, 1),
                     10f, 354, 1.2f, null,
-                    reviews = listOf(
+                    videoReviews = listOf(
                         VideoReviewThings(
                             "JBL Go 2 - чудо звук | колонка которая смогла",
                             "https://images.shop.example/product/MediumImages/6485508_2.jpg"
@@ -61,7 +61,7 @@ class CurrentOrderLoader {
                     ), "https://images.shop.example/product/SmallImages/6485508_0.jpg",
                     PriceThings(35135, 0, 0, 66, 1, 1, 1, 1),
                     10f, 354, 1.2f, null,
-                    reviews = listOf(
+                    videoReviews = listOf(
                         VideoReviewThings(
                             "JBL Go 2 - чудо звук | колонка которая смогла",
                             "https://images.shop.example/product/MediumImages/6485508_2.jpg"
@@ -84,7 +84,7 @@ class CurrentOrderLoader {
                     ), "https://images.shop.example/product/SmallImages/6485508_0.jpg",
                     PriceThings(35135, 0, 0, 66, 1, 1, 1, 1),
                     10f, 354, 1.2f, null,
-                    reviews = listOf(
+                    videoReviews = listOf(
                         VideoReviewThings(
                             "JBL Go 2 - чудо звук | колонка которая смогла",
                             "https://images.shop.example/product/MediumImages/6485508_2.jpg"
@@ -103,8 +103,8 @@ class CurrentOrderLoader {
             FoxUser(
                 1, "Иван", "Иванов", "", "user@mail.example",
                 "+38099 999 99 99", "20_05_1990", "", 0, false, false,
-                bonuses = UserBonuses(0, "", 0, ""),
-                currentCity = City(CityCode.KYIV.id, "Киев"), language = AppLanguage.UKR.id,
+                bonuses = UserBonuses(0, 0),
+                city = City(CityCode.KYIV.id, "Киев"), language = AppLanguage.UKR.id,
                 0, false
             ), "Днепр", "Почтовое отделение Нова Почта", "Наличными", "Бесплатно", 10, 200, 200
         )

@@ -14,10 +14,17 @@ import androidx.core.app.NotificationManagerCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.pelveno.fcm.PelvenoFirebaseMessagingService
 import ua.com.welvilor.R
+import ua.com.welvilor.data.datasource.local.AuthDB
+import ua.com.welvilor.data.datasource.network.repository.AuthRepository
 import ua.com.welvilor.ui.presentation.main.MainActivity
 import ua.com.welvilor.utils.extension.checkPermissions
 
 class FirebaseMessagingService : PelvenoFirebaseMessagingService() {
+
+    // The other version's Dagger injector (FirebaseMessagingService_MembersInjector) sets these;
+    // the Koin-built app leaves them unset.
+    lateinit var authRepository: AuthRepository
+    lateinit var authDB: AuthDB
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)

@@ -19,9 +19,9 @@ suspend fun getTop(): List<TopOffer> {
     return listOf(
         TopOffer(
             id = 0,
-            label = "Холодильники",
-            labelColor = "#ffffff",
-            offers = listOf(
+            title = "Холодильники",
+            backgroundColor = "#ffffff",
+            list = listOf(
                 ThingsUI(
                     124,
                     10,
@@ -46,8 +46,8 @@ suspend fun getTop(): List<TopOffer> {
                     null,
                     listOf(
                         VideoReviewThings(
-                            title = "JBL Go 2 - чудо звук | колонка которая смогла",
-                            url = "https://i1.shop.example/product/MediumImages/6485508_2.jpg"
+                            name = "JBL Go 2 - чудо звук | колонка которая смогла",
+                            videoUrl = "https://i1.shop.example/product/MediumImages/6485508_2.jpg"
                         )
                     ),
                     quantity = 0,
@@ -77,8 +77,8 @@ suspend fun getTop(): List<TopOffer> {
                     null,
                     listOf(
                         VideoReviewThings(
-                            title = "JBL Go 2 - чудо звук | колонка которая смогла",
-                            url = "https://i1.shop.example/product/MediumImages/6485508_2.jpg"
+                            name = "JBL Go 2 - чудо звук | колонка которая смогла",
+                            videoUrl = "https://i1.shop.example/product/MediumImages/6485508_2.jpg"
                         )
                     ),
                     quantity = 0,
@@ -108,8 +108,8 @@ suspend fun getTop(): List<TopOffer> {
                     null,
                     listOf(
                         VideoReviewThings(
-                            title = "JBL Go 2 - чудо звук | колонка которая смогла",
-                            url = "https://i1.shop.example/product/MediumImages/6485508_2.jpg"
+                            name = "JBL Go 2 - чудо звук | колонка которая смогла",
+                            videoUrl = "https://i1.shop.example/product/MediumImages/6485508_2.jpg"
                         )
                     ),
                     quantity = 0,
@@ -119,9 +119,9 @@ suspend fun getTop(): List<TopOffer> {
         ),
         TopOffer(
             id = 0,
-            label = "Смартфоны",
-            labelColor = "#ffffff",
-            offers = listOf(
+            title = "Смартфоны",
+            backgroundColor = "#ffffff",
+            list = listOf(
                 ThingsUI(
                     124,
                     10,
@@ -146,8 +146,8 @@ suspend fun getTop(): List<TopOffer> {
                     null,
                     listOf(
                         VideoReviewThings(
-                            title = "JBL Go 2 - чудо звук | колонка которая смогла",
-                            url = "https://i1.shop.example/product/MediumImages/6485508_2.jpg"
+                            name = "JBL Go 2 - чудо звук | колонка которая смогла",
+                            videoUrl = "https://i1.shop.example/product/MediumImages/6485508_2.jpg"
                         )
                     ),
                     quantity = 0,
@@ -177,8 +177,8 @@ suspend fun getTop(): List<TopOffer> {
                     null,
                     listOf(
                         VideoReviewThings(
-                            title = "JBL Go 2 - чудо звук | колонка которая смогла",
-                            url = "https://i1.shop.example/product/MediumImages/6485508_2.jpg"
+                            name = "JBL Go 2 - чудо звук | колонка которая смогла",
+                            videoUrl = "https://i1.shop.example/product/MediumImages/6485508_2.jpg"
                         )
                     ),
                     quantity = 0,
@@ -208,8 +208,8 @@ suspend fun getTop(): List<TopOffer> {
                     null,
                     listOf(
                         VideoReviewThings(
-                            title = "JBL Go 2 - чудо звук | колонка которая смогла",
-                            url = "https://i1.shop.example/product/MediumImages/6485508_2.jpg"
+                            name = "JBL Go 2 - чудо звук | колонка которая смогла",
+                            videoUrl = "https://i1.shop.example/product/MediumImages/6485508_2.jpg"
                         )
                     ),
                     quantity = 0,

@@ -26,7 +26,7 @@ suspend fun getUser(): FoxUser {
         cashbackUah = 0,
         hasFoxTrotBalanceCard = false,
         hasFoxTrotCreditCard = false,
-        bonuses = UserBonuses(0, "", 0, ""),
+        bonuses = UserBonuses(0, 0),
         city = City(CityCode.KYIV.id, "Киев"),
         language = AppLanguage.UKR.id,
         bodySizeId = 0,

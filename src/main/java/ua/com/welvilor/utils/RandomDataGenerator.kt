@@ -39,14 +39,14 @@ class RandomDataGenerator : CoroutineScope {
     fun getCurrentOrder(orderId: Long?, callback: (Order) -> Unit) {
         // A null orderId launches nothing, so the callback is never invoked. Callers get no signal
         // for the null case.
-        orderId?.let { launchWithCallback(CurrentOrderLoader(), callback) }
+        orderId?.let { launchWithCallback(CurrentOrderLoader()::load, callback) }
     }
 
-    fun getOrder(callback: (List<String>) -> Unit) = launchWithCallback(TipsLoader(), callback)
+    fun getOrder(callback: (List<String>) -> Unit) = launchWithCallback(TipsLoader()::load, callback)
 
-    fun getRandomInt(callback: (Int) -> Unit) = launchWithCallback(RandomIntLoader(), callback)
+    fun getRandomInt(callback: (Int) -> Unit) = launchWithCallback(RandomIntLoader()::load, callback)
 
-    fun getUser(callback: (FoxUser) -> Unit) = launchWithCallback(GetUserCoroutine(), callback)
+    fun getUser(callback: (FoxUser) -> Unit) = launchWithCallback({ ua.com.welvilor.utils.getUser() }, callback)
 
     fun getSegmentOffset(title: String, callback: (ResultObject<List<ThingsUI>>) -> Unit) {
         val randomOffer1 = listOf(
@@ -155,17 +155,17 @@ class RandomDataGenerator : CoroutineScope {
         )
         // randomOffer1 is built but never passed on; the callback receives only what
         // SegmentOffsetCoroutine supplies.
-        launchWithCallback(SegmentOffsetCoroutine(), callback)
+        launchWithCallback(::SegmentOffsetCoroutine, callback)
     }
 
     /**
      * count is accepted but not forwarded; only productId reaches the loader.
      */
-    fun getSampleComments(productId: Int, count: Int, callback: (ResultObject<List<CommentUI>>) -> Unit) = launchWithCallback(SampleCommentsLoader(productId = productId), callback)
-    fun getSampleComments2(productId: Int, count: Int, callback: (ResultObject<List<VideoReviewResponse>>) -> Unit) = launchWithCallback(SampleCommentsCoroutine(productId = productId), callback)
-    fun getTop(callback: (List<TopOffer>) -> Unit) = launchWithCallback(GetTopCoroutine(), callback)
+    fun getSampleComments(productId: Int, count: Int, callback: (ResultObject<List<CommentUI>>) -> Unit) = launchWithCallback({ SampleCommentsLoader().load(productId) }, callback)
+    fun getSampleComments2(productId: Int, count: Int, callback: (ResultObject<List<VideoReviewResponse>>) -> Unit) = launchWithCallback({ SampleCommentsCoroutine(productId) }, callback)
+    fun getTop(callback: (List<TopOffer>) -> Unit) = launchWithCallback({ ua.com.welvilor.utils.getTop() }, callback)
 
-    fun getSegment(title: String, callback: (List<Segment>) -> Unit) = launchWithCallback(SegmentCoroutine(title), callback)
+    fun getSegment(title: String, callback: (List<Segment>) -> Unit) = launchWithCallback({ SegmentCoroutine(title) }, callback)
 
     /**
      * stable is a key into firstCategoryTopic, not a list index. An unknown key yields an empty
@@ -183,8 +183,8 @@ class RandomDataGenerator : CoroutineScope {
     }
 
     /**
-     * The loader classes passed in here are used directly as suspend () -> T values, so each must
-     * implement that function type.
+     * The loaders are passed in here as suspend () -> T values: a loader's load function or a
+     * lambda calling a loader function.
      */
     private fun <T> launchWithCallback(
         supplier: suspend () -> T,

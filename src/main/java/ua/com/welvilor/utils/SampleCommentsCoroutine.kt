@@ -12,7 +12,7 @@ import ua.com.welvilor.domain.model.response.VideoReviewResponse
  */
 suspend fun SampleCommentsCoroutine(
     offset: Int
-): ResultObject.Success<List<VideoReviewResponse>?> {
+): ResultObject.Success<List<VideoReviewResponse>> {
     // Simulates a one-second network wait before the result is built.
     delay(1000)
     val comments = mutableListOf<VideoReviewResponse>().apply {
@@ -25,11 +25,11 @@ suspend fun SampleCommentsCoroutine(
                 replies.add(
                 VideoReviewResponse(
                 id = (offset*1000+it*10+i).toLong(),
-                commentId = offset*1000+it*10+i,
-                name = "Петр Петров ${offset*1000+it*10+i}" ,
-                text = "Как для таких маленьких размеров," +
+                sort = offset*1000+it*10+i,
+                title = "Петр Петров ${offset*1000+it*10+i}" ,
+                source = "Как для таких маленьких размеров," +
                         " то у колонки отличное звучание. Она также отлично держит соединение по блютузу",
-                rating = "5f",
+                shortDateInfo = "5f",
                 null
             )
             )
@@ -37,11 +37,11 @@ suspend fun SampleCommentsCoroutine(
             add(
                 VideoReviewResponse(
                 id = (offset*1000+it*10).toLong(),
-                commentId = offset*1000+it*10,
-                name = "Петр Петров ${offset*1000+it*10}" ,
-                text = "Как для таких маленьких размеров," +
+                sort = offset*1000+it*10,
+                title = "Петр Петров ${offset*1000+it*10}" ,
+                source = "Как для таких маленьких размеров," +
                         " то у колонки отличное звучание. Она также отлично держит соединение по блютузу",
-                rating = "5f",
+                shortDateInfo = "5f",
                 null
             ))
 

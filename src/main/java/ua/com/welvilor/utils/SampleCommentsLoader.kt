@@ -28,14 +28,14 @@ class SampleCommentsLoader {
                 childComments.add(
                     CommentUI(
                         id = (10 * i + j + seed * 1000).toLong(),
-                        userName = "Петр Петров ${10 * i + j + seed * 1000}",
+                        name = "Петр Петров ${10 * i + j + seed * 1000}",
                         date = Date(),
-                        rating = 5f,
+                        rate = 5f,
                         text = "Как для таких маленьких размеров, то у колонки отличное звучание. Она также отлично держит соединение по блютузу",
-                        benefits = "",
-                        drawbacks = "",
+                        advantages = "",
+                        disadvantages = "",
                         comments = emptyList(),
-                        userRating = null
+                        like = null
                     )
                 )
             }
@@ -45,14 +45,14 @@ class SampleCommentsLoader {
             result.add(
                 CommentUI(
                     id = (100 * seed + i).toLong(),
-                    userName = "Иван Иванов ${100 * seed + i}",
+                    name = "Иван Иванов ${100 * seed + i}",
                     date = Date(),
-                    rating = 4f,
+                    rate = 4f,
                     text = "Цена хорошая и качество соответсвующее.  Покупхватает примтраивает.Покупхватает примтраивает.Покупхватает примтраивает.Покупхватает примтраивает.",
-                    benefits = "Дизайн. Мощь. Прогрессивность.",
-                    drawbacks = "Вряд ли таковые нарисуются.",
+                    advantages = "Дизайн. Мощь. Прогрессивность.",
+                    disadvantages = "Вряд ли таковые нарисуются.",
                     comments = childComments,
-                    userRating = Pair(Random().nextInt(100), Random().nextInt(50))
+                    like = Pair(Random().nextInt(100), Random().nextInt(50))
                 )
             )
         }

@@ -8,17 +8,17 @@ import ua.com.welvilor.domain.model.ui.things.VideoReviewThings
 
 /**
  * Always returns a single Segment.Item holding three identical products titled with segmentName;
- * the list is never null or empty despite the nullable return type.
+ * the list is never empty.
  */
 suspend fun SegmentCoroutine(
     segmentName: String
-): List<Segment>? {
+): List<Segment> {
     // One-second pause so loading states stay visible, as with a real request.
     delay(1000)
 
     // The three entries share id 124, so any list logic that keys or de-duplicates by id will
     // treat them as one item or see repeated keys.
-    return listOf(Segment.Item(0, 0L, items = listOf(
+    return listOf(Segment.Item(0, 0L, list = listOf(
         ThingsUI(
             id = 124,
             points = 10,

@@ -11,7 +11,7 @@ import ua.com.welvilor.domain.model.ui.things.VideoReviewThings
  * there is no offset parameter, so every page loaded through this function repeats identical data
  * and paging never reaches an end on its own.
  */
-suspend fun SegmentOffsetCoroutine(): ResultObject.Success<List<ThingsUI>?> {
+suspend fun SegmentOffsetCoroutine(): ResultObject.Success<List<ThingsUI>> {
     // Delays one second before returning, mimicking a network fetch so pagination and loading
     // indicators get exercised.
     delay(1000)
@@ -107,6 +107,6 @@ suspend fun SegmentOffsetCoroutine(): ResultObject.Success<List<ThingsUI>?> {
         )
 
     )
-    // Never returns null or a failure result, even though the declared type allows a null list.
+    // Never returns null or a failure result.
     return ResultObject.Success(segment)
 }
