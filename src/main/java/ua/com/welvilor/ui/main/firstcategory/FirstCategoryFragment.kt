@@ -83,7 +83,7 @@ class FirstCategoryFragment : BaseFragment<FragmentFirstCategoryBinding>() {
             viewModel.openSecondCategory(
                 filterWrapper.abstractTopic.id,
                 filterWrapper.title,
-                urlForShare = catalogViewModel.viewState.urlForShare.value
+                secondCategoryId = catalogViewModel.viewState.urlForShare.value
             )
         }
         // Both sessionProcessing and loadingMainTopic drive the same loader, so whichever reports

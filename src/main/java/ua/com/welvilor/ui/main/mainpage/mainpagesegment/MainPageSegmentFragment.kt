@@ -122,13 +122,13 @@ class MainPageSegmentFragment : BaseFragment<FragmentMainPageSegmentBinding>() {
         val adapter = MainPageCommonAdapter()
         // Position is looked up from the adapter at click time, so the event and the details
         // screen get the item's current index.
-        adapter.setSelectedItemListener { item ->
+        adapter.selectedItemListener = { item ->
             analyticsSender.addSelectEvent(
                 TrackEvent(
                     listOf(item),
                     TrackingEventType.SELECT_ITEM,
-                    position = adapter.getPositionOfItem(item),
-                    list = "Home||BestPrice"
+                    positionInList = adapter.getPositionOfItem(item),
+                    listName = "Home||BestPrice"
                 )
             )
 
@@ -139,7 +139,7 @@ class MainPageSegmentFragment : BaseFragment<FragmentMainPageSegmentBinding>() {
                 "Home"
             )
         }
-        adapter.setActionButtonListener { item, actionType ->
+        adapter.actionButtonListener = { item, actionType ->
             when (actionType) {
                 ItemsActionType.ADD_TO_BASKET -> {
                     // Prefers the first full-size image. Falls back to the mini image when
@@ -170,7 +170,7 @@ class MainPageSegmentFragment : BaseFragment<FragmentMainPageSegmentBinding>() {
                         TrackEvent(
                             listOf(item),
                             TrackingEventType.ADD_TO_FAVOURITES,
-                            list = "Home||" + getListName()
+                            listName = "Home||" + getListName()
                         )
                     )
                     // Guests are sent to authorization with the item and action instead of adding
