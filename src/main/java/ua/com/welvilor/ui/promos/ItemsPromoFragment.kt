@@ -18,7 +18,6 @@ import ua.com.welvilor.domain.model.response.FilterObject
 import ua.com.welvilor.domain.model.ui.ListStateUI
 import ua.com.welvilor.ui.base.BaseFragment
 import ua.com.welvilor.ui.base.BaseViewModel
-import ua.com.welvilor.ui.main.MainNavigateTo
 import ua.com.welvilor.ui.main.MainViewModel
 import ua.com.welvilor.ui.main.items.ItemsActionType
 import ua.com.welvilor.ui.main.items.ItemsViewModel
@@ -130,14 +129,14 @@ class ItemsPromoFragment : BaseFragment<FragmentPromoItemsBinding>() {
         adapter = PromoProductsAdapter {
             promoItemViewModel.retryDownloadProducts()
         }.apply {
-            setSelectedItemListener { model, _ ->
+            selectedItemListener = { model, _ ->
                 promoActivityViewModel.openDetailsScreen(
                     model.id,
                     model.classId
                 )
             }
 
-            setActionButtonListener { model, type, position ->
+            actionButtonListener = { model, type, position ->
                 when (type) {
                     ItemsActionType.ADD_TO_BASKET -> {
                         // Uses the first full image URL when there is one, and falls back to the
@@ -152,10 +151,10 @@ class ItemsPromoFragment : BaseFragment<FragmentPromoItemsBinding>() {
                             layoutInflater,
                             SnackbarType.BASKET_TYPE_SIMPLE_ITEMS_FRAGMENT,
                             duration = 3000,
-                            image = url
+                            imgFile = url
                         )
                         snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                            mainViewModel.navigateTo(MainNavigateTo.BasketFragment)
+                            mainViewModel.onBasketClicked()
                         }
                         snackbar?.show()
                         // The basket snackbar shows before the add request and doesn't depend on
@@ -173,13 +172,13 @@ class ItemsPromoFragment : BaseFragment<FragmentPromoItemsBinding>() {
                             TrackEvent(
                                 arrayListOf(model.apply { trackingQuantity = 1 }),
                                 TrackingEventType.ADD_TO_FAVOURITES,
-                                listId = "Other||SpecialOffers"
+                                listName = "Other||SpecialOffers"
                             )
                         )
                         // This is the guest path. The adapter has already toggled the heart, so
                         // the flag is reset to false and the row is redrawn before authorization
                         // opens.
-                        if (mainViewModel.isUesrAuth) {
+                        if (mainViewModel.isUesrAuth()) {
                             promoItemViewModel.addProductToWishList(model)
                             val url = if (!model.imageUrls.isNullOrEmpty()) {
                                 model.imageUrls?.first()
@@ -191,23 +190,23 @@ class ItemsPromoFragment : BaseFragment<FragmentPromoItemsBinding>() {
                                 layoutInflater,
                                 SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT,
                                 duration = 3000,
-                                image = url,
+                                imgFile = url,
                                 text = resources.getString(R.string.item_added_to_favorites)
                             )
                             snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                                mainViewModel.navigateTo(MainNavigateTo.WishlistFragment)
+                                mainViewModel.openFavorites()
                             }
                             snackbar?.show()
                         } else {
                             mainViewModel.openAuthorizationClean(model, type)
                             // Changing the model alone doesn't redraw the row.
                             // notifyItemChanged(position) is what makes the cleared flag show up.
-                            model.inFavourites = false
+                            model.isInFavourites = false
                             adapter?.notifyItemChanged(position)
                         }
                     }
                     ItemsActionType.ADD_TO_COMPARE -> {
-                        if (mainViewModel.isUesrAuth) {
+                        if (mainViewModel.isUesrAuth()) {
                             promoItemViewModel.addProductToCompareList(model)
                             val url = if (!model.imageUrls.isNullOrEmpty()) {
                                 model.imageUrls?.first()
@@ -219,16 +218,16 @@ class ItemsPromoFragment : BaseFragment<FragmentPromoItemsBinding>() {
                                 layoutInflater,
                                 SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT,
                                 duration = 3000,
-                                image = url,
+                                imgFile = url,
                                 text = resources.getString(R.string.item_added_to_compare)
                             )
                             snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                                mainViewModel.navigateTo(MainNavigateTo.CompareFragment)
+                                mainViewModel.openComparing()
                             }
                             snackbar?.show()
                         } else {
                             mainViewModel.openAuthorizationClean(model, type)
-                            model.inCompare = false
+                            model.isInCompare = false
                             adapter?.notifyItemChanged(position)
                         }
                     }
@@ -245,11 +244,11 @@ class ItemsPromoFragment : BaseFragment<FragmentPromoItemsBinding>() {
                             layoutInflater,
                             SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT,
                             duration = 3000,
-                            image = url,
+                            imgFile = url,
                             text = resources.getString(R.string.item_removed_from_compare)
                         )
                         snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                            mainViewModel.navigateTo(MainNavigateTo.CompareFragment)
+                            mainViewModel.openComparing()
                         }
                         snackbar?.show()
                     }
@@ -265,11 +264,11 @@ class ItemsPromoFragment : BaseFragment<FragmentPromoItemsBinding>() {
                             layoutInflater,
                             SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT,
                             duration = 3000,
-                            image = url,
+                            imgFile = url,
                             text = resources.getString(R.string.item_removed_from_favorites)
                         )
                         snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                            mainViewModel.navigateTo(MainNavigateTo.WishlistFragment)
+                            mainViewModel.openFavorites()
                         }
                         snackbar?.show()
                     }
@@ -484,7 +483,7 @@ class ItemsPromoFragment : BaseFragment<FragmentPromoItemsBinding>() {
             val promoItemsFilters = promoActivityViewModel.viewState.appliedFilters.value
             if (promoItemsFilters != null) {
                 promoItemViewModel.viewState.appliedFilters.value =
-                    promoItemsFilters as List<FilterObject>?
+                    promoItemsFilters as MutableList<FilterObject>?
             }
         } else {
             promoItemViewModel.viewState.appliedFilters.value =

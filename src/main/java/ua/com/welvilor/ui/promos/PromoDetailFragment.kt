@@ -163,8 +163,8 @@ class PromoDetailFragment : BaseFragment<PromoDetailFragmentBinding>() {
         }
         // Both counts derive from the same end date; days take precedence, and hours show only
         // when under one day remains.
-        val days = daysLeft(promoItem.dateTo.toTimestamp())
-        val hours = hoursLeft(promoItem.dateTo.toTimestamp())
+        val days = promoItem.dateTo.toTimestamp().daysLeft()
+        val hours = promoItem.dateTo.toTimestamp().hoursLeft()
         binding.run {
             dlLayout.visibility =
                 if (promoItem.showStartTimer && promoItem.showEndTimer) View.VISIBLE else View.GONE
@@ -200,8 +200,8 @@ class PromoDetailFragment : BaseFragment<PromoDetailFragmentBinding>() {
     }
 
     private fun setupViewPager(view: View, categories: List<SetCategory>?) {
-        val vp = view.findViewById<ViewPager2>(R.id.viewPager)
-        val tl = view.findViewById<TabLayout>(R.id.tabLayout)
+        val vp = view.findViewById<ViewPager2>(R.id.viewPager)!!
+        val tl = view.findViewById<TabLayout>(R.id.tabLayout)!!
         // Unregistered first so repeated productTabs emissions do not stack duplicate page
         // callbacks.
         vp.unregisterOnPageChangeCallback(changePageCallback)

@@ -51,7 +51,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>() {
 		itemsViewModel.viewState.allFilters.value?.clear()
 		// Popular filters stay in the list and are only unchecked.
 		itemsViewModel.viewState.popularFilters.value?.forEach {
-			it.checked = false
+			it.isChecked = false
 		}
 		itemsViewModel.deleteFilter()
 	}
@@ -121,7 +121,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>() {
 			viewModel.openSecondCategory(
 				linkFilterWrapper.abstractTopic.id,
 				linkFilterWrapper.title,
-				url = catalogViewModel.viewState.urlForShare.value
+				secondCategoryId = catalogViewModel.viewState.urlForShare.value
 			)
 		}
 	}
@@ -132,7 +132,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>() {
 			// A category with children opens its subcategories; a leaf opens its items directly,
 			// or, when it carries a url, goes through prepareFilterWithLink and then the
 			// linkFilter observer.
-			setSelectedFirstCategoryListener { firstCategoryTopic ->
+			selectedFirstCategoryListener = { firstCategoryTopic ->
 				if (!firstCategoryTopic.children.isNullOrEmpty()) {
 					viewModel.openFirstCategory(
 						firstCategoryTopic.id,
@@ -153,7 +153,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>() {
 				}
 			}
 
-			setSelectedSecondCategoryListener { secondCategoryTopic ->
+			selectedSecondCategoryListener = { secondCategoryTopic ->
 				if (secondCategoryTopic.url.isNullOrEmpty()) {
 					viewModel.openSecondCategory(
 						secondCategoryTopic.id,
@@ -174,7 +174,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>() {
 	private fun initMainTopics() {
 		val recyclerView = binding.mainTopicRecycleView
 		val adapter = MainTopicAdapter().apply {
-			setItemSelectedListener { mainTopic ->
+			itemSelectedListener = { mainTopic ->
 				catalogViewModel.getCategories(mainTopic.id)
 			}
 		}

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import logging.Logger
+import com.orhanobut.logger.Logger
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.FragmentItemsBinding
 import ua.com.welvilor.domain.model.ui.ListStateUI
@@ -113,9 +113,9 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
                     // repeats it again unless it is cleared elsewhere.
                     if (viewState.productWithAuthAction.value != null) {
                         viewState.productWithAuthAction.value?.let { pair ->
-                            when (pair.first) {
-                                ItemsActionType.ADD_TO_FAVOURITES -> addProductToWishList(pair.second)
-                                ItemsActionType.ADD_TO_COMPARE -> addProductToCompareList(pair.second)
+                            when (pair.second) {
+                                ItemsActionType.ADD_TO_FAVOURITES -> addProductToWishList(pair.first)
+                                ItemsActionType.ADD_TO_COMPARE -> addProductToCompareList(pair.first)
                                 else -> {}
                             }
                         }
@@ -135,7 +135,7 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
                     resources.getString(R.string.item_added_to_compare)
                 )
                 snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                    onCompareClicked()
+                    openComparing()
                 }
                 snackbar?.show()
             }
@@ -158,7 +158,7 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
                     resources.getString(R.string.item_added_to_favorites)
                 )
                 snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                    onWishListClicked()
+                    openFavorites()
                 }
                 snackbar?.show()
             }
@@ -321,20 +321,20 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
         }.apply {
             selectedItemListener = { item, position ->
                 analyticsSender.addSelectEvent(
-                    trackEvent = TrackEvent(
+                    event = TrackEvent(
                         arrayListOf(item),
                         TrackingEventType.SELECT_ITEM,
-                        positionInApp = position,
-                        listIdentity = "Category||$title||" +
+                        positionInList = position,
+                        listName = "Category||$title||" +
                             SortTypeOf(itemsViewModel.viewState.sortType.value ?: 0)
                     )
                 )
 
                 mainViewModel.openDetailsScreen(
                     productId = item.id,
-                    classId = item.classId,
-                    position = position,
-                    listIdentity = "Category"
+                    categoryId = item.classId,
+                    indexSelected = position,
+                    categoryTab = "Category"
                 )
             }
             actionButtonListener = { item, actionType, position ->
@@ -348,8 +348,8 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
                     TrackEvent(
                         arrayListOf(item),
                         eventType,
-                        positionInApp = position,
-                        listIdentity = "Category||$title||" +
+                        positionInList = position,
+                        listName = "Category||$title||" +
                             SortTypeOf(itemsViewModel.viewState.sortType.value ?: 0)
                     )
                 )
@@ -367,7 +367,7 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
                             )
 
                     ItemsActionType.ADD_TO_COMPARE -> {
-                        if (mainViewModel.isUesrAuth) {
+                        if (mainViewModel.isUesrAuth()) {
                             itemsViewModel.addProductToCompareList(item)
                             val image = if (item.imageUrls.isNullOrEmpty()) item.miniImageUrl else item.imageUrls.first()
                             val snackbar = SnackbarHelper.showSnackbar(
@@ -379,7 +379,7 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
                                 resources.getString(R.string.item_added_to_compare)
                             )
                             snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                                mainViewModel.onCompareClicked()
+                                mainViewModel.openComparing()
                             }
                             snackbar?.show()
                         } else {
@@ -387,13 +387,13 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
                             // the optimistic toggle is undone and the row redrawn so the card does
                             // not show the item as added while the user is still unauthenticated.
                             mainViewModel.openAuthorizationClean(item, actionType)
-                            item.inCompare = false
+                            item.isInCompare = false
                             adapter?.notifyItemChanged(position)
                         }
                     }
 
                     ItemsActionType.ADD_TO_FAVOURITES -> {
-                        if (mainViewModel.isUesrAuth) {
+                        if (mainViewModel.isUesrAuth()) {
                             itemsViewModel.addProductToWishList(item)
                             val image = if (item.imageUrls.isNullOrEmpty()) item.miniImageUrl else item.imageUrls.first()
                             val snackbar = SnackbarHelper.showSnackbar(
@@ -405,14 +405,14 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
                                 resources.getString(R.string.item_added_to_favorites)
                             )
                             snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                                mainViewModel.onWishListClicked()
+                                mainViewModel.openFavorites()
                             }
                             snackbar?.show()
                         } else {
                             // Same rollback as for compare: the favourites flag is cleared and the
                             // row redrawn until the action is replayed after login.
                             mainViewModel.openAuthorizationClean(item, actionType)
-                            item.inFavourites = false
+                            item.isInFavourites = false
                             adapter?.notifyItemChanged(position)
                         }
                     }
@@ -429,7 +429,7 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
                             resources.getString(R.string.item_removed_from_favorites)
                         )
                         snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                            mainViewModel.onWishListClicked()
+                            mainViewModel.openFavorites()
                         }
                         snackbar?.show()
                     }
@@ -446,7 +446,7 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
                             resources.getString(R.string.item_removed_from_compare)
                         )
                         snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
-                            mainViewModel.onCompareClicked()
+                            mainViewModel.openComparing()
                         }
                         snackbar?.show()
                     }
@@ -463,6 +463,7 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
                     ItemsActionType.OPEN_PREORDER -> {
                         mainViewModel.onPreorderClicked(item)
                     }
+                    else -> {}
                 }
             }
         }
@@ -682,11 +683,11 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
     override fun onImageClick(thingsUI: ThingsUI) {
         mainViewModel.openDetailsScreen(
             productId = thingsUI.id,
-            classId = thingsUI.classId,
-            position = (binding.itemsRecyclerView.adapter as? ItemsAdapter)?.getItemPositionByThings(
+            categoryId = thingsUI.classId,
+            indexSelected = (binding.itemsRecyclerView.adapter as? ItemsAdapter)?.getItemPositionByThings(
                 thingsUI
             ) ?: 0,
-            listIdentity = "Category"
+            categoryTab = "Category"
         )
     }
 

@@ -94,8 +94,8 @@ class PromoDetailCategoryFragment : BaseFragment<PromoCategoryDetailFragmentBind
 				tvTitle.text = promo.title.removeHtml()
 				promoToolbar.ivCategoryChoosed.isVisible = true
 
-				val daysLeft = daysLeft(promo.dateTo.toTimestamp())
-				val hoursLeft = hoursLeft(promo.dateTo.toTimestamp())
+				val daysLeft = promo.dateTo.toTimestamp().daysLeft()
+				val hoursLeft = promo.dateTo.toTimestamp().hoursLeft()
 
 				// The countdown is shown only when both timer flags are true. tvUnitsLeft is still
 				// filled in either way.
@@ -145,8 +145,8 @@ class PromoDetailCategoryFragment : BaseFragment<PromoCategoryDetailFragmentBind
 	}
 
 	private fun setupRV() {
-		addFragmentToContainer(childFragmentManager,
-            ItemsPromoFragment.newInstance(productsIds = null,
+		childFragmentManager.addFragmentToContainer(
+            ItemsPromoFragment.newInstance(null,
                 promoItem?.id ?: 0, promoItem?.text?.removeHtml() ?: "" ),
             R.id.container_0)
 	}

@@ -28,7 +28,7 @@ interface ItemsViewState {
     val productsListState: LiveData<ListStateUI>
     val popularFilters: LiveData<List<FilterSubtype>>
     val appliedFilters: LiveData<MutableList<FilterObject>>
-    val allFilters: LiveData<List<FilterObject>>
+    val allFilters: LiveData<MutableList<FilterObject>>
     /**
      * Mutable here, unlike the others, so callers can write the current filter response directly.
      */

@@ -28,7 +28,7 @@ class ItemsViewStateImpl : ItemsViewState {
     override var productsListState: LiveData<ListStateUI> = MutableLiveData()
     override val popularFilters: MutableLiveData<List<FilterSubtype>> = MutableLiveData()
     override val appliedFilters: MutableLiveData<MutableList<FilterObject>> = MutableLiveData()
-    override val allFilters: MutableLiveData<List<FilterObject>> = MutableLiveData()
+    override val allFilters: MutableLiveData<MutableList<FilterObject>> = MutableLiveData()
     override val filterGlobal: MutableLiveData<FilterResponse> = MutableLiveData()
     override val showJoke = SingleLiveEvent<Joke>()
 
