@@ -25,19 +25,17 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
-import c9.GoogleSignInClient
-import d8.LoginManager
-import d8.LoginResult
-import f7.CallbackManager
-import f7.FacebookCallback
-import f7.FacebookException
-import g4.LocalBroadcastManager
-import g9.ApiException
-import hj.p_2
-import na.Task
-import w9.b_2
-import x2.ContextCompat
-import xk.a_2
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.Task
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.FragmentAuthorizationBinding
@@ -141,9 +139,9 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
                 // Get SMS message content
                 val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                 // Messages of four characters or fewer are ignored; longer text is trimmed and
-                // passed to p_2.T0, and the returned value is written into the code field.
+                // its first four characters are written into the code field.
                 if (message != null && message.length > 4) {
-                    val code = p_2.T0(message.trim())
+                    val code = message.trim().take(4)
                     // Setting the text triggers the code field's debounced watcher, which
                     // re-evaluates whether the confirm button is enabled.
                     binding.codeInputLayout.editText?.setText(code)
@@ -164,8 +162,8 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
             val account = completedTask?.getResult(ApiException::class.java)
             // When the account is null, idToken and email both become empty strings and are still
             // sent to the view model.
-            val idToken = account?.D.orEmpty()
-            val email: String? = account?.z.orEmpty()
+            val idToken = account?.idToken.orEmpty()
+            val email: String? = account?.email.orEmpty()
 
             authorizationViewModel.requestGoogleAccessToken(
                 idToken, email.orEmpty(),
@@ -175,7 +173,7 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
 
         } catch (e: ApiException) {
             // The ApiException status code indicates the detailed failure reason.
-            a_2.a.e(e.status.statusCode.toString())
+            Timber.e(e.status.statusCode.toString())
         }
     }
 
@@ -190,7 +188,7 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
                 LocalBroadcastManager.getInstance(it).unregisterReceiver(smsVerificationReceiver)
             }
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.d(e)
         }
     }
 
@@ -206,7 +204,7 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
             // IllegalArgumentException; the catch absorbs it.
             context?.unregisterReceiver(smsVerificationReceiver)
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.d(e)
         }
     }
 
@@ -223,7 +221,7 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
         try {
             context?.unregisterReceiver(smsVerificationReceiver)
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.d(e)
         }
     }
 
@@ -236,7 +234,7 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
             // same receiver; the exception when none is registered is only logged.
             context?.unregisterReceiver(smsVerificationReceiver)
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.d(e)
         }
         // The sender must hold SmsRetriever.SEND_PERMISSION, so other apps cannot deliver
         // SMS_RETRIEVED to this exported receiver.
@@ -274,16 +272,16 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
             .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                 @SuppressLint("HardwareIds")
                 override fun onSuccess(loginResult: LoginResult) {
-                    val accessToken = loginResult.a.B
+                    val accessToken = loginResult.accessToken.token
                     authorizationViewModel.postSocialToken(accessToken, "facebook")
                 }
 
                 override fun onCancel() {
-                    a_2.a.d("Facebook onCancel.")
+                    Timber.d("Facebook onCancel.")
                 }
 
                 override fun onError(error: FacebookException) {
-                    a_2.a.d("Facebook onError.")
+                    Timber.d("Facebook onError.")
                 }
 
             })
@@ -301,7 +299,7 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
             // Build a GoogleSignInClient with the options specified by gso.
             mGoogleSignInClient = GoogleSignIn.getClient(it.applicationContext, gso)
             // This call runs on every view creation, before the sign-in button becomes usable.
-            mGoogleSignInClient.e()
+            mGoogleSignInClient.signOut()
 
             // The click listener is attached only inside this block, so a detached fragment leaves
             // the Google button without a handler and mGoogleSignInClient uninitialised.
@@ -649,14 +647,14 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
         authorizationViewModel.auth(AuthRequest(authorizationViewModel.viewState.sentPhoneNumber.value.toString()))
     }
 
-    private fun finish() = activity?.let { clearBackStack(it, AuthorizationOutsideFragment::class) }
+    private fun finish() = activity?.let { it.clearBackStack(AuthorizationOutsideFragment::class) }
 
     private fun requestHint() {
-        val client = b_2(requireContext())
+        val client = SmsRetriever.getClient(requireContext())
 
         // Starts waiting for one matching SMS message; the consent intent arrives
         // through the SMS_RETRIEVED broadcast handled by smsVerificationReceiver.
-        client.d()
+        client.startSmsUserConsent(null)
     }
 
 }
