@@ -48,9 +48,9 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
     private fun expandBottomSheet(fragment: MainMenuDialogFragment) {
         (fragment.dialog as BottomSheetDialog?)?.let { dialog ->
             BottomSheetBehavior.from(dialog.findViewById<View>(R.id.design_bottom_sheet)!!).also { behavior ->
-                behavior.D(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.C(0)
-                behavior.s(object : BottomSheetBehavior.BottomSheetCallback() {
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.peekHeight = 0
+                behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         // Collapsing the sheet closes the menu
                         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -113,7 +113,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                 MenuItem.ProfileItem(
 
-                        profileType = MainMenuType.PROFILE,
+                        type = MainMenuType.PROFILE,
 
                         ),
 
@@ -123,7 +123,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                         title = getString(R.string.my_orders),
 
-                        iconId = R.drawable.ic_order,
+                        iconRes = R.drawable.ic_order,
 
                 ),
 
@@ -133,7 +133,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                         title = getString(R.string.promos),
 
-                        iconId = R.drawable.ic_sales,
+                        iconRes = R.drawable.ic_sales,
 
                 ),
 
@@ -141,7 +141,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                         type = MainMenuType.VIDEOS,
 
-                        title = getString(R.string.fragment_menu_videoreviews), iconId = R.drawable.ic_video,
+                        title = getString(R.string.fragment_menu_videoreviews), iconRes = R.drawable.ic_video,
 
                 ),
 
@@ -149,7 +149,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                         type = MainMenuType.FAVORITES,
 
-                        title = getString(R.string.favs), iconId = R.drawable.ic_favorites,
+                        title = getString(R.string.favs), iconRes = R.drawable.ic_favorites,
 
                 ),
 
@@ -157,7 +157,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                         type = MainMenuType.COMPARED,
 
-                        title = getString(R.string.comps), iconId = R.drawable.ic_compare,
+                        title = getString(R.string.comps), iconRes = R.drawable.ic_compare,
 
                 ),
 
@@ -167,11 +167,11 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                         title = menuStringItems[5],
 
-                        iconId = R.drawable.ic_bonuses,
+                        iconRes = R.drawable.ic_bonuses,
 
                         value = 0,
 
-                        subMenuItems = listOf(
+                        subMenu = listOf(
 
                                 SubmenuItem(
 
@@ -179,7 +179,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                         title = getString(R.string.cashback),
 
-                                        iconId = -1,
+                                        iconRes = -1,
 
                                         value = 0,
 
@@ -191,7 +191,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                         title = getString(R.string.action_bonus),
 
-                                        iconId = -1,
+                                        iconRes = -1,
 
                                         value = 0,
 
@@ -207,9 +207,9 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                         title = menuStringItems[8],
 
-                        iconId = R.drawable.ic_info,
+                        iconRes = R.drawable.ic_info,
 
-                        subMenuItems = listOf(
+                        subMenu = listOf(
 
                                 SubmenuItem(
 
@@ -217,7 +217,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                         title = menuStringItems[9],
 
-                                        iconId = R.drawable.ic_store_grey,
+                                        iconRes = R.drawable.ic_store_grey,
 
                                 ),
 
@@ -227,9 +227,9 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                         title = menuStringItems[10],
 
-                                        iconId = R.drawable.ic_news,
+                                        iconRes = R.drawable.ic_news,
 
-                                        stringPatternId = R.string.main_menu_pattern_simple,
+                                        valuePatternRes = R.string.main_menu_pattern_simple,
 
                                 ),
 
@@ -239,7 +239,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                         title = menuStringItems[13],
 
-                                        iconId = R.drawable.ic_settings,
+                                        iconRes = R.drawable.ic_settings,
 
                                 ),
 
@@ -249,7 +249,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                         title = menuStringItems[14],
 
-                                        iconId = R.drawable.ic_rate,
+                                        iconRes = R.drawable.ic_rate,
 
                                 )
 
@@ -261,11 +261,11 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                         type = MainMenuType.PUSH_NOTIFICATIONS,
 
-                        iconId = R.drawable.ic_notification,
+                        iconRes = R.drawable.ic_notification,
 
                         title = getString(R.string.push_notification),
 
-                        checkedBox = mainViewModel.getPushNotificationActivatedState(), mainViewModel::changeSendPushNotificationState,
+                        checked = mainViewModel.getPushNotificationActivatedState(), onStateChanged = mainViewModel::changeSendPushNotificationState,
 
                 )
 
@@ -279,7 +279,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                         // Item types with no branch in this mapping are only logged and still
                         // close the menu.
-                        setSelectedItemListener { type ->
+                        selectedItemListener = { type ->
 
                             when (type) {
 
@@ -413,7 +413,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                     title = getString(R.string.promos),
 
-                                    iconId = R.drawable.ic_sales,
+                                    iconRes = R.drawable.ic_sales,
 
                                     value = salesValue
 
@@ -439,15 +439,15 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                     title = getString(R.string.news),
 
-                                    iconId = R.drawable.ic_news,
+                                    iconRes = R.drawable.ic_news,
 
                                     value = newsValue,
 
-                                    stringPatternId = R.string.main_menu_pattern_simple,
+                                    valuePatternRes = R.string.main_menu_pattern_simple,
 
                             ),
 
-                            subMenuType = MainMenuType.INFO
+                            parentType = MainMenuType.INFO
 
                     )
 
@@ -467,7 +467,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                     title = getString(R.string.fragment_menu_videoreviews),
 
-                                    iconId = R.drawable.ic_video,
+                                    iconRes = R.drawable.ic_video,
 
                                     value = it
 
@@ -491,7 +491,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                     title = getString(R.string.favs),
 
-                                    iconId = R.drawable.ic_favorites,
+                                    iconRes = R.drawable.ic_favorites,
 
                                     value = it
 
@@ -515,7 +515,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                     title = getString(R.string.comps),
 
-                                    iconId = R.drawable.ic_compare,
+                                    iconRes = R.drawable.ic_compare,
 
                                     value = it
 
@@ -541,11 +541,11 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                     title = getString(R.string.bonuses),
 
-                                    iconId = R.drawable.ic_bonuses,
+                                    iconRes = R.drawable.ic_bonuses,
 
                                     value = bonuses.cashback + bonuses.actionBonuses,
 
-                                    subMenuItems = listOf(
+                                    subMenu = listOf(
 
                                             SubmenuItem(
 
@@ -553,7 +553,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                                     title = getString(R.string.cashback),
 
-                                                    iconId = -1,
+                                                    iconRes = -1,
 
                                                     value = bonuses.cashback,
 
@@ -565,7 +565,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                                     title = getString(R.string.action_bonus),
 
-                                                    iconId = -1,
+                                                    iconRes = -1,
 
                                                     value = bonuses.actionBonuses,
 
@@ -592,7 +592,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                             MenuItem.ProfileItem(
 
-                                    profileType = MainMenuType.PROFILE,
+                                    type = MainMenuType.PROFILE,
 
                                     userName = userName
 
@@ -616,7 +616,7 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
 
                                     title = getString(R.string.fragment_notifications_title),
 
-                                    iconId = R.drawable.ic_notification,
+                                    iconRes = R.drawable.ic_notification,
 
                                     value = it
 

@@ -1,7 +1,7 @@
 package ua.com.welvilor.ui.main.menu
 
 import androidx.lifecycle.ViewModel
-import logging.Logger
+import com.orhanobut.logger.Logger
 import ua.com.welvilor.data.datasource.network.ResultObject
 import ua.com.welvilor.data.datasource.network.repository.AuthRepository
 import ua.com.welvilor.data.datasource.network.repository.CatalogRepository

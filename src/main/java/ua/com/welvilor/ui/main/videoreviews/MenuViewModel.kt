@@ -43,7 +43,7 @@ class MenuViewModel(
         callback: (ResultObject<List<VideoReviewResponse>>) -> Unit
     ) {
         randomDataGenerator.getSampleComments2(
-            offset = parameters.offset, pageSize = parameters.pageSize, callback
+            productId = parameters.offset, count = parameters.pageSize, callback
         )
     }
 
