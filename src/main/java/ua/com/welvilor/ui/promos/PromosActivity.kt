@@ -75,8 +75,8 @@ class PromosActivity : BaseActivity() {
             // The product and action were stored before the auth screen opened, so a successful
             // login replays the action the user first tried.
             mainViewModel.viewState.productWithAuthAction.value?.let { productWithActionType ->
-                val action = productWithActionType.action
-                val product = productWithActionType.product
+                val action = productWithActionType.second
+                val product = productWithActionType.first
                 when (action) {
                     // The cast assumes the stored product is a ThingsUI; any other type throws
                     // ClassCastException here.
@@ -135,7 +135,7 @@ class PromosActivity : BaseActivity() {
                 FiltersNavigation -> {
                     addFragmentToContainerAnimate(
                         CategoryFiltersFragment.newInstance(),
-                        frameLayoutContainerId = R.id.frameLayoutContainer
+                        containerId = R.id.frameLayoutContainer
                     )
                 }
                 SortMenuNavigation -> {
@@ -150,7 +150,7 @@ class PromosActivity : BaseActivity() {
                 ProductFilterNavigation -> {
                     addFragmentToContainerAnimate(
                         PromoFiltersFragment.newInstance(),
-                        frameLayoutContainerId = R.id.frameLayoutContainer
+                        containerId = R.id.frameLayoutContainer
                     )
                 }
                 is ProductFilterTabsNavigation -> {
@@ -199,6 +199,7 @@ class PromosActivity : BaseActivity() {
                     mainViewModel.setProductWithAction(product, action)
                     AuthorizationActivity.launchForResult(this, requestCode = AUTH_FOR_RESULT)
                 }
+                else -> {}
             }
         }
         observeCommandSafety(mainViewModel.viewState.addedToCompare) { data ->
@@ -222,7 +223,7 @@ class PromosActivity : BaseActivity() {
             // shows but offers no navigation.
             l?.findViewById<TextView>(R.id.tvGoTo)?.also { tvGoTo ->
                 tvGoTo.setOnClickListener {
-                    mainViewModel.navigateToCompare()
+                    mainViewModel.openComparing()
                 }
             }
             snackbar?.show()
@@ -244,7 +245,7 @@ class PromosActivity : BaseActivity() {
             val l = snackbar?.view
             l?.findViewById<TextView>(R.id.tvGoTo)?.also { tvGoTo ->
                 tvGoTo.setOnClickListener {
-                    mainViewModel.navigateToFavourites()
+                    mainViewModel.openFavorites()
                 }
             }
             snackbar?.show()

@@ -58,7 +58,7 @@ class SearchActivity : BaseActivity() {
     private lateinit var viewModel: SearchViewModel
     private lateinit var mainViewModel: MainViewModel
 
-    override fun getProgressBar(): ProgressBar = binding.progressBar
+    override val progressBar: ProgressBar get() = binding.progressBar
 
     private fun openCheckoutScreen() {
         startActivity(Intent(this, CheckOutActivity::class.java))
@@ -176,6 +176,7 @@ class SearchActivity : BaseActivity() {
                 is ua.com.welvilor.ui.main.navigation.SearchNavigation -> {
                     openSearchScreen()
                 }
+                else -> {}
             }
         }
 
@@ -185,7 +186,7 @@ class SearchActivity : BaseActivity() {
                     FiltersFragment.newInstance(),
                     R.id.frameLayoutContainer
                 )
-
+                else -> {}
             }
         }
     }

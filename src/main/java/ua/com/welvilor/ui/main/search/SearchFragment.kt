@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import dg.y_2
 import javax.inject.Inject
 import ua.com.welvilor.databinding.SearchFragmentBinding
 import ua.com.welvilor.domain.model.response.SearchResponse
@@ -83,7 +82,7 @@ class SearchFragment : BaseFragment<SearchFragmentBinding>() {
 
     private fun initToolbar() = with(binding.toolbar.searchToolbar) {
         requestFocus()
-        openKeyboard(this)
+        openKeyboard()
         setNavigationOnClickListener {
             activity?.onBackPressed()
         }
@@ -114,7 +113,7 @@ class SearchFragment : BaseFragment<SearchFragmentBinding>() {
     private fun setupRV() {
         binding.rvSearchSuggestions.apply {
             adapter = SearchSuggestionsAdapter().apply {
-                setSelectedItemListener {
+                selectedItemListener = {
                     // Choosing a suggestion only replaces the text; the watcher then runs a new
                     // search if the title is longer than two characters.
                     binding.toolbar.etSearch.setText(it.title)
@@ -124,7 +123,7 @@ class SearchFragment : BaseFragment<SearchFragmentBinding>() {
 
         binding.rvSearchCategories.apply {
             adapter = SearchCategoriesAdapter().apply {
-                setSelectedItemListener {
+                selectedItemListener = {
                     viewModel.openProductsCatalogScreen(it.id, it.title, it.url)
                 }
             }
@@ -132,7 +131,7 @@ class SearchFragment : BaseFragment<SearchFragmentBinding>() {
 
         binding.rvSearchProducts.apply {
             adapter = SearchProductsAdapter().apply {
-                setSelectedItemListener {
+                selectedItemListener = {
                     viewModel.openProductScreen(it.code)
                 }
             }
@@ -156,9 +155,9 @@ class SearchFragment : BaseFragment<SearchFragmentBinding>() {
         // and whether the result was empty.
         analyticsSender.addSelectEvent(
             TrackEvent(
-                y_2.c,
+                emptyList(),
                 TrackingEventType.SEARCH,
-                event = SearchEvent(
+                searchEvent = SearchEvent(
                     viewModel.viewState.searchQuery.value,
                     isEmptyLayout
                 )
