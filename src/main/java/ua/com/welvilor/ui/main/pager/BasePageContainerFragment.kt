@@ -8,7 +8,7 @@ import ua.com.welvilor.R
 import ua.com.welvilor.ui.base.BaseFragment
 import ua.com.welvilor.ui.main.catalog.CatalogFragment
 import ua.com.welvilor.utils.extension.addFragmentToContainerWithoutBackStack
-import v4.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class BasePageContainerFragment<B : ViewBinding> : BaseFragment<B>() {
 
@@ -54,7 +54,7 @@ abstract class BasePageContainerFragment<B : ViewBinding> : BaseFragment<B>() {
         // A saved bundle means the child fragments are restored by the fragment manager, so the
         // default is added only on a fresh start to avoid a duplicate.
         bundle
-            ?: addFragmentToContainerWithoutBackStack(this, defaultFragment, container, childFragmentManager)
+            ?: addFragmentToContainerWithoutBackStack(defaultFragment, container, childFragmentManager)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 

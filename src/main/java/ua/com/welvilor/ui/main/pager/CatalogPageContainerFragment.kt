@@ -54,7 +54,6 @@ class CatalogPageContainerFragment : BasePageContainerFragment<FragmentCatalogPa
             when (it) {
                 is CatalogPageContainerNavigation.FirstCategoryNavigation ->
                     addFragmentToContainer(
-                        this,
                         FirstCategoryFragment.newInstance(it.id, it.title),
                         R.id.catalogContainer,
                         childFragmentManager
@@ -62,7 +61,6 @@ class CatalogPageContainerFragment : BasePageContainerFragment<FragmentCatalogPa
 
                 is CatalogPageContainerNavigation.SecondCategoryNavigation ->
                     addFragmentToContainer(
-                        this,
                         ItemsFragment.newInstance(it.id, it.title, it.uniqueName, it.url),
                         R.id.catalogContainer,
                         childFragmentManager
@@ -73,7 +71,6 @@ class CatalogPageContainerFragment : BasePageContainerFragment<FragmentCatalogPa
 
                 is CatalogPageContainerNavigation.FilterNavigation ->
                     addFragmentToContainerAnim(
-                        this,
                         FiltersFragment.newInstance(),
                         R.id.catalogContainer,
                         childFragmentManager
