@@ -22,12 +22,5 @@ enum class CreditTypeId(val id: Int) {
             PRIVAT_INSTANT_INSTALLMENT
         )
         fun CreditTypeId.isMonoBank(): Boolean = this == MONOBANK
-
-        // The static forms the other version's checkout calls (CreditTypeId.isMonoBank(type)).
-        @JvmName("isPrivatCreditServicesOf")
-        fun isPrivatCreditServices(creditTypeId: CreditTypeId?): Boolean =
-            creditTypeId?.isPrivatCreditServices() == true
-        @JvmName("isMonoBankOf")
-        fun isMonoBank(creditTypeId: CreditTypeId?): Boolean = creditTypeId?.isMonoBank() == true
     }
 }

@@ -46,19 +46,5 @@ data class DeliveryProduct(
          */
         fun DeliveryProduct?.isInTimeDelivery(): Boolean =
             this?.typeDeliveryId == 766
-
-        // The static forms the other version's checkout calls (DeliveryProduct.isPostDelivery(p)).
-        @JvmName("isAddressDeliveryOf")
-        fun isAddressDelivery(deliveryProduct: DeliveryProduct?): Boolean =
-            deliveryProduct.isAddressDelivery()
-        @JvmName("isPickUpDeliveryOf")
-        fun isPickUpDelivery(deliveryProduct: DeliveryProduct?): Boolean =
-            deliveryProduct.isPickUpDelivery()
-        @JvmName("isPostDeliveryOf")
-        fun isPostDelivery(deliveryProduct: DeliveryProduct?): Boolean =
-            deliveryProduct.isPostDelivery()
-        @JvmName("isMachineLockerOf")
-        fun isMachineLocker(deliveryProduct: DeliveryProduct?): Boolean =
-            deliveryProduct.isMachineLocker()
     }
 }
