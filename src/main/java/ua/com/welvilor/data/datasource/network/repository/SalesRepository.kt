@@ -3,9 +3,7 @@ package ua.com.welvilor.data.datasource.network.repository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import ua.com.welvilor.data.datasource.local.AuthDB
-import ua.com.welvilor.data.datasource.local.storage.SettingsStorage
 import ua.com.welvilor.data.datasource.network.FoxApi
-import ua.com.welvilor.data.datasource.network.FoxtrotApi
 import ua.com.welvilor.data.datasource.network.ResultObject
 import ua.com.welvilor.domain.model.request.CatalogRequest
 import ua.com.welvilor.domain.model.request.CityDeliveryRequest
@@ -33,19 +31,16 @@ class SalesRepository(
     private val foxApi: FoxApi,
     private val authDB: AuthDB,
     private val analyticsSender: AnalyticsSender,
-    // The other version's services, for its View-era screens' calls below (the Koin graph builds
-    // this repository without them)
-    private val foxtrotApiService: FoxtrotApi? = null,
-    private val settingsStorage: SettingsStorage? = null,
 ) : BaseUseCase {
 
     // A new job is handed out on every access
     override val job: Job
         get() = Job()
 
-    private val salesService get() = checkNotNull(foxtrotApiService).salesService
+    // The other version's API, for its View-era screens' calls below
+    private val salesService get() = foxApi.foxtrotApi.salesService
 
-    private fun getLanguageId(): Int = checkNotNull(settingsStorage).getLanguageId()
+    private fun getLanguageId(): Int = foxApi.settingsStorage.getLanguageId()
 
     /**
      * The city's shops (with their pictures) where one unit of the product can be picked up, each
@@ -56,7 +51,7 @@ class SalesRepository(
         thing: ThingsUI,
         callback: (ResultObject<List<ShopResponse>>) -> Unit
     ) = launchWithCallback({
-        val shops = checkNotNull(foxtrotApiService).retrofitService
+        val shops = foxApi.foxtrotApi.retrofitService
             .getShopsByCity(CatalogRequest(cityId, getLanguageId())).await()
         val delivery = salesService.getDelivery(
             getLanguageId().toString(),
