@@ -8,10 +8,7 @@ import ua.com.welvilor.data.datasource.network.FoxApi
 import ua.com.welvilor.data.datasource.network.ResultObject
 import ua.com.welvilor.data.datasource.network.model.content.CatalogDto
 import ua.com.welvilor.data.datasource.network.model.content.CatalogFilterDto
-import ua.com.welvilor.domain.model.request.ProductByCodeRequest
-import ua.com.welvilor.domain.model.request.ProductRequest
 import ua.com.welvilor.domain.model.response.FilterResponse
-import ua.com.welvilor.domain.model.response.ProductResponse
 import ua.com.welvilor.domain.model.response.SearchResponse
 import ua.com.welvilor.domain.model.response.VideoReviewResponse
 import ua.com.welvilor.domain.model.response.toThingsUI
@@ -126,17 +123,5 @@ class CatalogRepository(
                 is ResultObject.Error -> response
             }
         }, result)
-    }
-
-    fun getProduct(id: Long, classId: Long, callback: (ResultObject<ProductResponse>) -> Unit) {
-        launchWithCallback({
-            api.foxtrotApi.catalogService.getProduct(cityId, languageId, ProductRequest(classId, id)).await()
-        }, callback)
-    }
-
-    fun getProductByCode(code: Long, callback: (ResultObject<ProductResponse>) -> Unit) {
-        launchWithCallback({
-            api.foxtrotApi.retrofitService.getProductByCode(cityId, languageId, ProductByCodeRequest(code)).await()
-        }, callback)
     }
 }
