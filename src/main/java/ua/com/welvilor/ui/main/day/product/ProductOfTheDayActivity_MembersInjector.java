@@ -7,30 +7,30 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import dispatching.MapProviderFactory;
+import dagger.android.DispatchingAndroidInjector;
 
 import ua.com.welvilor.data.datasource.local.storage.SettingsStorage;
 import ua.com.welvilor.ui.base.BaseActivity_MembersInjector;
 
-import receiver.Receiver;
+import eventbus.GlobalBusReceiver;
 
 /**
  * Fills all four injectable fields of ProductOfTheDayActivity: three inherited from BaseActivity
  * and the activity's own receiver.
  */
 public final class ProductOfTheDayActivity_MembersInjector implements MembersInjector<ProductOfTheDayActivity> {
-  private final Provider<MapProviderFactory<Fragment>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SettingsStorage> settingsStorageProvider;
 
-  private final Provider<Receiver> receiverProvider;
+  private final Provider<GlobalBusReceiver> receiverProvider;
 
   public ProductOfTheDayActivity_MembersInjector(
-      Provider<MapProviderFactory<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<SettingsStorage> settingsStorageProvider, Provider<Receiver> receiverProvider) {
+      Provider<SettingsStorage> settingsStorageProvider, Provider<GlobalBusReceiver> receiverProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.settingsStorageProvider = settingsStorageProvider;
@@ -38,9 +38,9 @@ public final class ProductOfTheDayActivity_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<ProductOfTheDayActivity> create(
-      Provider<MapProviderFactory<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<SettingsStorage> settingsStorageProvider, Provider<Receiver> receiverProvider) {
+      Provider<SettingsStorage> settingsStorageProvider, Provider<GlobalBusReceiver> receiverProvider) {
     return new ProductOfTheDayActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, settingsStorageProvider, receiverProvider);
   }
 
@@ -59,7 +59,7 @@ public final class ProductOfTheDayActivity_MembersInjector implements MembersInj
   /**
    * Static so other code can set the receiver on an activity without building this injector.
    */
-  public static void injectReceiver(ProductOfTheDayActivity instance, Receiver receiver) {
+  public static void injectReceiver(ProductOfTheDayActivity instance, GlobalBusReceiver receiver) {
     instance.receiver = receiver;
   }
 }
