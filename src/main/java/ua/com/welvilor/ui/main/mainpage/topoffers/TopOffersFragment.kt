@@ -78,12 +78,12 @@ class TopOffersFragment : BaseFragment<FragmentTopOffersBinding>() {
     private fun initItems() {
         binding.listItems.apply {
             val adapter = MainPageCommonAdapter()
-            adapter.setSelectedItemListener { item ->
+            adapter.selectedItemListener = { item ->
                 analyticsSender.addSelectEvent(
                     TrackEvent(
                         arrayListOf(item),
                         TrackingEventType.SELECT_ITEM,
-                        position = adapter.getPositionOfItem(item),
+                        positionInList = adapter.getPositionOfItem(item),
                         listName = getListName()
                     )
                 )
@@ -92,12 +92,12 @@ class TopOffersFragment : BaseFragment<FragmentTopOffersBinding>() {
                 viewModel.openDetailsScreen(item.id, item.classId, adapter.getPositionOfItem(item), "Home")
             }
 
-            adapter.setActionButtonListener { item, action ->
+            adapter.actionButtonListener = { item, action ->
                 when (action) {
                     ItemsActionType.ADD_TO_BASKET -> {
                         // Falls back to the mini image when the full image list is null or empty.
                         val image = if(item.imageUrls.isNullOrEmpty())  item.miniImageUrl else item.imageUrls.first()
-                        val snackbar = SnackbarHelper.showSnackbar(activity?.findViewById(android.R.id.content), layoutInflater, SnackbarType.BASKET_TYPE_SIMPLE_ITEMS_FRAGMENT, duration = 3000, url = image)
+                        val snackbar = SnackbarHelper.showSnackbar(activity?.findViewById(android.R.id.content), layoutInflater, SnackbarType.BASKET_TYPE_SIMPLE_ITEMS_FRAGMENT, duration = 3000, imgFile = image)
                         snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
                             FragmentHostActivity.startActivityFromRoot(this@TopOffersFragment.context, FragmentHostActivity.from(this@TopOffersFragment.context, FragmentType.BASKET_FRAGMENT))
                         }
@@ -116,8 +116,8 @@ class TopOffersFragment : BaseFragment<FragmentTopOffersBinding>() {
                         if (viewModel.isUesrAuth()) {
                             promoViewModel.addProductToWishList(item)
                             val image = if(item.imageUrls.isNullOrEmpty())  item.miniImageUrl else item.imageUrls.first()
-                            val snackbar = SnackbarHelper.showSnackbar(activity?.findViewById(android.R.id.content), layoutInflater, SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT, duration = 3000, url = image,
-                                message = this@TopOffersFragment.resources.getString(R.string.item_added_to_favorites))
+                            val snackbar = SnackbarHelper.showSnackbar(activity?.findViewById(android.R.id.content), layoutInflater, SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT, duration = 3000, imgFile = image,
+                                text = this@TopOffersFragment.resources.getString(R.string.item_added_to_favorites))
                             snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
                                 FragmentHostActivity.startActivityFromRoot(this@TopOffersFragment.context, FragmentHostActivity.from(this@TopOffersFragment.context, FragmentType.WISH_LIST_FRAGMENT))
                             }
@@ -132,8 +132,8 @@ class TopOffersFragment : BaseFragment<FragmentTopOffersBinding>() {
                             val image = if(item.imageUrls.isNullOrEmpty())  item.miniImageUrl else item.imageUrls.first()
                             // The compare confirmation reuses the wishlist snackbar type; only the
                             // message and target screen differ.
-                            val snackbar = SnackbarHelper.showSnackbar(activity?.findViewById(android.R.id.content), layoutInflater, SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT, duration = 3000, url = image,
-                                message = this@TopOffersFragment.resources.getString(R.string.item_added_to_compare))
+                            val snackbar = SnackbarHelper.showSnackbar(activity?.findViewById(android.R.id.content), layoutInflater, SnackbarType.WISHLIST_TYPE_SIMPLE_ITEMS_FRAGMENT, duration = 3000, imgFile = image,
+                                text = this@TopOffersFragment.resources.getString(R.string.item_added_to_compare))
                             snackbar?.view?.findViewById<TextView>(R.id.tvGoTo)?.setOnClickListener {
                                 FragmentHostActivity.startActivityFromRoot(this@TopOffersFragment.context, FragmentHostActivity.from(this@TopOffersFragment.context, FragmentType.COMPARE_LIST_FRAGMENT))
                             }
@@ -179,7 +179,7 @@ class TopOffersFragment : BaseFragment<FragmentTopOffersBinding>() {
                     binding.layoutBackground.setBackgroundColor(color)
                     binding.listItems.setBackgroundColor(color)
                     (binding.listItems.adapter as? MainPageCommonAdapter)?.setItems(it[this].list.map {
-                        it.copy(labels = emptyList())
+                        it.copy(specialOffers = emptyList())
                     })
                 }
             }
