@@ -153,7 +153,7 @@ class MapCityStoresFragment : BaseFragment<FragmentMapCityStoresBinding>(), c_2,
                 shops,
                 userLocation
             ).apply {
-                setSelectedItemListener {
+                selectedItemListener = {
                     mainViewModel.openStoreDetails(it.storeId)
                 }
             }
@@ -285,7 +285,7 @@ class MapCityStoresFragment : BaseFragment<FragmentMapCityStoresBinding>(), c_2,
                 initBottomDialog(it)
             }
             observeCommandSafety(this@MapCityStoresFragment, basketIDs) {
-                binding.toolbar.setBasketCount(it.size)
+                binding.toolbar.basketCount = it.size
             }
         }
         with(checkoutViewModel.viewState) {

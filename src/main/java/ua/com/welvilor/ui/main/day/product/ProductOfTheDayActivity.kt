@@ -31,7 +31,7 @@ class ProductOfTheDayActivity : BaseActivity()  {
     @Inject
     internal lateinit var receiver: GlobalBusReceiver
 
-    override fun getProgressBar(): ProgressBar = binding.progressBar
+    override val progressBar: ProgressBar get() = binding.progressBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,10 +56,10 @@ class ProductOfTheDayActivity : BaseActivity()  {
     override fun setupViewModel() {
         super.setupViewModel()
         viewModel =
-            ViewModelProvider(this, getViewModelFactory())[ProductOfTheDayViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[ProductOfTheDayViewModel::class.java]
         // Both view models are scoped to this activity, so the fragment gets the same instances
         // through requireActivity().
-        mainViewModel = ViewModelProvider(this, getViewModelFactory())[MainViewModel::class.java]
+        mainViewModel = ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java]
         // Fetch once at setup so the badge is correct before the first bus event arrives.
         mainViewModel.updateBasketIDs()
         // Only basket and search commands open a screen. Any other command produces a null intent

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import logging.Logger
+import com.orhanobut.logger.Logger
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.FragmentSettingsBinding
 import ua.com.welvilor.domain.model.response.CityResponse
@@ -66,8 +66,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
     override fun setupViewModel() {
         // Both view models are scoped to the activity, so this screen shares state with the other
         // screens that pick the city, language and list type.
-        mainViewModel = ViewModelProvider(requireActivity(), getViewModelFactory())[MainViewModel::class.java]
-        checkoutViewModel = ViewModelProvider(requireActivity(), getViewModelFactory())[CheckOutActivityViewModel::class.java]
+        mainViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[MainViewModel::class.java]
+        checkoutViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[CheckOutActivityViewModel::class.java]
         // The apply button is shown only while the view model reports unsaved changes.
         observeCommandSafety(checkoutViewModel.viewState.settingsChanged) { isChanged ->
             binding.settingsApplySettingsButton.visibility = when {
