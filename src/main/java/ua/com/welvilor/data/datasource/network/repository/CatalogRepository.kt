@@ -6,6 +6,7 @@ import kotlinx.coroutines.SupervisorJob
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.FoxApi
 import ua.com.welvilor.data.datasource.network.ResultObject
+import ua.com.welvilor.data.datasource.network.map
 import ua.com.welvilor.data.datasource.network.model.content.CatalogDto
 import ua.com.welvilor.data.datasource.network.model.content.CatalogFilterDto
 import ua.com.welvilor.domain.model.response.FilterResponse
@@ -115,13 +116,8 @@ class CatalogRepository(
             } else {
                 filtersService.getProductsByCategory(cityId, languageId, categoryId, pageNumber, sortByType).await()
             }
-            when (response) {
-                is ResultObject.Success -> {
-                    val trustLevelId = authDB?.getUserInfo()?.trustLevelId
-                    ResultObject.Success(response.data.items.map { it.toThingsUI(trustLevelId) })
-                }
-                is ResultObject.Error -> response
-            }
+            val trustLevelId = authDB?.getUserInfo()?.trustLevelId
+            response.map { wrapper -> wrapper.items.map { it.toThingsUI(trustLevelId) } }
         }, result)
     }
 }

@@ -8,6 +8,7 @@ import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.FoxApi
 import ua.com.welvilor.data.datasource.network.GeneralCauseError
 import ua.com.welvilor.data.datasource.network.ResultObject
+import ua.com.welvilor.data.datasource.network.map
 import ua.com.welvilor.data.datasource.network.model.FoxResponse
 import ua.com.welvilor.data.datasource.network.model.special_offers.FilterResponseDto
 import ua.com.welvilor.data.datasource.network.model.special_offers.FiltersBody
@@ -299,15 +300,9 @@ class PromoRepository(
     ) {
         launchWithCallback({
             filter.page = page
-            when (val response = api.foxtrotApi.promoService.getProductsOfSpecialOffer(getCityId(), languageId, promoId, filter).await()) {
-                is ResultObject.Success -> {
-                    val trustLevelId = authDB.getUserInfo()?.trustLevelId
-                    ResultObject.Success(
-                        PromoProducts(response.data.items.map { it.toThingsUI(trustLevelId) }, response.data.total)
-                    )
-                }
-                is ResultObject.Error -> response
-            }
+            val trustLevelId = authDB.getUserInfo()?.trustLevelId
+            api.foxtrotApi.promoService.getProductsOfSpecialOffer(getCityId(), languageId, promoId, filter).await()
+                .map { wrapper -> PromoProducts(wrapper.items.map { it.toThingsUI(trustLevelId) }, wrapper.total) }
         }, callback)
     }
 
