@@ -12,9 +12,9 @@ class ComparisonMarkCombiner {
      */
     suspend operator fun invoke(pagingData: PagingData<ProductUiDto>, comparisons: List<ComparisonEntity>) = pagingData.map {
         if (comparisons.isEmpty()) {
-            it.copy(isInComparison = false)
+            it.copy(isInCompare = false)
         } else {
-            it.copy(isInComparison = comparisons.any { comparison -> it.code == comparison.code })
+            it.copy(isInCompare = comparisons.any { comparison -> it.code == comparison.code })
         }
     }
 }

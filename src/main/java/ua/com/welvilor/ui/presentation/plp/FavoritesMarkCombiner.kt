@@ -12,9 +12,9 @@ class FavoritesMarkCombiner {
      */
     suspend operator fun invoke(pagingData: PagingData<ProductUiDto>, favorites: List<FavoritesEntity>) = pagingData.map {
         if (favorites.isEmpty()) {
-            it.copy(isFavorite = false)
+            it.copy(isInFavourites = false)
         } else {
-            it.copy(isFavorite = favorites.any { fav -> it.code == fav.code })
+            it.copy(isInFavourites = favorites.any { fav -> it.code == fav.code })
         }
     }
 }

@@ -12,9 +12,9 @@ fun markComparison(
     products: PagingData<ProductUiDto>,
     comparison: List<ComparisonEntity>
 ): PagingData<ProductUiDto> {
-    // Membership is matched on code alone. An empty comparison list sets isInComparison to false
+    // Membership is matched on code alone. An empty comparison list sets isInCompare to false
     // for every product on the page.
     return products.map { product ->
-        product.copy(isInComparison = comparison.any { it.code == product.code })
+        product.copy(isInCompare = comparison.any { it.code == product.code })
     }
 }

@@ -6,7 +6,7 @@ import ua.com.welvilor.data.datasource.local.room.entities.FavoritesEntity
 import ua.com.welvilor.domain.model.ui.product.ProductUiDto
 
 /**
- * Maps [ProductUiDto.isFavorite] from the favorites list.
+ * Maps [ProductUiDto.isInFavourites] from the favorites list.
  */
 fun markFavorites(
     products: PagingData<ProductUiDto>,
@@ -15,6 +15,6 @@ fun markFavorites(
     // A product is a favorite when any entry shares its code. The list is scanned once per
     // product, so cost grows as products times favorites; an empty list clears every mark.
     return products.map { product ->
-        product.copy(isFavorite = favorites.any { it.code == product.code })
+        product.copy(isInFavourites = favorites.any { it.code == product.code })
     }
 }

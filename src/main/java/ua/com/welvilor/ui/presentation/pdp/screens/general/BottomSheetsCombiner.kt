@@ -19,7 +19,7 @@ internal class BottomSheetsCombiner() {
         // Both sheet states are kept side by side so one emission carries every bottom sheet.
         return PdpBottomSheets(
             bottomSheetState = bottomSheetState,
-            preorderState = preorderState
+            checkoutPreorderState = preorderState
         )
     }
 }

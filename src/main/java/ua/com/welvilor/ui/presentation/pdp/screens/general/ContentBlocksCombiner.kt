@@ -6,7 +6,7 @@ import ua.com.welvilor.ui.presentation.pdp.screens.general.state.GiftsState
 import ua.com.welvilor.ui.presentation.pdp.screens.general.state.PdpContentBlocks
 
 /**
- * Stateless mapper; deliveryState is stored under the field name delivery.
+ * Stateless mapper; the four inputs fill PdpContentBlocks under the same names.
  */
 internal class ContentBlocksCombiner() {
     /**
@@ -20,7 +20,7 @@ internal class ContentBlocksCombiner() {
     ): PdpContentBlocks = PdpContentBlocks(
         description = description,
         giftsState = giftsState,
-        delivery = deliveryState,
+        deliveryState = deliveryState,
         promoPrice = promoPrice
     )
 }
