@@ -52,7 +52,7 @@ fun String.coloredChars(chars: String, color: Color): AnnotatedString {
                 append(substring(highlightIndex, highlightIndex + chars.length))
             }
             // Skips appending an empty tail when the match ends the string.
-            if (highlightIndex + chars.length < length) {
+            if (highlightIndex + chars.length < this@coloredChars.length) {
                 append(substring(highlightIndex + chars.length))
             }
         } else {
