@@ -90,6 +90,7 @@ class MainActivity : BaseComposeActivity() {
         }
 
         installReferrerManager.connect { details -> onInstallReferrerDetails(details) }
+        shakerDetector.registerListener(this, ::sendLog)
     }
 
     override fun onDestroy() {

@@ -1,15 +1,20 @@
 package ua.com.welvilor.ui.presentation.main
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -17,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +32,9 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSensor
 import shopstandin.ShopServer
 import ua.com.welvilor.AppUnderTest.PHONE
 import ua.com.welvilor.OnAPhone
@@ -42,7 +50,7 @@ import ua.com.welvilor.ui.navigation.routes.AppRoute
 import ua.com.welvilor.ui.presentation.menu.MenuScreenEvent
 import ua.com.welvilor.ui.presentation.menu.MenuViewModel
 
-/** The app's own sheets and support screens over MainActivity: re-auth, the SMS code, lost connection, notification permission, contact us and the chat bot. */
+/** The app's own sheets and support screens over MainActivity: re-auth, the SMS code, lost connection, notification permission, contact us, the chat bot, an FAQ article and the shake that mails the logs. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -148,6 +156,41 @@ class SupportScreensTest : OnAPhone() {
             var url: String? = null
             scenario.onActivity { url = webViews(it.window.decorView).map { w -> shadowOf(w).lastLoadedUrl }.firstOrNull() }
             assertEquals("https://www.retailer.example/uk/chat/mobile", url)
+        }
+    }
+
+    /** An FAQ category's article opens with its title and the shop's text. */
+    @Test
+    fun anFaqArticleOpensWithItsTitleAndText() {
+        launch(null).use { scenario ->
+            waitFor("Смартфони")
+            compose.onNodeWithText(text(R.string.menu).uppercase()).performClick()
+            compose.onNodeWithText(text(R.string.contact_us)).performScrollTo()
+            compose.onNodeWithContentDescription(text(R.string.faq)).performClick()
+            waitFor("Доставка")
+            compose.onNodeWithText("Доставка").performClick()
+            waitFor("Скільки коштує доставка?")
+            compose.onNodeWithText("Скільки коштує доставка?").performClick()
+            waitFor("СКІЛЬКИ КОШТУЄ ДОСТАВКА?")
+            var shown: String? = null
+            scenario.onActivity { shown = webViews(it.window.decorView).single().let { w -> shadowOf(w).lastLoadDataWithBaseURL.data } }
+            assertEquals("Самовивіз з магазину безкоштовний. Кур'єр по місту — 199 грн, у відділення пошти — 79 грн.", shown)
+        }
+    }
+
+    /** A shake (movement past the detector's threshold, then its 4 s timer) offers to mail the app's logs. */
+    @Test
+    fun aShakeOffersToMailTheLogs() {
+        val sensors = shadowOf(context.getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also(sensors::addSensor)
+        launch(null).use {
+            waitFor("Смартфони")
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(25f, 20f, 9.8f)).build(), accelerometer)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            val chooser = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals(listOf("mobile-errors@shop.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
         }
     }
 

@@ -45,7 +45,7 @@ private fun FAQArticleScreenContent(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            FoxTopBar(title, 1, 2, onBackClick = {
+            FoxTopBar(title, minLines = 1, maxLines = 2, onBackClick = {
                 onEvent(FAQArticleScreenEvent.OnClickBack)
             })
         },
