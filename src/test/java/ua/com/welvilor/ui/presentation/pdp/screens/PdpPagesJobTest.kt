@@ -1,18 +1,20 @@
 package ua.com.welvilor.ui.presentation.pdp.screens
 
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
-import shopstandin.ShopServer
 import ua.com.welvilor.AppUnderTest
+import ua.com.welvilor.OnAPhone
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.repositories.CartRepository
 import ua.com.welvilor.navigation.core.result.event.ResultEventBus
@@ -34,9 +36,7 @@ import ua.com.welvilor.utils.compose.StringWrapper
 
 /** The product page's own pages: services, specifications, video review. */
 @RunWith(RobolectricTestRunner::class)
-class PdpPagesJobTest {
-    @Before fun start() = AppUnderTest.start()
-    @After fun stop() { stopKoin(); ShopServer.stop() }
+class PdpPagesJobTest : OnAPhone() {
 
     private val navigator get() = AppUnderTest.navigator()
 
@@ -46,7 +46,6 @@ class PdpPagesJobTest {
 
     private fun servicesInCart(pdp: PdpGeneralViewModel) = pdp.uiState.value.productSections.additionalServices.flatMap { it.services }.filter { it.isInCart }.map { it.code }
 
-    /** A service chosen on the services page comes back to the product page, which puts the product in the cart with it. */
     /** The services page opened from the product page, the given services toggled and confirmed, the result handed back as the product page's screen does. */
     private fun chooseServices(pdp: PdpGeneralViewModel, vararg codes: Int) {
         pdp.onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Services))
@@ -60,13 +59,21 @@ class PdpPagesJobTest {
 
     private fun servicesPage(): PdpGeneralViewModel = productPage(1, 6281001) { it.uiState.value.productSections.additionalServices.isNotEmpty() }
 
+    /** A guest's product page from its link: a service ticked on its services page and confirmed shows as added on the page, and on the product's cart line. */
     @Test
-    fun aServiceChosenOnTheServicesPageGoesToTheCartWithTheProduct() {
-        val pdp = servicesPage()
-        chooseServices(pdp, 6290003)
-        AppUnderTest.await("the service in the cart") { servicesInCart(pdp) == listOf(6290003) }
-        val line = runBlocking { getKoin().get<CartRepository>().getCart() }.getOrThrow().items.single()
-        assertTrue(line.product.code == 6281001 && line.hasServices)
+    fun aServiceChosenOnTheServicesPageShowsOnThePageAndOnTheCartLine() {
+        launch("https://www.retailer.example/uk/shop/6281001.html").use {
+            shows("Samsung Galaxy S24")
+            compose.onNodeWithText("ADDITIONAL SERVICES").performScrollTo()
+            compose.onNode(hasText("Show all short") and hasAnySibling(hasText("ADDITIONAL SERVICES"))).performClick()
+            shows("CONFIRM")
+            compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Захист від пошкоджень на 1 рік")), useUnmergedTree = true)[0].performClick()
+            compose.onNodeWithText("CONFIRM").performClick()
+            shows("ADDED")
+            compose.onNodeWithText("CART TITLE").performClick()
+            shows("CONFIRM ORDER")
+            compose.onNodeWithText("Захист від пошкоджень на 1 рік").assertExists()
+        }
     }
 
     /** With the product in the cart, the services chosen again replace its linked ones: one added, one taken off. */

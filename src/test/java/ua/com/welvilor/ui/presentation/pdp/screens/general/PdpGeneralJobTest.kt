@@ -1,19 +1,23 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.general
 
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
-import shopstandin.ShopServer
 import ua.com.welvilor.AppUnderTest
+import ua.com.welvilor.OnAPhone
 import ua.com.welvilor.domain.repositories.CartRepository
 import ua.com.welvilor.ui.navigation.routes.CheckoutRoute
 import ua.com.welvilor.ui.presentation.pdp.screens.general.state.DeliveryState
@@ -22,9 +26,7 @@ import ua.com.welvilor.utils.analytics.model.AnalyticScreen
 import ua.com.welvilor.utils.analytics.model.ListName
 
 @RunWith(RobolectricTestRunner::class)
-class PdpGeneralJobTest {
-    @Before fun start() = AppUnderTest.start()
-    @After fun stop() { stopKoin(); ShopServer.stop() }
+class PdpGeneralJobTest : OnAPhone() {
 
     /** The stand-in's Galaxy S24 (id 1, class 101): in stock in Kyiv, on credit, with accessories and services. */
     private fun productPage(): PdpGeneralViewModel {
@@ -61,5 +63,18 @@ class PdpGeneralJobTest {
         assertEquals(grace.creditProductId, route.creditProductId)
         assertEquals("1234", route.lastFourDigits)
         assertEquals(listOf(6281001), runBlocking { getKoin().get<CartRepository>().getCart() }.getOrThrow().items.map { it.product.code })
+    }
+
+    /** A guest's product page from its link: scrolled past the buy button, the bottom bar's arrow opens the buy-type sheet. */
+    @Test
+    fun theBottomBarsBuyArrowOpensTheBuyTypeSheet() {
+        launch("https://www.retailer.example/uk/shop/6281001.html").use {
+            shows("Samsung Galaxy S24")
+            compose.onNodeWithText("6281001").performScrollTo()
+            val arrow = hasClickAction() and hasContentDescription("") and hasAnySibling(hasText("BUTTON BUY"))
+            compose.waitUntil(10_000) { compose.onAllNodes(arrow).fetchSemanticsNodes().size == 1 }
+            compose.onNode(arrow).performClick()
+            shows("Select buy type")
+        }
     }
 }
