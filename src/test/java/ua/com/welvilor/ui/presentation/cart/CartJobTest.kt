@@ -1,28 +1,34 @@
 package ua.com.welvilor.ui.presentation.cart
 
 import android.net.Uri
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import shopstandin.ShopServer
 import ua.com.welvilor.AppUnderTest
+import ua.com.welvilor.OnAPhone
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.FoxApi
+import ua.com.welvilor.domain.model.auth.VerifyOtpModel
 import ua.com.welvilor.domain.model.ui.product.detail.trade_in.TradeInModel
+import ua.com.welvilor.domain.repositories.AuthRepository
+import ua.com.welvilor.domain.repositories.CartRepository
 import ua.com.welvilor.domain.repositories.TradeInRepository
 import ua.com.welvilor.navigation.core.result.event.ResultEventBus
+import ua.com.welvilor.ui.navigation.AppNavigator
 import ua.com.welvilor.ui.navigation.results.ServiceSelectionResult
 import ua.com.welvilor.ui.navigation.routes.AppRoute
+import ua.com.welvilor.ui.navigation.routes.CheckoutRoute
 import ua.com.welvilor.ui.navigation.routes.CreditCartRoute
 import ua.com.welvilor.ui.navigation.routes.PdpServicesRoute
 import ua.com.welvilor.ui.navigation.routes.TradeInWebViewRoute
@@ -44,9 +50,7 @@ import ua.com.welvilor.utils.analytics.model.AnalyticScreen
 import ua.com.welvilor.utils.analytics.model.ListName
 
 @RunWith(RobolectricTestRunner::class)
-class CartJobTest {
-    @Before fun start() = AppUnderTest.start()
-    @After fun stop() { stopKoin(); ShopServer.stop() }
+class CartJobTest : OnAPhone() {
 
     /** The product page of a stand-in product, once it shows the product. */
     private fun productPage(id: Int, classId: Int, code: Int): PdpGeneralViewModel {
@@ -78,6 +82,27 @@ class CartJobTest {
         cart.onEvent(CartScreenEvent.OnChangeQuantity(cart.line(6283003), isPlus = true, index = 1))
         AppUnderTest.await("the new total") { cart.uiState.value.fullCartPrice.price == 9999 + 2 * 1999 }
         assertEquals(2, cart.line(6283003).quantity)
+    }
+
+    /** From the app's start, a signed-in customer's cart of two products: a tap on CONFIRM ORDER opens checkout (native graphics measure the bar's sum as a phone does). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun confirmOrderLeavesTheCartForCheckout() {
+        runBlocking {
+            getKoin().get<AuthDB>().setFirstStartAfterNewAuth(false)
+            getKoin().get<AuthRepository>().run {
+                signIn(AppUnderTest.PHONE).getOrThrow()
+                verifyOtpCode(VerifyOtpModel(ShopServer.lastOtpFor(AppUnderTest.PHONE), AppUnderTest.PHONE, null)).getOrThrow()
+            }
+            getKoin().get<CartRepository>().run { addOnCart(1, 101).getOrThrow(); addOnCart(5, 101).getOrThrow() }
+        }
+        launch(null).use {
+            shows("Смартфони")
+            compose.onNodeWithText("CART TITLE").performClick()
+            shows("CONFIRM ORDER")
+            compose.onNodeWithText("CONFIRM ORDER").performClick()
+            compose.waitUntil(10_000) { getKoin().get<AppNavigator>().state.currentRoute is CheckoutRoute }
+        }
     }
 
     /** Rules of the quantity steps: more than the stock is refused (an error, the line as it was); the last unit's minus removes the line. */
