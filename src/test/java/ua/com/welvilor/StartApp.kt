@@ -2,6 +2,8 @@ package ua.com.welvilor
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
@@ -9,6 +11,7 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -47,8 +50,17 @@ abstract class OnAPhone {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /**
+     * Also gives Compose's main dispatcher (one for the whole JVM, which paged lists show through) back its turn: Robolectric
+     * empties the main looper between tests, so a turn that an earlier test left pending is lost and the dispatcher waits on it.
+     */
     @Before
-    fun startShop() = AppUnderTest.start()
+    fun startShop() {
+        AppUnderTest.start()
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val field = { name: String -> AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(main) }
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
+    }
 
     @After
     fun stop() {
