@@ -41,6 +41,7 @@ fun InterestedScreen(viewModel: InterestedViewModel) {
     HandleSnackbar(viewModel)
 
     DisposableEffect(Unit) {
+        viewModel.onEvent(InterestedScreenEvent.InitData)
         onDispose { viewModel.onEvent(InterestedScreenEvent.OnDispose) }
     }
 
