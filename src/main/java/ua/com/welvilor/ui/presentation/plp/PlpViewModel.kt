@@ -140,6 +140,7 @@ class PlpViewModel(
         // Every city change, including the one from onResume, is written back to authDB, which
         // keeps the stored city id in sync with what requests use.
         viewModelScope.launch { cityIdFlow.collect { id -> authDB.saveCityId(id) } }
+        initData()
         collectContentState()
         observePreorderService()
     }

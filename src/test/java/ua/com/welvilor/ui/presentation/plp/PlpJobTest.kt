@@ -1,18 +1,22 @@
 package ua.com.welvilor.ui.presentation.plp
 
-import org.junit.After
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
-import shopstandin.ShopServer
-import ua.com.welvilor.AppUnderTest
+import org.robolectric.annotation.LooperMode
 import ua.com.welvilor.AppUnderTest.await
 import ua.com.welvilor.AppUnderTest.navigator
+import ua.com.welvilor.OnAPhone
 import ua.com.welvilor.PagedItems
 import ua.com.welvilor.domain.model.ui.filter.FiltersUiDto
 import ua.com.welvilor.domain.model.ui.filter.PropertyDto
@@ -22,19 +26,33 @@ import ua.com.welvilor.domain.model.ui.product.ProductUiDto
 import ua.com.welvilor.ui.navigation.routes.JokeDialogRoute
 import ua.com.welvilor.ui.navigation.routes.PlpRoute
 
-/** The product listing from the app's Koin graph against the shop stand-in (nine smartphones, eight a page). */
+/** The product listing on the app against the shop stand-in, then from its Koin graph (nine smartphones, eight a page). */
 @RunWith(RobolectricTestRunner::class)
-class PlpJobTest {
+@LooperMode(LooperMode.Mode.PAUSED)
+class PlpJobTest : OnAPhone() {
 
-    @Before fun start() = AppUnderTest.start()
-
-    @After fun stop() { stopKoin(); ShopServer.stop() }
+    /** CATALOG → Побутова техніка → ХОЛОДИЛЬНИКИ shows the shop's fridges; the listing's menu opens interests with fridges. */
+    @Test
+    fun aCatalogueCategoryShowsItsProductsAndItsInterests() {
+        launch(null).use {
+            for (text in listOf("CATALOG", "Побутова техніка", "ХОЛОДИЛЬНИКИ")) {
+                shows(text)
+                compose.onNodeWithText(text).performClick()
+            }
+            shows("Холодильник Bosch KGN39VWEQ")
+            // The top bar's last button: the listing's menu.
+            compose.onAllNodes(hasClickAction() and hasAnySibling(hasAnyChild(hasText("ХОЛОДИЛЬНИКИ"))), true).onLast().performClick()
+            compose.onNodeWithText("Interested for you").performClick()
+            shows("INTERESTED FOR YOU")
+            compose.waitForIdle()
+            shows("Холодильник Bosch KGN39VWEQ")
+        }
+    }
 
     private fun open(route: PlpRoute): Pair<PlpViewModel, PagedItems<ProductUiDto>> {
         navigator()
         val plp = getKoin().get<PlpViewModel> { parametersOf(route) }
         val none = plp.uiState.value.products
-        plp.onEvent(PlpScreenEvent.InitData)
         await("the first page") { plp.uiState.value.products !== none }
         return plp to PagedItems(plp.uiState.value.products)
     }

@@ -41,7 +41,6 @@ class PlpPriceFilterJobTest {
         val navigator = navigator()
         val plp = getKoin().get<PlpViewModel> { parametersOf(PlpRoute(title = "Смартфони", classId = 101, shareUrl = null)) }
         val none = plp.uiState.value.products
-        plp.onEvent(PlpScreenEvent.InitData)
         await("the first page") { plp.uiState.value.products !== none }
         val list = PagedItems(plp.uiState.value.products)
         await("the first page") { list.size == 8 }

@@ -45,7 +45,6 @@ class RecommendationsJobTest {
         val navigator = navigator()
         val plp = getKoin().get<PlpViewModel> { parametersOf(PlpRoute("Навушники", 103, shareUrl = null)) }
         val none = plp.uiState.value.products
-        plp.onEvent(PlpScreenEvent.InitData)
         await("the listing") { plp.uiState.value.products !== none }
         val list = PagedItems(plp.uiState.value.products)
         await("the category") { plp.uiState.value.categoryName == "Навушники" }
