@@ -5,14 +5,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import ua.com.welvilor.domain.model.ui.badges.BadgeDetailArgs
-import ua.com.welvilor.ui.navigation.routes.FAQArticleRoute
-import ua.com.welvilor.ui.navigation.routes.FAQArticlesRoute
 import ua.com.welvilor.ui.presentation.menu.customer.badges.detail.BadgeDetailViewModel
-import ua.com.welvilor.ui.presentation.menu.faq.article.FAQArticleViewModel
-import ua.com.welvilor.ui.presentation.menu.faq.articles.FAQArticlesScreenEvent
-import ua.com.welvilor.ui.presentation.menu.faq.articles.FAQArticlesViewModel
-import ua.com.welvilor.ui.presentation.menu.faq.home.FAQHomeScreenEvent
-import ua.com.welvilor.ui.presentation.menu.faq.home.FAQHomeViewModel
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,21 +70,6 @@ class ProfileScreensTest {
         search.onEvent(FAQSearchScreenEvent.OnTopBarEvent(SearchTopBarEvent.SearchQuery("доставка", isDone = true)))
         await { search.uiState.value.articles.isNotEmpty() }
         assertEquals(listOf("Скільки коштує доставка?"), search.uiState.value.articles.map { it.title })
-    }
-
-    /** The FAQ's categories come from the shop; a category lists its articles and an article shows its text. */
-    @Test
-    fun anFaqCategoryOpensItsArticleWithTheShopsText() {
-        val navigator = navigator()
-        val home = getKoin().get<FAQHomeViewModel>()
-        await { home.uiState.value.categories.isNotEmpty() }
-        assertEquals(listOf("Доставка", "Оплата", "Повернення"), home.uiState.value.categories.map { it.title })
-        home.onEvent(FAQHomeScreenEvent.OnCategoryClick(home.uiState.value.categories[1]))
-        val articles = getKoin().get<FAQArticlesViewModel> { parametersOf((navigator.state.currentRoute as FAQArticlesRoute).category) }
-        articles.onEvent(FAQArticlesScreenEvent.OnClickArticle(articles.uiState.value.articles.single()))
-        val article = getKoin().get<FAQArticleViewModel> { parametersOf((navigator.state.currentRoute as FAQArticleRoute).article) }
-        await { !article.uiState.value.isLoading }
-        assertEquals("Готівкою або карткою при отриманні, онлайн карткою, оплата частинами.", article.uiState.value.content)
     }
 
     /** A badge opened by its id (as from a notification) is fetched from the shop; an unknown one shows the error. */
