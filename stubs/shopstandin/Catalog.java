@@ -75,7 +75,8 @@ final class Catalog {
         return sum;
     }
 
-    boolean available(JsonObject p) { return stock(p, null) > 0; }
+    /** In stock, or on preorder (ordered ahead of its arrival). */
+    boolean available(JsonObject p) { return b(p, "preorder") || stock(p, null) > 0; }
 
     String image(JsonObject p) { return s.base + "img/p/" + n(p, "code") + ".png"; }
 
@@ -117,10 +118,11 @@ final class Catalog {
 
     JsonObject credit(int id) { return find("credits", "id", id, "Credit offer"); }
 
+    /** GraceDto list: per term a first pay now, then grace (the term's months) equal month pays; the first pay takes the rest, so they add up to the sum. */
     List<JsonObject> graces(JsonObject credit, int sum) {
         List<JsonObject> l = new ArrayList<>();
         for (int m : ints(credit.get("months")))
-            l.add(o("creditProductId", n(credit, "id") * 100 + m, "firstPay", (sum + m - 1) / m, "grace", m, "monthPay", (sum + m - 1) / m));
+            l.add(o("creditProductId", n(credit, "id") * 100 + m, "firstPay", sum - m * (sum / (m + 1)), "grace", m, "monthPay", sum / (m + 1)));
         return l;
     }
 
