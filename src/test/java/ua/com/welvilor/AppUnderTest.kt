@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.paging.LoadState
@@ -12,10 +13,12 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.test.core.app.ApplicationProvider
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +27,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowServiceManager
 import shopstandin.ShopServer
 import ua.com.welvilor.data.datasource.local.AuthDB
+import ua.com.welvilor.domain.model.auth.VerifyOtpModel
+import ua.com.welvilor.domain.repositories.AuthRepository
 import ua.com.welvilor.navigation.compose.NavigationState
 import ua.com.welvilor.navigation.core.contracts.NavigationRoute
 import ua.com.welvilor.ui.navigation.AppNavigator
@@ -49,6 +54,10 @@ object AppUnderTest {
      * goes to the provider the manifest names, the sign-in stand-in.
      */
     fun start() {
+        // Compose's AndroidUiDispatcher.Main (paged lists show on it) lives for the whole run: a dispatch it had queued on the main
+        // looper when an earlier test ended went with the looper's queue and would leave it waiting for it; it runs here.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Runnable).run()
         System.setProperty("shop.api.url", ShopServer.start(0))
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -92,6 +101,14 @@ object AppUnderTest {
     fun signedIn() {
         signIn()
         await("the signed-in profile") { getKoin().get<AuthDB>().getUserInfo() != null }
+    }
+
+    /** The seeded customer signed in through the app's repository, as the auth screen does, before the app opens (not its first start, which clears an old session). */
+    fun signedInBeforeStart() = runBlocking {
+        getKoin().get<AuthDB>().setFirstStartAfterNewAuth(false)
+        val auth = getKoin().get<AuthRepository>()
+        auth.signIn(PHONE).getOrThrow()
+        auth.verifyOtpCode(VerifyOtpModel(ShopServer.lastOtpFor(PHONE), PHONE, null)).getOrThrow()
     }
 
     /** What a paged list shows once its first load has ended (the screen's paging items, without the screen). */

@@ -2,30 +2,29 @@ package ua.com.welvilor.ui.presentation.menu.customer.orders
 
 import android.app.DownloadManager
 import android.content.Context
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import shopstandin.ShopServer
-import ua.com.welvilor.AppUnderTest
-import ua.com.welvilor.AppUnderTest.PHONE
+import org.robolectric.annotation.Config
 import ua.com.welvilor.AppUnderTest.await
 import ua.com.welvilor.AppUnderTest.items
 import ua.com.welvilor.AppUnderTest.navigator
 import ua.com.welvilor.AppUnderTest.signedIn
-import ua.com.welvilor.data.datasource.network.FoxApi
-import ua.com.welvilor.domain.model.request.FastPurchaseRequest
+import ua.com.welvilor.AppUnderTest.signedInBeforeStart
+import ua.com.welvilor.OnAPhone
 import ua.com.welvilor.domain.model.ui.user.order.OrderReceiptModel
 import ua.com.welvilor.navigation.core.result.event.ResultEventBus
 import ua.com.welvilor.ui.navigation.results.OrderDetailResult
@@ -47,11 +46,7 @@ import ua.com.welvilor.ui.theme.components.card.OrderCardModel
  * is now on preorder, and one awaiting its card payment.
  */
 @RunWith(RobolectricTestRunner::class)
-class OrderActionsTest {
-
-    @Before fun start() = AppUnderTest.start()
-
-    @After fun stop() { stopKoin(); ShopServer.stop() }
+class OrderActionsTest : OnAPhone() {
 
     /** The customer's orders as the list shows them, newest first: of the seeded ones, the order awaiting payment, the one paid in the shop, the one paid by card. */
     private fun orders() = items(getKoin().get<OrdersViewModel>().orders)
@@ -64,19 +59,26 @@ class OrderActionsTest {
         return (0L..shadowOf(manager).requestCount).mapNotNull { shadowOf(manager).getRequest(it) }.map { shadowOf(it).uri.toString() }
     }
 
+    /** MENU, my orders, the order awaiting payment (a shop pickup): its delivery offers prolonging the reserve, which moves its date, once. A phone's height keeps the link clear of the bottom button. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun prolongingThePickupMovesItsDateOnce() {
-        signedIn()
-        runBlocking { getKoin().get<FoxApi>().saleService.sendFastPurchase(FastPurchaseRequest(5, 101, 38044, "Олена Коваль", PHONE)).data }
-        val detail = detail(orders().first())
-        val pickup = detail.uiState.value.model!!.deliveries.single()
-        assertTrue(pickup.canProlong)
-
-        detail.onEvent(OrderDetailScreenEvent.OnProlongReserveTime(pickup))
-        await("the prolongation") { !detail.uiState.value.model!!.deliveries.single().canProlong }
-        val prolonged = detail.uiState.value.model!!.deliveries.single()
-        assertNotEquals(pickup.date, prolonged.date)
-        assertEquals(prolonged.date to false, detail(orders().first()).uiState.value.model!!.deliveries.single().let { it.date to it.canProlong })
+        signedInBeforeStart()
+        launch(null).use {
+            shows("Смартфони")
+            compose.onNodeWithText("MENU").performClick()
+            shows("Олена Коваль")
+            compose.onNodeWithContentDescription("My orders").performClick()
+            shows("№51000003")
+            compose.onNodeWithText("№51000003").performClick()
+            shows("Pdp delivery")
+            compose.onNodeWithText("Pdp delivery").performClick()
+            compose.onNode(hasScrollAction()).performTouchInput { swipeUp() }
+            compose.onNodeWithText("2025-03-20T09:15:00").assertExists()
+            compose.onNodeWithText("Prolong reserve time").performClick()
+            shows("2025-03-23T09:15:00")
+            compose.onNodeWithText("Prolong reserve time").assertDoesNotExist()
+        }
     }
 
     @Test

@@ -1,17 +1,17 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.credit_graces
 
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
-import shopstandin.ShopServer
 import ua.com.welvilor.AppUnderTest
+import ua.com.welvilor.OnAPhone
 import ua.com.welvilor.domain.repositories.CartRepository
 import ua.com.welvilor.ui.navigation.routes.CheckoutRoute
 import ua.com.welvilor.ui.navigation.routes.CreditGracesRoute
@@ -22,9 +22,18 @@ import ua.com.welvilor.utils.analytics.model.AnalyticScreen
 import ua.com.welvilor.utils.analytics.model.ListName
 
 @RunWith(RobolectricTestRunner::class)
-class CreditGracesJobTest {
-    @Before fun start() = AppUnderTest.start()
-    @After fun stop() { stopKoin(); ShopServer.stop() }
+class CreditGracesJobTest : OnAPhone() {
+
+    /** The product page's credit button opens the credit cart, whose sums are the shop's graces as the app reads them: a first pay and 3 month pays, 33 999 in all. */
+    @Test
+    fun theCreditCartsPaymentsAddUpToThePrice() {
+        launch("https://www.retailer.example/uk/shop/6281001.html").use {
+            shows("Galaxy S24")
+            compose.onNodeWithText("CREDIT LOAN TERM TEXT", substring = true).performScrollTo().performClick()
+            shows("CREDIT CART FULL PRICE")
+            for (sum in listOf("33 999", "8 502", "8 499")) compose.onNodeWithText("Price with currency in string: $sum").assertExists()
+        }
+    }
 
     /** The all-banks page lists the shop's offers, the first chosen; another bank, its longest term and the card's digits open checkout on that credit. */
     @Test

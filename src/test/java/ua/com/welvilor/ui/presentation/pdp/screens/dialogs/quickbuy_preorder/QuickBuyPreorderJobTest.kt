@@ -1,18 +1,19 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.dialogs.quickbuy_preorder
 
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import shopstandin.ShopServer
 import ua.com.welvilor.AppUnderTest
+import ua.com.welvilor.OnAPhone
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.domain.model.ui.product.preorder.PreorderData
@@ -30,7 +31,6 @@ import ua.com.welvilor.ui.presentation.auth.state.AuthStep
 import ua.com.welvilor.ui.presentation.menu.customer.orders.OrdersViewModel
 import ua.com.welvilor.ui.presentation.pdp.screens.description.PdpDescriptionScreenEvent
 import ua.com.welvilor.ui.presentation.pdp.screens.description.PdpDescriptionViewModel
-import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpBottomSheetEvent
 import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralScreenEvent
 import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpGeneralViewModel
 import ua.com.welvilor.ui.presentation.pdp.screens.general.PdpScreenEffectProductActionCollector
@@ -43,9 +43,7 @@ import ua.com.welvilor.utils.analytics.model.ListName
 import ua.com.welvilor.utils.compose.StringWrapper
 
 @RunWith(RobolectricTestRunner::class)
-class QuickBuyPreorderJobTest {
-    @Before fun start() = AppUnderTest.start()
-    @After fun stop() { stopKoin(); ShopServer.stop() }
+class QuickBuyPreorderJobTest : OnAPhone() {
 
     private val navigator get() = AppUnderTest.navigator()
 
@@ -157,19 +155,28 @@ class QuickBuyPreorderJobTest {
         assertSentAfterSignIn()
     }
 
+    /** A preorder product's page offers the preorder; its sheet, filled in from the signed-in customer, sends it. */
     @Test
-    fun aPreorderIsSentForAPreorderProductAndARefusedOneKeepsTheForm() {
-        productPage(7, 6281007).onEvent(PdpGeneralScreenEvent.BottomSheetEvent(PdpBottomSheetEvent.OnShowPreorder))
+    fun aPreorderFromTheProductPageIsSent() {
+        AppUnderTest.signedInBeforeStart()
+        launch("https://www.retailer.example/uk/shop/6281007.html").use {
+            shows("iPhone 16 Pro")
+            compose.onNodeWithText("Передзамовити", ignoreCase = true).performClick()
+            shows("THINGS PREORDER TITLE")
+            compose.onNodeWithText("SEND").performScrollTo().performClick()
+            shows("Thanks for your order")
+        }
+    }
+
+    /** A preorder the shop refuses (a phone it doesn't take) shows the error and keeps the form. */
+    @Test
+    fun aRefusedPreorderKeepsTheForm() {
+        productPage(7, 6281007).onEvent(PdpGeneralScreenEvent.OnClickPreorder)
         val preorder = sheet()
-        assertTrue(preorder.uiState.value.isPreorder)
-        val city = preorder.uiState.value.city.id
-        preorder.onEvent(PdpQuickBuyPreorderEvent.OnConfirmPreorder(PreorderData(city, "Олена", "Коваль", "olena@example.com", "12", "")))
+        preorder.onEvent(PdpQuickBuyPreorderEvent.OnConfirmPreorder(PreorderData(preorder.uiState.value.city.id, "Олена", "Коваль", "olena@example.com", "12", "")))
         var message: Any? = null
         AppUnderTest.await("the error") { message = preorder.snackbarMessageChannel.tryReceive().getOrNull()?.message; message != null }
         assertEquals(Messages.defaultErrorMessage.message, message)
         assertEquals(PdpBottomSheetType.Preorder, preorder.uiState.value.type)
-
-        preorder.onEvent(PdpQuickBuyPreorderEvent.OnConfirmPreorder(PreorderData(city, "Олена", "Коваль", "olena@example.com", AppUnderTest.PHONE, "")))
-        AppUnderTest.await("the success sheet") { preorder.uiState.value.type == PdpBottomSheetType.SuccessBuy(true) }
     }
 }
