@@ -219,6 +219,9 @@ public final class ShopServer {
     private void handle(HttpExchange ex) throws IOException {
         Object result;
         int code = 200;
+        // The JDK server drops a connection idle for 30 to 40 s unannounced, while the app's client keeps idle
+        // ones for 5 minutes and doesn't retry a request that failed on one: so none is kept.
+        ex.getResponseHeaders().set("Connection", "close");
         try {
             try {
                 String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);

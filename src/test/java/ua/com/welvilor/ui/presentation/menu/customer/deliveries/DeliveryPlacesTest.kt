@@ -155,6 +155,16 @@ class DeliveryPlacesTest {
         assertEquals(listOf(store.storeId), deliveries().uiState.value.savedStoresState.stores.map { it.id })
     }
 
+    /** Opened again after the app sat idle longer than the shop keeps an idle connection (30 to 40 s), no tab shows an error. */
+    @Test
+    fun everyTabLoadsAgainAfterTheAppSatIdle() {
+        signedIn()
+        deliveries()
+        Thread.sleep(41_000)
+        val tabs = deliveries().uiState.value.run { listOf(savedStoresState.isError, postOfficesState.isError, parcelLockersState.isError, addressesState.isError) }
+        assertEquals(listOf(false, false, false, false), tabs)
+    }
+
     /** Parcel lockers are Nova Poshta's only. */
     @Test
     fun aParcelLockerHasOnlyNovaPoshtaToChoose() {
