@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.paging.LoadState
@@ -13,7 +12,6 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.test.core.app.ApplicationProvider
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -54,10 +52,6 @@ object AppUnderTest {
      * goes to the provider the manifest names, the sign-in stand-in.
      */
     fun start() {
-        // Compose's AndroidUiDispatcher.Main (paged lists show on it) lives for the whole run: a dispatch it had queued on the main
-        // looper when an earlier test ended went with the looper's queue and would leave it waiting for it; it runs here.
-        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Runnable).run()
         System.setProperty("shop.api.url", ShopServer.start(0))
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -108,7 +102,7 @@ object AppUnderTest {
         getKoin().get<AuthDB>().setFirstStartAfterNewAuth(false)
         val auth = getKoin().get<AuthRepository>()
         auth.signIn(PHONE).getOrThrow()
-        auth.verifyOtpCode(VerifyOtpModel(ShopServer.lastOtpFor(PHONE), PHONE, null)).getOrThrow()
+        auth.verifyOtpCode(VerifyOtpModel(ShopServer.lastOtpFor(PHONE), PHONE, null)).getOrThrow().token
     }
 
     /** What a paged list shows once its first load has ended (the screen's paging items, without the screen). */

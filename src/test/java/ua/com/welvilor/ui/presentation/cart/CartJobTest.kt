@@ -14,14 +14,11 @@ import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import shopstandin.ShopServer
 import ua.com.welvilor.AppUnderTest
 import ua.com.welvilor.OnAPhone
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.network.FoxApi
-import ua.com.welvilor.domain.model.auth.VerifyOtpModel
 import ua.com.welvilor.domain.model.ui.product.detail.trade_in.TradeInModel
-import ua.com.welvilor.domain.repositories.AuthRepository
 import ua.com.welvilor.domain.repositories.CartRepository
 import ua.com.welvilor.domain.repositories.TradeInRepository
 import ua.com.welvilor.navigation.core.result.event.ResultEventBus
@@ -88,14 +85,8 @@ class CartJobTest : OnAPhone() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun confirmOrderLeavesTheCartForCheckout() {
-        runBlocking {
-            getKoin().get<AuthDB>().setFirstStartAfterNewAuth(false)
-            getKoin().get<AuthRepository>().run {
-                signIn(AppUnderTest.PHONE).getOrThrow()
-                verifyOtpCode(VerifyOtpModel(ShopServer.lastOtpFor(AppUnderTest.PHONE), AppUnderTest.PHONE, null)).getOrThrow()
-            }
-            getKoin().get<CartRepository>().run { addOnCart(1, 101).getOrThrow(); addOnCart(5, 101).getOrThrow() }
-        }
+        AppUnderTest.signedInBeforeStart()
+        runBlocking { getKoin().get<CartRepository>().run { addOnCart(1, 101).getOrThrow(); addOnCart(5, 101).getOrThrow() } }
         launch(null).use {
             shows("Смартфони")
             compose.onNodeWithText("CART TITLE").performClick()

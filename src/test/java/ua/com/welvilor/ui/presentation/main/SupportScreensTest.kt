@@ -37,14 +37,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
 import shopstandin.ShopServer
 import ua.com.welvilor.AppUnderTest.PHONE
+import ua.com.welvilor.AppUnderTest.signedInBeforeStart
 import ua.com.welvilor.OnAPhone
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.local.storage.TokenManager
 import ua.com.welvilor.data.datasource.network.repository.CustomerRepository
 import ua.com.welvilor.data.datasource.network.repository.PushNotificationRepository
-import ua.com.welvilor.domain.model.auth.VerifyOtpModel
-import ua.com.welvilor.domain.repositories.AuthRepository
 import ua.com.welvilor.ui.navigation.AppNavigator
 import ua.com.welvilor.ui.navigation.routes.AppRoute
 import ua.com.welvilor.ui.presentation.menu.MenuScreenEvent
@@ -63,13 +62,6 @@ class SupportScreensTest : OnAPhone() {
     private fun waitFor(text: String) = compose.waitUntilAtLeastOneExists(hasText(text, substring = true), 20_000)
 
     /** The seeded customer signed in through the app's repository, as the auth screen does, before the app opens again (not its first start, which clears an old session). */
-    private fun signedInBeforeStart() = runBlocking {
-        getKoin().get<AuthDB>().setFirstStartAfterNewAuth(false)
-        val auth = getKoin().get<AuthRepository>()
-        auth.signIn(PHONE).getOrThrow()
-        auth.verifyOtpCode(VerifyOtpModel(ShopServer.lastOtpFor(PHONE), PHONE, null)).getOrThrow().token
-    }
-
     /** A session the shop no longer accepts ends in the re-auth sheet, which signs the customer out and leads to sign-in. */
     @Test
     fun aRejectedSessionShowsTheReAuthSheetThatLeadsToSignIn() {

@@ -31,7 +31,7 @@ class CreditGracesJobTest : OnAPhone() {
             shows("Galaxy S24")
             compose.onNodeWithText("CREDIT LOAN TERM TEXT", substring = true).performScrollTo().performClick()
             shows("CREDIT CART FULL PRICE")
-            for (sum in listOf("33 999", "8 502", "8 499")) compose.onNodeWithText("Price with currency in string: $sum").assertExists()
+            for (sum in listOf("33 999", "8 502", "8 499")) compose.onNodeWithText("$sum ₴").assertExists()
         }
     }
 
