@@ -347,9 +347,8 @@ final class Account {
                     "price", Catalog.price(p), "old", Catalog.old(p)));
         }
         JsonObject order = newOrder(cart, c, contact(c), delivery(128), pick(st, "address latitude longitude", "city", "Київ", "shop", st.get("title")),
-                payment(n(seed, "paymentId")), calc(cart, o(), o(), null, 0), pick(seed, "date status statusText paid hashes", "payState", b(seed, "paid") ? "paid" : "none"));
+                payment(n(seed, "paymentId")), calc(cart, o(), o(), null, 0), pick(seed, "date status statusText paid hashes", "payState", b(seed, "paid") ? "paid" : "none", "canProlong", true));
         order.add("deliveryDate", seed.get("date"));
-        order.addProperty("canProlong", n(order.getAsJsonObject("delivery"), "deliveryType") == 128);
     }
 
     JsonObject order(String eoi) {
