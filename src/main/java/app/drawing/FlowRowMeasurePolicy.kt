@@ -81,9 +81,9 @@ class FlowRowMeasurePolicy(
                 totalHeight.element = p + gap
             }
             val collapsed = lineItems.toList()
-            // Lines are inserted at index 0, so the lines list ends up in reverse order, while
-            // lineHeights and lineOffsets grow in measuring order.
-            lines.add(0, collapsed)
+            // Lines are appended, so the lines list, lineHeights and lineOffsets all grow in
+            // measuring order.
+            lines.add(collapsed)
             lineHeights.add(lineHeight.element)
             // The offset is recorded after the gap and before this line's height, so it is the
             // line's top y.
