@@ -50,8 +50,8 @@ public final class SliderKeyHandler implements Function1 {
             ValueRange range = valueRange;
             // one step is a hundredth of the range
             float abs = Math.abs(((Number) range.getEnd()).floatValue() - ((Number) range.getStart()).floatValue()) / 100;
-            // In right-to-left layouts the sign flips. Up and down use the same sign as right and
-            // left.
+            // In right-to-left layouts the sign flips for right and left. Up and down are not
+            // mirrored.
             int i = (isRtl ? -1 : 1);
             final long key = KeyCodeMapper.keyOf(keyEvent.getKeyCode());
             final float f = value;
@@ -64,10 +64,10 @@ public final class SliderKeyHandler implements Function1 {
                 onValueChange.invoke(RangeUtils.coerceInRange(f - i * abs, range));
                 handled = true;
             } else if (KeyActions.matches(key, KeyActions.DIRECTION_UP)) {
-                onValueChange.invoke(RangeUtils.coerceInRange(i * abs + f, range));
+                onValueChange.invoke(RangeUtils.coerceInRange(abs + f, range));
                 handled = true;
             } else if (KeyActions.matches(key, KeyActions.DIRECTION_DOWN)) {
-                onValueChange.invoke(RangeUtils.coerceInRange(f - i * abs, range));
+                onValueChange.invoke(RangeUtils.coerceInRange(f - abs, range));
                 handled = true;
             } else if (KeyActions.matches(key, KeyActions.MOVE_HOME)) {
                 // Home and End jump straight to the range bounds.
