@@ -62,7 +62,7 @@ fun a(
         if ((changed and 1) != 0 && !composer1.J()) {
             composer1.B()
         } else {
-            enabledValue = true
+            enabledValue = enabled
         }
         composer1.U()
         composer1.Y(1768604058)
