@@ -35,10 +35,14 @@ public final class LifecycleDelegateProxy extends BinderProxyBase implements Map
     @Override
     public final void onSaveInstanceState(Bundle bundle) throws RemoteException {
         Parcel data = obtainRequest();
-        // The bundle is written into the request so the remote view can store its state there; no
-        // reply is read back.
+        // The bundle is written into the request so the remote view can store its state there; the
+        // stored state is read back from the reply into the caller's bundle.
         ParcelHelper.writeParcelable(data, bundle);
-        transactAndReadExceptionReturnVoid(data, 2);
+        Parcel reply = transactAndReadException(data, 2);
+        if (reply.readInt() != 0) {
+            bundle.readFromParcel(reply);
+        }
+        reply.recycle();
     }
 
     @Override
