@@ -76,6 +76,7 @@ public final class FaqSearchPointerLambda implements Function3 {
                     // The scope is created only on first composition, when the slot still holds
                     // the empty marker.
                     rememberedScope = l2_2.b(composer.F(), composer);
+                    composer.N(rememberedScope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                 // Each composer.h call reads the next remembered slot, so these remember blocks
