@@ -66,7 +66,7 @@ object UriUtils : FlagSupplier {
         val base = uri.path!!
         // Only one leading separator is kept; "//a/b" joins back to "/a/b" because empty segments
         // were dropped.
-        val prefix = if (base.startsWith(stringPathSeparator)) stringPathSeparator else ""
+        val prefix = if (base.startsWith(stringPathSeparator) || base.startsWith('/')) stringPathSeparator else ""
 
         return pathSegments.joinToString(
             separator = uri.separator,
@@ -133,7 +133,9 @@ object UriUtils : FlagSupplier {
      * @return The decoded string.
      */
     fun percentDecode(string: String, bytes: ByteArray): String {
-        val length = string.length
+        val src = string.encodeToByteArray()
+        val length = src.size
+        val out = if (length > string.length) src else bytes
         var i = 0
         var j = 0
         var c: Char
@@ -141,14 +143,14 @@ object UriUtils : FlagSupplier {
         // last two characters are copied verbatim below.
         val max = max(0, length - 2)
         while (i < max) {
-            c = string[i]
+            c = (src[i].toInt() and 0xFF).toChar()
             if (c == '%') {
                 try {
                     val c1 = i + 1
                     val start = i + 3
                     // A '%' followed by non-hex text throws NumberFormatException and falls
                     // through to copy the '%' itself; "%zz" stays "%zz".
-                    bytes[j] = string.substring(c1, start).toInt(16).toByte()
+                    out[j] = src.decodeToString(c1, start).toInt(16).toByte()
                     j++
                     i = start
                     continue
@@ -156,8 +158,8 @@ object UriUtils : FlagSupplier {
                     // Swallow exception; just insert the character as is
                 }
             }
-            // Each char is narrowed to one byte, so characters above 0xFF lose their high bits.
-            bytes[j++] = string[i].code.toByte()
+            // Each UTF-8 byte of the text is copied as is.
+            out[j++] = src[i]
             i++
         }
         // Equal read and write counts mean no escape was decoded, so the input string is returned
@@ -167,15 +169,15 @@ object UriUtils : FlagSupplier {
         }
         // If an escape consumed the final characters, nothing is left to copy.
         if (i >= length) {
-            return bytes.decodeToString(0, j)
+            return out.decodeToString(0, j)
         }
         // The pre-increment loop needs i one back so it starts copying at the first unread
         // character.
         i--
         while (++i < length) {
-            bytes[j++] = string[i].code.toByte()
+            out[j++] = src[i]
         }
-        return bytes.decodeToString(0, j)
+        return out.decodeToString(0, j)
     }
     
     /**
@@ -222,6 +224,7 @@ object UriUtils : FlagSupplier {
                             // Without an authority, authorityStart marks the path start so the
                             // scheme is still extracted and the authority comes out empty.
                             authorityStart = i
+                            leading = false
                         }
                     }
                 }
