@@ -122,8 +122,6 @@ class ResultCache(
                 val trace = checkNotNull(store.getStream(tracing))
                 val fetcher = store.getStreamConfig(tracing)!!
                 val queue = fetcher.outputs
-                // always throws NullPointerException
-                (null as Any?)!!
 
                 val policy = if (useLegacy) {
                     if (Build.VERSION.SDK_INT >= 33 && queue.isNotEmpty()) {
