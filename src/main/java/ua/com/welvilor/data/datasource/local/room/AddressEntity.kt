@@ -5,12 +5,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * With id defaulting to 0 and no autoGenerate, every address saved without an id shares key 0 and
- * replaces the last.
+ * With id defaulting to 0 and autoGenerate, every address saved without an id gets a new key.
  */
 @Entity(tableName = "saved_addresses")
 data class AddressEntity (
-    @PrimaryKey @ColumnInfo(name = "id")
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id")
     var id: Long = 0,
     @ColumnInfo(name = "street")
     var street: String?,
