@@ -10,7 +10,6 @@ import ua.com.welvilor.data.datasource.network.model.error.RequestInfo
 import ua.com.welvilor.data.datasource.network.model.error.RequestLog
 import ua.com.welvilor.data.datasource.network.model.error.ResponseInfo
 import ua.com.welvilor.utils.LogUtils
-import java.nio.charset.Charset
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -41,8 +40,10 @@ internal class ErrorHandlerInterceptor(private val authDB: AuthDB, private val l
                 request = RequestInfo(
                     method = request.method,
                     url = request.url.toString(),
-                    headers = request.headers.toMap(),
-                    body = buffer.readString(buffer.size, UTF8)
+                    headers = request.headers.toMap().mapValues { (name, value) ->
+                        if (SENSITIVE_HEADERS.any { it.equals(name, ignoreCase = true) }) "***" else value
+                    },
+                    body = "[${buffer.size} bytes]"
                 ),
                 response = ResponseInfo(
                     code = response.code.toString(),
@@ -76,6 +77,6 @@ internal class ErrorHandlerInterceptor(private val authDB: AuthDB, private val l
 
     companion object {
         private const val TAG = "ErrorHandlerInterceptor"
-        private val UTF8 = Charset.forName("UTF-8")
+        private val SENSITIVE_HEADERS = listOf("Authorization", "Proxy-Authorization", "Cookie")
     }
 }
