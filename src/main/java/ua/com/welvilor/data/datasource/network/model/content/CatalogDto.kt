@@ -9,4 +9,6 @@ data class CatalogDto(
     val iconUrl: String?,
     val url: String?,
     val children: List<CatalogDto> = emptyList()
-)
+) {
+    private constructor() : this(0, "", null, null)
+}
