@@ -68,15 +68,12 @@ class AuthRepository(
     override val job: Job get() = Job()
 
     /**
-     * Lazy: the id is read once on first access and kept, so a user saved or cleared later is not
-     * reflected here. Calls using it after sign-in or sign-out may send a stale or null id.
+     * Read from storage on every access, so a user saved or cleared later is reflected here.
      */
-    val customerId: Long? by lazy {
-        authDB.getUserInfo()?.id?.toLong()
-    }
+    val customerId: Long? get() = authDB.getUserInfo()?.id?.toLong()
 
     /**
-     * Plain getters re-read storage on every access, unlike customerId.
+     * Plain getters re-read storage on every access, like customerId.
      */
     val cityId: Int get() = authDB.getCityId()
 
