@@ -39,7 +39,7 @@ suspend fun BasketRepository.calculateCreditBasket(
                 basketProducts.add(
                     CalculateBasketProduct(
                         id = basketProduct.id, price = basketProduct.price,
-                        qty = basketProduct.countItems, bonusPay = basketProduct.price, realPrice = null, service = true,
+                        qty = basketProduct.countItems, bonusPay = basketProduct.bonusPay, realPrice = null, service = true,
                     )
                 )
             } else {
