@@ -27,16 +27,15 @@ class CommentsRepository(
         get() = Job()
 
     /**
-     * Evaluated once on first access and then kept, so a later login or logout does not change it
-     * for this repository instance; 0 stands for no user and makes sendComment use the anonymous
+     * Re-read on every access, so a later login or logout is picked up by this repository
+     * instance; 0 stands for no user and makes sendComment use the anonymous
      * path.
      */
-    private val customerId: Long by lazy {
-        authDB.getUserInfo()?.id?.toLong() ?: 0
-    }
+    private val customerId: Long
+        get() = authDB.getUserInfo()?.id?.toLong() ?: 0
 
     /**
-     * cityId and languageId are re-read from storage on every call, unlike customerId.
+     * cityId and languageId are re-read from storage on every call, like customerId.
      */
     private val cityId: Int
         get() = authDB.getCityId()
