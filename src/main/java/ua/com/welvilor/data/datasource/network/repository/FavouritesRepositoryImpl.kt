@@ -39,8 +39,8 @@ class FavouritesRepositoryImpl(
         }.map { response ->
             val entities = response.data.map { FavoritesEntity(it.toInt()) }
 
-            // Upsert only adds or updates; codes absent from the server response stay in the local
-            // table.
+            // upsertAll clears the local table first, so codes absent from the server response do
+            // not stay in it.
             dao.upsertAll(entities)
 
             // Each code goes through toInt() before widening, so the returned ids match the Int
