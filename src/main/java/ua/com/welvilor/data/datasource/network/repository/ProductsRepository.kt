@@ -1,6 +1,7 @@
 package ua.com.welvilor.data.datasource.network.repository
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.pelveno.core.Pelveno
 import com.pelveno.core.data.remote.model.recommendation.get.Recoms
 import com.pelveno.core.domain.model.recommendation.get.RecomRequest
@@ -137,11 +138,12 @@ class ProductsRepository(
 
                 override fun onSuccessFallbackToJson(response: String) {
                     val parsed = runCatching {
-                        // Gson without a type token builds the list from generic maps, so the cast
-                        // is unchecked and the elements may not really be RecommendationResponse
-                        // until they are read.
-                        @Suppress("UNCHECKED_CAST")
-                        Gson().fromJson(response, List::class.java) as List<RecommendationResponse>
+                        // A type token gives Gson the element type, so the list is built from
+                        // RecommendationResponse objects.
+                        Gson().fromJson<List<RecommendationResponse>>(
+                            response,
+                            object : TypeToken<List<RecommendationResponse>>() {}.type
+                        )
                     }.getOrElse {
                         // Unparseable JSON is reported as an empty list, the same as a failed
                         // request, so callers cannot tell "no recommendations" from an error.
