@@ -30,7 +30,7 @@ class SearchProductsPagingSource(
                 response.items?.map {
                     productUiMapper.invoke(it, data.userTrustLevelId)
                 } ?: emptyList()
-            }.getOrDefault(emptyList())
+            }.getOrThrow()
         }
     }
 
