@@ -19,8 +19,8 @@ class UserCollectionProductsPagingSource(
     private suspend fun getProducts(page: Int): LoadResult<Int, ProductUiDto> {
         // No preloaded products here: every page, including page 1, comes from the network.
         return loadingPagingProducts(page, false, emptyList()) {
-            // Any thrown exception, from either service or the mapping, is swallowed and yields an
-            // empty page.
+            // Any thrown exception, from either service or the mapping, is rethrown and yields an
+            // error result for the page.
             runCatching {
                 // The when is exhaustive over UserCollectionType, so adding a type breaks
                 // compilation until a branch is added.
@@ -33,7 +33,7 @@ class UserCollectionProductsPagingSource(
                 }.data.items.map {
                     productUiMapper.invoke(it, data.userTrustLevelId)
                 }
-            }.getOrDefault(emptyList())
+            }.getOrThrow()
         }
     }
 
