@@ -77,6 +77,8 @@ class SmsRetrieverManager(private val context: Context) {
                 context,
                 receiver,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION,
+                null,
                 ContextCompat.RECEIVER_EXPORTED
             )
 
