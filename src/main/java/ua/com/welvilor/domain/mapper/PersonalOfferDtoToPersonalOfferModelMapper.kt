@@ -34,7 +34,7 @@ class PersonalOfferDtoToPersonalOfferModelMapper : (PersonalOfferDto) -> Persona
             }
             // Reached only when daysLeft is 0 or less, e.g. 5 hours left shows "5 hours"; any
             // other case shows "less than an hour".
-            hoursLeft <= HOURS_IN_DAY -> {
+            hoursLeft in 1..HOURS_IN_DAY -> {
                 StringWrapper.Quantity(
                     id = R.plurals.hours,
                     quantity = hoursLeft,
