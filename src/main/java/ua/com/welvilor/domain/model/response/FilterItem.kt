@@ -14,4 +14,4 @@ data class FilterItem constructor(
     val loadUrld: String?,
     val token: String,
     val filterItemToken: String
-)
+) : java.io.Serializable

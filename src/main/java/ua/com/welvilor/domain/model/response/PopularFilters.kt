@@ -11,4 +11,4 @@ data class PopularFilters(
     var hasGifts: Boolean? = null,
     var hasSpecialOffers: Boolean? = null,
     var hasSpecificBonus: Boolean? = null
-)
+) : java.io.Serializable
