@@ -19,7 +19,7 @@ fun SiteDeliveryResponse.toDeliveryCheckout(): DeliveryResponse {
         deliveryId = this.deliveryType.id,
         deliveryName = this.deliveryType.valueForClient.orEmpty(),
     )
-    val date = DateTime(this.date).toString("dd-MM-YYYY")
+    val date = this.date?.let { DateTime(it).toString("dd-MM-YYYY") }.orEmpty()
     val shops = this.shops?.map { it.toShop() } ?: mutableListOf()
     // The ?. on it is redundant for the declared non-null element type but guards against null
     // elements that Gson may put in the list.
