@@ -241,7 +241,7 @@ fun BasketProduct.toPaymentTypeProduct(): List<PaymentTypesProduct> {
                     id = product.code,
                     price = product.priceThings.price,
                     qty = countItems,
-                    realPrice = product.priceThings.price
+                    realPrice = product.priceThings.realPrice
                 )
             )
         }
