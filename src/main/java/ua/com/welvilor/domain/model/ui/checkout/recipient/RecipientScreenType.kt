@@ -13,6 +13,7 @@ sealed interface RecipientScreenType {
 
     val recipient: RecipientModel
 
+    @Serializable
     data class Checkout(
         override val recipient: RecipientModel
     ) : RecipientScreenType
@@ -22,6 +23,7 @@ sealed interface RecipientScreenType {
      * Gift card flow also carries cart, delivery and payment so the screen can continue the
      * purchase.
      */
+    @Serializable
     data class GiftCard(
         override val recipient: RecipientModel,
         val cartItems: List<DenominationBody>,
