@@ -37,7 +37,7 @@ data class CheckoutSavedPassportData(
             firstName = model.firstName.copy(text = firstName),
             middleName = model.middleName.copy(text = middleName),
             lastName = model.lastName.copy(text = lastName),
-            birthday = model.birthday.copy(text = birthday),
+            birthday = model.birthday.copy(text = birthday, dateValue = birthdayDate),
             tax = model.tax.copy(text = tax),
             type = passportType,
             passport = when (passportType) {

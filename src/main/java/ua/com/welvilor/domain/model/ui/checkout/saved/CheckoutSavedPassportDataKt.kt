@@ -15,8 +15,7 @@ internal fun getDateText(timeInMillis: Long): String = if (timeInMillis != 0L) {
 }
 
 /**
- * Inverse of mapToPassportDataModel. The birthday dateValue is stored in birthdayDate, but the
- * reverse mapping never reads it back.
+ * Inverse of mapToPassportDataModel. The birthday dateValue is stored in birthdayDate.
  */
 fun PassportDataModel.mapToCheckoutSavedPassportData() = CheckoutSavedPassportData(
     phone = phone.text,
