@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Parcelize
 @Serializable
@@ -23,6 +24,7 @@ sealed class ConfigurationProductModel : Parcelable {
      * an ARGB Int.
      */
     @Parcelize
+    @Serializable
     data class ColorConfig(
         override val id: Int,
         override val classId: Int,
@@ -32,10 +34,12 @@ sealed class ConfigurationProductModel : Parcelable {
     ) : ConfigurationProductModel() {
         // Derived from colorCode, so it is neither parcelled nor part of equality.
         @IgnoredOnParcel
+        @Transient
         val color: Color = Color(colorCode)
     }
 
     @Parcelize
+    @Serializable
     data class OtherConfig(
         override val id: Int,
         override val classId: Int,
