@@ -337,7 +337,11 @@ class AuthorizationFragment : BaseFragment<FragmentAuthorizationBinding>() {
 
                                     pageBinding.phoneNumberInputLayout.error =
                                         getString(R.string.fragment_authorization_error_phone_number)
+                                } else {
+                                    pageBinding.phoneNumberInputLayout.error = null
                                 }
+                            } else {
+                                pageBinding.phoneNumberInputLayout.error = null
                             }
                         }
                     })

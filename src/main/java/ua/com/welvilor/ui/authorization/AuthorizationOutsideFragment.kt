@@ -476,6 +476,8 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
                                 if (phoneNumber.length > phonePrefix && !phoneNumber.isValidPhoneNumber()) {
                                     binding.phoneNumberInputLayout.error =
                                         getString(R.string.fragment_authorization_error_phone_number)
+                                } else {
+                                    binding.phoneNumberInputLayout.error = null
                                 }
                             }
                         })
@@ -520,6 +522,8 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
                                 if (phoneNumber.length > phonePrefix && !phoneNumber.isValidPhoneNumber()) {
                                     binding.phoneNumberInputLayout.error =
                                         getString(R.string.fragment_authorization_error_phone_number)
+                                } else {
+                                    binding.phoneNumberInputLayout.error = null
                                 }
                             }
                         })

@@ -39,8 +39,9 @@ class PhoneTextChangedListener(private val binding: FragmentCheckOutBinding,
             checkPayButtonEnable()
 
             if (phoneNotFilledFully) {
-                // The error is set here but never cleared in this listener.
                 binding.phoneNumberInputLayout.error = getString(R.string.fragment_authorization_error_phone_number)
+            } else {
+                binding.phoneNumberInputLayout.error = null
             }
 
             // Keeps the user in sync with the typed phone, using an empty user when none is loaded
