@@ -56,7 +56,7 @@ class AuthorizationViewModel(
      */
     fun auth(authRequest: AuthRequest) {
         state.value = StateEnum.LOADING
-        // An invalid number leaves state at LOADING, because nothing resets it on this path.
+        // An invalid number sets state to ERROR without calling the repository.
         if (authRequest.phone.isValidPhoneNumber()) {
             authRepository.authToken(authRequest) { result ->
                 when (result) {
@@ -77,6 +77,9 @@ class AuthorizationViewModel(
                     }
                 }
             }
+        } else {
+            errorMessage = "Invalid phone number"
+            state.value = StateEnum.ERROR
         }
     }
 
@@ -208,12 +211,12 @@ class AuthorizationViewModel(
                             _viewState.savedUserInfoValid.value = result.data != null
                         }
                         is ResultObject.Error -> {
-                            // Only Denied is handled: the session is cleared, while other errors
-                            // leave state at LOADING.
+                            // Denied clears the session; other errors go to onError.
                             when (result.cause) {
                                 is Denied -> {
                                     cleanDataAndOpenAuthorization()
                                 }
+                                else -> onError(result.cause)
                             }
                         }
                     }
