@@ -39,9 +39,9 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     override fun attachBaseContext(newBase: Context) {
         val localizedContext = ContextUtils.updateLocale(newBase)
 
-        // Copies the original configuration and pins fontScale to 1.0, so the system font-size
+        // Copies the localized configuration and pins fontScale to 1.0, so the system font-size
         // setting does not scale this activity's text.
-        val configuration = Configuration(newBase.resources?.configuration)
+        val configuration = Configuration(localizedContext.resources?.configuration)
         configuration.fontScale = DEFAULT_FONT_SCALE
         // applyOverrideConfiguration must be called before the base context is attached, otherwise
         // the platform rejects it.
