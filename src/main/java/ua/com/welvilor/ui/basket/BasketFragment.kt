@@ -360,6 +360,10 @@ class BasketFragment : BaseFragment<BasketFragmentBinding>() {
     }
 
     private fun fillData(items: List<BasketProduct>) {
+        binding.basketListRecyclerView.visibility = View.VISIBLE
+        binding.toolbar.commonToolbar.menu.findItem(R.id.menuBurger)?.isVisible = true
+        binding.defaultBotBar.root.visibility = View.VISIBLE
+        binding.emptyLayout.root.visibility = View.GONE
 
         (binding.basketListRecyclerView.adapter as? BasketAdapter)?.setProducts(items)
 
