@@ -71,6 +71,7 @@ class BasketViewModel(
     val viewState: BasketViewState get() = _viewState
 
     internal val queryChannel: MutableSharedFlow<BasketProduct>
+    private var pendingQuantityChange: BasketProduct? = null
     internal val internalQuantityResult: Flow<Unit>
     val quantityResult: LiveData<Unit>
 
@@ -98,6 +99,7 @@ class BasketViewModel(
         internalQuantityResult = searchResults
             .mapLatest {
                 try {
+                    pendingQuantityChange = null
                     changeQuantity(it)
                 } catch (e: Throwable) {
                     println("Search was cancelled!")
@@ -216,6 +218,9 @@ class BasketViewModel(
                 it.data
                 updateBasketEvent()
                 _mainNavigation.value = FinishMergeNavigation
+            }
+            if (it is ResultObject.Error) {
+                onError(it.cause)
             }
         }
     }
@@ -451,6 +456,11 @@ class BasketViewModel(
             )
         }
 
+        val pending = pendingQuantityChange
+        if (pending != null && pending.orderItemId != bp.orderItemId) {
+            runCatching { changeQuantity(pending) }
+        }
+        pendingQuantityChange = bp
         viewModelScope.launch {
             // Emitting from viewModelScope ties the send to this view model's lifetime; the totals
             // below are recalculated at once from local counts, before the server call.
@@ -638,9 +648,9 @@ class BasketViewModel(
 
     fun setProductMergeStatus(basketProduct: BasketProduct, statusMerge: Boolean) {
         _viewState.products.value?.firstOrNull {
-            // Matching is by product id only; set products, whose product is null, all match each
-            // other through null == null.
-            it.product?.id == basketProduct.product?.id
+            // Matching is by product id, or by the set's main product id for set products.
+            (it.product?.id ?: it.setProduct?.mainProduct?.id) ==
+                (basketProduct.product?.id ?: basketProduct.setProduct?.mainProduct?.id)
         }?.let { it.isNeedToMerge = statusMerge }
 
     }
