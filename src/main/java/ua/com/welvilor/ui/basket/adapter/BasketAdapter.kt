@@ -353,6 +353,10 @@ class BasketAdapter(
         private val fragment: Fragment
     ) :
         BaseViewHolder(binding.root) {
+        private var boundProduct: BasketProduct? = null
+
+        private var isServiceObserverAdded = false
+
         private var tabLayoutMediator: TabLayoutMediator? = null
 
         /**
@@ -525,8 +529,11 @@ class BasketAdapter(
             // for this row's product.
             choosenServicesRecycler(product)
 
-            (binding.root.context as LifecycleOwner).let { lifecycleOwner ->
+            boundProduct = product
+            (binding.root.context as LifecycleOwner).takeIf { !isServiceObserverAdded }?.let { lifecycleOwner ->
+                isServiceObserverAdded = true
                 lifecycleOwner.observeCommandSafety(viewModel.viewState.serviceAdd) { result ->
+                    val product = boundProduct ?: return@observeCommandSafety
                     if (result.bp.product?.id != product.product?.id) {
                         // When the ids differ, a set row still updates if the result's set main
                         // product has the same code as this row's.
@@ -699,8 +706,6 @@ class BasketAdapter(
                         binding.itemSwipeContainer.canRightSwipe = false
                         basketProduct.vis = BasketButtonActive.ADDITIONAL_SERVICES
                     }
-                    // The products panel is set up and its button is highlighted, but its layout
-                    // is passed View.GONE and so stays collapsed.
                     BasketButtonActive.ADDITIONAL_PRODUCTS -> {
                         setupViewPager(additionalProductsLayout.root, basketProduct, BasketPageAdapterType.PRODUCTS)
                         configureAdditionalButton(
@@ -709,7 +714,7 @@ class BasketAdapter(
                             activeDrawable,
                             additionalLayouts,
                             additionalProductsLayout.root,
-                            View.GONE,
+                            View.VISIBLE,
                             true
                         )
                         binding.itemSwipeContainer.isCanLeftSwipe = false
@@ -821,6 +826,10 @@ class BasketAdapter(
         private val fragment: Fragment
     ) :
         BaseViewHolder(binding.root) {
+
+        private var boundProduct: BasketProduct? = null
+
+        private var isServiceObserverAdded = false
 
         private var tabLayoutMediator: TabLayoutMediator? = null
 
@@ -993,8 +1002,11 @@ class BasketAdapter(
 
             choosenServicesRecycler(product)
 
-            (binding.root.context as LifecycleOwner).let { lifecycleOwner ->
+            boundProduct = product
+            (binding.root.context as LifecycleOwner).takeIf { !isServiceObserverAdded }?.let { lifecycleOwner ->
+                isServiceObserverAdded = true
                 lifecycleOwner.observeCommandSafety(viewModel.viewState.serviceAdd) { result ->
+                    val product = boundProduct ?: return@observeCommandSafety
                     if (result.bp.product?.id != product.product?.id) {
                         if (product.setProduct != null) {
                             if (result?.bp?.setProduct != null && result.bp.setProduct?.mainProduct != null &&
@@ -1149,7 +1161,7 @@ class BasketAdapter(
                             activeDrawable,
                             additionalLayouts,
                             additionalProductsLayout.root,
-                            View.GONE,
+                            View.VISIBLE,
                             true
                         )
                         binding.itemSwipeContainer.isCanLeftSwipe = false
@@ -1247,6 +1259,10 @@ class BasketAdapter(
         private val fragment: Fragment
     ) :
         BaseViewHolder(binding.root) {
+
+        private var boundProduct: BasketProduct? = null
+
+        private var isServiceObserverAdded = false
 
         private var tabLayoutMediator: TabLayoutMediator? = null
 
@@ -1417,8 +1433,11 @@ class BasketAdapter(
 
             choosenServicesRecycler(product)
 
-            (binding.root.context as LifecycleOwner).let { lifecycleOwner ->
+            boundProduct = product
+            (binding.root.context as LifecycleOwner).takeIf { !isServiceObserverAdded }?.let { lifecycleOwner ->
+                isServiceObserverAdded = true
                 lifecycleOwner.observeCommandSafety(viewModel.viewState.serviceAdd) { result ->
+                    val product = boundProduct ?: return@observeCommandSafety
                     if (result.bp.product?.id != product.product?.id) {
                         if (product.setProduct != null) {
                             if (result?.bp?.setProduct != null && result.bp.setProduct?.mainProduct != null &&
@@ -1573,7 +1592,7 @@ class BasketAdapter(
                             activeDrawable,
                             additionalLayouts,
                             additionalProductsLayout.root,
-                            View.GONE,
+                            View.VISIBLE,
                             true
                         )
                         binding.itemSwipeContainer.isCanLeftSwipe = false
