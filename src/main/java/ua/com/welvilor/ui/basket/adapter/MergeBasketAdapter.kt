@@ -84,15 +84,19 @@ class MergeBasketAdapter : RecyclerView.Adapter<MergeBasketAdapter.BaseViewHolde
     }
 
     /**
-     * Only BasketViewHolder and UnavailableBasketViewHolder get data here. Any other holder,
-     * including BasketSetViewHolder, falls into the empty branch and keeps its inflated layout
-     * without content.
+     * BasketViewHolder, BasketSetViewHolder and UnavailableBasketViewHolder get data here. Any
+     * other holder falls into the empty branch and keeps its inflated layout without content.
      */
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) = when (holder) {
         is BasketViewHolder -> holder.bind(
             products[position],
             changeCountButtonListener,
             selectedGiftButtonListener,
+            selectedChangeProductListener
+        )
+        is BasketSetViewHolder -> holder.bind(
+            products[position],
+            changeCountButtonListener,
             selectedChangeProductListener
         )
         is UnavailableBasketViewHolder -> holder.bind(products[position])
@@ -268,6 +272,7 @@ class MergeBasketAdapter : RecyclerView.Adapter<MergeBasketAdapter.BaseViewHolde
             // Each tap flips isNeedToMerge, treating null as false. The first tap on a fresh
             // product selects it and reports PRODUCT_ADDED_MERGE. The radio button's checked state
             // is set by hand to match.
+            rbCheckBP.isChecked = product.isNeedToMerge == true
             rbCheckBP.setOnClickListener {
                 // isUnchecked holds the new selected state, not the old one.
                 val isUnchecked = product.isNeedToMerge != true
@@ -319,7 +324,7 @@ class MergeBasketAdapter : RecyclerView.Adapter<MergeBasketAdapter.BaseViewHolde
             product: BasketProduct,
             onCountChanged: ((BasketProduct) -> Unit)?,
             onChangeProduct: ((BasketProduct, BasketAdapterClickAction) -> Unit)?
-        ) = binding.run {
+        ): Unit = binding.run {
 
             // With no inner item list, the whole row is left unbound: titles, prices, images and
             // listeners all keep whatever a recycled view held.
@@ -373,6 +378,7 @@ class MergeBasketAdapter : RecyclerView.Adapter<MergeBasketAdapter.BaseViewHolde
                     val currency = itemView.context.getString(R.string.currency)
                     tvBasketFinalPrice.text = "${priceThings.price.getFormattedPrice()} $currency"
 
+                    rbCheckBP.isChecked = product.isNeedToMerge == true
                     rbCheckBP.setOnClickListener {
                         val isUnchecked = product.isNeedToMerge != true
                         product.isNeedToMerge = isUnchecked
