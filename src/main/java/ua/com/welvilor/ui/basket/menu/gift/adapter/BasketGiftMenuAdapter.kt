@@ -12,8 +12,7 @@ class BasketGiftMenuAdapter(
 ) : RecyclerView.Adapter<BasketGiftMenuAdapter.MenuViewHolder>() {
 
     /**
-     * Passed to each holder on bind but never invoked there, so tapping a gift row does not call
-     * it.
+     * Passed to each holder on bind and invoked when a gift row is tapped.
      */
     var selectedItemListener: ((ThingsUI) -> Unit)? = null
 
@@ -53,6 +52,7 @@ class BasketGiftMenuAdapter(
                 Glide.with(itemView)
                     .load("https://media.example/PhotoNew/" + url)
                     .into(ivProduct)
+                root.setOnClickListener { listener?.invoke(gift) }
             }
         }
 
