@@ -153,6 +153,9 @@ class TrashBasketFragment : BaseFragment<TrashBasketFragmentBinding>() {
             if (it.isNullOrEmpty()) {
                 showEmptyLayout()
             } else {
+                binding.toolbar.commonToolbar.menu.findItem(R.id.menuBurger)?.isVisible = true
+                binding.basketListRecyclerView.visibility = View.VISIBLE
+                binding.emptyLayout.root.visibility = View.GONE
                 fillData(it)
             }
         }
