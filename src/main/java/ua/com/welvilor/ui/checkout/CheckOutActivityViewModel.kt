@@ -145,7 +145,7 @@ class CheckOutActivityViewModel(
 
     internal fun calculateCredit(isNeedToCalculateBasketPayment: Boolean) {
         state.value = StateEnum.LOADING
-        basketRepository.calculateCreditBasket(viewState.items.value, deliveryPrice) { result ->
+        basketRepository.calculateCreditBasket(viewState.items.value, getDeliveryPrice()) { result ->
             if (result is ResultObject.Success) {
                 result.data.forEach {
                     it.type = it.id.toCreditTypeId()
@@ -587,7 +587,7 @@ class CheckOutActivityViewModel(
             sum = calculateFullPriceWithDelivery(),
             cardToken = cardToken,
             internalOrderId = viewState.internalOrderId.value,
-            keys = tranzzoPaymentKeys
+            keys = getTranzzoPaymentKeys()
         ) { resultObject ->
             state.value = StateEnum.COMPLETE
             when (resultObject) {
@@ -599,7 +599,7 @@ class CheckOutActivityViewModel(
                     // nothing further happens here.
                     if (tranzzoTokenResponse.user_action_required) {
                         openPaymentWebView(
-                            url = tranzzoTokenResponse.user_action_url,
+                            requestUrl = tranzzoTokenResponse.user_action_url,
                             successUrl = "https://google.com/?status="
                         )
                     }
@@ -1123,7 +1123,7 @@ class CheckOutActivityViewModel(
                 if (promoCodeEvent?.isValid == false) {
                     // Only the first field error is shown.
                     promoCodeError.value = error.fieldsError?.get(0)
-                    promoCodeEvent = null
+                    promoCodeEvent = PromoCodeEvent.NotUsed
                     _viewState.items.value = _viewState.items.value?.removePromocodePrice()
                 } else {
                     _onError.value = ErrorConverterUtils.getErrorRequestModel(error)
@@ -1891,7 +1891,7 @@ class CheckOutActivityViewModel(
             )
         )
 
-        calculateBasket(list = giftCards)
+        calculateBasket(giftCards = giftCards)
     }
 
     fun onApplySettingClicked() {
@@ -2134,10 +2134,14 @@ class CheckOutActivityViewModel(
             state.value = StateEnum.COMPLETE
             updateBasketEvent()
             getDeliveryTypes(
-                withFloor = viewState.deliveryChoosed.value?.floor,
-                isLiftExists = viewState.deliveryChoosed.value?.isLiftExists == true
+                default = false,
+                floor = viewState.deliveryChoosed.value?.floor,
+                liftExist = viewState.deliveryChoosed.value?.isLiftExists == true
             )
-            getPaymentTypes()
+            getPaymentTypes(
+                isOnlineBuy = PaymentType.isCard(viewState.paymentChoosed.value?.type),
+                isLiftToFloor = viewState.deliveryChoosed.value?.liftToTheFloor == true
+            )
             // Once the last item is gone there is nothing left to check out, so the screen closes.
             if (_viewState.items.value?.isEmpty() == true) {
                 navigateBack()
@@ -2195,7 +2199,7 @@ class CheckOutActivityViewModel(
             } else {
                 PromoCodeEvent.Input(inputPromoCode)
             }
-        calculateBasket(isPayment = true, isNeedUpdate = true)
+        calculateBasket(calculatePayment = true)
     }
 
     fun onRemoveGiftCardClicked(giftCard: GiftCard) {
