@@ -11,11 +11,11 @@ class PhoneTextChangedListener(private val binding: FragmentCheckOutBinding,
                                private val fragment: CheckOutFragment) : DebounceTextWatcher.TextChangedListener {
     override fun textChanged(text: String) {
         with(fragment) {
-            // Clear the field when the last entered digit is zero
+            // Clear the field when the first entered digit is zero
             binding.tvPhone.text?.apply {
-                // A trailing '0' has numeric value 0, so the field is emptied; an empty field maps
+                // A leading '0' has numeric value 0, so the field is emptied; an empty field maps
                 // to a space, whose value is -1, so it is left alone.
-                if (Character.getNumericValue(this.lastOrNull() ?: ' ') == 0) {
+                if (Character.getNumericValue(this.firstOrNull() ?: ' ') == 0) {
                     binding.tvPhone.setText("")
                 }
             }
