@@ -41,10 +41,9 @@ class DeliveryAdapter : RecyclerView.Adapter<DeliveryAdapter.DeliveryViewHolder>
     fun updatePickUpDelivery(storeCount: Int) {
         (deliveryList.firstOrNull { it is PickUpDelivery } as? PickUpDelivery)?.let {
             it.updateStoreCount(storeCount)
-            // This index is into deliveryList, but adapter positions index deliveryTypeList, so
-            // the refreshed row can differ from the pick-up row once several deliveries share a
-            // type.
-            notifyItemChanged(deliveryList.indexOf(it))
+            // Adapter positions index deliveryTypeList, so the row is found by the delivery's
+            // type, which every delivery of that type shares.
+            notifyItemChanged(deliveryTypeList.indexOf(it.type))
         }
     }
 
