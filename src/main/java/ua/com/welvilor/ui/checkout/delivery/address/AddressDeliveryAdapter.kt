@@ -6,8 +6,11 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy
@@ -24,7 +27,6 @@ import ua.com.welvilor.domain.model.ui.checkout.ShipmentDeliveryType
 import ua.com.welvilor.ui.GlideApp
 import ua.com.welvilor.ui.checkout.CheckOutActivityViewModel
 import ua.com.welvilor.utils.extension.isGreaterThan
-import ua.com.welvilor.utils.extension.observeCommandSafety
 import ua.com.welvilor.utils.toDate
 import ua.com.welvilor.utils.toReadableDate
 
@@ -73,6 +75,25 @@ class AddressDeliveryAdapter(
         private var deliveryDate: Date? = null
         var viewModel: CheckOutActivityViewModel? = null
         var isUpdatingText = true
+        private val textWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
+
+        private fun EditText.addTrackedTextChangedListener(watcher: TextWatcher) {
+            addTextChangedListener(watcher)
+            textWatchers.add(this to watcher)
+        }
+
+        private fun removeTextWatchers() {
+            textWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
+            textWatchers.clear()
+        }
+
+        private val observerRemovals = mutableListOf<() -> Unit>()
+
+        private fun <T> LifecycleOwner.observeTrackedCommandSafety(data: LiveData<out T?>, action: (T) -> Unit) {
+            val observer = Observer<T?> { it?.let(action) }
+            data.observe(this, observer)
+            observerRemovals.add { data.removeObserver(observer) }
+        }
 
         private fun initTimeWindowSurcharge(
             selectedId: Int,
@@ -196,7 +217,7 @@ class AddressDeliveryAdapter(
                 addressDeliveryItemViewState[response.deliveryProduct.shipmentId] = newState
             }
 
-            binding.etComment.addTextChangedListener(object : TextWatcher {
+            binding.etComment.addTrackedTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -212,7 +233,7 @@ class AddressDeliveryAdapter(
                 }
             })
 
-            binding.etFloor.addTextChangedListener(object : TextWatcher {
+            binding.etFloor.addTrackedTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -245,7 +266,7 @@ class AddressDeliveryAdapter(
                 }
             })
 
-            binding.etStreet.addTextChangedListener(object : TextWatcher {
+            binding.etStreet.addTrackedTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -263,7 +284,7 @@ class AddressDeliveryAdapter(
                 }
             })
 
-            binding.etApartments.addTextChangedListener(object : TextWatcher {
+            binding.etApartments.addTrackedTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -283,7 +304,7 @@ class AddressDeliveryAdapter(
                 }
             })
 
-            binding.etHouse.addTextChangedListener(object : TextWatcher {
+            binding.etHouse.addTrackedTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -374,6 +395,7 @@ class AddressDeliveryAdapter(
             binding.etFloor.setText(state.addressDeliveryEditTextInfo.etFloor)
             binding.etApartments.setText(state.addressDeliveryEditTextInfo.etApartments)
             binding.checkboxLift.isChecked = state.isLifExist
+            binding.checkboxFloorDelivery.setOnCheckedChangeListener(null)
             binding.checkboxFloorDelivery.isChecked = state.isLiftOnFloorExist
         }
 
@@ -478,17 +500,20 @@ class AddressDeliveryAdapter(
             deliveryResponse.dateTimeWindow =
                 if (selectedDeliveryBeforeRecycle.dateTimeWindow.isNullOrEmpty()) deliveryResponse.dateTimeWindow
                 else selectedDeliveryBeforeRecycle.dateTimeWindow
-            // Listeners attached in earlier binds are still on the recycled views; while this flag
+            // Text watchers from earlier binds are detached before restoring; while this flag
             // is true, the etFloor watcher skips viewModel.updateDeliveryTypes. That way,
             // restoring text during bind never triggers a delivery-type refresh. It is cleared
             // only at the end of bind.
+            removeTextWatchers()
             isUpdatingText = true
             restoreState(selectedDeliveryBeforeRecycle)
             // The binding context is cast to LifecycleOwner, so these views must be inflated with
             // an Activity or Fragment context that implements it; otherwise bind throws
-            // ClassCastException.
+            // ClassCastException. Observers from earlier binds are removed first.
+            observerRemovals.forEach { it() }
+            observerRemovals.clear()
             viewModel?.let {
-                (binding.root.context as LifecycleOwner).observeCommandSafety(
+                (binding.root.context as LifecycleOwner).observeTrackedCommandSafety(
                     it.viewState.streetChoosed
                 ) {
                     // A chosen street applies to this item only when the choice targets its
@@ -500,7 +525,7 @@ class AddressDeliveryAdapter(
                         deliveryResponse.streetChoosed = it
                     }
                 }
-                (binding.root.context as LifecycleOwner).observeCommandSafety(
+                (binding.root.context as LifecycleOwner).observeTrackedCommandSafety(
                     it.viewState.timeSlotsPair
                 ) {
                     // The first element of the pair is passed as the selected id to
@@ -522,7 +547,7 @@ class AddressDeliveryAdapter(
                         )
                     }
                 }
-                (binding.root.context as LifecycleOwner).observeCommandSafety(
+                (binding.root.context as LifecycleOwner).observeTrackedCommandSafety(
                     it.viewState.addressDeliveryChoosed
                 ) {
                     val isIPostAddress = ShipmentDeliveryType.isIPostDelivery(deliveryResponse.deliveryProduct)
