@@ -159,11 +159,9 @@ class AddressDeliveryFragment : BaseFragment<FragmentAddressDeliveryBinding>() {
                             selectedService?.floor = etFloor?.text.toString().toInt()
                         if (!etStreet?.text.isNullOrEmpty())
                             selectedService?.street = etStreet?.text.toString()
-                        // A checked lift box sets liftExists, but an unchecked one leaves any
-                        // earlier true value in place.
-                        if (checkboxLift?.isChecked == true)
-                            selectedService?.liftExists = true
-                        // Unlike liftExists, this flag is overwritten on every confirm, unchecked
+                        // liftExists follows the lift box on every confirm, unchecked included.
+                        selectedService?.liftExists = checkboxLift?.isChecked == true
+                        // Like liftExists, this flag is overwritten on every confirm, unchecked
                         // included.
                         selectedService?.liftToTheFloor = checkboxFloorDelivery?.isChecked == true
 
