@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.Adapter as RecyclerViewAdapter
 import ua.com.welvilor.R
@@ -76,14 +78,24 @@ class PostServiceAdapter : RecyclerViewAdapter<PostServiceAdapter.PostServiceVie
 
     class PostServiceViewHolder(val binding: ItemPostServiceBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var stopObservingPostService: (() -> Unit)? = null
+
+        private fun <T : Any> observePostService(owner: LifecycleOwner, liveData: LiveData<out T?>, onChanged: (T) -> Unit) {
+            val observer = Observer<T?> { value -> value?.let(onChanged) }
+            liveData.observe(owner, observer)
+            stopObservingPostService = { liveData.removeObserver(observer) }
+        }
+
         fun bind(
             item: DeliveryResponse,
             model: CheckOutActivityViewModel?,
             listener: ((postService: DeliveryResponse, action : PostServiceAdapterAction) -> Unit)?
         ) {
             with(binding) {
+                stopObservingPostService?.invoke()
+                stopObservingPostService = null
                 model?.let {
-                    (itemView.context as LifecycleOwner).observeCommandSafety(model.viewState.deliveryPostServiceChoosed) {
+                    observePostService(itemView.context as LifecycleOwner, model.viewState.deliveryPostServiceChoosed) {
                         // The chosen department is applied only to the row whose id matches; every
                         // other row has its post name cleared.
                         if (item.deliveryProduct.id == it.deliveryId) {
