@@ -122,9 +122,9 @@ class MapAddressFragment :
                 // Places is queried only from two characters up, and every further edit sends
                 // another autocomplete request.
                 if (s != null && s.length > 1) {
-                    // This only ever enables the button; setViewEnabled is what turns it off in
-                    // iPost mode.
-                    if (isAddressFilled()) binding.confirmButton.isEnabled = true
+                    // Outside iPost mode this only ever enables the button; in iPost mode only
+                    // setViewEnabled changes it.
+                    if (!isIpost && isAddressFilled()) binding.confirmButton.isEnabled = true
                     mapSome(s.toString())
                 }
             }
@@ -133,7 +133,7 @@ class MapAddressFragment :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                if (isAddressFilled()) binding.confirmButton.isEnabled = true
+                if (!isIpost && isAddressFilled()) binding.confirmButton.isEnabled = true
             }
         })
     }
@@ -317,6 +317,7 @@ class MapAddressFragment :
         // request.
         placesClient.findAutocompletePredictions(request)
             .addOnSuccessListener(OnSuccessListener { response: FindAutocompletePredictionsResponse ->
+                if (view == null) return@OnSuccessListener
                 val first = response.autocompletePredictions.firstOrNull()
                 val placeId = first?.placeId
                 if (placeId != null) {
