@@ -156,6 +156,8 @@ class MapNearPostServicesFragment : BaseFragment<FragmentMapPostBinding>(), OnMa
     override fun onMapReady(googleMap: GoogleMap) {
         gmap = googleMap
         initMap()
+        setUpClusterer()
+        moveMapIfNeeded()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -183,10 +185,9 @@ class MapNearPostServicesFragment : BaseFragment<FragmentMapPostBinding>(), OnMa
             is CheckOutActivity -> {
                 checkoutViewModel.getDeliveryPostServices(deliveryServiceName)
             }
+            // Any other host requests the general list once.
+            else -> checkoutViewModel.getDeliveryPostServices(deliveryServiceName)
         }
-        // Runs for every host, so under CheckOutActivity the same request is issued twice and
-        // under ThingsActivity it follows the product-specific one.
-        checkoutViewModel.getDeliveryPostServices(deliveryServiceName)
     }
 
     private fun initToolbar() = with(binding.toolbar.commonToolbar) {
@@ -224,6 +225,10 @@ class MapNearPostServicesFragment : BaseFragment<FragmentMapPostBinding>(), OnMa
         val map = gmap ?: return
         val context = requireContext()
         // ctx and context refer to the same non-null context here.
+        if (::clusterManager.isInitialized) {
+            clusterManager.clearItems()
+            clusterManager.cluster()
+        }
         clusterManager = ClusterManager(context, map)
         val markerRes = when (deliveryServiceName) {
             DeliveryServiceName.JUSTIN -> R.drawable.ic_map_justin
