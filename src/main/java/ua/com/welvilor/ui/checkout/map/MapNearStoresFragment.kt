@@ -43,6 +43,7 @@ class MapNearStoresFragment : BaseFragment<FragmentMapNearStoresBinding>(), OnMa
     private var userLocation: LatLng = LatLng(50.431759, 30.517023)
     private lateinit var clusterManager: ClusterManager<ClusterPoint>
     private var route: Route? = null
+    private var shopsToShow: List<ShopResponse>? = null
 
     //region viewModel
     private lateinit var checkoutViewModel: CheckOutActivityViewModel
@@ -223,12 +224,11 @@ class MapNearStoresFragment : BaseFragment<FragmentMapNearStoresBinding>(), OnMa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The map is requested only once. After that, onMapReady stores it in gmap.
-        if (gmap == null) {
-            val mapFragment =
-                childFragmentManager.findFragmentById(R.id.map) as com.google.android.gms.maps.SupportMapFragment
-            mapFragment.getMapAsync(this)
-        }
+        // The map is requested for each new view. After that, onMapReady stores it in gmap.
+        gmap = null
+        val mapFragment =
+            childFragmentManager.findFragmentById(R.id.map) as com.google.android.gms.maps.SupportMapFragment
+        mapFragment.getMapAsync(this)
 
         arguments?.let {
             (it.getSerializable(ROUTE) as? Route)?.let { route -> this.route = route }
@@ -258,6 +258,7 @@ class MapNearStoresFragment : BaseFragment<FragmentMapNearStoresBinding>(), OnMa
     override fun onMapReady(googleMap: GoogleMap) {
         gmap = googleMap
         initMap()
+        shopsToShow?.let { setUpClusterer(it) }
     }
 
     private fun initViewModels() {
@@ -352,9 +353,10 @@ class MapNearStoresFragment : BaseFragment<FragmentMapNearStoresBinding>(), OnMa
                 // and nothing is marked.
                 getClosestShop(listToShow)?.closest = true
                 initBottomDialog(listToShow)
+                shopsToShow = listToShow
                 // The map is cleared before the clusterer is rebuilt, so markers from an earlier
-                // shops emission don't stay on the map. With no map ready yet, only the bottom
-                // sheet is filled.
+                // shops emission don't stay on the map. With no map ready yet, the markers are
+                // added once onMapReady runs.
                 gmap?.apply {
                     clear()
                     setUpClusterer(listToShow)
