@@ -110,6 +110,7 @@ class PaymentTypesAdapter : RecyclerView.Adapter<PaymentTypesAdapter.CreditPayme
 
             // With terms 3, 6 and 10 this gives max 4 and three ticks labelled "3", "6" and "10".
             if (gracesArr.size > 1) {
+                binding.seekBarCredit.visibility = View.VISIBLE
                 binding.seekBarCredit.max = gracesArr.size.toFloat() + 1
                 binding.seekBarCredit.tickCount = gracesArr.size
                 binding.seekBarCredit.customTickTexts(gracesArr.map { it.toString() }.toTypedArray())
