@@ -397,6 +397,7 @@ class CreditDetailsFragment : BaseFragment<CreditDetailsFragmentBinding>() {
             } else {
                 item.graces.first()
             }
+            item.graces.forEach { creditPart -> creditPart.selected = false }
             selectedPart?.selected = true
             // Each field needs at least the given number of characters, for example 10 for INN and
             // 1 for a picked date.
