@@ -40,6 +40,7 @@ class PaymentWebView : BaseFragment<PaymentWebviewBinding>() {
 		val progressDialog = ProgressDialog(activity)
 		progressDialog.setMessage("Loading...")
 		progressDialog.show()
+		var resultReached = false
 
 		// The page starts loading before JavaScript and DOM storage are enabled and before the
 		// client is set.
@@ -53,7 +54,8 @@ class PaymentWebView : BaseFragment<PaymentWebviewBinding>() {
 				super.onLoadResource(view, url)
 				// Substring match: reaching any resource whose URL contains the result link closes
 				// the screen, even before the page finishes loading.
-				if (url.contains(resultLink)) {
+				if (!resultReached && url.contains(resultLink)) {
+					resultReached = true
 					try {
 						activity?.onBackPressed()
 					} catch (e: Exception) {
@@ -65,7 +67,10 @@ class PaymentWebView : BaseFragment<PaymentWebviewBinding>() {
 			override fun onPageFinished(view: WebView, url: String) {
 				Logger.instance.d("OnPageFinished $url")
 				progressDialog.cancel()
-				if (url.contains(resultLink)) activity?.onBackPressed()
+				if (!resultReached && url.contains(resultLink)) {
+					resultReached = true
+					activity?.onBackPressed()
+				}
 				super.onPageFinished(view, url)
 
 			}
@@ -77,7 +82,10 @@ class PaymentWebView : BaseFragment<PaymentWebviewBinding>() {
 				// WebView unless they hit the result link.
 				if (request.url?.scheme?.contains(URL_LINK) == true) {
 					if (request.url.toString().contains(resultLink)) {
-						activity?.onBackPressed()
+						if (!resultReached) {
+							resultReached = true
+							activity?.onBackPressed()
+						}
 						return true
 					}
 					return super.shouldOverrideUrlLoading(view, request)
