@@ -85,7 +85,6 @@ import ua.com.welvilor.utils.SendEmailUtils
 import ua.com.welvilor.utils.app_update.InAppUpdate
 import ua.com.welvilor.utils.extension.addFragmentToContainerAnimate
 import ua.com.welvilor.utils.extension.applyInsets
-import ua.com.welvilor.utils.extension.dp2px
 import ua.com.welvilor.utils.extension.observeCommandSafety
 import ua.com.welvilor.utils.extension.showToast
 import ua.com.welvilor.utils.gson_converter.JsonConverter
@@ -136,9 +135,9 @@ class MainActivity : BaseActivity() {
         // The bottom margin from the layout is read once and kept as a base. Otherwise each inset
         // pass would stack the inset on a margin that already includes it.
         val margin = binding.bottomMenu.layoutParams as? ViewGroup.MarginLayoutParams
-        // The layout margin is passed through getDp2px before use. With no MarginLayoutParams the
+        // The layout margin is already in pixels and is used as is. With no MarginLayoutParams the
         // base is 0, so only the inset is added.
-        val height = (margin?.bottomMargin ?: 0).dp2px
+        val height = margin?.bottomMargin ?: 0
         // The bottom margin is set to base plus the navigation bar inset; left, top and right keep
         // their values. For example, a base of 16 and a 48 inset give 64.
         binding.bottomMenu.applyInsets(2) { insets ->
