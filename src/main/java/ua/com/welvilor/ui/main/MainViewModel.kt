@@ -237,10 +237,11 @@ class MainViewModel(
                 state.value = COMPLETE
             }
             if (result is Error) {
-                // Only a Denied error signs the user out. Other errors leave the state at LOADING,
-                // because they are not reported here.
+                // Only a Denied error signs the user out. Other errors are reported.
                 if (result.cause is Denied) {
                     cleanDataAndOpenAuthorization()
+                } else {
+                    onError(result.cause)
                 }
             }
         }
@@ -574,7 +575,7 @@ class MainViewModel(
 
     /**
      * Badges already loaded are reused. Only a null or empty list triggers a request, and a failed
-     * request leaves the state at LOADING.
+     * request reports the error.
      */
     fun getBadges() {
         viewState.badges.value
@@ -584,6 +585,9 @@ class MainViewModel(
                 if (result is Success) {
                     _viewState.badges.value = result.data
                     state.value = COMPLETE
+                }
+                if (result is Error) {
+                    onError(result.cause)
                 }
             }
         }
@@ -649,6 +653,9 @@ class MainViewModel(
                     state.value = COMPLETE
                     _viewState.newsList.value = data.items
                 }
+                if (response is Error) {
+                    onError(response.cause)
+                }
             }
         }
     }
@@ -684,6 +691,9 @@ class MainViewModel(
                 state.value = COMPLETE
                 _viewState.shops.value = data
             }
+            if (response is Error) {
+                onError(response.cause)
+            }
         }
     }
 
@@ -695,6 +705,9 @@ class MainViewModel(
                 if (it is Success) {
                     state.value = COMPLETE
                     _viewState.shops.value = it.data
+                }
+                if (it is Error) {
+                    onError(it.cause)
                 }
             }
         }
