@@ -90,6 +90,10 @@ class CatalogViewModel(
                 filterAllRealCategories(callback.data)
                 (_viewState.mainTopic as MutableLiveData<List<MainTopic>>).value = callback.data
                 _viewState.loadingMainTopic.value = false
+            } else {
+                _viewState.loadingMainTopic.value = false
+                errorMessage = if (callback is ResultObject.Error) callback.cause.localizedMessage else "UNDEF error"
+                state.value = StateEnum.ERROR
             }
         }
     }
@@ -109,9 +113,8 @@ class CatalogViewModel(
         catalogRepository.getCatalogMenu { callback ->
             if (callback is ResultObject.Success) {
                 (_viewState.mainTopic as MutableLiveData<List<MainTopic>>).value = callback.data
-                // This clears loadingMainTopic, not the sessionProcessing flag set above, so
-                // sessionProcessing stays true.
-                _viewState.loadingMainTopic.value = false
+                // This clears the sessionProcessing flag set above.
+                _viewState.sessionProcessing.value = false
             }
         }
     }
@@ -157,10 +160,9 @@ class CatalogViewModel(
         abstractTopicMainTopic?.let { data ->
             val filter =
                     data.uniqueName?.let {
-                        // Throws if the url has no ".html", since indexOf returns -1 and
-                        // substring(0, -1) is out of range. Example: "tv_samsung.html" with unique
+                        // Without ".html" the whole url is used. Example: "tv_samsung.html" with unique
                         // name "tv" gives "_samsung", and removing the first "_" leaves "samsung".
-                        val cuttedString = url.substring(0, url.indexOf(".html")).replace(it, "")
+                        val cuttedString = url.substringBefore(".html").replace(it, "")
                         val t = cuttedString.indexOf("_")
                         if (t >= 0) {
                             cuttedString.replaceRange(t, t + 1, "")
