@@ -396,6 +396,7 @@ class PromoViewModel(
                 }
                 if (response is ResultObject.Error) {
                     onError(response.cause)
+                    onResult(response)
                 }
                 // The state ends as COMPLETE on both success and error, after onError has been
                 // called for an error.

@@ -188,6 +188,7 @@ class ItemsViewModel(
                     else -> {
                         errorMessage = if (result is ResultObject.Error) result.cause.localizedMessage else "UNDEF error"
                         state.value = StateEnum.ERROR
+                        resultListener(result)
                     }
                 }
             },
@@ -303,7 +304,7 @@ class ItemsViewModel(
 
     fun addProductToWishList(thingsUI: ThingsUI) {
         state.value = StateEnum.LOADING
-        // Without a logged-in uid, no request is made and the state set just above stays LOADING.
+        // Without a logged-in uid, no request is made and the state is set back to COMPLETE.
         if (!authDB.getAuthData().validateTokenResponse?.uid.isNullOrEmpty()) {
             wishlistRepository.addProductToWishlist(thingsUI) {
                 when (it) {
@@ -316,6 +317,8 @@ class ItemsViewModel(
                     }
                 }
             }
+        } else {
+            state.value = StateEnum.COMPLETE
         }
     }
 
