@@ -172,9 +172,9 @@ class PromoFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
             val rightRangeValue = tvMaxPrice.text.toString().toFloatOrNull()
 
             rightRangeValue?.let {
-                // A typed maximum is applied only strictly between the limits; otherwise the
-                // slider is unchanged though the field still shows the typed number.
-                if (rightRangeValue < slider.maxProgress && rightRangeValue > slider.minProgress) {
+                // A typed maximum is applied only strictly between the limits and above minP;
+                // otherwise the slider is unchanged though the field still shows the typed number.
+                if (rightRangeValue < slider.maxProgress && rightRangeValue > slider.minProgress && rightRangeValue > minP) {
                     maxP = rightRangeValue
                     slider.setProgress(minP, rightRangeValue)
                 }
@@ -187,8 +187,8 @@ class PromoFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
             val leftRangeValue = tvMinPrice.text.toString().toFloatOrNull()
 
             leftRangeValue?.let {
-                // A typed minimum is checked only against the lower limit, not against maxP.
-                if (leftRangeValue > slider.minProgress) {
+                // A typed minimum is applied only above the lower limit and below maxP.
+                if (leftRangeValue > slider.minProgress && leftRangeValue < maxP) {
                     minP = leftRangeValue
                     slider.setProgress(leftRangeValue, maxP)
                 }

@@ -401,9 +401,9 @@ class PromoTabsFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
                 val enteredValue = tvMaxPrice.text.toString().toFloatOrNull()
 
                 enteredValue?.let {
-                    // Only values strictly inside the bounds move the slider, but the field still
-                    // shows the entered text either way.
-                    if (it < slider.maxProgress && it > slider.minProgress) {
+                    // Only values strictly inside the bounds and above minP move the slider, but the
+                    // field still shows the entered text either way.
+                    if (it < slider.maxProgress && it > slider.minProgress && it > minP) {
                         maxP = it
                         slider.setProgress(minP, maxP)
                     }
@@ -418,9 +418,8 @@ class PromoTabsFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
                 var enteredValue = tvMinPrice.text.toString().toFloatOrNull()
 
                 enteredValue?.let {
-                    // Only the lower bound is checked here, so a value above maxP is passed to
-                    // setProgress as it is.
-                    if (it > slider.minProgress) {
+                    // Only values above the lower bound and below maxP move the slider.
+                    if (it > slider.minProgress && it < maxP) {
                         minP = it
                         slider.setProgress(minP, maxP)
                     }

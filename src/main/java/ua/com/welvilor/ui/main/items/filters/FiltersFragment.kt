@@ -303,9 +303,9 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
             binding.tvMaxPrice.clearFocus()
             val newValue = binding.tvMaxPrice.text.toString().toFloatOrNull()
             newValue?.let {
-                // A typed maximum is applied only strictly inside the slider's range; anything
-                // else is echoed back into the field but leaves the thumbs alone.
-                if (newValue < binding.slider.maxProgress && newValue > binding.slider.minProgress) {
+                // A typed maximum is applied only strictly inside the slider's range and above the
+                // current minP; anything else is echoed back into the field but leaves the thumbs alone.
+                if (newValue < binding.slider.maxProgress && newValue > binding.slider.minProgress && newValue > minP) {
                     maxP = newValue
                     binding.slider.setProgress(minP, maxP)
                 }
@@ -319,9 +319,9 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
             binding.tvMinPrice.clearFocus()
             val newValue = binding.tvMinPrice.text.toString().toFloatOrNull()
             newValue?.let {
-                // Only the lower side is checked here, so a minimum above the current maxP still
-                // reaches the slider.
-                if (newValue > binding.slider.minProgress) {
+                // A typed minimum is applied only above the slider's lower limit and below the
+                // current maxP.
+                if (newValue > binding.slider.minProgress && newValue < maxP) {
                     minP = newValue
                     binding.slider.setProgress(minP, maxP)
                 }
