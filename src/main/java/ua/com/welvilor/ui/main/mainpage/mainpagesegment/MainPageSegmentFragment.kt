@@ -225,8 +225,10 @@ class MainPageSegmentFragment : BaseFragment<FragmentMainPageSegmentBinding>() {
         }
         activity?.let {
             // The decoration needs an activity context, so it is skipped when the fragment is
-            // detached.
-            binding.listItems.addItemDecoration(PaddingItemDecoration(it))
+            // detached. It is added only once per list view.
+            if (binding.listItems.itemDecorationCount == 0) {
+                binding.listItems.addItemDecoration(PaddingItemDecoration(it))
+            }
         }
         adapter.setItems(list)
         return adapter
