@@ -36,6 +36,7 @@ class MapCityStoresFragment : BaseFragment<FragmentMapCityStoresBinding>(), c_2,
     xd.c_2.e_2<ClusterPoint> {
 
     private var gmap: a_2? = null
+    private var lastShops: List<ShopResponse>? = null
     /**
      * The default location is used for distances and the initial camera until something else sets
      * it. Nothing shown changes it, so distances are measured from this point.
@@ -236,6 +237,7 @@ class MapCityStoresFragment : BaseFragment<FragmentMapCityStoresBinding>(), c_2,
     override fun onMapReady(googleMap: a_2) {
         gmap = googleMap
         initMap()
+        lastShops?.let { setUpClusterer(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -270,8 +272,9 @@ class MapCityStoresFragment : BaseFragment<FragmentMapCityStoresBinding>(), c_2,
         )
         with(mainViewModel.viewState) {
             observeCommandSafety(this@MapCityStoresFragment, shops) {
-                // If the map is not ready yet, nothing is cleared and setUpClusterer also does
-                // nothing, but the bottom sheet list is still filled.
+                // If the map is not ready yet, nothing is cleared and setUpClusterer runs again
+                // once the map is ready, but the bottom sheet list is still filled.
+                lastShops = it
                 gmap?.let { map ->
                     try {
                         map.a.clear()
