@@ -248,6 +248,7 @@ class MainMenuAdapter(private val menu: List<MenuItem>) :
 
         fun bind(menuItem: MenuItem.ToggleItem) {
             binding.titleTextView.text = menuItem.title
+            binding.toggleButton.setOnCheckedChangeListener(null)
             binding.toggleButton.isChecked = menuItem.checked
             binding.iconImageView.setImageResource(menuItem.iconRes)
 
