@@ -61,7 +61,7 @@ class MapBottomSheetDialogAdapter(
 
                 tvWorkHours.text = item.workDays.removeNextLines().toString()
                 tvPhone.text = item.phone
-                if (item.coordinates != null)  tvDistance.text = "${item.distance} ${root.context.getString(R.string.km)}"
+                tvDistance.text = if (item.coordinates != null) "${item.distance} ${root.context.getString(R.string.km)}" else ""
                 // Set both ways because holders are reused; otherwise a recycled row could keep
                 // another shop's badge.
                 tvClosest.visibility = if (item.isClosest) View.VISIBLE else View.GONE
