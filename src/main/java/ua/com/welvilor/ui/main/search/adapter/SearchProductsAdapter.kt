@@ -80,6 +80,8 @@ class SearchProductsAdapter :
                 }
                 when (item.price) {
                     0 -> {
+                        tvBasketFinalPrice.text =
+                            item.price.getFormattedPriceWithCurrency(itemView.context)
                         tvBasketFinalPrice.visibility = GONE
                     }
                     else -> {
