@@ -162,7 +162,7 @@ private fun SearchCategorySort(
         ) {
             Text(text = stringResource(R.string.full_price))
             Switch(
-                checked = true,
+                checked = sortByFullPrice,
                 onCheckedChange = onSortChange,
                 thumbContent = if (sortByFullPrice) {
                     {
