@@ -12,7 +12,8 @@ class SliderDtoToSliderModelMapper : (SliderDto) -> SliderModel? {
     override fun invoke(dto: SliderDto): SliderModel? {
         return dto.type?.let { type ->
             dto.title?.let { _ ->
-                when (SliderType.valueOf(type)) {
+                when (SliderType.values().firstOrNull { it.name == type }) {
+                    null -> null
                     SliderType.ACTION -> {
                         // A promo slide without an offer id cannot be opened, so it is dropped.
                         if (dto.specialOffersId != null) {
