@@ -96,12 +96,14 @@ internal fun RegistrationBottomSheetContent(
     val firstNameErrorRes by remember { derivedStateOf { getNameErrorRes(firstName, R.string.name_input_error) } }
     val lastNameErrorRes by remember { derivedStateOf { getNameErrorRes(lastName, R.string.last_name_input_error) } }
 
-    val focusList = remember { mutableStateListOf<TextFieldFocus>() }
-    // Runs on every recomposition, not only the first, so the list grows by two entries each time;
-    // only the entries at the front are placed by these indices. Last name goes in at 0 first so
-    // that index 1 exists when the first-name entry is inserted.
-    focusList.add(LAST_NAME_INDEX, TextFieldFocus(TextFieldType.LastName, false))
-    focusList.add(FIRST_NAME_INDEX, TextFieldFocus(TextFieldType.Name, false))
+    // Filled once, on the first composition, so the list holds exactly one entry per field.
+    // Last name goes in at 0 first so that index 1 exists when the first-name entry is inserted.
+    val focusList = remember {
+        mutableStateListOf<TextFieldFocus>().apply {
+            add(LAST_NAME_INDEX, TextFieldFocus(TextFieldType.LastName, false))
+            add(FIRST_NAME_INDEX, TextFieldFocus(TextFieldType.Name, false))
+        }
+    }
 
     LaunchedEffect(Unit) {
         // Emits the first field whose hasFocus is set, or null when none is.
