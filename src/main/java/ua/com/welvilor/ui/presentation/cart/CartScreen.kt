@@ -108,9 +108,9 @@ private fun CartAnalyticsEffects(cartModels: List<CartModelUi>) {
     val analyticsSender = LocalAnalyticsSender.current
     FirebaseScreenEffect("Cart")
     // Runs on every resume, not once per composition, so returning to the cart sends a new
-    // view-cart event. The products list is the one captured when the effect was created, because
-    // the effect is keyed on Unit and is not restarted when cartModels changes.
-    LifecycleResumeEffect(Unit) {
+    // view-cart event. The effect is keyed on cartModels, so it restarts with the current products
+    // whenever the cart contents change.
+    LifecycleResumeEffect(cartModels) {
         analyticsSender.addEvent(
             CartEvent(
                 type = CartEventType.VIEW_CART,
