@@ -118,9 +118,9 @@ class CheckoutBenefitsViewModel(
 
             // Missing promo code or gift cards fall back to the current order params
             val promoCode = newPromoCode ?: params.promoCode
-            // An empty list cannot mean "no gift cards": it is replaced by the numbers from the
-            // original params, never by the currently applied ones.
-            val giftCardsNumbers = giftCards.ifEmpty { params.giftCards.map { it.number } }
+            // For a promo code request an empty list is replaced by the numbers from the original
+            // params, never by the currently applied ones; otherwise an empty list means no cards.
+            val giftCardsNumbers = if (newPromoCode == null) giftCards else giftCards.ifEmpty { params.giftCards.map { it.number } }
             val result = repository.calculate(params, promoCode, giftCardsNumbers)
 
             // Success and failure are checked separately; on success the callback runs before
@@ -239,10 +239,9 @@ class CheckoutBenefitsViewModel(
     private fun onDeleteGiftCard(giftCard: GiftCardModel) {
         val appliedGiftCardsNumbers = appliedGiftCardsFlow.value.map { it.number }
         val removedGiftCardsNumbers = listOf(giftCard).map { it.number }
-        // Set difference of the single removed number minus the applied numbers: it is non-empty
-        // only when the card is not applied, so for an applied card an empty list goes to
-        // calculation, which then falls back to the original params gift cards.
-        val giftCards = removedGiftCardsNumbers.toSet() - appliedGiftCardsNumbers.toSet()
+        // Set difference of the applied numbers minus the single removed number: the remaining
+        // applied cards are sent to calculation, and an empty list means no cards remain.
+        val giftCards = appliedGiftCardsNumbers.toSet() - removedGiftCardsNumbers.toSet()
         calculation(giftCards = giftCards.toList()) { response ->
             if (response.giftCards.any { it.number == giftCard.number }) {
                 sendSnackbarMessage(message = Messages.getDefaultErrorMessage())
