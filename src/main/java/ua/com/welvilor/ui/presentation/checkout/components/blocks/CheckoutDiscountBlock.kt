@@ -54,6 +54,7 @@ private fun CheckoutCheckbox(
         // tooltip icon off the row.
         Text(
             text = text,
+            modifier = Modifier.weight(1f, fill = false),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = FoxtrotTheme.typography.regular16,
