@@ -201,6 +201,7 @@ class CheckoutDeliveryViewModel(
             // there are no pick-up options; otherwise it opens on the pick-up tab (index 0).
             val initialTab = if (selectedPickUpModels.isEmpty()) 1 else 0
             initialTabFlow.update { initialTab }
+            selectedTabFlow.update { initialTab }
         }
 
         pickUpModelsFlow.update { selectedPickUpModels }
