@@ -62,9 +62,9 @@ fun DateTimeWindowsBlock(
 ) {
     val showDatePicker = remember { mutableStateOf(false) }
     val showPaidTimeWindowInfoBottomSheet = remember { mutableStateOf(false) }
-    // Index of the first window flagged selected, or -1 when none is; it only seeds the initial
+    // Index of the first window flagged selected, or 0 when none is; it only seeds the initial
     // scroll position of the row below.
-    val selectedDeliveryWindowIndex = deliveryWindows.indexOfFirst { it.selected }
+    val selectedDeliveryWindowIndex = deliveryWindows.indexOfFirst { it.selected }.coerceAtLeast(0)
     // The initial index is read only when the state is first remembered, so later changes to the
     // selected window do not scroll the row; the date-picker callback scrolls it explicitly
     // instead.
