@@ -121,9 +121,9 @@ private fun CashbackBottomSheetContent(
                     // before the switch was turned on.
                     onApply(state.amount)
                 } else {
-                    // Input such as "12.5" passes filterText but fails toIntOrNull, so a typed
-                    // fractional amount is applied as 0, and so is a lone ".".
-                    val amountPayed = amountPayedTextInternal.value.toIntOrNull() ?: 0
+                    // Input such as "12.5" passes filterText, so a typed fractional amount is
+                    // applied as its whole part, and a lone "." is applied as 0.
+                    val amountPayed = amountPayedTextInternal.value.toDoubleOrNull()?.toInt() ?: 0
                     onApply(amountPayed)
                 }
             },
