@@ -49,8 +49,8 @@ fun IdTabContent(
 ) {
     // Focus states shared by the editable fields
     val focuses = remember {
-        SnapshotStateList<TextFieldFocus>()
-    }.apply { addAll(defaultTextFieldsFocuses) }
+        SnapshotStateList<TextFieldFocus>().apply { addAll(defaultTextFieldsFocuses) }
+    }
 
     Column(
         modifier = modifier,
