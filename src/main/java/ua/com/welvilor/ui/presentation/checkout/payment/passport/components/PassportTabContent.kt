@@ -46,8 +46,8 @@ fun PassportTabContent(
 ) {
     // Focus states shared by the editable fields
     val focuses = remember {
-        SnapshotStateList<TextFieldFocus>()
-    }.apply { addAll(defaultTextFieldsFocuses) }
+        SnapshotStateList<TextFieldFocus>().apply { addAll(defaultTextFieldsFocuses) }
+    }
 
     Column(
         modifier = modifier,
