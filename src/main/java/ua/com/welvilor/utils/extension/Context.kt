@@ -69,14 +69,18 @@ internal fun Context.contactUsTelegram() {
 }
 
 /**
- * Throws ActivityNotFoundException if no dialer handles the intent.
+ * Does nothing if no dialer handles the intent.
  */
 internal fun Context.openPhoneWithNumber(phoneNumber: String) {
-    startActivity(
-        Intent(Intent.ACTION_DIAL).also {
-            it.data = "tel:$phoneNumber".toUri()
-        },
-    )
+    try {
+        startActivity(
+            Intent(Intent.ACTION_DIAL).also {
+                it.data = "tel:$phoneNumber".toUri()
+            },
+        )
+    } catch (e: ActivityNotFoundException) {
+        // No app on the device can open a dialer, so the tap does nothing.
+    }
 }
 
 /**

@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.common.stores
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -272,7 +273,11 @@ private fun LazyListScope.storePhonesItems(
                         // needed.
                         data = Uri.parse("tel:$phone")
                     }
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device can open a dialer, so the tap does nothing.
+                    }
                 }
             )
         )

@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.map.shop
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -251,8 +252,11 @@ private fun dialPhone(
     // The phone string is put into the tel: URI exactly as stored, so any spaces or symbols in it
     // reach the dialer unchanged.
     intent.data = Uri.parse("tel:${model.phone}")
-    // startActivity throws if no app handles the intent, and nothing here catches it.
-    context.startActivity(intent)
+    try {
+        context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        // No app on the device can open a dialer, so the tap does nothing.
+    }
 }
 
 // Returning false keeps the map's default marker click behaviour.
