@@ -713,11 +713,12 @@ class HomeViewModel(
         viewModelScope.launch(dispatcher.io) {
             val updatedBlock = getRecentlyViewedBlock(homeBlock)
 
-            // Rebuilds from the list captured before launch, so any other block change made while
-            // the fetch ran is overwritten. Every RecentlyViewed entry is replaced, not only the
-            // first.
-            homeBlocksFlow.value = homeBlocks.map { blockType ->
-                if (blockType is HomeBlockType.RecentlyViewed) updatedBlock else blockType
+            // Rebuilds from the current list, so other block changes made while the fetch ran are
+            // kept. Every RecentlyViewed entry is replaced, not only the first.
+            homeBlocksFlow.update { blocks ->
+                blocks.map { blockType ->
+                    if (blockType is HomeBlockType.RecentlyViewed) updatedBlock else blockType
+                }
             }
         }
     }
