@@ -146,7 +146,7 @@ private fun AnimatedSearchTips(
     modifier: Modifier = Modifier,
     list: List<String>,
 ) {
-    var animatedTextState by remember {
+    var animatedTextState by remember(list) {
         mutableStateOf(
             value = AnimatedTextState(text = "", wordIndex = 0, charIndex = 0)
         )
@@ -154,7 +154,7 @@ private fun AnimatedSearchTips(
     var enableTips by remember { mutableStateOf(true) }
 
     // Runs the typing animation only while the screen is resumed
-    LaunchedEffect(enableTips) {
+    LaunchedEffect(enableTips, list) {
         // Each pass either types one more character of the current tip or, once the tip is fully
         // shown, waits 1 second and starts the next one with an empty text. The loop exits when
         // enableTips turns false, and the effect restarts when it turns true again, resuming from
@@ -163,8 +163,8 @@ private fun AnimatedSearchTips(
             val wordIndex = animatedTextState.wordIndex
             val charIndex = animatedTextState.charIndex
 
-            // The state is not reset when list changes, so wordIndex may point past the end of a
-            // shorter new list.
+            // The state is reset when list changes, so wordIndex always points into the current
+            // list.
             if (charIndex < list[wordIndex].length) {
                 // Example: for "phone" with charIndex 2, the text becomes "pho" and charIndex
                 // becomes 3.
