@@ -171,18 +171,22 @@ private fun QRCodeDetectedEffect(
 ) {
     if (!showResult) return
 
-    // Keyed on Unit, so the effect starts once per entry into the detected state. It restarts only
-    // after showResult goes false, which makes this composable return early, and then true again.
-    // A code that stays in view keeps the same run and sends no repeated event.
-    LaunchedEffect(Unit) {
+    // Kept while the code stays in view, so a code that stays in view is sent at most once.
+    var isSent by remember { mutableStateOf(false) }
+    // Keyed on showScanner, so the effect starts once per entry into the detected state and again
+    // whenever showScanner changes. Otherwise it restarts only after showResult goes false, which
+    // makes this composable return early, and then true again.
+    LaunchedEffect(showScanner) {
         // The outline gets 100 ms on screen before the scan is reported. If the code leaves the
         // frame within that time, showResult turns false, the effect is cancelled, and nothing is
         // sent.
         delay(100L)
 
-        // showScanner is read when the delay ends, not when the effect starts. If the view model
-        // turns the scanner off meanwhile, the detection is shown but not sent.
-        if (showScanner) {
+        // A change of showScanner restarts the effect, so the current value is used. If the view
+        // model turns the scanner off meanwhile, the detection is shown but not sent until the
+        // scanner is on again.
+        if (showScanner && !isSent) {
+            isSent = true
             scannedValue?.let { onEvent(QRScannerScreenEvent.OnScannedQR(it)) }
         }
     }
