@@ -153,8 +153,10 @@ fun NavigationEffect(
     LaunchedEffect(connectionState.value) {
         when (connectionState.value) {
             ConnectionState.Available -> {
-                // Pops one entry off the back stack.
-                navigator.goBack()
+                // Pops the lost-connection entry off the back stack when it is shown.
+                if (navigator.state.currentRoute == AppRoute.LostConnection) {
+                    navigator.goBack()
+                }
             }
 
             ConnectionState.Unavailable -> {
