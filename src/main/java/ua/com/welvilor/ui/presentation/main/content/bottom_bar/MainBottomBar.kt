@@ -37,10 +37,6 @@ fun MainBottomBar(
     onClick: (NavigationRoute<AppRoute>) -> Unit,
     onDoubleClick: (NavigationRoute<AppRoute>) -> Unit,
 ) {
-    // One interaction source is shared by every item, so press and ripple states are not kept
-    // apart per item.
-    val interactionSource = remember { MutableInteractionSource() }
-
     // Holds one timestamp shared by all items; it only changes on taps on the selected item, so
     // the window carries over when the selection moves to another tab.
     val lastClickTime = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
@@ -55,6 +51,8 @@ fun MainBottomBar(
     ) {
         topLevelRoutes.forEach { route ->
             val topLevelRoute = route as TopLevelRoute
+            // Each item gets its own interaction source, so press and ripple states stay apart.
+            val interactionSource = remember(route) { MutableInteractionSource() }
             // Uses equals, so currentRoute must be the same route object or an equal one for the
             // item to show as selected.
             val selected = currentRoute == topLevelRoute
