@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -99,7 +100,9 @@ fun RatingBottomSheet(
                 // The rating and the optional reason are handed to the view model from the
                 // ThankYou branch. The reason is null when the user came straight from a high
                 // rating.
-                viewModel.onEvent(RatingBottomSheetEvent.SendRating(rating = bottomSheetUiState.rating, comment = bottomSheetUiState.reason))
+                LaunchedEffect(bottomSheetUiState) {
+                    viewModel.onEvent(RatingBottomSheetEvent.SendRating(rating = bottomSheetUiState.rating, comment = bottomSheetUiState.reason))
+                }
                 ThankYouRatingContent()
             }
         }
