@@ -301,14 +301,17 @@ class MenuViewModel(
     private fun openAppUpdateBottomSheet() {
         viewModelScope.launch(dispatcher.io) {
             dialogLoadingStateFlow.value = true
-            // Loading is cleared only on success; if getCurrentVersion fails,
-            // dialogLoadingStateFlow stays true and the sheet is never shown.
+            // Loading is cleared after either outcome; if getCurrentVersion fails,
+            // the sheet is not shown and the default error snackbar appears.
             systemRepository.getCurrentVersion().onSuccess { model ->
                 dialogLoadingStateFlow.value = false
                 appUpdateBottomSheetFlow.value =
                     AppUpdateBottomSheetState.Show(
                         model.html, model.forceUpdate
                     )
+            }.onFailure {
+                dialogLoadingStateFlow.value = false
+                sendSnackbarMessage(Messages.defaultErrorMessage)
             }
         }
     }
