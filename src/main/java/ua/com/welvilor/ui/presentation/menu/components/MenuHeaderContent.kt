@@ -71,7 +71,7 @@ fun MenuHeaderContent(
                 text = cityTitle,
                 textStyle = FoxtrotTheme.typography.medium16,
             ),
-            onClick = settingsAction,
+            onClick = cityAction,
         )
 
         // Takes all remaining width, pushing the city and notification icons to the end of the
