@@ -64,10 +64,10 @@ fun MenuUserDataManagement(
 
         VerticalSpace(12.dp)
 
-        // This uses the caller's modifier again instead of Modifier, so the caller's modifiers,
-        // including any height or padding, also apply to this inner row.
+        // This starts from Modifier rather than the caller's modifier, so the caller's modifiers,
+        // including any height or padding, apply only to the card and not to this inner row.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = if (isTablet) 64.dp else 16.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
