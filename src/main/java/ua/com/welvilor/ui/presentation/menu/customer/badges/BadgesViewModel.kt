@@ -71,14 +71,14 @@ class BadgesViewModel(
         // On success the mapped list replaces the models; on failure the previous models stay and
         // only the error flag is set.
         badgesResponse.onSuccess {
+            errorStateFlow.update { false }
             it
                 .map(mapper::invoke)
                 .apply {
                     modelsFlow.update { this }
                 }
         }.onFailure {
-            // Nothing here resets the error to false, so after a failed load the error flag stays
-            // true even if a retry succeeds.
+            // The error flag stays true until a later load succeeds and clears it.
             errorStateFlow.update { true }
         }
 
