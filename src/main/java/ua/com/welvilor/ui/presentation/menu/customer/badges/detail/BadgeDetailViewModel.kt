@@ -59,21 +59,26 @@ class BadgeDetailViewModel(
         // A model passed in the args wins, and no request is made.
         if (args.model != null) {
             modelFlow.update { args.model }
+            isLoadingFlow.update { false }
         } else {
+            isLoadingFlow.update { true }
             // If badgeId is null, the coroutine returns without a request or an error, leaving the
             // model null.
             viewModelScope.launch(dispatcher.io) {
-                customerRepository
-                    .getBadge(badgeId = args.badgeId?.toInt() ?: return@launch)
-                    .onSuccess {
-                        val uiModel = mapper.invoke(it)
-                        modelFlow.update { uiModel }
-                    }
-                    .onFailure { e -> e.let(::onError) }
+                try {
+                    customerRepository
+                        .getBadge(badgeId = args.badgeId?.toInt() ?: return@launch)
+                        .onSuccess {
+                            val uiModel = mapper.invoke(it)
+                            modelFlow.update { uiModel }
+                        }
+                        .onFailure { e -> e.let(::onError) }
+                } finally {
+                    // Loading ends once the request finishes, whatever its outcome.
+                    isLoadingFlow.update { false }
+                }
             }
         }
-        // This runs right after the launch, not after the request finishes.
-        isLoadingFlow.update { false }
     }
 
     private fun onError(exception: Throwable) {
