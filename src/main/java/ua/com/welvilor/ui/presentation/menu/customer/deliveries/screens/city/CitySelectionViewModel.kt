@@ -78,8 +78,12 @@ class CitySelectionViewModel(
     fun onEvent(event: CitySelectionScreenEvent) {
         when (event) {
             is CitySelectionScreenEvent.SearchTextChangedListener -> searchTextChangedListener(event.text)
-            // Resets the list to the unfiltered cached flow without touching the stored query text.
-            CitySelectionScreenEvent.InitData -> modelStateFlow.update { initCitiesFlow }
+            // Reloads the list for the stored query text with a fresh paging flow.
+            CitySelectionScreenEvent.InitData -> modelStateFlow.update {
+                contentRepository.getCities(queryStateFlow.value.ifEmpty { null }, withShops)
+                    .flowOn(dispatcher.io)
+                    .cachedIn(viewModelScope)
+            }
             is CitySelectionScreenEvent.OnSelectFoundCity -> selectedCityStateFlow.update {
                 CityResultModel(event.model, isPopular = false)
             }
