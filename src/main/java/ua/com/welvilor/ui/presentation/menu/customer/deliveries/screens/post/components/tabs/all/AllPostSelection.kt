@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -86,7 +89,7 @@ fun AllPostSelection(
     }
 }
 
-// The search bar stays hidden while the list is loading and when there is nothing to search in.
+// The search bar stays hidden while the list first loads and when there is nothing to search in.
 @Composable
 private fun rememberIsSearchBarVisible(
     pagingItems: LazyPagingItems<PostModel>,
@@ -94,7 +97,9 @@ private fun rememberIsSearchBarVisible(
 ): Boolean {
     // Keyed on the refresh state, item count and query, so visibility is recomputed when any of
     // them changes; other load-state changes such as append reuse the cached result.
-    return remember(pagingItems.loadState.refresh, pagingItems.itemCount, query) {
+    // Once shown, later refreshes (such as those caused by typing) keep the bar on screen.
+    var hasBeenShown by remember { mutableStateOf(false) }
+    val isVisible = remember(pagingItems.loadState.refresh, pagingItems.itemCount, query) {
 
         val loadStateRefresh = pagingItems.loadState.refresh
         val isLoading = loadStateRefresh is LoadState.Loading
@@ -105,8 +110,10 @@ private fun rememberIsSearchBarVisible(
             loadStateRefresh is LoadState.NotLoading && pagingItems.itemCount == 0 && query.isEmpty()
 
         // Visible in every other case, including an error on refresh.
-        !isLoading && !isEmptyFirstLoad
+        (!isLoading || hasBeenShown) && !isEmptyFirstLoad
     }
+    if (isVisible && !hasBeenShown) hasBeenShown = true
+    return isVisible
 }
 
 @Composable
