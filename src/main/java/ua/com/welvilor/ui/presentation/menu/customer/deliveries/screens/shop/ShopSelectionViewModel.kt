@@ -114,10 +114,11 @@ class ShopSelectionViewModel(
                 // The visible list is reset to the full list, so any active search filter is
                 // dropped after a reload.
                 modelStateFlow.update { defaultModelStateFlow.value }
+                errorStateFlow.update { false }
             }
             .onFailure {
-                // On failure both lists keep their previous contents; nothing here clears the
-                // error flag on a later successful load.
+                // On failure both lists keep their previous contents; a later successful load
+                // clears the error flag.
                 errorStateFlow.update { true }
             }
         isLoadingFlow.update { false }
