@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.toImmutableList
 import ua.com.welvilor.data.datasource.network.repository.ContentRepository
@@ -34,6 +36,7 @@ class StreetSelectionViewModel(
      */
     private val loadingStateFlow = MutableStateFlow(true)
     private val errorStateFlow = MutableStateFlow(false)
+    private var streetsJob: Job? = null
 
     init {
         getStreets()
@@ -68,11 +71,13 @@ class StreetSelectionViewModel(
     }
 
     /**
-     * Each call launches a new request on the io dispatcher, and earlier ones are not cancelled,
-     * so results from overlapping searches can land in any order.
+     * Each call launches a new request on the io dispatcher and cancels the previous one,
+     * so only the latest search can update the screen.
      */
     private fun getStreets(search: String? = null) = viewModelScope.launch(dispatcher.io) {
-        contentRepository.getStreetsByCity(args.cityId, search).onSuccess { response ->
+        val result = contentRepository.getStreetsByCity(args.cityId, search)
+        ensureActive()
+        result.onSuccess { response ->
             modelsStateFlow.update { response.map { streetDtoToStreetModelMapper(it, args.cityName) } }
         }.onFailure {
             // A failure leaves the previous models in place and only raises the error flag.
@@ -80,6 +85,9 @@ class StreetSelectionViewModel(
         }
         // Runs after success and failure alike, so loading always ends once a request returns.
         loadingStateFlow.update { false }
+    }.also {
+        streetsJob?.cancel()
+        streetsJob = it
     }
 
     private fun reloadData() {
