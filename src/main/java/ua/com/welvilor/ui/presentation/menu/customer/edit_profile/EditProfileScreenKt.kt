@@ -133,22 +133,24 @@ private fun EditProfileContent(
     // AppTextField below receives as its focus list.
     val focusTypeList = remember { mutableStateListOf<TextFieldFocus>() }
     // Focus entries are inserted at the position of their text field
-    focusTypeList.add(
-        LAST_NAME_INDEX,
-        TextFieldFocus(TextFieldType.LastName, false)
-    )
-    focusTypeList.add(
-        FIRST_NAME_INDEX,
-        TextFieldFocus(TextFieldType.Name, false)
-    )
-    focusTypeList.add(
-        MIDDLE_NAME_INDEX,
-        TextFieldFocus(TextFieldType.MiddleName, false)
-    )
-    focusTypeList.add(
-        EMAIL_INDEX,
-        TextFieldFocus(TextFieldType.Email, false)
-    )
+    if (focusTypeList.isEmpty()) {
+        focusTypeList.add(
+            LAST_NAME_INDEX,
+            TextFieldFocus(TextFieldType.LastName, false)
+        )
+        focusTypeList.add(
+            FIRST_NAME_INDEX,
+            TextFieldFocus(TextFieldType.Name, false)
+        )
+        focusTypeList.add(
+            MIDDLE_NAME_INDEX,
+            TextFieldFocus(TextFieldType.MiddleName, false)
+        )
+        focusTypeList.add(
+            EMAIL_INDEX,
+            TextFieldFocus(TextFieldType.Email, false)
+        )
+    }
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
