@@ -389,7 +389,7 @@ class EditProfileViewModel(
                 result.onFailure {
                     sendSnackbarMessage(Messages.defaultErrorMessage)
                 }
-            }.also {
+            }.invokeOnCompletion {
                 dialogLoadingFlow.update {
                     false
                 }
