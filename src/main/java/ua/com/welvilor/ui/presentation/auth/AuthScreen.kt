@@ -98,15 +98,17 @@ private fun AuthLaunchedEffect(viewModel: AuthViewModel, biometricAuth: Biometri
         }
     }
 
-    // This call runs on every recomposition while show is true, so the ViewModel must clear the
-    // flag through the success, cancel or error events.
+    // Authenticate is started once each time show turns true, not on every recomposition; the
+    // ViewModel clears the flag through the success, cancel or error events.
     if (biometricAuth.show) {
-        BiometricDialog.authenticate(
-            activity = activity,
-            onSuccess = { onBiometricAuthSuccess(viewModel) },
-            onDismiss = { onDismissBiometricAuth(viewModel) },
-            notSupported = { onNotSupportedBiometricAuth(viewModel) }
-        )
+        LaunchedEffect(Unit) {
+            BiometricDialog.authenticate(
+                activity = activity,
+                onSuccess = { onBiometricAuthSuccess(viewModel) },
+                onDismiss = { onDismissBiometricAuth(viewModel) },
+                notSupported = { onNotSupportedBiometricAuth(viewModel) }
+            )
+        }
     }
 
     FirebaseScreenEffect("Profile")

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -115,19 +116,20 @@ fun SocialNetworksBlock(
         }
     }
 
-    // Calling authenticate here in the composable body means it runs on every recomposition while
-    // the flag is true. Each callback clears the flag, so the prompt is requested again only if a
-    // recomposition happens before one of them fires.
+    // Authenticate is started once each time the flag turns true, not on every recomposition.
+    // Each callback clears the flag, so the next raise starts a new prompt.
     if (biometricDialogVisible.value) {
-        BiometricDialog.authenticate(
-            activity = activity,
-            onSuccess = {
-                biometricDialogVisible.value = false
-                onEvent(EditProfileScreenEvent.OnLinkedBiometric)
-            },
-            onDismiss = { dismissBiometricDialog(biometricDialogVisible) },
-            notSupported = { onBiometricError(biometricDialogVisible) }
-        )
+        LaunchedEffect(Unit) {
+            BiometricDialog.authenticate(
+                activity = activity,
+                onSuccess = {
+                    biometricDialogVisible.value = false
+                    onEvent(EditProfileScreenEvent.OnLinkedBiometric)
+                },
+                onDismiss = { dismissBiometricDialog(biometricDialogVisible) },
+                notSupported = { onBiometricError(biometricDialogVisible) }
+            )
+        }
     }
 }
 
