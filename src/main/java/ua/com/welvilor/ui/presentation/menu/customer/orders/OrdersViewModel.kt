@@ -106,10 +106,10 @@ class OrdersViewModel(
                     type = SnackbarType.Texted
                 )
             )
-            // The map is replaced rather than merged, so only the most recent cancellation made in
-            // this session is shown on the cards.
+            // The new cancellation is merged into the map, so every cancellation made in this
+            // session is shown on the cards.
             updatedOrdersItem.update { map ->
-                mapOf(orderId to it.id)
+                map + (orderId to it.id)
             }
             // The stored order is cleared only on success. After a failure it stays stored, so the
             // user can pick a reason again for the same order.
