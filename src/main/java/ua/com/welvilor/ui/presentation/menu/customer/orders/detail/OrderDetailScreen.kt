@@ -177,11 +177,11 @@ private fun OrderDetailScreenContent(
                     onBack = { onEvent(OrderDetailScreenEvent.OnClickBack) }
                 )
 
-                // Padding is passed down as contentPadding rather than applied here, so the
-                // scrolling column can run under the bottom bar and end with a spacer of the bar's
-                // height.
+                // Only the top padding is applied here; the rest is passed down as contentPadding,
+                // so the scrolling column can run under the bottom bar and end with a spacer of
+                // the bar's height.
                 model != null -> DetailContent(
-                    modifier = modifier.fillMaxSize(),
+                    modifier = modifier.fillMaxSize().padding(top = paddingValues.calculateTopPadding()),
                     contentPadding = paddingValues,
                     model = model,
                     onEvent = onEvent
