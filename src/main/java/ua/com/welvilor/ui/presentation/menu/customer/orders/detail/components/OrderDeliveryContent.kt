@@ -2,7 +2,6 @@ package ua.com.welvilor.ui.presentation.menu.customer.orders.detail.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,7 +75,6 @@ fun OrderDeliveryContent(
                         color = FoxtrotTheme.colors.primary,
                         underlineColor = FoxtrotTheme.colors.primary,
                         modifier = Modifier
-                            .size(16.dp)
                             .bounceClick(onClick = onClickLocation)
                     )
                 }
@@ -108,7 +106,6 @@ fun OrderDeliveryContent(
                             color = FoxtrotTheme.colors.primary,
                             underlineColor = FoxtrotTheme.colors.primary,
                             modifier = Modifier
-                                .size(16.dp)
                                 .bounceClick(onClick = onClickProlong)
                         )
                     }
