@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.promo.detail.components
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -82,7 +83,11 @@ private fun HeaderContentBlock(
                         url?.let {
                             if (shouldOverrideUrlLoading.not()) {
                                 val intent = Intent(Intent.ACTION_VIEW, url)
-                                context.startActivity(intent)
+                                // If no app can handle the link, the tap is ignored.
+                                try {
+                                    context.startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                }
                                 return true
                             }
                         }

@@ -2,6 +2,7 @@ package ua.com.welvilor.ui.presentation.menu.customer.orders.receipt
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Build
 import android.webkit.WebResourceRequest
@@ -114,8 +115,11 @@ private fun WebReceiptScreenContent(
                             ): Boolean {
                                 val intent = Intent(Intent.ACTION_VIEW)
                                 intent.data = request.url
-                                // If no app can handle the link, startActivity throws.
-                                context.startActivity(intent)
+                                // If no app can handle the link, the tap is ignored.
+                                try {
+                                    context.startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                }
                                 return true
                             }
                         }
