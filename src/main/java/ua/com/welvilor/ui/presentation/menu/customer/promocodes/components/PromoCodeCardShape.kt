@@ -130,7 +130,7 @@ class PromoCodeCardShape(
         }
 
         // Left edge: from the bottom up to the notch
-        path.lineTo(0f, notchHeight)
+        path.lineTo(0f, notchHeight + (cornerRadius * 2))
 
         // Notch cut into the left edge
         path.arcTo(
