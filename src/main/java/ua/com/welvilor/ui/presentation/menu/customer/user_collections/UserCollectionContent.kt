@@ -171,11 +171,11 @@ private fun UserCollectionSuccessContent(
 
     // Report the shown page as the selected category
     LaunchedEffect(pagerState) {
-        // snapshotFlow emits only when currentPage changes, so a swipe reports one selection per
+        // snapshotFlow emits only when settledPage changes, so a swipe reports one selection per
         // settled page, including the first page on start. Together with the effect above this
         // round-trips: chip tap, then state.selectedIndex, then scroll, then the same index
         // reported back.
-        snapshotFlow { pagerState.currentPage }.collect { page ->
+        snapshotFlow { pagerState.settledPage }.collect { page ->
             onEvent(UserCollectionScreenEvent.OnSelectCategory(page))
         }
     }
