@@ -236,6 +236,10 @@ abstract class UserCollectionViewModel(
         // and the selection is recomputed; when only counts changed, the list is swapped in place
         // and the index stays valid.
         if (newList.size != categoriesFlow.value.size) {
+            val removed = removedCategoriesFlow.value
+            val selected = categoriesFlow.value
+                .filter { it.classId !in removed }
+                .getOrNull(selectedIndexFlow.value)
             val hasAllCategory = newList.any { it.classId == null }
             categoriesFlow.update {
                 when {
@@ -246,7 +250,16 @@ abstract class UserCollectionViewModel(
                     else -> newList
                 }
             }
-            initSelectedCategory(categoriesFlow.value)
+            if (initCategoriesFlow.value.any { it.isSelected }) {
+                initSelectedCategory(categoriesFlow.value)
+            } else {
+                val visible = categoriesFlow.value.filter { it.classId !in removed }
+                val found = if (selected == null) -1
+                else visible.indexOfFirst { it.classId == selected.classId }
+                selectedIndexFlow.update {
+                    if (found != -1) found else if (visible.isNotEmpty()) 0 else -1
+                }
+            }
         } else {
             categoriesFlow.update { newList }
         }
