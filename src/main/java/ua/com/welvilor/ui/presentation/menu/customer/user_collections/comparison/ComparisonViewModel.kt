@@ -77,9 +77,10 @@ class ComparisonViewModel(
         .onSuccess { comparisonList ->
             val mappedModels = comparisonList.map { comparisonMapper(it) }
             modelsFlow.update { mappedModels }
+            errorStateFlow.update { false }
         }
         .onFailure {
-            // The error flag is only raised here; it is cleared only by initData, so a failed
+            // The error flag is raised here; it is cleared by initData or a successful fetch, so a failed
             // dialog reload leaves the current list with the error shown.
             errorStateFlow.update { true }
         }
