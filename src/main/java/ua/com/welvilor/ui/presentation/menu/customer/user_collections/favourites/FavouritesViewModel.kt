@@ -191,7 +191,7 @@ class FavouritesViewModel(
             // real categories one is about to go, leaving one, so the "all" tab (null classId) is
             // dropped to match buildRemoteCategories, which shows it only for more than one
             // category.
-            if (realCategories == 2) {
+            if (realCategories == 2 && categories.find { item -> item.classId == product.classId }?.total == 1) {
                 categoriesFlow.value = categoriesFlow.value.filter { it.classId != null }
             }
 
@@ -219,10 +219,9 @@ class FavouritesViewModel(
             } else {
                 if (categoryTotal == 0) {
                     removedCategoriesFlow.value = removedCategoriesFlow.value + product.classId
-                    // Moves the selection one tab back because the emptied category disappears
-                    // from the list; an index of -1 is possible when the first tab was selected.
-                    val index = selectedIndexFlow.value.dec()
-                    selectCategory(index = index)
+                    // Shifts the selection back only when it sits at or after the emptied
+                    // category, which disappears from the list.
+                    reselectCategory(index = categories.indexOf(category))
                 } else {
                     updateCategoryAfterDelete(classId = product.classId)
                 }
