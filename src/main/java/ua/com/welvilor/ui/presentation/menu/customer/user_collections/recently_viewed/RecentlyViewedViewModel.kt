@@ -438,10 +438,12 @@ class RecentlyViewedViewModel(
     private fun updateAfterDelete(dto: ProductUiDto) {
         viewModelScope.launch {
             val categories = updatedCategoriesFlow.first().orEmpty()
-            // The check is true only when the list holds three entries: "All" plus two categories.
-            // After this deletion one category may remain, so the "All" entry (null classId) is
-            // dropped to leave the single category shown on its own.
-            val hasTwoOrFewerCategories = categories.size - 1 == 2
+            // The check is true only when the list holds three entries: "All" plus two categories,
+            // and the deleted product was the last one in its category. After this deletion one
+            // category remains, so the "All" entry (null classId) is dropped to leave the single
+            // category shown on its own.
+            val hasTwoOrFewerCategories = categories.size - 1 == 2 &&
+                categories.firstOrNull { it.classId == dto.classId }?.total == 1
 
             if (hasTwoOrFewerCategories) {
                 categoriesFlow.update { list -> list.filter { it.classId != null } }
@@ -463,11 +465,12 @@ class RecentlyViewedViewModel(
                 // reaches zero after this deletion, nothing is left and every category is cleared.
                 totalSum - 1 == 0 -> categoriesFlow.update { emptyList() }
                 // The product was the last one in its category, so the category is hidden through
-                // removedCategoriesFlow and the selection moves back by one. Only the counts of
-                // the remaining categories are updated otherwise.
+                // removedCategoriesFlow and the selection moves back by one when it sits at or
+                // after that category. Only the counts of the remaining categories are updated
+                // otherwise.
                 otherTotal == 0 -> {
                     removedCategoriesFlow.update { it.plus(dto.classId) }
-                    selectCategory(selectedIndexFlow.value - 1)
+                    reselectCategory(categories.indexOf(products))
                 }
 
                 else -> updateCategoryAfterDelete(dto.classId)
