@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import ua.com.welvilor.domain.model.ui.faq.FAQArticleModel
 import ua.com.welvilor.domain.repositories.FAQRepository
@@ -33,6 +35,7 @@ class FAQSearchViewModel(
     private val queryFlow = MutableStateFlow("")
     private val articlesFlow = MutableStateFlow<List<FAQArticleModel>>(emptyList())
     private val voiceErrorBottomSheetFlow = MutableStateFlow<BottomSheetState>(BottomSheetState.Hide)
+    private var searchJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -67,19 +70,21 @@ class FAQSearchViewModel(
         // one- or two-character query.
         if (newQuery.length >= MIN_QUERY_LENGTH) {
             isLoadingFlow.update { true }
-            // Each call launches its own search with no cancellation, so overlapping searches may
-            // finish in any order and the last to finish sets the articles.
-            viewModelScope.launch(dispatcher.io) {
+            // Each call cancels the previous search, so only the latest query sets the articles.
+            searchJob?.cancel()
+            searchJob = viewModelScope.launch(dispatcher.io) {
                 val result = repository.search(newQuery)
+                if (!isActive) return@launch
                 if (result.isSuccess) {
+                    isErrorFlow.update { false }
                     articlesFlow.update {
                         result.getOrThrow().map {
                             FAQArticleModel(it.id, it.title)
                         }
                     }
                 }
-                // A failure leaves the previous articles in place, and isErrorFlow is never reset
-                // to false in this class, so the error flag stays set after a later success.
+                // A failure leaves the previous articles in place and sets the error flag; a later
+                // success clears it.
                 if (result.isFailure) {
                     isErrorFlow.update { true }
                 }
@@ -87,6 +92,8 @@ class FAQSearchViewModel(
                 isLoadingFlow.update { false }
             }
         } else {
+            searchJob?.cancel()
+            isLoadingFlow.update { false }
             articlesFlow.update { emptyList() }
         }
     }
