@@ -437,7 +437,7 @@ class GiftCardDeliveryViewModel(
         val remainingQuantity = calculateAvailableQuantity(updated, inventory)
         val synced = updated.map { current ->
             current.copy(
-                availableQuantity = inventory - remainingQuantity,
+                availableQuantity = remainingQuantity,
             )
         }
         cartItemsFlow.value = synced
