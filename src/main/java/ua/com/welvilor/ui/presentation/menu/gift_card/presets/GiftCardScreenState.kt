@@ -30,9 +30,8 @@ data class GiftCardScreenState(
         get() = this@GiftCardScreenState.cartItems.isNotEmpty()
 
     fun canAddCustomDenomination(tab: DenominationsTab.Custom): Boolean {
-        // Uses <=, so adding is still allowed when the total equals the max, letting the count go
-        // one step past it.
-        return totalQuantity <= tab.rules.quantity.second
+        // Uses <, so adding stops once the total reaches the max.
+        return totalQuantity < tab.rules.quantity.second
     }
 
     fun totalPrice(context: Context): String {
