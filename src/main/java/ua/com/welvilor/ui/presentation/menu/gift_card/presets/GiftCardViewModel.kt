@@ -208,7 +208,7 @@ class GiftCardViewModel(
     }
 
     private fun increaseQuantityIfCanAdd(item: GiftCardCartItem) {
-        if (canAddAndGetUpdatedCartItems(item).canAdd) {
+        if (canAddAndGetUpdatedCartItems(item.copy(quantity = 1)).canAdd) {
             sendAddAnalytics(item)
             changeQuantity(item.id, 1)
         }
@@ -364,11 +364,11 @@ class GiftCardViewModel(
                 minQuantity = rulesFlow.value.quantity.first
             )
 
-            addItemToCart(newItem)
-
-            // Any preset with the same value shows as selected. This runs whatever addItemToCart
-            // returned.
-            markDenominationAsSelected(newDenomination)
+            // Any preset with the same value shows as selected. This runs only when addItemToCart
+            // accepted the item.
+            if (addItemToCart(newItem)) {
+                markDenominationAsSelected(newDenomination)
+            }
         }
     }
 
