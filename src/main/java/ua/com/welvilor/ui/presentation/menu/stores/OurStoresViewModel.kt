@@ -116,7 +116,9 @@ class OurStoresViewModel(
                         getDefaultCityStores()
                     } else {
                         responseStoresFlow.update { storesMap }
-                        storesFlow.update { storesMap }
+                        storesFlow.update {
+                            storesMap.filter { it.title.contains(searchQueryFlow.value, ignoreCase = true) }
+                        }
                         // A fresh list has no distances, so a location already known is applied
                         // again to the new stores.
                         userLocationFlow.value?.let(::updateStoresWithUserLocation)
