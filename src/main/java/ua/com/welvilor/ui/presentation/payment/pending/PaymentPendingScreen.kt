@@ -18,6 +18,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -69,6 +70,7 @@ private fun PaymentPendingScreenContent(
     // Starts true so the timer loop runs on first composition before any ON_RESUME arrives.
     val resumed = remember { mutableStateOf(true) }
     val timerModel = remember { mutableStateOf(TimerModel.Empty) }
+    val latestTimerEndMills by rememberUpdatedState(state.timerEndMills)
 
 
     // Keyed on the lifecycle owner so the observer is moved to a new owner and never left attached
@@ -94,7 +96,7 @@ private fun PaymentPendingScreenContent(
             // Recomputed from the fixed end time each tick rather than counted down, so a skipped
             // or late tick never drifts the displayed time. Reads state.timerEndMills from the
             // latest recomposition, not a captured copy.
-            timerModel.value = DateHelper.parseEndDataToTimerModel(state.timerEndMills)
+            timerModel.value = DateHelper.parseEndDataToTimerModel(latestTimerEndMills)
             delay(1.seconds)
         }
     }
