@@ -156,9 +156,16 @@ class PaymentWebViewClient(
             PackageManager.MATCH_DEFAULT_ONLY
         ).map { it.activityInfo.packageName }
 
-        // False when the default handler is another app, or when a chooser resolves, since its
-        // package is not a browser.
-        return browsers.contains(resolveInfo.activityInfo.packageName)
+        val resolvedPackage = resolveInfo.activityInfo.packageName
+        val handlers = packageManager.queryIntentActivities(
+            browserIntent,
+            PackageManager.MATCH_DEFAULT_ONLY
+        ).map { it.activityInfo.packageName }
+
+        // False when the default handler is another app. When a chooser resolves, true only if
+        // every app it offers is a browser.
+        if (resolvedPackage !in handlers) return handlers.all { it in browsers }
+        return browsers.contains(resolvedPackage)
     }
 
     /**
