@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -79,10 +80,11 @@ private fun CreditGracesScreenContent(
                         modifier = Modifier.fillMaxSize(),
                         onEvent = onEvent
                     )
-                    // Bar is drawn after the list so it sits above it in the Box; there is no
-                    // alignment, so it starts at the Box's top-left.
+                    // Bar is drawn after the list so it sits above it in the Box; it is aligned
+                    // to the Box's bottom edge.
                     CreditGracesBottomBar(
                         enableCheckout = state.isEnableCheckout,
+                        modifier = Modifier.align(Alignment.BottomCenter),
                         onCheckoutClick = { onEvent(CreditGracesScreenEvent.OnClickCheckout) }
                     )
                 }
