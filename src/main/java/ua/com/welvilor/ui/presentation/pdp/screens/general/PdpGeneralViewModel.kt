@@ -345,7 +345,10 @@ class PdpGeneralViewModel(
         // A null code is passed on city change, so the product is looked up by id and class only.
         (if (code == null || code == 0) repository.getProductDetail(id, classId, selectedCityId.value)
         else repository.getProductDetailByCode(code, selectedCityId.value))
-            .onSuccess { data -> onSuccessInitData(data) }
+            .onSuccess { data ->
+                errorStateFlow.value = false
+                onSuccessInitData(data)
+            }
             .onFailure { errorStateFlow.value = true }
         stopLoading()
     }
@@ -443,11 +446,11 @@ class PdpGeneralViewModel(
         }.collect()
     }
 
-    // Runs on the main scope. pagesFlow is cleared first so Description (if any) is added before
+    // Runs on the main scope. pagesFlow is reset to General first so Description (if any) is added before
     // the Video/Reviews tabs. This keeps the tab order stable on every reload.
     private fun uploadOtherProductData(product: ProductDetailModel) =
         viewModelScope.launch {
-            pagesFlow.value = emptyList()
+            pagesFlow.value = listOf(PdpPage.General)
             uploadDescription(product)
             uploadServices(product)
             // Gifts get no promo price, sets, deliveries or accessories. Their blocks are reset to
