@@ -147,19 +147,21 @@ fun Sets(
                                 modifier = Modifier.fillMaxWidth(),
                                 verticalArrangement = Arrangement.spacedBy(12.dp)
                             ) {
-                                PdpSetItem(
-                                    modifier = Modifier
-                                        .fillMaxWidth()
-                                        .height(124.dp)
-                                        .padding(horizontal = 16.dp),
-                                    title = productModel.title,
-                                    imageUrl = productModel.imageUrl,
-                                    price = setItems[currentIndex].mainPriceModel,
-                                    inFavorites = productModel.isInFavourites,
-                                    onClickFavorites = {
-                                        onEvent(PdpGeneralScreenEvent.OnClickFavorites(productModel))
-                                    }
-                                )
+                                setItems.getOrNull(currentIndex)?.let { currentSet ->
+                                    PdpSetItem(
+                                        modifier = Modifier
+                                            .fillMaxWidth()
+                                            .height(124.dp)
+                                            .padding(horizontal = 16.dp),
+                                        title = productModel.title,
+                                        imageUrl = productModel.imageUrl,
+                                        price = currentSet.mainPriceModel,
+                                        inFavorites = productModel.isInFavourites,
+                                        onClickFavorites = {
+                                            onEvent(PdpGeneralScreenEvent.OnClickFavorites(productModel))
+                                        }
+                                    )
+                                }
 
                                 LazyRow(
                                     modifier = Modifier.fillMaxWidth(),
