@@ -7,7 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public sealed interface BottomSheetState {
+    @Serializable
     public data object Show : BottomSheetState
 
+    @Serializable
     public data object Hide : BottomSheetState
 }
