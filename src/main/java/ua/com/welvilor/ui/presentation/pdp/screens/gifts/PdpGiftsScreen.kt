@@ -22,6 +22,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -112,6 +113,7 @@ private fun PdpGiftsScreenContent(
             // bottom edge. The list's 92.dp bottom padding keeps the last card reachable above it.
             PdpGiftsBottomBar(
                 selected = state.isSelected(),
+                modifier = Modifier.align(Alignment.BottomCenter),
                 onConfirm = {
                     onEvent.invoke(PdpGiftsScreenEvent.OnClickConfirm)
                 },
