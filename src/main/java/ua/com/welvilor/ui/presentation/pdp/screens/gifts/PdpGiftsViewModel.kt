@@ -198,7 +198,7 @@ internal class PdpGiftsViewModel(
                 category.copy(
                     gifts = category.gifts.map { gift ->
                         gift.copy(
-                            isInCart = false,
+                            isInCart = cartItems.any { cartEntity -> giftInCart(cartEntity = cartEntity, gift = gift) },
                             isSelected = cartItems.any { cartEntity ->
                                 giftInCart(cartEntity = cartEntity, gift = gift)
                             }
