@@ -120,12 +120,15 @@ private fun PreorderContent(
     // The focus list is shared by all five fields. The remember key is the composition itself, so
     // the list survives recomposition but not process recreation, unlike the rememberSaveable
     // field values.
-    val focuses = remember { mutableStateListOf<TextFieldFocus>() }
-    focuses.add(NAME_INDEX, TextFieldFocus(TextFieldType.Name, false))
-    focuses.add(SECOND_NAME_INDEX, TextFieldFocus(TextFieldType.LastName, false))
-    focuses.add(PHONE_INDEX, TextFieldFocus(TextFieldType.Phone, false))
-    focuses.add(EMAIL_INDEX, TextFieldFocus(TextFieldType.Email, false))
-    focuses.add(COMMENT_INDEX, TextFieldFocus(TextFieldType.Comment, false))
+    val focuses = remember {
+        mutableStateListOf<TextFieldFocus>().apply {
+            add(NAME_INDEX, TextFieldFocus(TextFieldType.Name, false))
+            add(SECOND_NAME_INDEX, TextFieldFocus(TextFieldType.LastName, false))
+            add(PHONE_INDEX, TextFieldFocus(TextFieldType.Phone, false))
+            add(EMAIL_INDEX, TextFieldFocus(TextFieldType.Email, false))
+            add(COMMENT_INDEX, TextFieldFocus(TextFieldType.Comment, false))
+        }
+    }
 
     Column(
         modifier = modifier
