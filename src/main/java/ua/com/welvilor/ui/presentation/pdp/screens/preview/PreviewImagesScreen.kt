@@ -87,10 +87,11 @@ private fun PreviewImageScreenContent(
             snapshotFlow { pagerState.settledPage }
                 .collect { page ->
                     scale.floatValue = 1f
-                    // Zoom resets to 1x but the offset returns to the last panned position rather
-                    // than zero, so a new page can open shifted by the previous page's pan.
-                    offsetX.floatValue = previousOffset.value.x
-                    offsetY.floatValue = previousOffset.value.y
+                    // Zoom resets to 1x and the offset returns to zero, so a new page opens
+                    // centred.
+                    offsetX.floatValue = 0f
+                    offsetY.floatValue = 0f
+                    previousOffset.value = Offset.Zero
                     // The thumbnail strip follows the pager here; it shares the same initial index
                     // so both start aligned.
                     lazyListState.animateScrollToItem(page)
@@ -117,15 +118,16 @@ private fun PreviewImageScreenContent(
                                 // finger drag moves the layer 20px.
                                 offsetX.floatValue += pan.x * scale.floatValue
                                 offsetY.floatValue += pan.y * scale.floatValue
-                                // The last offset reached while zoomed is recorded here; every
-                                // later return to 1x restores it instead of centring.
+                                // The last offset reached while zoomed is recorded here; a
+                                // return to 1x clears it and centres the image.
                                 previousOffset.value = Offset(offsetX.floatValue, offsetY.floatValue)
                             } else {
                                 // Pinching out below 1x snaps straight back to 1x, so the image
                                 // never shrinks below its fitted size.
                                 scale.floatValue = 1f
-                                offsetX.floatValue = previousOffset.value.x
-                                offsetY.floatValue = previousOffset.value.y
+                                offsetX.floatValue = 0f
+                                offsetY.floatValue = 0f
+                                previousOffset.value = Offset.Zero
                             }
                         }
                     }
@@ -136,8 +138,9 @@ private fun PreviewImageScreenContent(
                             onDoubleTap = {
                                 if (scale.floatValue > 1f) {
                                     scale.floatValue = 1f
-                                    offsetX.floatValue = previousOffset.value.x
-                                    offsetY.floatValue = previousOffset.value.y
+                                    offsetX.floatValue = 0f
+                                    offsetY.floatValue = 0f
+                                    previousOffset.value = Offset.Zero
                                 } else {
                                     // Double tap from an unzoomed state jumps to a fixed 2x
                                     // centred on the layer, discarding any earlier pan.
