@@ -57,9 +57,12 @@ fun QuickBuyBottomSheet(
         // Without a user phone the field starts at "380", the three digits the field accepts as
         // its least.
         var phone by rememberSaveable { mutableStateOf(userData?.phone ?: "380") }
-        val focuses = remember { mutableStateListOf<TextFieldFocus>() }
-        focuses.add(NAME_INDEX, TextFieldFocus(TextFieldType.Name, false))
-        focuses.add(PHONE_INDEX, TextFieldFocus(TextFieldType.Phone, false))
+        val focuses = remember {
+            mutableStateListOf<TextFieldFocus>().apply {
+                add(NAME_INDEX, TextFieldFocus(TextFieldType.Name, false))
+                add(PHONE_INDEX, TextFieldFocus(TextFieldType.Phone, false))
+            }
+        }
 
         Column(
             modifier = modifier
