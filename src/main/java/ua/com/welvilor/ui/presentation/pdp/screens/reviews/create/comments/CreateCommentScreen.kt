@@ -96,15 +96,18 @@ internal fun CreateCommentScreen(viewModel: CreateCommentViewModel) {
 private fun CreateCommentScreenContent(state: CreateCommentScreenState, onEvent: (CreateCommentScreenEvent) -> Unit) {
 
     val context = LocalContext.current
-    val focusList = remember { mutableStateListOf<TextFieldFocus>() }
-    // Each add uses its field's index constant and its TextFieldType, so a list position always
-    // holds the focus entry of the field that reads that index.
-    focusList.add(COMMENT_INDEX, TextFieldFocus(TextFieldType.Comment, false))
-    focusList.add(ADVANTAGE_INDEX, TextFieldFocus(TextFieldType.Advantage, false))
-    focusList.add(DISADVANTAGE_INDEX, TextFieldFocus(TextFieldType.Disadvantage, false))
-    focusList.add(NAME_INDEX, TextFieldFocus(TextFieldType.Name, false))
-    focusList.add(EMAIL_INDEX, TextFieldFocus(TextFieldType.Email, false))
-    focusList.add(PHONE_INDEX, TextFieldFocus(TextFieldType.Phone, false))
+    val focusList = remember {
+        mutableStateListOf<TextFieldFocus>().apply {
+            // Each add uses its field's index constant and its TextFieldType, so a list position always
+            // holds the focus entry of the field that reads that index.
+            add(COMMENT_INDEX, TextFieldFocus(TextFieldType.Comment, false))
+            add(ADVANTAGE_INDEX, TextFieldFocus(TextFieldType.Advantage, false))
+            add(DISADVANTAGE_INDEX, TextFieldFocus(TextFieldType.Disadvantage, false))
+            add(NAME_INDEX, TextFieldFocus(TextFieldType.Name, false))
+            add(EMAIL_INDEX, TextFieldFocus(TextFieldType.Email, false))
+            add(PHONE_INDEX, TextFieldFocus(TextFieldType.Phone, false))
+        }
+    }
 
     FoxScaffold(
         modifier = Modifier
