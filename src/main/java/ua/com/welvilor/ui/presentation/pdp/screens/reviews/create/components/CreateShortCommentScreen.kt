@@ -57,15 +57,18 @@ fun CreateShortCommentScreenContent(
     onEvent: (CreateShortCommentScreenEvent) -> Unit
 ) {
     // Focus entries of the text fields, placed at the *_INDEX positions
-    val textFieldFocuses = remember { mutableStateListOf<TextFieldFocus>() }
-    // Each entry is inserted at its *_INDEX position, so the AppTextField calls below use the same
-    // index and type pair to find their focus entry in this list.
-    textFieldFocuses.add(NAME_INDEX, TextFieldFocus(TextFieldType.Name, false))
-    textFieldFocuses.add(EMAIL_INDEX, TextFieldFocus(TextFieldType.Email, false))
-    textFieldFocuses.add(QUESTION_INDEX, TextFieldFocus(TextFieldType.Question, false))
-    // Phone sits at the last index even though its field is drawn above the question field. Its
-    // entry is added whether or not the phone field is shown, so the other indices stay fixed.
-    textFieldFocuses.add(PHONE_INDEX, TextFieldFocus(TextFieldType.Phone, false))
+    val textFieldFocuses = remember {
+        mutableStateListOf<TextFieldFocus>().apply {
+            // Each entry is inserted at its *_INDEX position, so the AppTextField calls below use the same
+            // index and type pair to find their focus entry in this list.
+            add(NAME_INDEX, TextFieldFocus(TextFieldType.Name, false))
+            add(EMAIL_INDEX, TextFieldFocus(TextFieldType.Email, false))
+            add(QUESTION_INDEX, TextFieldFocus(TextFieldType.Question, false))
+            // Phone sits at the last index even though its field is drawn above the question field. Its
+            // entry is added whether or not the phone field is shown, so the other indices stay fixed.
+            add(PHONE_INDEX, TextFieldFocus(TextFieldType.Phone, false))
+        }
+    }
 
     // The top bar's back action and the bottom bar's send action only emit events. Leaving the
     // screen and submitting the review are handled by whoever receives onEvent.
