@@ -157,7 +157,7 @@ internal class PdpSetsViewModel(
         if (categoryIndex < 0) return
         val category = modelsFlow.value[categoryIndex]
         if (index > category.items.lastIndex) return
-        val selectedItem = category.items[index]
+        val selectedItem = category.items.sortedBy { !it.isSelected }[index]
         // Selection is by packageId across all categories, so at most one package stays selected
         // app-wide, and the selected item moves to index 0, shifting the indices later events
         // refer to.
