@@ -87,7 +87,7 @@ fun PdpSpecificationsScreen(
         containerColor = FoxtrotTheme.colors.background,
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { contentPadding ->
-        if (state.errorState && state.emptyState) {
+        if (state.errorState && state.models.isEmpty()) {
             ErrorContent(
                 modifier = Modifier
                     .fillMaxSize()
@@ -108,7 +108,7 @@ fun PdpSpecificationsScreen(
                     .padding(contentPadding)
             )
         } else {
-            // Shown while no error-with-empty state exists and the list is still empty, so an
+            // Shown while the list is still empty and no failed load has left it empty, so an
             // empty successful load also stays on the skeleton.
             PdpSpecificationsScreenSkeleton(
                 modifier = Modifier

@@ -21,9 +21,9 @@ data class PdpSpecificationsScreenState(
     val checkoutPreorderState: PreorderBottomSheetState = PreorderBottomSheetState.Hide,
 ) {
     /**
-     * True whenever the list is empty unless both emptyState and errorState are set; either flag
-     * alone still counts as initial loading.
+     * True whenever the list is empty and neither emptyState nor errorState is set; either flag
+     * alone ends initial loading.
      */
     val initLoading: Boolean
-        get() = models.isEmpty() && (!emptyState || !errorState)
+        get() = models.isEmpty() && !emptyState && !errorState
 }
