@@ -39,11 +39,11 @@ class TradeInWebViewViewModel(
     override val uiState: StateFlow<TradeInWebViewScreenState> = _uiState
 
     private suspend fun createTradeIn(json: String) {
-        val model = gson.fromJson(json, TradeInModel::class.java)
+        val model: TradeInModel? = runCatching { gson.fromJson(json, TradeInModel::class.java) }.getOrNull()
 
         // Any result other than true from createTradeIn shows the default error and keeps the user
         // on this screen.
-        if (repository.createTradeIn(model)) navigateToCart()
+        if (model != null && repository.createTradeIn(model)) navigateToCart()
         else sendSnackbarMessage(Messages.defaultErrorMessage)
 
         _uiState.update { it.copy(isLoading = false) }
