@@ -308,21 +308,21 @@ class PlpViewModel(
                 categoryNameFlow.value = response.categoryName
                 val trustLevelId = authDB.getUserInfo()?.trustLevelId
                 val products = response.items.map { productUiMapper.invoke(it, trustLevelId) }
-                // productsFlow is assigned once per successful initData; sort and filter changes
-                // reach it through productsSortFilterFlow and flatMapLatest, which cancels the
+                // productsFlow is assigned once per successful initData; sort, filter and city changes
+                // reach it through productsSortFilterFlow, cityIdFlow and flatMapLatest, which cancels the
                 // previous Pager when new parameters arrive.
                 _uiState.update { it.copy(
-                    products = productsSortFilterFlow
-                        .flatMapLatest { params ->
+                    products = combine(productsSortFilterFlow, cityIdFlow) { params, id -> params to id }
+                        .flatMapLatest { (params, currentCityId) ->
                             // The first page is already loaded, later sort/filter changes load from scratch
-                            val initData = if (isFirstLoad) products else emptyList()
+                            val initData = if (isFirstLoad && currentCityId == cityId) products else emptyList()
                             isFirstLoad = false
                             Pager(
                                 config = PagingConfig(pageSize = ITEM_COUNTS),
                                 pagingSourceFactory = {
                                     productsPagingSource.invoke(
                                         ProductsListingPagingData(
-                                            cityId = cityId,
+                                            cityId = currentCityId,
                                             classId = args.classId,
                                             orderBy = params.sortType.id,
                                             userTrustLevelId = trustLevelId,
