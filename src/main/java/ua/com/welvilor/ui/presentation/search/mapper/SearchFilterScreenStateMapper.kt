@@ -27,12 +27,11 @@ public class SearchFilterScreenStateMapper : BaseFilterScreenStateMapper<SearchF
         selectedPriceRange: PriceRange
     ): Boolean {
         // Shows the button when applied properties were all cleared, or when an applied price
-        // range differs from the selection at both ends; a change at only one end does not count
-        // here.
+        // range differs from the selection at either end.
         return (appliedFilters.properties.isNotEmpty() && selectedProperties.isEmpty())
                 || (appliedFilters.priceRange != null &&
-                    appliedFilters.priceRange.start != selectedPriceRange.start &&
-                    appliedFilters.priceRange.endInclusive != selectedPriceRange.endInclusive)
+                    (appliedFilters.priceRange.start != selectedPriceRange.start ||
+                    appliedFilters.priceRange.endInclusive != selectedPriceRange.endInclusive))
     }
 
     public operator fun invoke(

@@ -27,13 +27,13 @@ class PlpFilterScreenStateMapper : BaseFilterScreenStateMapper<PlpFilterScreenSt
         selectedPopularFilters: List<Int>,
         selectedPriceRange: PriceRange
     ): Boolean {
-        // The button shows if any property or popular filter is applied, or if both price bounds
-        // differ from the selected range; changing just one bound does not count here.
+        // The button shows if any property or popular filter is applied, or if either price bound
+        // differs from the selected range.
         return appliedFilters.properties.isEmpty().not() ||
                 appliedFilters.popularFilters.isEmpty().not() ||
                 (appliedFilters.priceRange != null &&
-                        appliedFilters.priceRange.start != selectedPriceRange.start &&
-                        appliedFilters.priceRange.endInclusive != selectedPriceRange.endInclusive)
+                        (appliedFilters.priceRange.start != selectedPriceRange.start ||
+                        appliedFilters.priceRange.endInclusive != selectedPriceRange.endInclusive))
     }
 
     operator fun invoke(

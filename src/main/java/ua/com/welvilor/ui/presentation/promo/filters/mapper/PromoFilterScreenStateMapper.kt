@@ -26,9 +26,8 @@ class PromoFilterScreenStateMapper : BaseFilterScreenStateMapper<PromoFilterScre
         return (appliedFilters.properties.isNotEmpty() && selectedProperties.isEmpty()) ||
                 (appliedFilters.popularFilters.isNotEmpty() && selectedPopularFilters.isEmpty()) ||
                 appliedFilters.priceRange?.let {
-                    // Both ends must differ: with applied 100..500, a selected 100..400 keeps one
-                    // end equal and yields false.
-                    it.start != selectedPriceRange.start && it.endInclusive != selectedPriceRange.endInclusive
+                    // Either end counts: with applied 100..500, a selected 100..400 yields true.
+                    it.start != selectedPriceRange.start || it.endInclusive != selectedPriceRange.endInclusive
                 } == true
     }
 
