@@ -65,8 +65,9 @@ class PromoViewModel(
     private fun initData() =
         viewModelScope.launch(dispatcher.io) {
             // Reset on every call so that a retry through InitData shows the loader again. The
-            // error flag is not cleared here, so an earlier failure stays visible.
+            // error flag is cleared too, so an earlier failure does not outlive a successful retry.
             isLoadingFlow.value = true
+            errorStateFlow.value = false
             val result = promoRepository.getSpecialOffers()
             result.onSuccess {
                 categoryModelsFlow.value = specialOffersMapper(
