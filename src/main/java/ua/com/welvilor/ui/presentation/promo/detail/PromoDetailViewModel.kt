@@ -253,6 +253,7 @@ class PromoDetailViewModel(
                 if (tabs.isEmpty()) {
                     isEmptyCategoriesFlow.update { true }
                 } else {
+                    isEmptyCategoriesFlow.update { false }
                     categoryProductsFlow.update {
                         mapCategoryProducts(tabs)
                     }
