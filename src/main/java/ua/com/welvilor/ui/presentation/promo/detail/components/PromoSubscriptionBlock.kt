@@ -102,13 +102,15 @@ private fun SubscribeBlock(
 ) {
     val focusRequesters = remember { mutableStateListOf<TextFieldFocus>() }
 
-    // This runs on every recomposition into a list kept by remember, so each pass inserts another
-    // phone entry at index 0 and pushes earlier entries to higher indexes.
-    focusRequesters.add(PHONE_INDEX, TextFieldFocus(TextFieldType.Phone, hasFocus = false))
+    // The list is kept by remember, so the phone entry is inserted at index 0 only while it is
+    // still missing.
+    if (focusRequesters.isEmpty()) {
+        focusRequesters.add(PHONE_INDEX, TextFieldFocus(TextFieldType.Phone, hasFocus = false))
+    }
 
-    if (model.showEmailTextField) {
+    if (model.showEmailTextField && focusRequesters.size <= EMAIL_INDEX) {
         // Inserting at index 1 requires at least one element already present, which the phone
-        // insert above guarantees. Like that insert, it repeats on each recomposition.
+        // insert above guarantees. Like that insert, it happens only once.
         focusRequesters.add(EMAIL_INDEX, TextFieldFocus(TextFieldType.Email, hasFocus = false))
     }
 
