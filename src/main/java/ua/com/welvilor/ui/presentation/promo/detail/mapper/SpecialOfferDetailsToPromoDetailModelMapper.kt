@@ -51,7 +51,7 @@ class SpecialOfferDetailsToPromoDetailModelMapper :
 			detail.dateStart.toTimestamp()
 				.hoursLeft()
 
-		// With no start date: more than zero days left shows days, else 24 or fewer hours shows
+		// With no start date: more than zero days left shows days, else more than zero hours shows
 		// hours.
 		val daysHostLeftText = if (detail.dateStart == null) {
 			when {
@@ -61,7 +61,7 @@ class SpecialOfferDetailsToPromoDetailModelMapper :
 					currentDaysLeft
 				)
 
-				currentHoursLeft <= 24 -> StringWrapper.Quantity(
+				currentHoursLeft > 0 -> StringWrapper.Quantity(
 					id = R.plurals.hours,
 					quantity = currentHoursLeft,
 					currentHoursLeft
@@ -73,13 +73,13 @@ class SpecialOfferDetailsToPromoDetailModelMapper :
 			// The start date picks the branch, but the shown quantity is still the time left until
 			// the end date.
 			when {
-				currentDaysLeftStart > 0 -> StringWrapper.Quantity(
+				currentDaysLeftStart > 0 || currentDaysLeft > 0 -> StringWrapper.Quantity(
 					id = R.plurals.days,
 					quantity = currentDaysLeft,
 					currentDaysLeft
 				)
 
-				currentHoursLeftStart <= 24 -> StringWrapper.Quantity(
+				currentHoursLeft > 0 -> StringWrapper.Quantity(
 					id = R.plurals.hours,
 					quantity = currentHoursLeft,
 					currentHoursLeft
