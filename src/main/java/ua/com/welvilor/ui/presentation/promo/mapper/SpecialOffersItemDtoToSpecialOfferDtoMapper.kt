@@ -28,9 +28,8 @@ class SpecialOffersItemDtoToSpecialOfferDtoMapper :
                 daysFromNow > 0 ->
                     StringWrapper.Quantity(R.plurals.days, daysFromNow, daysFromNow)
 
-                // hoursFromNow is not checked for zero or negative values, so an ended offer can
-                // reach this branch.
-                hoursFromNow <= 24 ->
+                // Only a positive hour count is shown; otherwise the less-than-an-hour text is used.
+                hoursFromNow > 0 ->
                     StringWrapper.Quantity(R.plurals.hours, hoursFromNow, hoursFromNow)
 
                 else ->
@@ -40,10 +39,10 @@ class SpecialOffersItemDtoToSpecialOfferDtoMapper :
             // With a start date the branch is picked by the time until the start, but the counts
             // shown still come from dateTo.
             when {
-                startDaysFromNow > 0 ->
+                startDaysFromNow > 0 || daysFromNow > 0 ->
                     StringWrapper.Quantity(R.plurals.days, daysFromNow, daysFromNow)
 
-                startHoursFromNow <= 24 ->
+                hoursFromNow > 0 ->
                     StringWrapper.Quantity(R.plurals.hours, hoursFromNow, hoursFromNow)
 
                 else ->
