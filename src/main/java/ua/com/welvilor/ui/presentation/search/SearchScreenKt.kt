@@ -496,6 +496,7 @@ private fun SearchScreenPopularProducts(
     // The background shows through the 1.dp gaps and padding around the cards, drawing divider
     // lines between products.
     LazyRow(
+        state = listState,
         modifier = Modifier
             .fillMaxWidth()
             .background(FoxtrotTheme.colors.onBackground),
