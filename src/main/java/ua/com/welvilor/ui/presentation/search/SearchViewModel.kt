@@ -4,6 +4,7 @@ import android.content.Intent
 import android.speech.RecognizerIntent
 import androidx.lifecycle.viewModelScope
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -62,6 +63,7 @@ class SearchViewModel(
     private val errorStateFlow = MutableStateFlow(false)
     private val viewedProducts = MutableStateFlow<Set<ListProduct>>(emptySet())
     private val voiceErrorSheetStateFlow = MutableStateFlow<BottomSheetState>(BottomSheetState.Hide)
+    private var searchJob: Job? = null
 
     /**
      * True only when nothing is loading, no error is set and products, categories and suggestions
@@ -80,12 +82,14 @@ class SearchViewModel(
     }
 
     /**
-     * Waits 1000 ms after the last keystroke before searching; mapLatest only drops the previous
-     * launcher, while searchWord starts its own job in viewModelScope, so an earlier request can
-     * still finish after a newer one and overwrite resultModelsFlow.
+     * Waits 1000 ms after the last keystroke before searching; searchWord starts its own job in
+     * viewModelScope, so the previous search job is cancelled before a newer one starts.
      */
     private val internalSearchResult = queryStateFlow.debounce(1000)
-        .mapLatest(::searchWord)
+        .mapLatest { query ->
+            searchJob?.cancel()
+            searchJob = searchWord(query)
+        }
         .catch { _ ->
             println("Search was cancelled!")
         }
@@ -275,6 +279,7 @@ class SearchViewModel(
             // A blank or whitespace-only query shows the popular block instead of calling search.
             if (searchWord.isNotBlank()) {
                 loadingStateFlow.update { true }
+                errorStateFlow.update { false }
                 // Marked as not popular before the request, so while loading the screen already
                 // treats the content as a search result.
                 isPopularModelsFlow.update { false }
@@ -287,9 +292,10 @@ class SearchViewModel(
                     // suggestions is non-empty.
                     sendEcommerceAnalytics(searchWord, model.products.isNotEmpty() || model.categories.isNotEmpty() || model.suggestions.isNotEmpty())
                 }
-                // Unlike searchPopular, a failure here does not set errorStateFlow and leaves
-                // loading true.
+                // A failure sets errorStateFlow and ends loading.
                 searchResult.onFailure {
+                    errorStateFlow.update { true }
+                    loadingStateFlow.update { false }
                     sendEcommerceAnalytics(searchWord, false)
                     onError(it)
                 }
