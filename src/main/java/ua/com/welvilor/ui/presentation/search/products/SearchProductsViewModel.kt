@@ -167,10 +167,14 @@ class SearchProductsViewModel(
             // Same precedence as in mapFilters: pending filters from the sheet are used for the
             // price range ahead of the applied ones.
             val filters = temporalFiltersFlow.value ?: appliedFiltersFlow.value
-            // A failed request is turned into an empty property list rather than an error state,
-            // so the chips vanish but the product list stays.
+            // A failed request leaves the properties and applied filters as they were and drops
+            // the pending filters.
             val resp = searchRepository.getFilters(args.query, classId, filters.priceRange, selectedProperties).getOrNull()
-            val mappedResponse = mapFilters(resp?.properties.orEmpty())
+            if (resp == null) {
+                temporalFiltersFlow.value = null
+                return@launch
+            }
+            val mappedResponse = mapFilters(resp.properties.orEmpty())
             propertiesFLow.value = mappedResponse
         }
 
