@@ -80,11 +80,7 @@ fun SpinWheel(
                     }
 
                     is SpinWheelModel.SecretPrize -> {
-                        // This size modifier is passed to the whole row, not only the icon, so
-                        // this slice's row is limited to 12 dp.
                         SpinWheelSliceTextContent(
-                            modifier = Modifier
-                                .size(12.dp),
                             title = item.title,
                             style = FoxtrotTheme.typography.medium14.copy(
                                 color = FoxtrotTheme.colors.surface,
@@ -194,8 +190,8 @@ private fun SpinWheelSliceTextContent(
     style: TextStyle,
     painter: Painter
 ) {
-    // This row is shared by the Nothing, PromoCode and SecretPrize slices, and only the style,
-    // icon and outer modifier differ. Text comes before the icon, so the icon ends up at the row's
+    // This row is shared by the Nothing, PromoCode and SecretPrize slices, and only the style and
+    // icon differ. Text comes before the icon, so the icon ends up at the row's
     // far end after the rotation.
     Row(
         modifier = modifier
