@@ -645,18 +645,19 @@ class ProfileViewModel(
                 if (orders != null) {
                     _viewState.myOrders.value = orders.toMutableList().apply { addAll(response.data) }
                 } else _viewState.myOrders.value = response.data
+                page += 1
                 function.invoke(response)
             } else if (response is ResultObject.Error) {
                 setErrorMessage(response.cause.localizedMessage)
+                function.invoke(response)
             } else {
                 setErrorMessage("UNDEF error")
             }
         }
-        // The page counter advances as soon as the request is sent, not when it answers, so the
-        // next call asks for the following page even while this one is still in flight. The helper
-        // passed to startLoad drives these calls, so the counter and the merged myOrders list only
-        // stay aligned if pages are requested one at a time.
-        page += 1
+        // The page counter advances only when a page arrives successfully, so a failed page is
+        // requested again on retry. The helper passed to startLoad drives these calls, so the
+        // counter and the merged myOrders list only stay aligned if pages are requested one at a
+        // time.
     }
 
     fun getSavedAddresses() {
@@ -691,6 +692,9 @@ class ProfileViewModel(
                 if (result != null) {
                     _viewState.ordersPorductLoaded.value = orderId
                 }
+            }
+            if (it is ResultObject.Error) {
+                onError(it.cause)
             }
         }
     }
@@ -952,6 +956,7 @@ class ProfileViewModel(
             if (response is ResultObject.Success) {
                 response.data
                 state.value = StateEnum.COMPLETE
+                product.isInCompare = false
             }
             if (response is ResultObject.Error) {
                 onError(response.cause)
