@@ -41,8 +41,9 @@ class ActionsContainerFragment : BaseFragment<FragmentActionsContainerBinding>()
 
     private fun setupViewPager() {
 
-        // Detach an existing mediator, otherwise create a new one
-        tabLayoutMediator?.detach() ?: run {
+        // Detach an existing mediator, then create a new one for the current view
+        tabLayoutMediator?.detach()
+        run {
             // The tab text is looked up by position in R.array.actions, so that array must hold at
             // least as many entries as the adapter has pages.
             tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
