@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 import nk.d_2
 
@@ -78,15 +80,10 @@ class ActionsFragment : BaseFragment<FragmentActionsBinding>() {
             // The picker opens on today's year and month with day + 1; month is zero-based as
             // Calendar gives it, and a day past the month's end is left for the picker to handle.
             DatePickerDialog(
-                it, { _, _, _, _ ->
-                    // Current date shifted one unit ahead
-                    val now = mk.b_2()
-                    // The text set here never comes from the date the user picked; all four
-                    // callback arguments are ignored and the value is rebuilt from the current
-                    // time each time.
-                    val shifted = now.s.B().d(1, now.c)
-                    val choseDateResult = if (shifted != now.c) mk.b_2(shifted, now.s) else now
-                    binding.etPeriodEnd.setText(choseDateResult.i("dd.MM.yy"))
+                it, { _, pickedYear, pickedMonth, pickedDay ->
+                    // Date the user picked
+                    val choseDateResult = Calendar.getInstance().apply { set(pickedYear, pickedMonth, pickedDay) }
+                    binding.etPeriodEnd.setText(SimpleDateFormat("dd.MM.yy", Locale.getDefault()).format(choseDateResult.time))
 
                 }, year, month, day + 1
             )
@@ -105,13 +102,11 @@ class ActionsFragment : BaseFragment<FragmentActionsBinding>() {
         val startDatePickerDialog =
             context?.let {
                 DatePickerDialog(
-                    it, { _, _, _, _ ->
+                    it, { _, pickedYear, pickedMonth, pickedDay ->
 
-                        // Current date shifted one unit ahead
-                        val now = mk.b_2()
-                        val shifted = now.s.B().d(1, now.c)
-                        val c = if (shifted != now.c) mk.b_2(shifted, now.s) else now
-                        (c.i("dd.MM.yy")).also {
+                        // Date the user picked
+                        val c = Calendar.getInstance().apply { set(pickedYear, pickedMonth, pickedDay) }
+                        (SimpleDateFormat("dd.MM.yy", Locale.getDefault()).format(c.time)).also {
                             binding.etPeriodBegin.setText(
                                 it
                             )
