@@ -57,6 +57,7 @@ class ActionsFirstCategoriesAdapter :
             openedListener: ((ActionsFirstCatogoryTopic) -> Unit)?
         ) {
             binding.tvTitle.text = item.title
+            binding.toggleButton.setOnCheckedChangeListener(null)
             binding.toggleButton.isChecked = item.selected
 
             binding.toggleButton.setOnCheckedChangeListener { _, _ -> selectedListener?.invoke(item) }

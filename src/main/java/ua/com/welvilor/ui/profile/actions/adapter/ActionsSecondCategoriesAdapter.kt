@@ -42,9 +42,10 @@ class ActionsSecondCategoriesAdapter(
             openedListener: ((ActionsSecondCategoryTopic) -> Unit)?
         ) {
             binding.tvTitle.text = item.title
+            binding.toggleButton.setOnCheckedChangeListener(null)
             binding.toggleButton.isChecked = item.selected
-            // isChecked is set before the listener is replaced, so a recycled holder's earlier
-            // listener is the one that gets this change.
+            // The recycled holder's earlier listener is cleared before isChecked is set, so this
+            // change is reported to no one.
             binding.toggleButton.setOnCheckedChangeListener { _, _ -> selectedListener?.invoke(item) }
 
             binding.rvCategoryItems.layoutManager = LinearLayoutManager(itemView.context)
