@@ -34,9 +34,10 @@ class ActionsAdapter(
 
         fun bind(item: ActionsCategoryTopic, listener: ((ActionsCategoryTopic) -> Unit)?) {
             binding.tvTitle.text = item.title
+            binding.toggleButton.setOnCheckedChangeListener(null)
             binding.toggleButton.isChecked = item.selected
-            // Order matters: isChecked is set before the new listener is attached, so the recycled
-            // holder's old listener fires on that change instead of this item's.
+            // Order matters: the recycled holder's old listener is cleared and the new one attached
+            // after isChecked is set, so binding reports no change.
             binding.toggleButton.setOnCheckedChangeListener { _, _ -> listener?.invoke(item) }
         }
     }

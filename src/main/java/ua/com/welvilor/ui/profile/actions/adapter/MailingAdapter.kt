@@ -41,9 +41,10 @@ class MailingAdapter : RecyclerView.Adapter<MailingAdapter.MailingItemViewHolder
         fun bind(item: MailingUI, listener: ((MailingUI) -> Unit)?) {
             binding.tvTitle.text = item.title
             binding.tvDescription.text = item.description
+            binding.toggleButton.setOnCheckedChangeListener(null)
             binding.toggleButton.isChecked = item.selected
             // The listener is attached after isChecked is set, so binding does not report this
-            // item; the recycled holder's previous listener can still fire.
+            // item; the recycled holder's previous listener is cleared first.
             binding.toggleButton.setOnCheckedChangeListener { _, _ -> listener?.invoke(item) }
         }
     }
