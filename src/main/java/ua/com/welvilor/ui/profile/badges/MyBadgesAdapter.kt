@@ -62,6 +62,7 @@ class MyBadgesAdapter : ListAdapter<AchievementBadge, MyBadgesAdapter.MyBadgeIte
                     ContextCompat.getDrawable(binding.root.context, R.drawable.bg_inactive_badge)
                 tvDescription.text = item.descriptionTo
                 ivImage.setFilter(true)
+                Glide.with(root).clear(ivImage)
                 ivImage.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_fox_head_question))
             }
 
