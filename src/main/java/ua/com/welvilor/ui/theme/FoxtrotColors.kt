@@ -6,7 +6,8 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The app's palette. lightColors and nightColors set the constructor's names; screens read the
- * names below, each taken from the palette colour of that meaning.
+ * names below, each taken from the palette colour of that meaning. The palette's surface is the
+ * dialogs' background; screens read surface as their main text and icon colour.
  */
 @Immutable
 class FoxtrotColors(
@@ -20,7 +21,7 @@ class FoxtrotColors(
     val purpleSurface: Color,
     val background: Color,
     val backgroundSecondary: Color,
-    val surface: Color,
+    surface: Color,
     val surfaceVariant: Color = Color.Unspecified,
     val textPrimary: Color,
     val textInverse: Color,
@@ -74,6 +75,7 @@ class FoxtrotColors(
     val onBackground = backgroundSecondary
     val onBackgroundContainer = cardBackground
     val dialogBackground = surface
+    val surface = textPrimary
     val white = textInverse
     val black = textPrimary
     val grey = textSecondary
