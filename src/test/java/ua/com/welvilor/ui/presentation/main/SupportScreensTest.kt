@@ -85,6 +85,8 @@ class SupportScreensTest : OnAPhone() {
             getKoin().get<AppNavigator>().auth(phone = PHONE)
             compose.waitUntil(10_000) { ShopServer.lastOtpFor(PHONE) != null }
             val consent = Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")
+            // The broadcast stands for Play services', which holds the permission the receiver asks of its sender.
+            shadowOf(context as Application).grantPermissions(SmsRetriever.SEND_PERMISSION)
             context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
