@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.catalog
 
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,6 +14,8 @@ import ua.com.welvilor.AppUnderTest
 import ua.com.welvilor.AppUnderTest.await
 import ua.com.welvilor.AppUnderTest.navigator
 import ua.com.welvilor.R
+import ua.com.welvilor.data.datasource.network.model.content.CatalogDto
+import ua.com.welvilor.ui.presentation.catalog.mapper.CatalogDtoToCatalogMainModelMapper
 import ua.com.welvilor.ui.navigation.routes.PlpRoute
 import ua.com.welvilor.ui.theme.components.snackbar.SnackbarMessage
 import ua.com.welvilor.utils.compose.StringWrapper
@@ -51,5 +54,13 @@ class CatalogJobTest {
         await("the message") { catalog.snackbarMessageChannel.tryReceive().getOrNull()?.also { message = it } != null }
         assertEquals(R.string.error_message, (message!!.message as StringWrapper.Resource).stringRes)
         assertEquals(before, navigator.state.currentRoute)
+    }
+
+    /** A menu leaf that comes without its children list (the list is optional) is a category with no children. */
+    @Test
+    fun aMenuLeafWithoutAChildrenListHasNoChildren() {
+        val dto = getKoin().get<Gson>().fromJson("""{"id":2,"title":"ТВ та аудіо","children":[{"id":21,"title":"Телевізори","url":"L3VrL3Nob3AvdGVsZXZpem9yeS5odG1s"}]}""", CatalogDto::class.java)
+        val leaf = getKoin().get<CatalogDtoToCatalogMainModelMapper>().invoke(dto).children.single()
+        assertEquals("Телевізори" to 0, leaf.title to leaf.children.size)
     }
 }

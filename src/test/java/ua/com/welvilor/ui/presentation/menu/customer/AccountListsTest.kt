@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.menu.customer
 
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,10 +18,13 @@ import ua.com.welvilor.AppUnderTest.items
 import ua.com.welvilor.AppUnderTest.navigator
 import ua.com.welvilor.AppUnderTest.signedIn
 import ua.com.welvilor.PagedItems
+import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.network.FoxApi
+import ua.com.welvilor.data.datasource.network.model.customer.personal_offers.PersonalOfferDto
 import ua.com.welvilor.data.datasource.network.model.product.detail.review.create.CreateQuestionBody
 import ua.com.welvilor.data.datasource.network.model.product.detail.review.create.QuestionData
 import ua.com.welvilor.data.datasource.network.repository.CustomerRepository
+import ua.com.welvilor.domain.mapper.PersonalOfferDtoToPersonalOfferModelMapper
 import ua.com.welvilor.domain.model.ui.user.PaymentCardDropDownItem
 import ua.com.welvilor.domain.model.ui.user.promocodes.PromoCodeStatus
 import ua.com.welvilor.ui.navigation.routes.OrderDetailsRoute
@@ -37,6 +41,8 @@ import ua.com.welvilor.ui.presentation.menu.customer.reviews.CustomerReviewsView
 import ua.com.welvilor.ui.presentation.menu.customer.service_requests.ServiceRequestsViewModel
 import ua.com.welvilor.ui.theme.components.card.NotificationType
 import ua.com.welvilor.ui.theme.components.snackbar.Messages
+import ua.com.welvilor.utils.compose.StringWrapper
+import ua.com.welvilor.utils.toServerDate
 
 /** The signed-in customer's lists in the profile menu, from the app's Koin graph against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +103,14 @@ class AccountListsTest {
         await { offers.uiState.value.personalOfferModels.isNotEmpty() && requests.uiState.value.serviceRequestModels.isNotEmpty() }
         assertEquals(listOf("-10% на навушники" to 3), offers.uiState.value.personalOfferModels.map { it.title to it.specialOfferId })
         assertEquals(listOf("№KR-10021" to "№C-5531"), requests.uiState.value.serviceRequestModels.map { it.id to it.certificateId })
+    }
+
+    /** An offer that ends within the hour says "less than an hour", not a count of 0 hours. */
+    @Test
+    fun anOfferEndingWithinTheHourSaysLessThanAnHour() {
+        val ends = Date(System.currentTimeMillis() + 30 * 60_000).toServerDate()
+        val offer = getKoin().get<PersonalOfferDtoToPersonalOfferModelMapper>().invoke(PersonalOfferDto("-10% на навушники", null, null, "3", ends))!!
+        assertEquals(R.string.less_an_hour, (offer.daysLeft as StringWrapper.Resource).stringRes)
     }
 
     /** Nine questions asked: the questions tab pages past its first eight; the reviews tab is empty. */
