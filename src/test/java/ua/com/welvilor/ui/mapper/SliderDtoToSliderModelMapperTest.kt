@@ -32,4 +32,10 @@ class SliderDtoToSliderModelMapperTest {
         val encoded = Base64.getEncoder().encodeToString(link.toByteArray())
         assertEquals(SliderModel.Roulette(1, "Slide", "img.png", link), mapper(slide("GIVEAWAY", url = encoded)))
     }
+
+    /** A slide type the app does not know is dropped, not a crash of the whole slider list. */
+    @Test
+    fun aSlideOfAnUnknownTypeIsDropped() {
+        assertNull(mapper(slide("VIDEO", offerId = 5)))
+    }
 }

@@ -19,6 +19,7 @@ import ua.com.welvilor.AppUnderTest.await
 import ua.com.welvilor.AppUnderTest.navigator
 import ua.com.welvilor.AppUnderTest.signedIn
 import ua.com.welvilor.R
+import java.net.HttpURLConnection
 import java.net.URL
 import ua.com.welvilor.domain.model.ui.checkout.benefits.BenefitType
 import ua.com.welvilor.domain.model.ui.checkout.delivery.DeliveryType
@@ -217,6 +218,40 @@ class CheckoutTest {
         val prices = checkout.uiState.value.prices
         assertEquals(999, prices.promoCodeDiscount)
         assertEquals(9999.0 - 999, prices.resultAmount, 0.0)
+    }
+
+    /** A 1000 UAH gift card the shop sold by e-mail: its number, as the shop numbers the first card of an order. */
+    private fun giftCardBought(): String {
+        val http = URL(ShopServer.baseUrl() + "api/v1/gift-cards/submit").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use {
+            it.write("""{"giftCards":[{"nominal":1000,"quantity":1}],"paymentId":2,"customer":{"firstName":"Олена","phone":"380501112233","email":"olena@example.com"}}""".toByteArray())
+        }
+        return "GC" + Regex("\"orderId\":(\\d+)").find(http.inputStream.bufferedReader().readText())!!.groupValues[1] + "-1"
+    }
+
+    /** A gift card applied at checkout is taken off again when the benefits screen is opened once more. */
+    @Test
+    fun anAppliedGiftCardIsTakenOffOnTheBenefitsScreenOpenedAgain() {
+        val checkout = checkoutAtStore()
+        choosePayment(checkout, 1)
+        val card = giftCardBought()
+        checkout.onEvent(CheckoutScreenEvent.OnClickAddBenefits(BenefitType.GIFT_CARDS))
+        val adding = getKoin().get<CheckoutBenefitsViewModel> { parametersOf((navigator().state.currentRoute as CheckoutBenefitsRoute).args) }
+        adding.onEvent(CheckoutBenefitsScreenEvent.OnAddGiftCard(card))
+        await("the card") { adding.uiState.value.appliedGiftCards.isNotEmpty() }
+        adding.onEvent(CheckoutBenefitsScreenEvent.OnConfirmBenefits)
+        await("the card at checkout") { handOnResults(checkout); checkout.uiState.value.prices.giftCardsSum > 0 && !checkout.uiState.value.dialogLoading }
+
+        checkout.onEvent(CheckoutScreenEvent.OnClickAddBenefits(BenefitType.GIFT_CARDS))
+        val benefits = getKoin().get<CheckoutBenefitsViewModel> { parametersOf((navigator().state.currentRoute as CheckoutBenefitsRoute).args) }
+        benefits.onEvent(CheckoutBenefitsScreenEvent.OnDeleteGiftCard(benefits.uiState.value.appliedGiftCards.single { it.number == card }))
+        var message: StringWrapper? = null
+        await("the message") { benefits.snackbarMessageChannel.tryReceive().getOrNull()?.also { message = it.message } != null }
+        assertEquals(R.string.certificate_declined, (message as StringWrapper.Resource).stringRes)
+        assertTrue(benefits.uiState.value.appliedGiftCards.isEmpty())
     }
 
     /** Courier to the customer's saved address in the second time window of the first day offered: the shop books that window. */
