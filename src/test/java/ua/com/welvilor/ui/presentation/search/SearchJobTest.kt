@@ -66,6 +66,17 @@ class SearchJobTest {
         list.close()
     }
 
+    /** A search that fails, the shop out of reach, ends its loading and shows the error. */
+    @Test
+    fun aFailedSearchShowsTheError() {
+        navigator()
+        val search = getKoin().get<SearchViewModel>()
+        awaitTyping("the popular products") { search.showsPopular() }
+        ShopServer.stop()
+        search.type("iphone")
+        awaitTyping("the error") { search.uiState.value.run { errorState && !isLoading } }
+    }
+
     /** History keeps the three latest queries sent, the latest first, a repeated one moved up. */
     @Test
     fun historyKeepsTheThreeLatestQueries() {

@@ -22,8 +22,10 @@ class SpecialOffersItemDtoToSpecialOfferDtoMapperTest {
 
     private val mapper = SpecialOffersItemDtoToSpecialOfferDtoMapper()
 
-    private fun inHours(hours: Long) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT)
-        .format(Date(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(hours)))
+    private fun inHours(hours: Long) = inMinutes(hours * 60)
+
+    private fun inMinutes(minutes: Long) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT)
+        .format(Date(System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(minutes)))
 
     private fun offer(dateTo: String) = SpecialOffersItemDto(7, "Offer", inHours(-48), dateTo, null, "img.png", 3)
 
@@ -41,5 +43,15 @@ class SpecialOffersItemDtoToSpecialOfferDtoMapperTest {
         val ended = mapper(offer(inHours(-5)))
         assertFalse(ended.showDaysLeft)
         assertFalse(ended.showTimer)
+    }
+
+    /** An offer that has started counts its days to the end, and one with under an hour left says so rather than "0 hours". */
+    @Test
+    fun aStartedOfferCountsDaysAndItsLastHourReadsLessThanAnHour() {
+        val started = mapper(offer(inHours(10 * 24 + 2)).copy(dateStart = inHours(-24)))
+        assertEquals(StringWrapper.Quantity(R.plurals.days, 10, 10), started.daysLeft)
+
+        val lastHour = mapper(offer(inMinutes(30)))
+        assertEquals(StringWrapper.Resource(R.string.less_an_hour), lastHour.daysLeft)
     }
 }

@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.pdp.screens.sets
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +59,25 @@ class SetsAndGiftsJobTest {
         sets.onEvent(PdpSetsScreenEvent.OnClickBuy)
         AppUnderTest.await("the cart") { navigator.state.currentRoute == AppRoute.Cart }
         assertEquals(listOf(6281001 to 1), cartLines())
+    }
+
+    /** With its set in the cart the page lists that set first; a tap on the set listed second chooses that one. */
+    @Test
+    fun aTapChoosesTheSetListedThereWhenTheSetInTheCartComesFirst() {
+        productPage(1, 6281001) { it.uiState.value.productSections.setModels.isNotEmpty() }.onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Sets))
+        val route = navigator.state.currentRoute as PdpSetsRoute
+        getKoin().get<PdpSetsViewModel> { parametersOf(route.model, route.sets) }.also { settle() }.run {
+            onEvent(PdpSetsScreenEvent.OnSelectedSet(0))
+            AppUnderTest.await("the chosen set") { uiState.value.selectedSet != null }
+            onEvent(PdpSetsScreenEvent.OnClickBuy)
+            AppUnderTest.await("the set in the cart") { uiState.value.selectedSet!!.isInCart }
+        }
+        val first = route.sets.first()
+        val twoSets = listOf(first.copy(items = (first.items.map { it.copy(packageId = 9) } + first.items).toImmutableList()))
+        val sets = getKoin().get<PdpSetsViewModel> { parametersOf(route.model, twoSets) }.also { settle() }
+        assertEquals(listOf(1, 9), sets.uiState.value.models.single().items.map { it.packageId })
+        sets.onEvent(PdpSetsScreenEvent.OnSelectedSet(1))
+        AppUnderTest.await("the set tapped") { sets.uiState.value.selectedSet?.packageId == 9 }
     }
 
     /** The Redmi Note 13 comes with a gift (package 3): a gift chosen and confirmed goes to the cart with the product, and shows chosen when the page opens again. */
