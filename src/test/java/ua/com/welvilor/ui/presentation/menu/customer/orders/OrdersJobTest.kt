@@ -22,6 +22,7 @@ import ua.com.welvilor.data.datasource.network.FoxApi
 import ua.com.welvilor.domain.model.request.FastPurchaseRequest
 import ua.com.welvilor.domain.model.ui.user.order.OrderStatusModel
 import ua.com.welvilor.ui.presentation.menu.customer.orders.detail.OrderDetailScreenEvent
+import ua.com.welvilor.ui.presentation.menu.customer.orders.event.OrdersScreenEvent
 import ua.com.welvilor.ui.presentation.menu.customer.orders.detail.OrderDetailViewModel
 import ua.com.welvilor.ui.presentation.menu.customer.orders.state.OrderDialogState
 
@@ -52,5 +53,23 @@ class OrdersJobTest {
         val cancelled = items(getKoin().get<OrdersViewModel>().orders).first()
         assertEquals(OrderStatusModel.Canceled, cancelled.status)
         assertFalse(cancelled.isCanCancel)
+    }
+
+    /** Two new orders cancelled one after the other from the list: both cards show their cancellation request. */
+    @Test
+    fun twoOrdersCancelledFromTheListBothShowTheirRequest() {
+        signedIn()
+        val ids = List(2) { runBlocking { getKoin().get<FoxApi>().saleService.sendFastPurchase(FastPurchaseRequest(5, 101, 38044, "Олена Коваль", PHONE)).data } }
+        val list = getKoin().get<OrdersViewModel>()
+        fun cards() = items(list.orders).filter { it.id in ids }
+        cards().forEach { card ->
+            list.onEvent(OrdersScreenEvent.OnClickCancelOrder(card.id, card.encodedOrderId, card.cancellationServiceDeskRequestId))
+            await("the reasons") { list.uiState.value.dialogState is OrderDialogState.ShowReasons }
+            list.onEvent(OrdersScreenEvent.OnSelectCancelReason((list.uiState.value.dialogState as OrderDialogState.ShowReasons).items.first()))
+            await("the cancellation of ${card.orderNumber}") { cards().single { it.id == card.id }.cancellationServiceDeskRequestId != null }
+        }
+        val cancelled = cards()
+        assertEquals(2, cancelled.size)
+        assertTrue(cancelled.all { it.showCancellationStatus && it.cancellationServiceDeskRequestId != null })
     }
 }
