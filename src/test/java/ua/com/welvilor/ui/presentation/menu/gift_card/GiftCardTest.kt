@@ -80,4 +80,15 @@ class GiftCardTest {
         assertEquals(listOf(1), page.products.map { it.product.quantity })
         assertFalse(page.payment.canPay)
     }
+
+    /** A custom amount entered again raises its line one card at a time, up to the shop's maximum of 10 cards. */
+    @Test
+    fun aCustomAmountEnteredAgainRaisesItsLineUpToTheMaximum() {
+        navigator()
+        val presets = getKoin().get<GiftCardViewModel>()
+        await("the rules") { presets.uiState.value.tabs.filterIsInstance<DenominationsTab.Custom>().single().rules.quantity.second == 10 }
+        repeat(11) { presets.onEvent(GiftCardScreenEvent.OnAddCustomDenomination("300")) }
+        await("the custom line") { presets.uiState.value.cartItems.isNotEmpty() }
+        assertEquals(listOf(300 to 10), presets.uiState.value.cartItems.map { it.denomination to it.quantity })
+    }
 }
