@@ -98,4 +98,22 @@ class SetsAndGiftsJobTest {
         AppUnderTest.await("the gift in the cart chosen") { again.uiState.value.isSelected() }
         assertTrue(again.uiState.value.giftCategories.single().gifts.single().isSelected)
     }
+
+    /** The Redmi Note 13's gift already in the cart: the gifts page opened again and confirmed opens the cart and adds no second gift. */
+    @Test
+    fun aGiftAlreadyInTheCartConfirmedAgainOpensTheCart() {
+        productPage(5, 6281005) { it.uiState.value.contentBlocks.giftsState is GiftsState.Success }.onEvent(PdpGeneralScreenEvent.NavigateToPdpPages(PdpPage.Gifts))
+        val route = navigator.state.currentRoute as PdpGiftsRoute
+        fun giftsPage() = getKoin().get<PdpGiftsViewModel> { parametersOf(route.giftCategories, route.product, route.listName) }
+        val gifts = giftsPage().also { settle() }
+        gifts.onEvent(PdpGiftsScreenEvent.OnClickGift(GiftProductClickState.Cart(gifts.uiState.value.giftCategories.single().gifts.single())))
+        AppUnderTest.await("the chosen gift") { gifts.uiState.value.isSelected() }
+        gifts.onEvent(PdpGiftsScreenEvent.OnClickConfirm)
+        AppUnderTest.await("the product page again") { navigator.state.currentRoute !is PdpGiftsRoute }
+        val again = giftsPage()
+        AppUnderTest.await("the gift in the cart chosen") { again.uiState.value.isSelected() }
+        again.onEvent(PdpGiftsScreenEvent.OnClickConfirm)
+        AppUnderTest.await("the cart") { navigator.state.currentRoute == AppRoute.Cart }
+        assertEquals(listOf(6281005 to 3), cartLines())
+    }
 }
