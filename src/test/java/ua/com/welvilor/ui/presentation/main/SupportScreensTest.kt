@@ -12,12 +12,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -44,10 +47,14 @@ import ua.com.welvilor.data.datasource.local.AuthDB
 import ua.com.welvilor.data.datasource.local.storage.TokenManager
 import ua.com.welvilor.data.datasource.network.repository.CustomerRepository
 import ua.com.welvilor.data.datasource.network.repository.PushNotificationRepository
+import ua.com.welvilor.domain.model.delivery.city.CityModel
 import ua.com.welvilor.ui.navigation.AppNavigator
 import ua.com.welvilor.ui.navigation.routes.AppRoute
+import ua.com.welvilor.ui.navigation.routes.OurStoresRoute
+import ua.com.welvilor.ui.navigation.routes.PdpGeneralRoute
 import ua.com.welvilor.ui.presentation.menu.MenuScreenEvent
 import ua.com.welvilor.ui.presentation.menu.MenuViewModel
+import ua.com.welvilor.utils.compose.StringWrapper
 
 /** The app's own sheets and support screens over MainActivity: re-auth, the SMS code, lost connection, notification permission, contact us, the chat bot, an FAQ article and the shake that mails the logs. */
 @OptIn(ExperimentalTestApi::class)
@@ -117,6 +124,29 @@ class SupportScreensTest : OnAPhone() {
         }
     }
 
+    /** The lost-connection screen closed by its own "try again" before the phone reports the network back: the screen under it stays. */
+    @Test
+    fun theScreenUnderTheLostConnectionScreenStaysWhenTheNetworkIsReportedBackAfterTryAgain() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val internet = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
+        launch(null).use {
+            waitFor("Смартфони")
+            val navigator = getKoin().get<AppNavigator>()
+            navigator.pdp(id = 1, classId = 101, code = 6281001)
+            compose.waitUntil(10_000) { navigator.state.currentRoute is PdpGeneralRoute }
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+            shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+            waitFor(text(R.string.lost_internet_connection))
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+            compose.onNodeWithText(text(R.string.try_again), ignoreCase = true).performClick()
+            compose.waitUntil(10_000) { navigator.state.currentRoute is PdpGeneralRoute }
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            compose.waitForIdle()
+            assertTrue(navigator.state.currentRoute is PdpGeneralRoute)
+        }
+    }
+
     /** A signed-in customer with notifications off is offered them once at the start; allowing turns them on at the shop. */
     @Test
     fun theNotificationSheetTurnsTheShopsNotificationsOn() {
@@ -150,6 +180,28 @@ class SupportScreensTest : OnAPhone() {
             var url: String? = null
             scenario.onActivity { url = webViews(it.window.decorView).map { w -> shadowOf(w).lastLoadedUrl }.firstOrNull() }
             assertEquals("https://www.retailer.example/uk/chat/mobile", url)
+        }
+    }
+
+    /** On a phone with no dialer (a tablet), tapping a store's number or the hot line leaves the screen as it was. */
+    @Test
+    fun aPhoneNumberTappedWithoutADialerLeavesTheScreenAsItWas() {
+        launch(null).use {
+            waitFor("Смартфони")
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).checkActivities(true)
+            getKoin().get<AppNavigator>().navigate(OurStoresRoute(CityModel(38044, StringWrapper.Text("Київ"), StringWrapper.EmptyText, "Київ")))
+            waitFor("ТРЦ Ocean Plaza")
+            compose.onAllNodesWithText("ТРЦ Ocean Plaza")[0].performClick()
+            waitFor("0800300353")
+            compose.onNodeWithText("0800300353").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("0800300353")
+
+            getKoin().get<AppNavigator>().goBack()
+            compose.onNodeWithText(text(R.string.menu).uppercase()).performClick()
+            compose.onNodeWithText(text(R.string.contact_us)).performScrollTo().performClick()
+            waitFor(text(R.string.contact_us_phone_title).uppercase())
+            compose.onNodeWithText(text(R.string.contact_us_phone_title), ignoreCase = true).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(text(R.string.contact_us_phone_title).uppercase())
         }
     }
 
