@@ -1,5 +1,9 @@
 package ua.com.welvilor.ui.presentation.plp
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -8,11 +12,13 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import ua.com.welvilor.AppUnderTest.await
 import ua.com.welvilor.AppUnderTest.navigator
@@ -46,6 +52,27 @@ class PlpJobTest : OnAPhone() {
             shows("INTERESTED FOR YOU")
             compose.waitForIdle()
             shows("Холодильник Bosch KGN39VWEQ")
+        }
+    }
+
+    /** The catalogue's names are drawn in the theme's text colour: dark on the light screen (native graphics draw the text). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCatalogueNamesAreDarkOnTheLightScreen() {
+        launch(null).use { scenario ->
+            shows("CATALOG")
+            compose.onNodeWithText("CATALOG").performClick()
+            shows("Побутова техніка")
+            val name = compose.onNodeWithText("Побутова техніка").fetchSemanticsNode().boundsInWindow
+            scenario.onActivity { activity ->
+                val screen = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+                screen.draw(Canvas(bitmap))
+                val darkest = (name.left.toInt() until name.right.toInt()).minOf { x ->
+                    (name.top.toInt() until name.bottom.toInt()).minOf { y -> Color(bitmap.getPixel(x, y)).luminance() }
+                }
+                assertTrue("the darkest pixel's luminance is $darkest", darkest < 0.2f)
+            }
         }
     }
 
