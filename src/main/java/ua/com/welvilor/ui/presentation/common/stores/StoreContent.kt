@@ -1,9 +1,6 @@
 package ua.com.welvilor.ui.presentation.common.stores
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -42,6 +39,7 @@ import ua.com.welvilor.ui.theme.components.VerticalSpace
 import ua.com.welvilor.ui.theme.components.buttons.bounceClick
 import ua.com.welvilor.ui.theme.components.image.UrlImage
 import ua.com.welvilor.utils.compose.getText
+import ua.com.welvilor.utils.extension.openPhoneWithNumber
 
 /**
  * Sections are laid out top to bottom in a fixed order, and the caller supplies the action
@@ -267,17 +265,10 @@ private fun LazyListScope.storePhonesItems(
             style = FoxtrotTheme.typography.regular14,
             modifier = Modifier.bounceClick(
                 onClick = {
-                    val intent = Intent(Intent.ACTION_DIAL).apply {
-                        // The number goes into a "tel:" URI unchanged; ACTION_DIAL only opens the
-                        // dialer prefilled with it and places no call, so no call permission is
-                        // needed.
-                        data = Uri.parse("tel:$phone")
-                    }
-                    try {
-                        context.startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                        // No app on the device can open a dialer, so the tap does nothing.
-                    }
+                    // The number goes into a "tel:" URI unchanged; ACTION_DIAL only opens the
+                    // dialer prefilled with it and places no call, so no call permission is
+                    // needed.
+                    context.openPhoneWithNumber(phone)
                 }
             )
         )

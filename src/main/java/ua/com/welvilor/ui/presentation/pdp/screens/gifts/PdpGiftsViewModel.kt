@@ -197,11 +197,12 @@ internal class PdpGiftsViewModel(
             giftCategoriesFlow.value = categoryGifts.map { category ->
                 category.copy(
                     gifts = category.gifts.map { gift ->
+                        val inCart = cartItems.any { cartEntity ->
+                            giftInCart(cartEntity = cartEntity, gift = gift)
+                        }
                         gift.copy(
-                            isInCart = cartItems.any { cartEntity -> giftInCart(cartEntity = cartEntity, gift = gift) },
-                            isSelected = cartItems.any { cartEntity ->
-                                giftInCart(cartEntity = cartEntity, gift = gift)
-                            }
+                            isInCart = inCart,
+                            isSelected = inCart
                         )
                     }.toImmutableList()
                 )

@@ -18,12 +18,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
@@ -72,7 +70,6 @@ private fun PreviewImageScreenContent(
         val scale = remember { mutableFloatStateOf(1f) }
         val offsetX = remember { mutableFloatStateOf(0f) }
         val offsetY = remember { mutableFloatStateOf(0f) }
-        val previousOffset = remember { mutableStateOf(Offset.Zero) }
 
         // Gestures write the raw targets and the layer draws the animated values, so every pinch
         // step and double tap is eased rather than applied instantly.
@@ -91,7 +88,6 @@ private fun PreviewImageScreenContent(
                     // centred.
                     offsetX.floatValue = 0f
                     offsetY.floatValue = 0f
-                    previousOffset.value = Offset.Zero
                     // The thumbnail strip follows the pager here; it shares the same initial index
                     // so both start aligned.
                     lazyListState.animateScrollToItem(page)
@@ -118,16 +114,12 @@ private fun PreviewImageScreenContent(
                                 // finger drag moves the layer 20px.
                                 offsetX.floatValue += pan.x * scale.floatValue
                                 offsetY.floatValue += pan.y * scale.floatValue
-                                // The last offset reached while zoomed is recorded here; a
-                                // return to 1x clears it and centres the image.
-                                previousOffset.value = Offset(offsetX.floatValue, offsetY.floatValue)
                             } else {
                                 // Pinching out below 1x snaps straight back to 1x, so the image
                                 // never shrinks below its fitted size.
                                 scale.floatValue = 1f
                                 offsetX.floatValue = 0f
                                 offsetY.floatValue = 0f
-                                previousOffset.value = Offset.Zero
                             }
                         }
                     }
@@ -140,7 +132,6 @@ private fun PreviewImageScreenContent(
                                     scale.floatValue = 1f
                                     offsetX.floatValue = 0f
                                     offsetY.floatValue = 0f
-                                    previousOffset.value = Offset.Zero
                                 } else {
                                     // Double tap from an unzoomed state jumps to a fixed 2x
                                     // centred on the layer, discarding any earlier pan.

@@ -1,9 +1,6 @@
 package ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.map.shop
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -48,6 +45,7 @@ import ua.com.welvilor.ui.theme.components.buttons.MakeRouteButton
 import ua.com.welvilor.ui.theme.components.dialog.FoxBottomSheet
 import ua.com.welvilor.utils.analytics.FirebaseScreenEffect
 import ua.com.welvilor.utils.compose.clickableSingle
+import ua.com.welvilor.utils.extension.openPhoneWithNumber
 
 @Composable
 fun drawMapMarker() {
@@ -247,16 +245,9 @@ private fun dialPhone(
     model: SimpleStoreModel
 ) {
     // ACTION_DIAL only opens the dialer with the number filled in and needs no call permission;
-    // the user still has to place the call.
-    val intent = Intent(Intent.ACTION_DIAL)
-    // The phone string is put into the tel: URI exactly as stored, so any spaces or symbols in it
-    // reach the dialer unchanged.
-    intent.data = Uri.parse("tel:${model.phone}")
-    try {
-        context.startActivity(intent)
-    } catch (e: ActivityNotFoundException) {
-        // No app on the device can open a dialer, so the tap does nothing.
-    }
+    // the user still has to place the call. The phone string is put into the tel: URI exactly as
+    // stored, so any spaces or symbols in it reach the dialer unchanged.
+    context.openPhoneWithNumber(model.phone)
 }
 
 // Returning false keeps the map's default marker click behaviour.
