@@ -137,6 +137,8 @@ class CompareDetailFragment : BaseFragment<FragmentCompareDetailMBinding>() {
     }
 
     private fun setupViewPager(list: List<ThingsUI>) {
+        vpFirstPosition = 0
+        vpSecondPosition = 1
         binding.vpFirstProduct.adapter =
             CompareProductPagerAdapter(list).apply {
                 setSelectedItemListener { ui, actionType ->
@@ -164,9 +166,8 @@ class CompareDetailFragment : BaseFragment<FragmentCompareDetailMBinding>() {
                 override fun onPageSelected(position: Int) {
                     if (position == vpSecondPosition) {
                         // When the first pager lands on the item already shown by the second, it
-                        // is pushed to a neighbour instead. The result is clamped to childCount -
-                        // 1, the number of attached pages rather than the list size, so with
-                        // offscreenPageLimit 1 it caps how far the jump can go. With no list yet,
+                        // is pushed to a neighbour instead. The result is clamped to the last
+                        // index of the list. With no list yet,
                         // 123 is passed as the item count, so the move toward higher positions is
                         // never blocked by the list end.
                         binding.vpFirstProduct.currentItem = calculateDifferentPosition(
@@ -174,8 +175,8 @@ class CompareDetailFragment : BaseFragment<FragmentCompareDetailMBinding>() {
                             vpFirstPosition,
                             compList?.compareList?.size ?: 123).let { move ->
 
-                            if (move > binding.vpFirstProduct.childCount - 1) {
-                                binding.vpFirstProduct.childCount - 1
+                            if (move > list.size - 1) {
+                                list.size - 1
                             } else {
                                 move
                             }
