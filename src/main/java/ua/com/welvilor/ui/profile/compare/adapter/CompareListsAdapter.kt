@@ -60,10 +60,9 @@ class CompareListsAdapter :
                 }
                 rvItems.adapter =
                     GoodsImagesAdapter(item.compareList.mapNotNull {
-                        // Uses the last image URL of each product. Products with null imageUrls
-                        // are dropped from the strip, but an empty non-null list throws
-                        // NoSuchElementException.
-                        it.imageUrls?.last()?.let { img ->
+                        // Uses the last image URL of each product. Products with null or empty
+                        // imageUrls are dropped from the strip.
+                        it.imageUrls?.lastOrNull()?.let { img ->
                             GoodsImagesAdapter.Item.Product(img)
                         }
                     }).apply {
