@@ -6,6 +6,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -123,11 +124,13 @@ class SortMenuDialogFragment : BaseSheetDialogFragment<DialogSortMenuBinding>() 
             viewModelFactory
         )[ItemsViewModel::class.java]
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every global layout, so the callback is added again each time and the sheet is
-        // reset to expanded.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        // Removed on the first global layout that finds the dialog, so the callback is added once.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object :
+            ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
             val b: BottomSheetDialog? = dialog as BottomSheetDialog?
             if (b != null) {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Throws if the dialog has no view with the design_bottom_sheet id.
                 val bottomSheet = b.findViewById<View>(R.id.design_bottom_sheet)!!
                 BottomSheetBehavior.from(bottomSheet).run {
@@ -153,7 +156,8 @@ class SortMenuDialogFragment : BaseSheetDialogFragment<DialogSortMenuBinding>() 
                     })
                 }
             }
-        }
+            }
+        })
         initListeners()
     }
 

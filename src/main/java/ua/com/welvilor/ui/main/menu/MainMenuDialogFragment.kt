@@ -7,6 +7,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -380,9 +381,14 @@ class MainMenuDialogFragment : BaseSheetDialogFragment<DialogMainMenuBinding>() 
         setupMenu()
 
         // The sheet view only exists once the dialog has been laid out, so expansion waits for a
-        // global layout pass. This listener is never removed, so expandBottomSheet runs again on
-        // every later layout of this view.
-        view.run { viewTreeObserver.addOnGlobalLayoutListener { expandBottomSheet(this@MainMenuDialogFragment) } }
+        // global layout pass. The listener is removed once the dialog exists, so expandBottomSheet
+        // runs once.
+        view.run { viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                if (dialog != null) viewTreeObserver.removeOnGlobalLayoutListener(this)
+                expandBottomSheet(this@MainMenuDialogFragment)
+            }
+        }) }
 
     }
 

@@ -6,6 +6,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -67,13 +68,16 @@ class SocialAccountsDialogFragment :
     @SuppressLint("RestrictedApi")
     private fun setupPopup() {
 
-        // The listener runs on every layout pass and is never removed, so the expand and the
-        // callback registration repeat each time and callbacks accumulate.
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        // The listener removes itself on the first layout pass that finds the dialog, so the
+        // expand and the callback registration happen only once.
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object :
+            ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
             // The dialog can be null during a layout pass after detach, so the lookup is skipped
             // then.
             val dialog = dialog as BottomSheetDialog?
             if (dialog != null) {
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 val bottomSheet =
                     dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
@@ -97,7 +101,8 @@ class SocialAccountsDialogFragment :
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {}
                 })
             }
-        }
+            }
+        })
 
         initListeners()
     }

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -40,11 +41,15 @@ class WarrantyChecksBottomDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainViewModel::class.java)
 
-        // This listener is never removed, so the block runs on every layout pass, not once.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        // The listener removes itself on the first layout pass that finds the dialog, so the
+        // block runs once.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object :
+            ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
             // A null dialog skips the setup. A dialog of another type throws ClassCastException.
             val d = dialog as BottomSheetDialog?
             d?.let {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val bottomSheetInternal: FrameLayout =
                     d.findViewById(com.google.android.material.R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(bottomSheetInternal)
@@ -64,7 +69,8 @@ class WarrantyChecksBottomDialogFragment :
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {}
                 })
             }
-        }
+            }
+        })
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogWarrantyMenuBinding {

@@ -6,6 +6,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -55,9 +56,13 @@ class SortCommentsDialogFragment : BaseSheetDialogFragment<DialogSortCommentsBin
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(ThingsActivityViewModel::class.java)
-        // Runs on each layout pass, once the dialog window and its bottom-sheet container exist.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        // Runs on the first layout pass where the dialog window and its bottom-sheet container
+        // exist, then removes itself.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object :
+            ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
             (dialog as BottomSheetDialog?)?.let {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Requires the Material dialog's design_bottom_sheet view; the !! throws if it is
                 // absent.
                 val bottomSheet = it.findViewById<View>(R.id.design_bottom_sheet)!!
@@ -77,7 +82,8 @@ class SortCommentsDialogFragment : BaseSheetDialogFragment<DialogSortCommentsBin
                     }
                 })
             }
-        }
+            }
+        })
         // When arguments exist but lack the key, getInt yields 0, which selects DATE instead of
         // the default 1.
         arguments?.apply {

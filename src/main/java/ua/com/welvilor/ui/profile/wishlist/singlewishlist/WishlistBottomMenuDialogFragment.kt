@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -47,10 +48,13 @@ class WishlistBottomMenuDialogFragment : BaseSheetDialogFragment<DialogWishlistB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The bottom sheet container only exists once the dialog is laid out, so the behaviour is
-        // set up from a layout pass rather than directly here.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        // set up from the first layout pass that finds the dialog rather than directly here.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object :
+            ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
             val dialog = dialog as BottomSheetDialog?
             if (dialog != null) {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
@@ -73,7 +77,8 @@ class WishlistBottomMenuDialogFragment : BaseSheetDialogFragment<DialogWishlistB
                     }
                 })
             }
-        }
+            }
+        })
 
         initListeners()
     }
