@@ -94,9 +94,9 @@ class LoyaltyContainerFragment :
     }
 
     private fun setupViewPager() {
-        // An existing mediator is detached and nothing else happens, so the pager is only built
-        // when no mediator exists yet.
-        tabLayoutMediator?.detach() ?: run {
+        // An existing mediator is detached, then the pager is built again for the current view.
+        tabLayoutMediator?.detach()
+        run {
             tabLayoutMediator = TabLayoutMediator(
                 binding.tabLayout,
                 binding.viewPager
