@@ -49,8 +49,9 @@ class MyOrdersAdapter(
 
             root.context.apply {
                 tvOrderDate.text = DateHelper.parseHistoryOrderDate(item.date, this)
-                // With no receivedDate the delivery date view is not reset, so a recycled row can
-                // keep the previous order's date.
+                // The delivery date view is cleared first so a recycled row without a receivedDate
+                // does not keep the previous order's date.
+                tvDeliveryDate.text = ""
                 item.receivedDate?.let {
                     tvDeliveryDate.text = DateHelper.parseHistoryDeliveryDate(it, this)
                 }
