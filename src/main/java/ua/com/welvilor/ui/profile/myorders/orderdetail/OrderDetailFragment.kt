@@ -96,7 +96,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
         observeCommandSafety(viewModel.viewState.order) { setViews(it) }
 
         observeCommandSafety(viewModel.viewState.additionalItems) { products ->
-            (binding.rvAdditionalItems.adapter as MainPageCommonAdapter).setItems(products)
+            (binding.rvAdditionalItems.adapter as? MainPageCommonAdapter)?.setItems(products)
         }
 
         observeCommandSafety(viewModel.viewState.sessionProcessing) { isProcessing -> binding.loaderView.isVisible = isProcessing }
