@@ -74,10 +74,10 @@ class UserCommentsAdapter(
             }
 
             binding.commentBody.arrowImageView.isVisible = comment.answers.isNotEmpty()
-            binding.commentBody.answersFieldTextView.isVisible = false
+            binding.commentBody.answersFieldTextView.isVisible = comment.answers.isNotEmpty()
             binding.commentBody.answersFieldTextView.text =  itemView.resources.getString(
                 R.string.item_things_comment_answer_count, comment.answers.size)
-            binding.commentBody.answersRecyclerView.isVisible = !comment.openedAnswers
+            binding.commentBody.answersRecyclerView.isVisible = comment.openedAnswers
             // Each bind creates a fresh answers adapter, so no answer list carries over from a
             // recycled row.
             binding.commentBody.answersRecyclerView.adapter = AnswerCommentAdapter().apply { submitList(comment.answers) }
