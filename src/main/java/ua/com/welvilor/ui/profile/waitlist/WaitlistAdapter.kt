@@ -57,7 +57,7 @@ class WaitlistAdapter : RecyclerView.Adapter<WaitlistAdapter.WaitlistItemViewHol
             binding.titleTextView.setText(thingsUI.name)
             Glide
                 .with(itemView)
-                .load(thingsUI.imageUrls?.get(0))
+                .load(thingsUI.imageUrls?.firstOrNull())
                 .into(binding.imageView)
             binding.TextViewPrice.setText(
                 thingsUI.priceThings.price.getFormattedPriceWithCurrency(
