@@ -161,6 +161,7 @@ class WishlistItemAdapter :
             val colorVariabilities = item.variabilities
                 .filterIsInstance<ProductVariabilities.ColorVariabilities>()
                 .firstOrNull()
+            binding.listColors.adapter = null
             colorVariabilities?.products?.let { colorsProducts ->
                 val currentColorId =
                     colorsProducts
