@@ -300,6 +300,7 @@ class ItemsPromoFragment : BaseFragment<FragmentPromoItemsBinding>() {
             observeCommandSafety(promoItemViewModel.viewState.productsListState) { listState ->
                 when (listState) {
                     is ListStateUI.Loading -> {
+                        binding.emptyStateView.isVisible = false
                         // Loading on an empty list doesn't show the footer loader, so a first load
                         // has no row to attach it to.
                         if (!listState.listIsEmpty) {
@@ -310,8 +311,7 @@ class ItemsPromoFragment : BaseFragment<FragmentPromoItemsBinding>() {
                         (binding.itemsRecyclerView.adapter as? PromoProductsAdapter)?.setRetryState()
                     }
                     is ListStateUI.Empty -> {
-                        // Nothing here hides the empty view again. It is only reset to hidden in
-                        // initView.
+                        // The empty view is hidden again in initView and when a new load starts.
                         binding.emptyStateView.isVisible = true
                     }
                     is ListStateUI.Idle -> {
