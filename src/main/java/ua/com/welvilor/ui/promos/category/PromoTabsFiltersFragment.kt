@@ -56,10 +56,10 @@ class PromoTabsFiltersFragment : BaseFragment<FragmentFiltersBinding>() {
             categoryId = args.getInt(CATEGORY_ID)
 
             // filterUI is lateinit and is set only here. If no filter exists for the category, the
-            // next line throws because filterUI was never initialised.
+            // setup below is skipped.
             itemsViewModel.getFilterByCategory(categoryId)?.let { filter ->
                 this.filterUI = filter
-            }
+            } ?: return
             initAppliedFilters(this.filterUI.appliedFilters)
             initPopularFilters()
             this.filterUI.globalFilter.catalogObjectFilter.properties.let {
