@@ -2,19 +2,20 @@ package ua.com.welvilor.ui.theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.dp
 
 /**
  * RoundedCornerShape with an Int argument takes a percentage of the shape's size, not dp, so
- * roundedCorner24dp rounds to 24% of the smaller side.
+ * each radius here is given in dp.
  */
 val foxtrotShapes = FoxtrotShapes(
-    roundedCorner2dp = RoundedCornerShape(2),
-    roundedCorner4dp = RoundedCornerShape(4),
-    roundedCorner6dp = RoundedCornerShape(6),
-    roundedCorner8dp = RoundedCornerShape(8),
-    roundedCorner12dp = RoundedCornerShape(12),
-    roundedCorner16dp = RoundedCornerShape(16),
-    roundedCorner24dp = RoundedCornerShape(24)
+    roundedCorner2dp = RoundedCornerShape(2.dp),
+    roundedCorner4dp = RoundedCornerShape(4.dp),
+    roundedCorner6dp = RoundedCornerShape(6.dp),
+    roundedCorner8dp = RoundedCornerShape(8.dp),
+    roundedCorner12dp = RoundedCornerShape(12.dp),
+    roundedCorner16dp = RoundedCornerShape(16.dp),
+    roundedCorner24dp = RoundedCornerShape(24.dp)
 )
 
 /**
