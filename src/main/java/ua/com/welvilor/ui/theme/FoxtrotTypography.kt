@@ -147,7 +147,7 @@ fun foxtrotTypo(isDarkTheme: Boolean = false): FoxtrotTypo = FoxtrotTypo(
         color = Color(
             if (isDarkTheme) 0xFFF3F3F3 else 0xFF040404
         ),
-        fontSize = 22.sp,
+        fontSize = 20.sp,
         fontWeight = FontWeight(500),
         fontFamily = foxtrotFont,
         lineHeight = 24.sp),
