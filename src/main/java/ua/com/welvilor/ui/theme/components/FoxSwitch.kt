@@ -44,7 +44,7 @@ fun FoxSwitch(
             .scale(0.7f),
         checked = checked,
         onCheckedChange = onCheckedChange,
-        enabled = false,
+        enabled = true,
         thumbContent = {
             Box(
                 modifier = Modifier
