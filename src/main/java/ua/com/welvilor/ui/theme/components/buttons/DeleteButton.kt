@@ -45,11 +45,11 @@ fun DeleteButton(
             ),
         contentAlignment = Alignment.Center,
     ) {
-        // The content description reads "More options" although the icon is a delete drawable;
+        // The content description reads "Delete" to match the delete drawable;
         // screen readers announce that text as written.
         Icon(
             painter = painterResource(R.drawable.ic_delete),
-            contentDescription = "More options",
+            contentDescription = "Delete",
             modifier = Modifier
                 .size(16.dp),
             tint = FoxtrotTheme.colors.onSurfaceHighest,
