@@ -97,7 +97,8 @@ fun StockCard(
                         // quantity rule applies.
                         val quantityText = pluralStringResource(
                             id = R.plurals.days,
-                            count = daysLeft.toInt()
+                            count = daysLeft.toInt(),
+                            daysLeft
                         )
                         Text(
                             text = quantityText,
