@@ -247,12 +247,18 @@ fun SubcategoryCard(
                         .fillMaxWidth(),
                     verticalAlignment = Alignment.Top
                 ) {
-                    // When isPricePerMonth is true no price text is drawn at all and the row stays
-                    // empty; the preview sets it to false, so its "/мес" price string is rendered
+                    // When isPricePerMonth is true the per-month price is drawn instead of the
+                    // price; the preview sets it to false, so its "/мес" price string is rendered
                     // as an ordinary price.
                     if (!model.isPricePerMonth) {
                         Text(
                             text = model.price.getText(),
+                            color = FoxtrotTheme.colors.black,
+                            style = FoxtrotTheme.typography.bold18
+                        )
+                    } else {
+                        Text(
+                            text = model.pricePerMonth.getText(),
                             color = FoxtrotTheme.colors.black,
                             style = FoxtrotTheme.typography.bold18
                         )
