@@ -5,6 +5,6 @@ import m2.n0_2
 /**
  * Suspends until f(index) returns.
  */
-suspend fun ua.com.welvilor.ui.theme.components.card.TabSelectCoroutine(index: Int) {
+suspend fun TabSelectCoroutine(index: Int) {
     f(index)
 }
