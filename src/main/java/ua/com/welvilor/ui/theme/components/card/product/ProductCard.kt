@@ -30,7 +30,7 @@ fun ProductCard(
     model: ProductUiDto,
     type: ListType? = ListType.Grid,
     cardModel: ProductCardModel = ProductCardDefaults.getDefaults(type ?: ListType.Grid),
-    onImageClick: () -> Unit = { },
+    onImageClick: (() -> Unit)? = null,
     onDeleteClick: () -> Unit = { },
     onClick: (state: ProductUiClickState) -> Unit,
 ) {
@@ -123,7 +123,7 @@ private fun VerticalProductCard(
     dto: ProductUiDto,
     modifier: Modifier = Modifier,
     model: ProductCardModel,
-    onImageClick: () -> Unit,
+    onImageClick: (() -> Unit)?,
     onDeleteClick: () -> Unit,
     onClick: (state: ProductUiClickState) -> Unit,
 ) {
@@ -137,6 +137,7 @@ private fun VerticalProductCard(
         ProductImageHeader(
             model = dto,
             defaults = model,
+            modifier = onImageClick?.let { Modifier.clickable(onClick = it) } ?: Modifier,
             onDeleteClick = onDeleteClick,
         )
         ProductGeneralInfo(
