@@ -99,7 +99,7 @@ fun MiniProductCardGeneralInfo(
             }
         }
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(defaults.sizes.priceBlockHeight),
             verticalArrangement = Arrangement.Top,
