@@ -66,7 +66,7 @@ fun ProductImageHeader(
         // are layered over it. The fixed headContainerHeight keeps overlays anchored to the same
         // area whatever the image loads at.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(defaults.sizes.headContainerHeight),
             contentAlignment = defaults.headContainerAlignment
