@@ -55,15 +55,15 @@ fun SearchProductCard(
             title = model.title,
             defaults = defaults
         )
-        // This reuses the card's outer modifier rather than a fresh Modifier, so whatever the
-        // caller passed in (size, padding, semantics) is applied to the title a second time.
+        // This uses a fresh Modifier rather than the card's outer modifier, so whatever the
+        // caller passed in (size, padding, semantics) applies to the card only.
         Text(
             text = model.title,
             style = FoxtrotTheme.typography.medium14LH15,
             color = FoxtrotTheme.colors.surface,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(defaults.titleContainer)
         )
