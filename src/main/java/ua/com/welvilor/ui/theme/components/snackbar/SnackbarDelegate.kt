@@ -6,6 +6,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ua.com.welvilor.utils.compose.getText
 
 /**
@@ -18,11 +20,13 @@ class SnackbarDelegate(
 ) {
 
     /**
-     * Holds the type of the most recent request, set before the snackbar is shown, so a host can
-     * style it.
+     * Holds the type of the request being shown, set just before its snackbar is shown, so a host
+     * can style it.
      */
     var snackbarType: SnackbarType = SnackbarType.Hide
         private set
+
+    private val showMutex = Mutex()
 
     /**
      * Composable variant: resolves the text from composition resources.
@@ -55,18 +59,18 @@ class SnackbarDelegate(
         duration: SnackbarDuration = SnackbarDuration.Short,
         type: SnackbarType = SnackbarType.Hide,
     ) {
-        // Set even when no scope or host is attached, so the type may change while nothing is
-        // shown.
-        snackbarType = type
         // With a null scope or host state the request is silently skipped.
         coroutineScope?.launch {
             // SnackbarHostState.showSnackbar suspends until the snackbar is dismissed, and
-            // requests queue one after another.
-            snackbarHostState?.showSnackbar(
-                message = message,
-                actionLabel = actionLabel,
-                duration = duration,
-            )
+            // requests queue one after another; the type is set only when this request's turn comes.
+            showMutex.withLock {
+                snackbarType = type
+                snackbarHostState?.showSnackbar(
+                    message = message,
+                    actionLabel = actionLabel,
+                    duration = duration,
+                )
+            }
         }
     }
 }
