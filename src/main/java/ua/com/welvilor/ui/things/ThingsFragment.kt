@@ -243,10 +243,12 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
                 if (redirectToScreen != null) {
                     redirectToScreen = null
                     // Posted so the page switch runs after the new adapter and mediator from
-                    // setupViewPager take effect. 3 here is a pager position, not a
-                    // things_tab_titles key.
+                    // setupViewPager take effect. It opens the pager position that holds tab
+                    // key 3, the comments tab.
                     binding.viewPager.post {
-                        binding.viewPager.setCurrentItem(3, true)
+                        viewState.pagerMap.value?.keys?.toList()?.indexOf(3)?.takeIf { it != -1 }?.let {
+                            binding.viewPager.setCurrentItem(it, true)
+                        }
                     }
                 }
 
@@ -378,9 +380,11 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
                 }?.show()
             }
 
-            // Opens pager position 3 directly, not a tab key.
+            // Opens the pager position that holds tab key 3, the comments tab.
             observeCommandSafety(viewState.openCommentsTab) {
-                binding.viewPager.setCurrentItem(3, true)
+                viewState.pagerMap.value?.keys?.toList()?.indexOf(3)?.takeIf { it != -1 }?.let {
+                    binding.viewPager.setCurrentItem(it, true)
+                }
             }
 
             observeCommandSafety(viewState.showServerError) {
