@@ -196,7 +196,7 @@ class FastPurchaseFragment : BaseFragment<FastPaymentFragmentBinding>() {
         // An oldPrice of 0 means there is no previous price, so the struck-through price and the
         // discount row are hidden. For example, oldPrice 1200 and price 1000 show a discount of "-
         // 200".
-        if (things?.priceThings?.oldPrice == 0) {
+        if ((things?.priceThings?.oldPrice ?: 0) == 0) {
             binding.tvBasketPriceOld.visibility = View.GONE
             binding.tvBasketPriceDiscount.visibility = View.GONE
         } else {
@@ -204,9 +204,8 @@ class FastPurchaseFragment : BaseFragment<FastPaymentFragmentBinding>() {
             binding.tvBasketPriceDiscount.visibility = View.VISIBLE
             binding.tvBasketPriceOld.text = things?.priceThings?.let { it.oldPrice.getFormattedPrice() }
             binding.tvBasketPriceOld.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-            // The non-null assertion holds only when priceThings is present; a null product or
-            // price reaches this branch too, because a null oldPrice is not equal to 0, and then
-            // this line throws.
+            // The non-null assertion holds because a null product or price takes the branch
+            // above, where a missing oldPrice is treated as 0.
             val priceDiscount = things?.priceThings!!.let { it.oldPrice - it.price }
             ("- " + priceDiscount.getFormattedPrice()).also {
                 binding.tvBasketPriceDiscount.text = it
