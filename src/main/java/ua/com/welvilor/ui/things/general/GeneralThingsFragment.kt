@@ -77,11 +77,10 @@ class GeneralThingsFragment : BaseFragment<FragmentThingsGeneralBinding>() {
         binding.priceLayout.cashbackValueTextView.text =
             cashback?.getFormattedPriceWithCurrency(requireContext())
 
-        // Once hidden for a preorder, the price is never made visible again by this method.
-        if (data.hidePriceForPreorder) {
-            binding.priceLayout.priceTextView.isGone = true
-        }
+        // The price is hidden for a preorder that hides it, and shown otherwise.
+        binding.priceLayout.priceTextView.isGone = data.hidePriceForPreorder
 
+        binding.attentionLayout.root.visibility = View.GONE
         if (data.isPreorder) {
             val startDate = data.startSaleDate
             if (startDate != null) {
