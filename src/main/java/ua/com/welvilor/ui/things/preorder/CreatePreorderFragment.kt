@@ -219,8 +219,8 @@ class CreatePreorderFragment : BaseFragment<FragmentCreatePreorderBinding>() {
         phoneNumberTextWatcher = binding.tvPhone.setOnDebounceTextChangedListener(object :
             DebounceTextWatcher.TextChangedListener {
             override fun textChanged(text: String) {
-                // A zero digit at this position resets the phone field.
-                binding.tvPhone.text?.lastOrNull()?.let {
+                // A zero as the first digit resets the phone field.
+                binding.tvPhone.text?.firstOrNull()?.let {
                     if (Character.getNumericValue(it) == 0) binding.tvPhone.setText("")
                 }
             }
