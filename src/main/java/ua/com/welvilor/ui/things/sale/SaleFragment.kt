@@ -24,7 +24,7 @@ class SaleFragment: BaseFragment<FragmentThingsSaleBinding>() {
     private fun fillData(ui: ThingsUI) {
 
         Glide.with(this)
-            .load("https://media-bucket.example/PhotoNew/" + ui.imageUrls?.get(0))
+            .load(ui.imageUrls?.firstOrNull()?.let { "https://media-bucket.example/PhotoNew/" + it })
             .fitCenter()
             .into(binding.saleThingsImageView)
         val  additionThingsList = arrayListOf<List<AdditionThings>>()
