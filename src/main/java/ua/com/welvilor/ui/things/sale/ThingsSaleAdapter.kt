@@ -65,13 +65,17 @@ class ThingsSaleAdapter(
                         holder.setButtonsColors(viewPager.currentItem, additionThings.size)
                     }
 
-                    viewPager.registerOnPageChangeCallback(SaleViewPagerCallback(wrapperAdditionThings, holder))
+                    holder.pageCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+                    holder.pageCallback = SaleViewPagerCallback(wrapperAdditionThings, holder).also {
+                        viewPager.registerOnPageChangeCallback(it)
+                    }
                     viewPager.isUserInputEnabled = false
 
                 }
             }
         }
         private var wrapperAdditionThings: WrapperAdditionThings? = null
+        private var pageCallback: SaleViewPagerCallback? = null
 
         private fun setButtonsColors(
             currentItemForApplyDraw: Int,
@@ -94,6 +98,8 @@ class ThingsSaleAdapter(
             }
         }
         fun bind(wrapperAdditionThings: WrapperAdditionThings) {
+            pageCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+            pageCallback = null
             this.wrapperAdditionThings = wrapperAdditionThings
             val additionThings = wrapperAdditionThings.additionThings ?: return
 
