@@ -44,6 +44,9 @@ class ServiceDetailedListAdapter : RecyclerView.Adapter<ServiceDetailedListAdapt
             binding.apply {
                 tvTitle.text = service.title
                 tvAdditionalServiceText.text = service.groupShortDescription
+                ivExpand.rotation = if (service.isSelected) 180F else 0F
+                setLayoutVisible(llDetailDesctiption, service.isSelected)
+                textView6.text = service.groupDescription.toHtml()
 
                 // по клику разворачиваю/сворачиваю подробное описание
                 itemView.setOnClickListener {
@@ -53,7 +56,7 @@ class ServiceDetailedListAdapter : RecyclerView.Adapter<ServiceDetailedListAdapt
                     // When expanded, the arrow turns 180 degrees to point the other way.
                     ivExpand.rotation = if (service.isSelected) 180F else 0F
                     setLayoutVisible(llDetailDesctiption, service.isSelected)
-                    // The HTML description is converted on each tap, not during bind.
+                    // The HTML description is converted during bind and again on each tap.
                     textView6.text = service.groupDescription.toHtml()
                 }
             }
