@@ -3,6 +3,7 @@ package ua.com.welvilor.ui.view
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.FrameLayout
@@ -133,7 +134,7 @@ class AppButtonWithIcon @JvmOverloads constructor(
             // missing or zero.
             getDimension(R.styleable.AppButtonWithIcon_textSize, -1f)
                 .takeIf { textSizePx -> textSizePx > 0f }?.let {
-                    textSize = it
+                    textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, it)
                 }
             textColor =
                 getColor(R.styleable.AppButtonWithIcon_textColor, resToColor(R.color.colorLightText))
