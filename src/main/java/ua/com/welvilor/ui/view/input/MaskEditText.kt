@@ -24,7 +24,7 @@ class MaskEditText @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 val mask = mask ?: return
                 if (formatting || s == null) return
-                val formatted = applyMask(mask, s.filter { it.isDigit() })
+                val formatted = applyMask(mask, typedDigits(mask, s))
                 if (formatted != s.toString()) {
                     formatting = true
                     s.replace(0, s.length, formatted)
@@ -37,6 +37,16 @@ class MaskEditText @JvmOverloads constructor(
     fun setMask(mask: String?) {
         this.mask = mask
         text = text
+    }
+
+    private fun typedDigits(mask: String, s: CharSequence): String {
+        val digits = StringBuilder()
+        for (i in s.indices) {
+            val c = s[i]
+            if (i < mask.length && mask[i] != '#' && c == mask[i]) continue
+            if (c.isDigit()) digits.append(c)
+        }
+        return digits.toString()
     }
 
     private fun applyMask(mask: String, digits: CharSequence): String {
