@@ -10,8 +10,8 @@ import android.view.animation.Transformation
 class AnimationHelper {
 
     /**
-     * b and ss are shared by every expanding view, so overlapping expand animations read each
-     * other's state.
+     * b and ss remain public here; each expand animation keeps its own copies, so overlapping
+     * expand animations do not read each other's state.
      */
     companion object {
         // Set when the next expand frame should skip its height update
@@ -42,10 +42,15 @@ class AnimationHelper {
             v.layoutParams.height = 1
             v.visibility = View.VISIBLE
             val animation = object : Animation() {
+                // Set when the next expand frame should skip its height update
+                var b = false
+                // Height computed for the last expand frame of this animation
+                var ss = 0
+
                 override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                     super.applyTransformation(interpolatedTime, t)
-                    // ss still holds the previous frame's value; below 1 (0, or WRAP_CONTENT,
-                    // which is -2, left by an earlier run) this frame keeps its current height.
+                    // ss still holds the previous frame's value; below 1 (0 before the first
+                    // frame of this animation) this frame keeps its current height.
                     if (ss < 1) {
                         b = true
                     }
