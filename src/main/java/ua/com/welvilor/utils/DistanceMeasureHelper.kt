@@ -25,15 +25,14 @@ class DistanceMeasureHelper {
             val t1 = cos(latitudeFrom) * cos(longitudeFrom) * cos(latitudeTo) * cos(longitudeTo)
             val t2 = cos(latitudeFrom) * sin(longitudeFrom) * cos(latitudeTo) * sin(longitudeTo)
             val t3 = sin(latitudeFrom) * sin(latitudeTo)
-            // Rounding can push the sum slightly past 1, where acos returns NaN, as for identical
-            // points.
-            val angle = acos(t1 + t2 + t3)
+            // Rounding can push the sum slightly past 1, as for identical points, so it is kept
+            // within [-1, 1] before acos.
+            val angle = acos((t1 + t2 + t3).coerceIn(-1.0, 1.0))
 
             // Radius in kilometres, so despite the method name the result is kilometres, not
             // metres.
             val r = 6366
-            // Rounded to one decimal, e.g. 12.34 becomes 12.3; a NaN angle makes the BigDecimal
-            // constructor throw.
+            // Rounded to one decimal, e.g. 12.34 becomes 12.3.
             return BigDecimal(r * angle).setScale(
                 1,
                 RoundingMode.HALF_EVEN
