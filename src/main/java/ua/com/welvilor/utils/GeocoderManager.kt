@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import ua.com.welvilor.domain.model.request.GeoLocation
 
 class GeocoderManager(
@@ -76,6 +77,14 @@ class GeocoderManager(
 
             if (continuation.isActive) {
                 continuation.resume(address?.let { GeoLocation(it.latitude, it.longitude) })
+            }
+        }
+
+        override fun onError(errorMessage: String?) {
+            if (continuation.isActive) {
+                continuation.resumeWithException(
+                    IllegalStateException(errorMessage ?: "Geocoding failed")
+                )
             }
         }
     }
