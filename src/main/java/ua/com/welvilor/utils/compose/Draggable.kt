@@ -48,7 +48,8 @@ fun DraggableItem(
                 .offset { IntOffset(x = -state.offset.roundToInt(), y = 0) }
                 .anchoredDraggable(
                     state = state,
-                    orientation = Orientation.Vertical,
+                    reverseDirection = true,
+                    orientation = Orientation.Horizontal,
                     enabled = enabled,
                 ),
         ) {

@@ -103,7 +103,7 @@ fun DraggableCartCard(
     DraggableItem(
         modifier = modifier
             .onSizeChanged { heightPx = it.height }
-            .anchoredDraggable(anchors, Orientation.Horizontal),
+            .anchoredDraggable(anchors, true, Orientation.Horizontal),
         state = anchors,
         content = content,
         placeholderContent = {
