@@ -19,12 +19,20 @@ class GiftCardTransformation : VisualTransformation {
 
         val formatted = "+" + digitsOnly
 
-        // The leading "+" shifts every transformed offset by one
+        // The leading "+" shifts every transformed offset by one; non-digits take no place
         val offsetMapping = object : OffsetMapping {
-            override fun originalToTransformed(offset: Int): Int = offset + 1
+            override fun originalToTransformed(offset: Int): Int =
+                text.text.take(offset).count { it.isDigit() } + 1
             // Offset 0, before the "+", maps to original 0. For example, "123" shows "+123", and
             // cursor 2 maps to 1.
-            override fun transformedToOriginal(offset: Int): Int = (offset - 1).coerceAtLeast(0)
+            override fun transformedToOriginal(offset: Int): Int {
+                var digits = 0
+                for (i in text.text.indices) {
+                    if (digits >= offset - 1) return i
+                    if (text.text[i].isDigit()) digits++
+                }
+                return text.text.length
+            }
         }
 
         return TransformedText(
