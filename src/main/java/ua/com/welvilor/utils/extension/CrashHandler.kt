@@ -5,7 +5,7 @@ import java.io.StringWriter
 import ua.com.welvilor.utils.LogUtils
 
 /**
- * logCrash is never called, so crashes go only to the previous default handler.
+ * Writes crashes to the logs, then passes them to the previous default handler.
  */
 internal class CrashHandler(
     private val logUtils: LogUtils
@@ -23,6 +23,10 @@ internal class CrashHandler(
     }
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
-        defaultHandler?.uncaughtException(thread, throwable)
+        try {
+            logCrash(throwable)
+        } finally {
+            defaultHandler?.uncaughtException(thread, throwable)
+        }
     }
 }
