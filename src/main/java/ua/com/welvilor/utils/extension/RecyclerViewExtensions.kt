@@ -10,19 +10,28 @@ import androidx.core.view.get
  */
 fun RecyclerView.addScrollHandlerByChild(callback: ((lastCompleted: Int) -> Unit)?) {
     addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        // Set when this handler starts a smooth scroll, so the idle state that scroll ends in is skipped.
+        private var scrollingToChosen = false
+
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) scrollingToChosen = false
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && scrollingToChosen) {
+                scrollingToChosen = false
+                return
+            }
             if (newState == RecyclerView.SCROLL_STATE_IDLE &&
                 recyclerView.layoutManager is LinearLayoutManager
             ) {
-                // Detached while scrolling to the chosen item so the scroll it starts does not
-                // re-enter this handler; reattached at the end.
+                // Detached while choosing the item; reattached at the end. The scroll it starts
+                // is skipped when it goes idle, through scrollingToChosen.
                 recyclerView.removeOnScrollListener(this)
                 var position = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
                 // Needs at least two attached children and a last visible position above 0, so
                 // position minus 1 stays non-negative.
                 if (position > 0 && recyclerView.childCount >= 2) {
+                    scrollingToChosen = true
 
                     val lastSecondItem = recyclerView[recyclerView.childCount - 2]
                     val rb = Rect()
