@@ -16,6 +16,6 @@ suspend inline fun <T> suspendRunCatching(block: suspend () -> T): Result<T> {
 }
 
 fun Throwable.message(): StringWrapper {
-    // Uses the cause's message, not this throwable's; without a cause the fallback text is shown.
-    return StringWrapper.Text(cause?.localizedMessage ?: "UNDEF error")
+    // Uses the cause's message, else this throwable's; without either the fallback text is shown.
+    return StringWrapper.Text(cause?.localizedMessage ?: localizedMessage ?: "UNDEF error")
 }

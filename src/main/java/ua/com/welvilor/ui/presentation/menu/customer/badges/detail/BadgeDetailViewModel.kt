@@ -82,8 +82,8 @@ class BadgeDetailViewModel(
     }
 
     private fun onError(exception: Throwable) {
-        // Uses the message of the exception's cause; with no cause the text is empty.
-        errorFlow.value = StringWrapper.Text(exception.cause?.localizedMessage.orEmpty())
+        // Uses the message of the exception's cause, else the exception's own; without either the text is empty.
+        errorFlow.value = StringWrapper.Text(exception.cause?.localizedMessage ?: exception.localizedMessage.orEmpty())
     }
 
     fun onEvent(event: BadgeDetailScreenEvent) {
