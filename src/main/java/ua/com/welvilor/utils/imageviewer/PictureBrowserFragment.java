@@ -43,8 +43,8 @@ public class PictureBrowserFragment extends Fragment implements imageIndicatorLi
     private int viewVisibilityController;
     private int viewVisibilitylooper;
     /**
-     * Leaves allImages null, which getCount reports as zero pages, but onViewCreated needs the
-     * list constructor.
+     * Leaves allImages null, which getCount reports as zero pages, and onViewCreated then shows
+     * an empty browser with only the close button.
      */
     public PictureBrowserFragment(){
 
@@ -105,6 +105,10 @@ public class PictureBrowserFragment extends Fragment implements imageIndicatorLi
         imagePager.setCurrentItem(position);
         indicatorRecycler=view.findViewById(R.id.indicatorRecycler);
         indicatorRecycler.setLayoutManager(new GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false));
+        if(allImages==null){
+            view.findViewById(R.id.btnClose).setOnClickListener(this::navigateBack);
+            return;
+        }
         recyclerViewPagerImageIndicator recyclerSlotViewPagerImageIndicator2 = new recyclerViewPagerImageIndicator(allImages,getContext(),this);
         indicatorRecycler.setAdapter(recyclerSlotViewPagerImageIndicator2);
         // Throws if position is outside allImages, so an empty list always fails here.
