@@ -15,6 +15,7 @@ import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -44,6 +45,7 @@ import ua.com.welvilor.AppUnderTest.signedInBeforeStart
 import ua.com.welvilor.OnAPhone
 import ua.com.welvilor.R
 import ua.com.welvilor.data.datasource.local.AuthDB
+import ua.com.welvilor.data.datasource.local.storage.SettingsStorage
 import ua.com.welvilor.data.datasource.local.storage.TokenManager
 import ua.com.welvilor.data.datasource.network.repository.CustomerRepository
 import ua.com.welvilor.data.datasource.network.repository.PushNotificationRepository
@@ -52,6 +54,7 @@ import ua.com.welvilor.ui.navigation.AppNavigator
 import ua.com.welvilor.ui.navigation.routes.AppRoute
 import ua.com.welvilor.ui.navigation.routes.OurStoresRoute
 import ua.com.welvilor.ui.navigation.routes.PdpGeneralRoute
+import ua.com.welvilor.ui.navigation.routes.SettingsRoute
 import ua.com.welvilor.ui.presentation.menu.MenuScreenEvent
 import ua.com.welvilor.ui.presentation.menu.MenuViewModel
 import ua.com.welvilor.utils.compose.StringWrapper
@@ -202,6 +205,18 @@ class SupportScreensTest : OnAPhone() {
             waitFor(text(R.string.contact_us_phone_title).uppercase())
             compose.onNodeWithText(text(R.string.contact_us_phone_title), ignoreCase = true).performSemanticsAction(SemanticsActions.OnClick)
             waitFor(text(R.string.contact_us_phone_title).uppercase())
+        }
+    }
+
+    /** The settings' chat-bot switch, tapped, turns the chat bot off. */
+    @Test
+    fun theSettingsChatBotSwitchTurnsTheChatBotOff() {
+        launch(null).use {
+            waitFor("Смартфони")
+            getKoin().get<AppNavigator>().navigate(SettingsRoute)
+            waitFor(text(R.string.settings_chatbot_title).uppercase())
+            compose.onAllNodes(isToggleable())[1].performClick()
+            compose.waitUntil(10_000) { !getKoin().get<SettingsStorage>().chatBotState }
         }
     }
 
