@@ -67,4 +67,16 @@ class NewsAndStoresTest {
         await("Kyiv's stores") { brovary.uiState.value.city.id == 38044 && brovary.uiState.value.storesList.size == 2 }
         assertTrue(brovary.uiState.value.storesMap.all { it.title.startsWith("ТРЦ") })
     }
+
+    /** A user standing at a store sees it first and nearest, 0 km away. */
+    @Test
+    fun aStoreAtTheUsersLocationIsTheNearest() {
+        navigator()
+        val stores = getKoin().get<OurStoresViewModel> { parametersOf(city(38044, "Київ")) }
+        await { !stores.uiState.value.isLoading && stores.uiState.value.storesList.isNotEmpty() }
+        stores.onEvent(OurStoresScreenEvent.UpdateStoresWithUserLocation(LatLng(50.412, 30.522)))
+        await { stores.uiState.value.storesList.any { it.isClosest } }
+        val nearest = stores.uiState.value.storesList.first()
+        assertEquals(Triple("ТРЦ Ocean Plaza", true, 0.0), Triple(nearest.title, nearest.isClosest, nearest.distance))
+    }
 }
