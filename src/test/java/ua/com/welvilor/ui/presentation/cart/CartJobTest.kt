@@ -3,6 +3,8 @@ package ua.com.welvilor.ui.presentation.cart
 import android.net.Uri
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -93,6 +95,22 @@ class CartJobTest : OnAPhone() {
             shows("CONFIRM ORDER")
             compose.onNodeWithText("CONFIRM ORDER").performClick()
             compose.waitUntil(10_000) { getKoin().get<AppNavigator>().state.currentRoute is CheckoutRoute }
+        }
+    }
+
+    /** A cart line swiped to the left, as a phone's finger does, moves left and uncovers DELETE; a tap on it removes the line. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLineSwipedLeftUncoversDeleteWhichRemovesIt() {
+        AppUnderTest.signedInBeforeStart()
+        runBlocking { getKoin().get<CartRepository>().addOnCart(1, 101).getOrThrow() }
+        launch(null).use {
+            shows("Смартфони")
+            compose.onNodeWithText("CART TITLE").performClick()
+            shows("Galaxy S24 8/128GB")
+            compose.onNodeWithText("Galaxy S24 8/128GB", substring = true).performTouchInput { swipeLeft(centerRight.x, centerRight.x - 300f) }
+            compose.onNodeWithText("DELETE").performClick()
+            shows("Cart is empty")
         }
     }
 
