@@ -10,15 +10,10 @@ import android.view.animation.Transformation
 class AnimationHelper {
 
     /**
-     * b and ss remain public here; each expand animation keeps its own copies, so overlapping
-     * expand animations do not read each other's state.
+     * Each expand animation keeps its own b and ss, so overlapping expand animations do not read
+     * each other's state.
      */
     companion object {
-        // Set when the next expand frame should skip its height update
-        var b = false
-        // Height computed for the last expand frame
-        var ss = 0
-
         fun expand(v: View, speed: Int = 1, usePost: Boolean = true) {
             if (usePost) {
                 // A zero-delay post runs after the current message, giving the parent a chance to
