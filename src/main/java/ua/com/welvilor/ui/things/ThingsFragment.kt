@@ -243,13 +243,8 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
                 if (redirectToScreen != null) {
                     redirectToScreen = null
                     // Posted so the page switch runs after the new adapter and mediator from
-                    // setupViewPager take effect. It opens the pager position that holds tab
-                    // key 3, the comments tab.
-                    binding.viewPager.post {
-                        viewState.pagerMap.value?.keys?.toList()?.indexOf(3)?.takeIf { it != -1 }?.let {
-                            binding.viewPager.setCurrentItem(it, true)
-                        }
-                    }
+                    // setupViewPager take effect.
+                    binding.viewPager.post { openCommentsPage() }
                 }
 
                 updateFavouritesIcon(it.isInFavourites == true)
@@ -380,12 +375,7 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
                 }?.show()
             }
 
-            // Opens the pager position that holds tab key 3, the comments tab.
-            observeCommandSafety(viewState.openCommentsTab) {
-                viewState.pagerMap.value?.keys?.toList()?.indexOf(3)?.takeIf { it != -1 }?.let {
-                    binding.viewPager.setCurrentItem(it, true)
-                }
-            }
+            observeCommandSafety(viewState.openCommentsTab) { openCommentsPage() }
 
             observeCommandSafety(viewState.showServerError) {
                 activity?.run {
@@ -396,6 +386,15 @@ class ThingsFragment : BaseFragment<FragmentThingsBinding>() {
 
         observeCommandSafety(mainViewModel.viewState.basketIDs) {
             binding.toolbar.basketCount = it.size
+        }
+    }
+
+    /**
+     * Opens the pager position that holds tab key 3, the comments tab.
+     */
+    private fun openCommentsPage() {
+        thingsViewModel.viewState.pagerMap.value?.keys?.toList()?.indexOf(3)?.takeIf { it != -1 }?.let {
+            binding.viewPager.setCurrentItem(it, true)
         }
     }
 
