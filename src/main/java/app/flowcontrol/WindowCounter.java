@@ -1,4 +1,4 @@
-package app.flow2;
+package app.flowcontrol;
 
 /**
  * updateWindow keeps both counts non-negative and acknowledged no greater than total, but the
