@@ -2,7 +2,7 @@ package app.listing;
 
 import java.util.HashMap;
 
-public final class Constants2 {
+public final class Constants {
     public static final int ZERO;
 
     static {

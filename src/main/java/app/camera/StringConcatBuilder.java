@@ -1,6 +1,6 @@
 package app.camera;
 
-public final class StringBuilderFactory2 {
+public final class StringConcatBuilder {
     /**
      * Returns the builder, not a String, so callers can keep appending.
      */
