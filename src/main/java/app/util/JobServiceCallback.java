@@ -7,9 +7,9 @@ import android.content.Intent;
  * Callbacks from the job service for stop requests, service intents and finished jobs.
  */
 public interface JobServiceCallback {
-    boolean onStopJob(int i);
+    boolean stopSelfResult(int startId);
 
-    void onServiceIntent(Intent intent);
+    void completeWakefulIntent(Intent intent);
 
     void onJobFinished(JobParameters jobParameters);
 }

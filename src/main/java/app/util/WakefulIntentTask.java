@@ -31,7 +31,7 @@ public final class WakefulIntentTask implements Runnable
     int startId = this.startId;
     // Only the call that reports the last pending job logs completion and hands the intent back;
     // earlier start ids do nothing.
-    boolean onStopJob = serviceImpl.onStopJob(startId);
+    boolean onStopJob = serviceImpl.stopSelfResult(startId);
     if(onStopJob)
     {
       Logger logger = this.logger;
@@ -44,7 +44,7 @@ public final class WakefulIntentTask implements Runnable
       Intent intent = this.intent;
       // Runs after the completion log, so the intent is released only once processing has
       // finished.
-      serviceImpl.onServiceIntent(intent);
+      serviceImpl.completeWakefulIntent(intent);
     }
   }
 }
