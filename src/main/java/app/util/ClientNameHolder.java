@@ -5,7 +5,7 @@ package app.util;
      */
     public final class ClientNameHolder {
     public final String name;
-    public ClientNameHolder(String str) {
-        this.name = str;
+    public ClientNameHolder(String name) {
+        this.name = name;
     }
 }

@@ -6,5 +6,5 @@ import android.os.Bundle;
  * Gets events with two strings, a bundle of parameters and a long value.
  */
 public interface EventListener {
-    void onEvent(String str, String str2, Bundle bundle, long j);
+    void onEvent(String origin, String name, Bundle params, long timestampMillis);
 }

@@ -8,68 +8,68 @@ import java.io.OutputStream
 object StreamUtils {
 
     /**
-     * The buffer size i must be positive, or read returns zero forever and the loop never ends.
+     * bufferSize must be positive, or read returns zero forever and the loop never ends.
      * Returns the total bytes copied.
      */
-    fun copyStream(stream: InputStream, out: OutputStream, i: Int): Long {
-        val bs = ByteArray(i)
-        var l: Long = 0
-        var read: Int = stream.read(bs)
+    fun copyStream(stream: InputStream, out: OutputStream, bufferSize: Int): Long {
+        val buffer = ByteArray(bufferSize)
+        var total: Long = 0
+        var read: Int = stream.read(buffer)
         // Only a negative read means end of stream; a zero read is written and the loop goes on.
         while (read >= 0) {
-            out.write(bs, 0, read)
-            l += read.toLong()
-            read = stream.read(bs)
+            out.write(buffer, 0, read)
+            total += read.toLong()
+            read = stream.read(buffer)
         }
-        return l
+        return total
     }
 
     fun readAllBytes(stream: InputStream): ByteArray {
         // available() is just a sizing hint; the output grows as needed past it.
-        val stream1 = ByteArrayOutputStream(Math.max(8192, stream.available()))
-        copyStream(stream, stream1, 8192)
-        val bs: ByteArray = stream1.toByteArray()
-        return bs
+        val output = ByteArrayOutputStream(Math.max(8192, stream.available()))
+        copyStream(stream, output, 8192)
+        val bytes: ByteArray = output.toByteArray()
+        return bytes
     }
 
     /**
      * Doubles and longs keep their type under "value"; every other value is stored as its string
      * form.
      */
-    fun putValue(bundle: Bundle, o: Any) {
-        when (o) {
+    fun putValue(bundle: Bundle, value: Any) {
+        when (value) {
             is Double -> {
-                bundle.putDouble("value", o)
+                bundle.putDouble("value", value)
             }
 
             is Long -> {
-                bundle.putLong("value", o)
+                bundle.putLong("value", value)
             }
 
             else -> {
-                bundle.putString("value", o.toString())
+                bundle.putString("value", value.toString())
             }
         }
     }
 
-    fun getValueOfType(bundle: Bundle, s: String, c: Class<*>, o: Any?): Any? {
-        // A missing or null entry returns the default o with no type check.
-        val o1 = bundle.get(s) ?: return o
-        // The stored value must be an instance of c; a subclass passes.
-        if (!c.isAssignableFrom(o1.javaClass)) {
-            val canonicalName = c.canonicalName
-            val canonicalName1 = o1.javaClass.canonicalName
+    fun getValueOfType(bundle: Bundle, key: String, type: Class<*>, defaultValue: Any?): Any? {
+        // A missing or null entry returns defaultValue with no type check.
+        val value = bundle.get(key) ?: return defaultValue
+        // The stored value must be an instance of type; a subclass passes.
+        if (!type.isAssignableFrom(value.javaClass)) {
+            val expectedName = type.canonicalName
+            val actualName = value.javaClass.canonicalName
             throw IllegalStateException(
                 "Invalid conditional user property field type. '" +
-                    s +
+                    key +
                     "' expected [" +
-                    canonicalName +
+                    expectedName +
                     "] but was [" +
-                    canonicalName1 +
+                    actualName +
                     "]"
             )
         } else {
-            return o1
+            return value
         }
     }
 }

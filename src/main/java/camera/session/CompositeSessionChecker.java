@@ -12,8 +12,8 @@ import java.util.Iterator;
 public final class CompositeSessionChecker implements SessionSupportChecker {
     public final ArrayList checkers;
 
-    public CompositeSessionChecker(ArrayList arrayList) {
-        this.checkers = arrayList;
+    public CompositeSessionChecker(ArrayList checkers) {
+        this.checkers = checkers;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class DeviceSetupSessionChecker implements SessionSupportChecker {
      * Fetches the device setup for one camera id up front, so any CameraManager failure surfaces
      * from the constructor.
      */
-    public DeviceSetupSessionChecker(CameraManager cameraManager, String str) {
+    public DeviceSetupSessionChecker(CameraManager cameraManager, String cameraId) {
         CameraDevice.CameraDeviceSetup cameraDeviceSetup;
         try {
-            cameraDeviceSetup = cameraManager.getCameraDeviceSetup(str);
+            cameraDeviceSetup = cameraManager.getCameraDeviceSetup(cameraId);
         } catch (Throwable th) {
             // Checked exceptions are rethrown as they are, not wrapped.
             throw rethrow(th);
@@ -32,7 +32,7 @@ public final class DeviceSetupSessionChecker implements SessionSupportChecker {
         }
         // Level 1 when the platform reports support, 2 when it does not; this checker never
         // returns 0, so it ends a composite search.
-        int i = isSessionConfigurationSupported ? 1 : 2;
+        int supportLevel = isSessionConfigurationSupported ? 1 : 2;
         String property = System.getProperty("ro.build.date.utc");
         if (property != null) {
             try {
@@ -40,7 +40,7 @@ public final class DeviceSetupSessionChecker implements SessionSupportChecker {
             } catch (NumberFormatException unused) {
             }
         }
-        return new SupportResult(i);
+        return new SupportResult(supportLevel);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,12 +1,12 @@
 package ui.gesture;
 
 public interface DragToScope {
-    void dragTo(float p0, float p1);
+    void dragTo(float newOffset, float lastKnownVelocity);
 
     /**
-     * Shorthand that drags to f with 0 as the second argument.
+     * Shorthand that drags to newOffset with 0 as the second argument.
      */
-    static void dragTo(DragToScope dragScope, float f) {
-        dragScope.dragTo(f, 0.0f);
+    static void dragTo(DragToScope dragScope, float newOffset) {
+        dragScope.dragTo(newOffset, 0.0f);
     }
 }

@@ -4,5 +4,5 @@ public interface ScrollScope {
     /**
      * Applies one scroll delta and returns a float.
      */
-    float scrollBy(float f);
+    float scrollBy(float pixels);
 }

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "androidx.compose.foundation.gestures.ScrollExtensionsKt$stopScroll$2", f = "ScrollExtensions.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class StopScrollAction extends SuspendLambda implements Function2<ScrollScope, Continuation<? super Unit>, Object> {
-    public StopScrollAction(int i, Continuation continuation) {
-        super(i, continuation);
+    public StopScrollAction(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override
@@ -25,16 +25,16 @@ public final class StopScrollAction extends SuspendLambda implements Function2<S
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Arity 2 matches Function2.
         return (Continuation<Unit>) (Continuation) new StopScrollAction(2, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown here; otherwise this finishes without suspending.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

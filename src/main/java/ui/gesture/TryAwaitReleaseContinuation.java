@@ -17,9 +17,9 @@ public final class TryAwaitReleaseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value before re-entering tryAwaitRelease with this same frame.
-        this.result = obj;
+        this.result = result;
         // The sign bit in label marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
         return this.scope.tryAwaitRelease(this);
