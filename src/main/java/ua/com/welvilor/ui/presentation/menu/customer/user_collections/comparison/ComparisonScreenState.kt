@@ -6,7 +6,7 @@ import ua.com.welvilor.domain.model.ui.user.collections.comparison.ComparisonCat
 
 /**
  * loadingState starts true, so the screen begins in loading until data arrives; models starts as
- * h_2.q.
+ * an empty persistent list.
  */
 data class ComparisonScreenState(
     val models: ImmutableList<ComparisonCategoryModel> = persistentListOf(),

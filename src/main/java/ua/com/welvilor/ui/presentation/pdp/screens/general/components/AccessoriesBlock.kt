@@ -58,7 +58,7 @@ private fun LazyListScope.AccessoriesRow(
     items: ImmutableList<ProductUiDto>,
     onClick: (ProductUiClickState) -> Unit
 ) {
-    // One lazy item per accessory; an empty b_2 emits no items, leaving only the header.
+    // One lazy item per accessory; an empty list emits no items, leaving only the header.
     items(items.size) { index ->
         AccessoriesItem(
             items = items,
