@@ -10,11 +10,11 @@ import ua.com.welvilor.domain.model.ui.product.detail.sets.SetItemModel;
 public final class PdpSetsItemAdapter implements Function2 {
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object index, Object item) {
         return
         PdpSetsScreenKt.itemKey(
-                (Integer) p0,
-                (SetItemModel) p1
+                (Integer) index,
+                (SetItemModel) item
         );
     }
 }

@@ -6,16 +6,16 @@ import ua.com.welvilor.domain.model.ui.notification.NotificationDetailCardModel
 class MessageDetailToNotificationDetailCardMapper :
     Function1<MessageDetailESputnik, NotificationDetailCardModel> {
 
-    override fun invoke(p1: MessageDetailESputnik): NotificationDetailCardModel {
+    override fun invoke(message: MessageDetailESputnik): NotificationDetailCardModel {
         return NotificationDetailCardModel(
-            id = p1.id,
-            title = p1.title,
-            description = p1.text,
-            imageUrl = p1.imageSource,
-            button = p1.buttons?.run {
+            id = message.id,
+            title = message.title,
+            description = message.text,
+            imageUrl = message.imageSource,
+            button = message.buttons?.run {
                 NotificationDetailCardModel.Button(
                     label = label,
-                    deepLink = p1.customData
+                    deepLink = message.customData
                 )
             }
         )
