@@ -12,7 +12,7 @@ import coil3.compose.SubcomposeAsyncImageScope
 import ua.com.welvilor.R
 
 // Error slot content for the joke image: a fixed-size fallback fox picture.
-internal val `lambda-1`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = { _ ->
+internal val jokeErrorImage: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = { _ ->
     Image(
         painter = painterResource(id = R.drawable.fox_error),
         contentDescription = null,

@@ -26,7 +26,7 @@ object ComposableSingletons {
      */
     object PromoCodesLoadingContentKt {
         // Shimmering placeholder of a single promo code card
-        internal val lambda2114689978: @Composable LazyItemScope.(Int) -> Unit = {
+        internal val loadingCard: @Composable LazyItemScope.(Int) -> Unit = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -42,7 +42,7 @@ object ComposableSingletons {
      */
     object PromoCodeCardErrorImage {
         // Image content showing the shamed fox drawable
-        internal val lambda1889746699: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
+        internal val errorImage: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
             Image(
                 painter = painterResource(R.drawable.img_fox_shamed),
                 contentDescription = null

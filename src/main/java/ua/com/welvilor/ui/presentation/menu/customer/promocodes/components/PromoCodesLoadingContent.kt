@@ -43,7 +43,7 @@ fun PromoCodesLoadingContent(modifier: Modifier = Modifier) {
             // The count is fixed at 3 whatever the real number of promo codes turns out to be.
             items(
                 count = 3,
-                itemContent = ComposableSingletons.PromoCodesLoadingContentKt.lambda2114689978
+                itemContent = ComposableSingletons.PromoCodesLoadingContentKt.loadingCard
             )
         }
     }
