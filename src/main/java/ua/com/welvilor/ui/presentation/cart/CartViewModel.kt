@@ -139,7 +139,7 @@ class CartViewModel(
         comparisonRepository.entities,
         tradeInRepository.entities
     ) { cart, favorites, comparisons, tradeIns ->
-        CartViewModelUpdatedCartFlow1(cart, favorites, comparisons, tradeIns)
+        UpdatedCartCombiner(cart, favorites, comparisons, tradeIns)
     }.flowOn(dispatcher.io)
 
     /**

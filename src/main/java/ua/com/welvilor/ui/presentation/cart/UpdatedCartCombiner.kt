@@ -10,7 +10,7 @@ import ua.com.welvilor.ui.presentation.cart.components.CartDropDownItem
  * Marks favourite, comparison and trade-in state on each cart item,
  * rebuilds its drop-down items and sorts the result.
  */
-internal object CartViewModelUpdatedCartFlow1 {
+internal object UpdatedCartCombiner {
     /**
      * Favourites and comparisons match on product code, so every cart line for the same product
      * gets the same flags. Trade-in matches per order item; the first matching entry wins, and
