@@ -74,7 +74,7 @@ fun SpinWheelScreen(
     val state by viewModel.uiState.collectAsState()
 
     SpinWheelScreenContent(
-        p = state,
+        state = state,
         onEvent = { event -> viewModel.onEvent(event) },
         onCloseDialog = onCloseDialog,
     )
@@ -83,7 +83,7 @@ fun SpinWheelScreen(
 @Composable
 private fun SpinWheelScreenContent(
     modifier: Modifier = Modifier,
-    p: SpinWheelScreenState,
+    state: SpinWheelScreenState,
     onEvent: (SpinWheelScreenEvent) -> Unit,
     onCloseDialog: () -> Unit,
 ) {
@@ -100,8 +100,8 @@ private fun SpinWheelScreenContent(
     // Keyed on isSpinning, so the effect restarts whenever the flag flips. It only starts the
     // endless spin when the flag becomes true; turning it false cancels this coroutine, and
     // stopping is otherwise driven from handleButtonClick.
-    LaunchedEffect(p.isSpinning) {
-        if (p.isSpinning) {
+    LaunchedEffect(state.isSpinning) {
+        if (state.isSpinning) {
             spinWheelState.launchInfinite()
         }
     }
@@ -129,17 +129,17 @@ private fun SpinWheelScreenContent(
                 Modifier
                     .fillMaxWidth()
                     .weight(1f),
-            state = p,
+            state = state,
             spinWheelState = spinWheelState,
             onEvent = onEvent,
         )
 
         SpinWheelButton(
-            state = p,
+            state = state,
             onClick = {
                 handleButtonClick(
                     state = spinWheelState,
-                    uiState = p,
+                    uiState = state,
                     onCloseDialog = onCloseDialog,
                     onEvent = onEvent,
                 )

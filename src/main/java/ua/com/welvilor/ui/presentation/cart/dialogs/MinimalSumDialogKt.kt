@@ -80,7 +80,7 @@ private fun MinimalSumDialogContent(
         Html.FROM_HTML_MODE_COMPACT)
     // Resolved to an ARGB int here because TextView.setTextColor takes a platform colour, not a
     // Compose Color.
-    val corlor = FoxtrotTheme.colors.surface.toArgb()
+    val textColor = FoxtrotTheme.colors.surface.toArgb()
         Column(
             Modifier
                 .background(color = FoxtrotTheme.colors.background, shape = RectangleShape)
@@ -123,7 +123,7 @@ private fun MinimalSumDialogContent(
                     it.gravity = Gravity.CENTER
                     it.typeface = ResourcesCompat.getFont(it.context, R.font.foxtrot_regular)
                     it.setTextColor(
-                        corlor
+                        textColor
                     )
                 },
                 modifier = Modifier.padding(horizontal = 16.dp)

@@ -196,13 +196,13 @@ private fun QRCodeDetectedEffect(
 @Composable
 fun DrawRectangle(rect: Rect?) {
     val composeRect = rect?.toComposeRect()
-    val colorTempded = FoxtrotTheme.colors.error
+    val outlineColor = FoxtrotTheme.colors.error
 
     if (composeRect != null) {
         // Outline around the detected code
         Canvas(modifier = Modifier.fillMaxSize()) {
             drawRect(
-                color = colorTempded,
+                color = outlineColor,
                 topLeft = Offset(x = composeRect.left, y = 62.dp.toPx() + composeRect.top),
                 size = Size(
                     width = composeRect.right - composeRect.left,

@@ -192,14 +192,13 @@ private fun FilterItemDescription(wrapper: StringWrapper, modifier: Modifier = M
 private fun <R> FilterItemSearch(
     items: List<FilterModel<R>>,
     wrapper: StringWrapper,
-    s: String,
+    query: String,
     onQueryChanged: (String) -> Unit,
 ) {
     // The search field appears only when the block has more than five items, matching the
     // five-item cutoff in FilterBlockItems; blocks of five or fewer never get a query, so the
     // filter in FilterBlock keeps every item.
     if (items.size > 5) {
-        val s1 = s
         Spacer(Modifier)
 
         FoxSearch(
@@ -216,8 +215,8 @@ private fun <R> FilterItemSearch(
                     shape = FoxtrotTheme.shape.roundedCorner8dp,
                 ),
             label = wrapper.getText(),
-            query = s1,
-            onValueChange = { s1, s2 -> onQueryChanged(s1) },
+            query = query,
+            onValueChange = { text, _ -> onQueryChanged(text) },
         )
     }
 }
@@ -226,10 +225,10 @@ private fun <R> FilterItemSearch(
 private fun <R> ShowMoreButton(items: List<FilterModel<R>>, onClick: () -> Unit) {
     // The count is taken from the list passed in, so with 12 filtered items the button offers 7
     // more; it is only called when at least six items exist, so the count is never below one.
-    val s1 = stringResource(R.string.show_more, items.size - 5)
+    val showMoreText = stringResource(R.string.show_more, items.size - 5)
 
     Text(
-        text = s1,
+        text = showMoreText,
         color = FoxtrotTheme.colors.primary,
         style = FoxtrotTheme.typography.medium16,
         modifier = Modifier.bounceClick(onClick = onClick),

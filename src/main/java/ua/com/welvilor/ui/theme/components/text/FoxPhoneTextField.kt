@@ -68,7 +68,7 @@ fun FoxPhoneTextField(
     FoxOutlinedTextField(
         value = TextFieldValue(text = model.text, selection = TextRange(model.text.length)),
         onValueChange = {
-            val filtered = it.text.filter { it2 -> it2.isDigit() }
+            val filtered = it.text.filter { char -> char.isDigit() }
             if (filtered.isValidPhone()) {
                 // Once the digits form a valid phone, the keyboard is hidden and focus cleared
                 // before the value is passed on, ending editing.
