@@ -37,8 +37,7 @@ data class CheckoutSelection(
         val shipping = delivery != null && delivery.deliveryType != DeliveryType.PickUp
         // A chosen payment decides; with none, trade-in is allowed only when nothing is shipped
         // (pick-up or no delivery yet).
-        val complex =  payment?.canUseTradeIn ?: !shipping
-        return complex
+        return payment?.canUseTradeIn ?: !shipping
     }
     override fun describeContents(): Int {
         return 0

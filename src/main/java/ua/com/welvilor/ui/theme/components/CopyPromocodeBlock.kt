@@ -48,20 +48,18 @@ fun CopyPromocodeBlock(
 
     // The dashed border is applied before the background, so the stroke and fill share the same
     // 4dp rounded shape.
-    val t = FoxtrotTheme
-
     Row(
         modifier = modifier
             .fillMaxWidth()
             .height(48.dp)
             .dashedBorder(
-                color = t.colors.green,
-                shape = t.shape.roundedCorner4dp,
+                color = FoxtrotTheme.colors.green,
+                shape = FoxtrotTheme.shape.roundedCorner4dp,
                 width = 1.dp
             )
             .background(
-                color = t.colors.onGreenContainer,
-                shape = t.shape.roundedCorner4dp
+                color = FoxtrotTheme.colors.onGreenContainer,
+                shape = FoxtrotTheme.shape.roundedCorner4dp
             )
             .clickableSingle(
                 remember { MutableInteractionSource() },
@@ -82,14 +80,14 @@ fun CopyPromocodeBlock(
     ) {
         Text(
             text = code,
-            color = t.colors.surface,
-            style = t.typography.medium24
+            color = FoxtrotTheme.colors.surface,
+            style = FoxtrotTheme.typography.medium24
         )
 
         Icon(
             painter = painterResource(R.drawable.ic_copy_order),
             contentDescription = "Copy promocode",
-            tint = t.colors.surface,
+            tint = FoxtrotTheme.colors.surface,
             modifier = Modifier.padding(start = 4.dp).size(24.dp)
         )
     }

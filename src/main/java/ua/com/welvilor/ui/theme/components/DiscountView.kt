@@ -24,21 +24,19 @@ fun DiscountView(
 ) {
     // The fixed height with a caller-supplied style means a larger style can clip the text
     // vertically.
-    val t = FoxtrotTheme
-
     Box(
         modifier = Modifier
             .height(18.dp)
             .background(
-                color = t.colors.yellow,
-                shape = t.shape.roundedCorner4dp
+                color = FoxtrotTheme.colors.yellow,
+                shape = FoxtrotTheme.shape.roundedCorner4dp
             )
             .padding(horizontal = 4.dp),
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = discount.getText(),
-            color = t.colors.black,
+            color = FoxtrotTheme.colors.black,
             style = textStyle
         )
     }
