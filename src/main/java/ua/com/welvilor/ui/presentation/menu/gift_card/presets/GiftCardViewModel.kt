@@ -298,7 +298,7 @@ class GiftCardViewModel(
             is GiftCardItemClickState.Minus -> {
                 // Minus on quantity 1 removes the whole line and unselects the matching preset,
                 // since changeQuantity would keep it at 1.
-                if (item.quantity == 1) {
+                if (item.quantity == MIN_ITEM_QUANTITY) {
                     removeItemFromCart(item)
                 } else {
                     changeQuantity(itemId = clickState.id, delta = -1)
