@@ -29,7 +29,7 @@ class SpecialOfferResponseToCategorySpecialOfferDto(
     ): ImmutableList<CategorySpecialOfferDto> {
 
         // The "all" category starts with the items already present in the response
-        val todoList = CategorySpecialOfferDto(
+        val allCategory = CategorySpecialOfferDto(
             id = 0,
             title = StringWrapper.Resource(R.string.all),
             specialOffers = getSpecialOffersPaging(
@@ -40,7 +40,7 @@ class SpecialOfferResponseToCategorySpecialOfferDto(
 
         // Each top-filter tab starts with an empty list, so all of its items come from the paging
         // source.
-        return (listOf(todoList) + response.data.topFilters.map { response ->
+        return (listOf(allCategory) + response.data.topFilters.map { response ->
             CategorySpecialOfferDto(
                 id = response.id,
                 title = StringWrapper.Text(response.title),
