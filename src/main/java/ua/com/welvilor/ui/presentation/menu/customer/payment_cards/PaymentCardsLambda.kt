@@ -13,14 +13,14 @@ class PaymentCardsLambda(val arity: Int) : Function1<Any?, Any?> {
         return card.id
       }
       else -> {
-        val controller = p0 as SQLiteConnection
-        val st =
-            controller.prepare("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)")
+        val connection = p0 as SQLiteConnection
+        val statement =
+            connection.prepare("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)")
         try {
           // The statement is closed even if stepping fails. A query that returns no row gives 0.
-          return if (st.step()) st.getLong(0).toInt() else 0
+          return if (statement.step()) statement.getLong(0).toInt() else 0
         } finally {
-          st.close()
+          statement.close()
         }
       }
     }
