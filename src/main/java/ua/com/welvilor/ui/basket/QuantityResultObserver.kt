@@ -4,7 +4,7 @@ package ua.com.welvilor.ui.basket
  * No-op handler for quantity results; the basket screen ignores them.
  */
 object QuantityResultObserver : (Unit) -> Unit {
-    override fun invoke(p1: Unit) {
+    override fun invoke(result: Unit) {
         // Quantity results need no handling on this screen.
     }
 }

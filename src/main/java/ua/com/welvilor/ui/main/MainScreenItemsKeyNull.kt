@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 class MainScreenItemsKeyNull : Lambda<Any?>(1), (Any?) -> Any? {
     
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         return null
     }
 }

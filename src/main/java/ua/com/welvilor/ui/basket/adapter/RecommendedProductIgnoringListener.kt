@@ -7,5 +7,5 @@ import ua.com.welvilor.domain.model.ui.basket.BasketProduct
  * One-argument product listener that does nothing when called.
  */
 object RecommendedProductIgnoringListener : Lambda<Unit>(1), Function1<BasketProduct, Unit> {
-    override fun invoke(p1: BasketProduct) {}
+    override fun invoke(product: BasketProduct) {}
 }

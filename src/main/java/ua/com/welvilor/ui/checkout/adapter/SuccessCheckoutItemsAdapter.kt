@@ -171,7 +171,7 @@ class SuccessCheckoutItemsAdapter :
          * callback.
          */
         private object NoOpBasketProductListener : (BasketProduct) -> Unit {
-            override fun invoke(p1: BasketProduct) {
+            override fun invoke(product: BasketProduct) {
             }
         }
 

@@ -8,7 +8,7 @@ import ua.com.welvilor.domain.model.response.ShopResponse
 class ShopListObserver : (List<ShopResponse>) -> Unit {
 
   // Shop list updates are ignored here
-  override fun invoke(p: List<ShopResponse>) {
+  override fun invoke(shops: List<ShopResponse>) {
   }
 
   companion object {
