@@ -17,9 +17,9 @@ class SeekBarTextWatcher {
         // Each call adds another watcher; calling twice on one field invokes the listener twice
         // per edit.
         etCreditTerm.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
                 // Empty text is skipped so clearing the field never reaches the listener; any

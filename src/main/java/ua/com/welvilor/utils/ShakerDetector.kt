@@ -85,7 +85,7 @@ class ShakerDetector(application: Application) : DefaultLifecycleObserver {
                 }
             }
 
-            override fun onAccuracyChanged(p0: Sensor?, p1: Int) {}
+            override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
         }
 
         sensorManager.registerListener(
