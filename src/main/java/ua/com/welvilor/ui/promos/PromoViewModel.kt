@@ -355,8 +355,8 @@ class PromoViewModel(
             model.catalogObjectFilter.properties.clear()
             // Entries with id -12534 are not sent as selected properties
             model.catalogObjectFilter.selectedProperties =
-                _viewState.appliedFilters.value?.filter { obj ->
-                    obj.id != -12534L
+                _viewState.appliedFilters.value?.filter { appliedFilter ->
+                    appliedFilter.id != -12534L
                 }
             // When no sort has been chosen, order 3 is sent.
             model.orderBy = _viewState.sortType.value ?: 3

@@ -200,7 +200,7 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
             .viewState
             .appliedFilters
             .value
-            ?.find { obj -> obj.id == -12534L }
+            ?.find { appliedFilter -> appliedFilter.id == -12534L }
             ?.apply {
                 filterUpdated = true
                 propItems.run {
