@@ -10,8 +10,8 @@ import android.view.animation.Transformation
 class AnimationHelper {
 
     /**
-     * Each expand animation keeps its own b and ss, so overlapping expand animations do not read
-     * each other's state.
+     * Each expand animation keeps its own skipHeightUpdate and lastFrameHeight, so overlapping
+     * expand animations do not read each other's state.
      */
     companion object {
         fun expand(v: View, speed: Int = 1, usePost: Boolean = true) {
@@ -38,23 +38,23 @@ class AnimationHelper {
             v.visibility = View.VISIBLE
             val animation = object : Animation() {
                 // Set when the next expand frame should skip its height update
-                var b = false
+                var skipHeightUpdate = false
                 // Height computed for the last expand frame of this animation
-                var ss = 0
+                var lastFrameHeight = 0
 
                 override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                     super.applyTransformation(interpolatedTime, t)
-                    // ss still holds the previous frame's value; below 1 (0 before the first
-                    // frame of this animation) this frame keeps its current height.
-                    if (ss < 1) {
-                        b = true
+                    // lastFrameHeight still holds the previous frame's value; below 1 (0 before the
+                    // first frame of this animation) this frame keeps its current height.
+                    if (lastFrameHeight < 1) {
+                        skipHeightUpdate = true
                     }
-                    ss =
+                    lastFrameHeight =
                         if (interpolatedTime == 1f) ViewGroup.LayoutParams.WRAP_CONTENT else (targetHeight * interpolatedTime).toInt()
-                    if (!b) {
-                        v.layoutParams.height = ss
+                    if (!skipHeightUpdate) {
+                        v.layoutParams.height = lastFrameHeight
                     } else {
-                        b = false
+                        skipHeightUpdate = false
                     }
                     v.requestLayout()
                 }
