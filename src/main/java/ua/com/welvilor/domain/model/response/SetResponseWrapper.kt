@@ -3,10 +3,10 @@ package ua.com.welvilor.domain.model.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * The ss list is read from the serialized field named "564" by the SerializedName annotation. Renaming the
+ * The sets list is read from the serialized field named "564" by the SerializedName annotation. Renaming the
  * property leaves that mapping unchanged.
  */
 data class SetResponseWrapper(
     @SerializedName("564")
-    val ss: List<SetResponse>
+    val sets: List<SetResponse>
 )
