@@ -55,8 +55,7 @@ class BasketRepository(
 ) : BaseUseCase {
 
     fun getCityId(): Int {
-        val d = authDB.getCityId()
-        return d
+        return authDB.getCityId()
     }
 
     fun getLanguageId(): Int {
