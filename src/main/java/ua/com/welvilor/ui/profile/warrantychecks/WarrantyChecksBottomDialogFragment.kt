@@ -62,7 +62,7 @@ class WarrantyChecksBottomDialogFragment :
                         Logger.d("new state id $newState")
                         when (newState) {
                             // Dragging the sheet down to collapsed dismisses the dialog.
-                            4 /*BottomSheetBehavior.STATE_COLLAPSED*/ -> dismiss()
+                            BottomSheetBehavior.STATE_COLLAPSED -> dismiss()
                         }
                     }
 
