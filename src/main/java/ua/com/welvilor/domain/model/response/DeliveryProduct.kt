@@ -1,6 +1,11 @@
 package ua.com.welvilor.domain.model.response
 
 import java.io.Serializable
+import ua.com.welvilor.domain.model.ui.checkout.ADDRESS_ID
+import ua.com.welvilor.domain.model.ui.checkout.ADDRESS_IN_TIME_ID
+import ua.com.welvilor.domain.model.ui.checkout.PARCEL_LOCKER_ID
+import ua.com.welvilor.domain.model.ui.checkout.PICK_UP_DELIVERY_ID
+import ua.com.welvilor.domain.model.ui.checkout.POST_DELIVERY_ID
 
 /**
  * Serializable so instances can be passed between components.
@@ -26,25 +31,25 @@ data class DeliveryProduct(
 
     companion object{
         /**
-         * Receiver is nullable, so a null product yields false instead of throwing; 766 also
-         * counts as address delivery.
+         * Receiver is nullable, so a null product yields false instead of throwing;
+         * ADDRESS_IN_TIME_ID also counts as address delivery.
          */
         fun DeliveryProduct?.isAddressDelivery(): Boolean =
-            (this?.typeDeliveryId == 129) || (this?.typeDeliveryId == 766)
+            (this?.typeDeliveryId == ADDRESS_ID) || (this?.typeDeliveryId == ADDRESS_IN_TIME_ID)
 
         fun DeliveryProduct?.isPickUpDelivery(): Boolean =
-            (this?.typeDeliveryId == 128)
+            (this?.typeDeliveryId == PICK_UP_DELIVERY_ID)
 
         fun DeliveryProduct?.isPostDelivery(): Boolean =
-            (this?.typeDeliveryId == 565)
+            (this?.typeDeliveryId == POST_DELIVERY_ID)
 
         fun DeliveryProduct?.isMachineLocker(): Boolean =
-            (this?.typeDeliveryId == 745)
+            (this?.typeDeliveryId == PARCEL_LOCKER_ID)
 
         /**
-         * 766 is a subset of isAddressDelivery, so both checks return true for it.
+         * ADDRESS_IN_TIME_ID is a subset of isAddressDelivery, so both checks return true for it.
          */
         fun DeliveryProduct?.isInTimeDelivery(): Boolean =
-            this?.typeDeliveryId == 766
+            this?.typeDeliveryId == ADDRESS_IN_TIME_ID
     }
 }

@@ -2,8 +2,13 @@
 
 package ua.com.welvilor.domain.model.response
 
+import ua.com.welvilor.domain.model.ui.checkout.ADDRESS_ID
+import ua.com.welvilor.domain.model.ui.checkout.ADDRESS_IN_TIME_ID
 import ua.com.welvilor.domain.model.ui.checkout.AddressDelivery
 import ua.com.welvilor.domain.model.ui.checkout.Delivery
+import ua.com.welvilor.domain.model.ui.checkout.PARCEL_LOCKER_ID
+import ua.com.welvilor.domain.model.ui.checkout.PICK_UP_DELIVERY_ID
+import ua.com.welvilor.domain.model.ui.checkout.POST_DELIVERY_ID
 import ua.com.welvilor.domain.model.ui.checkout.ParcelLockerDelivery
 import ua.com.welvilor.domain.model.ui.checkout.PickUpDelivery
 import ua.com.welvilor.domain.model.ui.checkout.PostDelivery
@@ -20,11 +25,11 @@ fun DeliveryResponse.toDelivery(): Delivery? {
 
     return when (deliveryProduct.typeDeliveryId) {
         // Pickup carries only the count of shops offering dates, not the dates themselves.
-        128 -> PickUpDelivery(type, shopDates.size)
-        129 -> AddressDelivery.TimeRangeDelivery(type, deliveryProduct.shipmentName)
-        766 -> AddressDelivery.InTimeDelivery(type, deliveryProduct.shipmentName)
-        565 -> PostDelivery.PostOfficeDelivery(type, deliveryProduct.shipmentName)
-        745 -> ParcelLockerDelivery(type, deliveryProduct.shipmentName)
+        PICK_UP_DELIVERY_ID -> PickUpDelivery(type, shopDates.size)
+        ADDRESS_ID -> AddressDelivery.TimeRangeDelivery(type, deliveryProduct.shipmentName)
+        ADDRESS_IN_TIME_ID -> AddressDelivery.InTimeDelivery(type, deliveryProduct.shipmentName)
+        POST_DELIVERY_ID -> PostDelivery.PostOfficeDelivery(type, deliveryProduct.shipmentName)
+        PARCEL_LOCKER_ID -> ParcelLockerDelivery(type, deliveryProduct.shipmentName)
         else -> {
             // The template interpolates only deliveryProduct, so the log shows its toString
             // followed by the literal text ".typeDeliveryId".

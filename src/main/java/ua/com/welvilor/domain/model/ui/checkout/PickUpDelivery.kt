@@ -8,7 +8,7 @@ import ua.com.welvilor.R
  */
 class PickUpDelivery(override val shipmentId: ShipmentDeliveryType, private var storeCount: Int) : Delivery() {
 
-    override val id: Int = 128
+    override val id: Int = PICK_UP_DELIVERY_ID
     override val type = DeliveryType.PICK_UP
 
     /**

@@ -9,7 +9,7 @@ sealed class PostDelivery : Delivery() {
      */
     class PostOfficeDelivery(override val shipmentId: ShipmentDeliveryType, private val shipmentName: String) :
         PostDelivery() {
-        override val id: Int = 565
+        override val id: Int = POST_DELIVERY_ID
         override val type = DeliveryType.POST
 
         override fun subTitle(context: Context): String = shipmentName
