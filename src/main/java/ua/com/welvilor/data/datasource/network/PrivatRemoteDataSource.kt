@@ -12,8 +12,8 @@ import ua.com.welvilor.domain.model.request.PrivatRequest
 
 interface PrivatRemoteDataSource {
     /**
-     * Sent to the payparts2 host through privatService, where the c_2 converter is tried first for
-     * this body.
+     * Sent to the payparts2 host through privatService, where the scalars converter is tried first
+     * for this body.
      */
     @POST("/ipp/v2/payment/create")
     @Headers(

@@ -11,7 +11,7 @@ sealed class HomeState {
     data object Loading : HomeState()
 
     /**
-     * Every list defaults to h_2.s and the error to null, so Content() alone is valid.
+     * Every list defaults to persistentListOf() and the error to null, so Content() alone is valid.
      */
     data class Content(
         val banners: ImmutableList<BannerModel> = persistentListOf(),
