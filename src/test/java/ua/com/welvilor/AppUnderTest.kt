@@ -38,7 +38,7 @@ import ua.com.welvilor.ui.presentation.auth.state.AuthStep
 import ua.com.welvilor.utils.Constants
 
 /**
- * Test support for the jobs' tests: the app as FoxtrotApp starts it (its Koin graph) against the shop stand-in.
+ * Test support: the app as FoxtrotApp starts it (its Koin graph) against the shop stand-in.
  * The navigator gets a fresh navigation state as MainActivity hands it; sign-in goes through the auth screen's
  * view model with the code the stand-in sent; await runs the main looper until the screen state holds.
  */
