@@ -1,8 +1,8 @@
 package ua.com.welvilor.ui.navigation.entries.customer
 
-import androidx.compose.runtime.Composable
-import org.koin.compose.viewmodel.koinViewModel
-import org.koin.core.parameter.parametersOf
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import ua.com.welvilor.navigation.compose.TransactionSpec
 import ua.com.welvilor.ui.navigation.routes.AddAddressRoute
 import ua.com.welvilor.ui.navigation.routes.DeliveryAddressesRoute
 import ua.com.welvilor.ui.navigation.routes.PostSelectionRoute
@@ -10,66 +10,67 @@ import ua.com.welvilor.ui.navigation.routes.ShipmentSelectionRoute
 import ua.com.welvilor.ui.navigation.routes.StoreOnMapSelectionRoute
 import ua.com.welvilor.ui.navigation.routes.StoreSelectionRoute
 import ua.com.welvilor.ui.navigation.routes.TypeOfDeliverySelectionRoute
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.DefaultDeliveriesScreen
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.DefaultDeliveriesViewModel
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.addNewDelivery.AddDeliveryScreen
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.addNewDelivery.AddDeliveryViewModel
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.post.PostSelectionScreen
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.post.PostSelectionViewModel
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shipment.ShipmentSelectionScreen
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shipment.ShipmentSelectionViewModel
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.ShopSelectionScreen
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.ShopSelectionViewModel
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.map.shop.MapShopSelectionScreen
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shop.map.shop.MapShopSelectionViewModel
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.typeOfDelivery.ChooseTypeDeliveryScreen
-import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.typeOfDelivery.ChooseTypeDeliveryViewModel
 
-/**
- * Takes no route data; the view model is resolved without parameters, so its Koin definition must
- * not require any.
- */
-val deliveryAddressesScreen: @Composable (DeliveryAddressesRoute) -> Unit = {
-    DefaultDeliveriesScreen(koinViewModel<DefaultDeliveriesViewModel>())
-}
+// Each entry: route class, content key, metadata, content.
+fun EntryProviderScope<NavKey>.deliveryAddressesEntries() {
+    // Keyed by the route's toString, so two routes of the same class with equal toString share one
+    // content entry; empty metadata means no transition spec.
+    addEntryProvider(
+        DeliveryAddressesRoute::class,
+        { it.toString() },
+        emptyMap(),
+        deliveryAddressesScreen
+    )
 
-/**
- * parametersOf runs inside the lambda, so the route's args reach the view model only when Koin
- * creates it; a view model already held for this destination keeps the args it was built with.
- */
-val addAddressScreen: @Composable (AddAddressRoute) -> Unit = { addAddress ->
-    AddDeliveryScreen(koinViewModel<AddDeliveryViewModel> { parametersOf(addAddress.args) })
-}
+    addEntryProvider(
+        AddAddressRoute::class,
+        { it.toString() },
+        emptyMap(),
+        addAddressScreen
+    )
 
-/**
- * The route's args are forwarded unchanged as the view model's injected parameter; their type must
- * match the Koin definition or resolution fails at runtime.
- */
-val shipmentSelectionScreen: @Composable (ShipmentSelectionRoute) -> Unit = { shipment ->
-    ShipmentSelectionScreen(koinViewModel<ShipmentSelectionViewModel> { parametersOf(shipment.args) })
-}
+    // These four selection routes take the slideNoneOutVertically transition; the value is read
+    // once here.
+    val typeOfDeliveryMetadata = TransactionSpec.slideNoneOutVertically
+    addEntryProvider(
+        TypeOfDeliverySelectionRoute::class,
+        { it.toString() },
+        typeOfDeliveryMetadata,
+        typeOfDeliveryScreen
+    )
 
-val postSelectionScreen: @Composable (PostSelectionRoute) -> Unit = { post ->
-    PostSelectionScreen(koinViewModel<PostSelectionViewModel> { parametersOf(post.args) })
-}
+    val shipmentMetadata = TransactionSpec.slideNoneOutVertically
+    // Same transition as the delivery type selection, so moving between these screens animates
+    // alike.
+    addEntryProvider(
+        ShipmentSelectionRoute::class,
+        { it.toString() },
+        shipmentMetadata,
+        shipmentSelectionScreen
+    )
 
-/**
- * Hands the route's stores list to the view model rather than an args object, unlike the other
- * selection entries, so this view model's constructor parameters must accept the stores value
- * directly.
- */
-val storeOnMapSelectionScreen: @Composable (StoreOnMapSelectionRoute) -> Unit = { storeOnMap ->
-    MapShopSelectionScreen(koinViewModel<MapShopSelectionViewModel> { parametersOf(storeOnMap.stores) })
-}
+    val postMetadata = TransactionSpec.slideNoneOutVertically
+    addEntryProvider(
+        PostSelectionRoute::class,
+        { it.toString() },
+        postMetadata,
+        postSelectionScreen
+    )
 
-val storeSelectionScreen: @Composable (StoreSelectionRoute) -> Unit = { store ->
-    ShopSelectionScreen(koinViewModel<ShopSelectionViewModel> { parametersOf(store.args) })
-}
+    val storeMetadata = TransactionSpec.slideNoneOutVertically
+    addEntryProvider(
+        StoreSelectionRoute::class,
+        { it.toString() },
+        storeMetadata,
+        storeSelectionScreen
+    )
 
-/**
- * Only the selected delivery type id is forwarded, so the view model has to be declared in Koin
- * with a matching single parameter.
- */
-val typeOfDeliveryScreen: @Composable (TypeOfDeliverySelectionRoute) -> Unit = { type ->
-    ChooseTypeDeliveryScreen(koinViewModel<ChooseTypeDeliveryViewModel> { parametersOf(type.typeOfDeliveryId) })
+    // The map variant keeps empty metadata, unlike the list store selection above, so it gets no
+    // slideNoneOutVertically transition.
+    addEntryProvider(
+        StoreOnMapSelectionRoute::class,
+        { it.toString() },
+        emptyMap(),
+        storeOnMapSelectionScreen
+    )
 }
