@@ -151,10 +151,10 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         @Override
         public final void supportRemove(Entry<K, V> removedNode) {
             // If the removed node is both the current node and the end, iteration stops.
-            if ((Entry<K, V>) mExpectedEnd == removedNode && removedNode == mNext) mExpectedEnd = mNext = null;
+            if (mExpectedEnd == removedNode && removedNode == mNext) mExpectedEnd = mNext = null;
 
             // Removing the end node moves the end one step back.
-            if ((Entry<K, V>) mExpectedEnd == removedNode) mExpectedEnd = backward(mExpectedEnd);
+            if (mExpectedEnd == removedNode) mExpectedEnd = backward(mExpectedEnd);
 
             // Removing the current node advances it, unless it was also the end.
             if (mNext == removedNode) mNext = mNext != mExpectedEnd && mExpectedEnd != null ? forward(mNext) : null;
