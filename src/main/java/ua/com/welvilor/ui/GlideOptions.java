@@ -82,88 +82,88 @@ public final class GlideOptions extends RequestOptions {
      * the argument differs from call to call.
      */
     public static GlideOptions signatureOf(Key signature) {
-        return (GlideOptions) new GlideOptions().signature(signature);
+        return new GlideOptions().signature(signature);
     }
 
     public static GlideOptions sizeMultiplierOf(float sizeMultiplier) {
-        return (GlideOptions) new GlideOptions().sizeMultiplier(sizeMultiplier);
+        return new GlideOptions().sizeMultiplier(sizeMultiplier);
     }
 
     public static GlideOptions decodeTypeOf(Class<?> clazz) {
-        return (GlideOptions) new GlideOptions().decode(clazz);
+        return new GlideOptions().decode(clazz);
     }
 
     /**
      * Passes the value through unchanged; its units and range are set by RequestOptions.frame.
      */
     public static GlideOptions frameOf(long value) {
-        return (GlideOptions) new GlideOptions().frame(value);
+        return new GlideOptions().frame(value);
     }
 
     public static GlideOptions downsampleOf(DownsampleStrategy downsampleStrategy) {
-        return (GlideOptions) new GlideOptions().downsample(downsampleStrategy);
+        return new GlideOptions().downsample(downsampleStrategy);
     }
 
     public static GlideOptions timeoutOf(int value) {
-        return (GlideOptions) new GlideOptions().timeout(value);
+        return new GlideOptions().timeout(value);
     }
 
     public static GlideOptions encodeQualityOf(int value) {
-        return (GlideOptions) new GlideOptions().encodeQuality(value);
+        return new GlideOptions().encodeQuality(value);
     }
 
     public static GlideOptions formatOf(DecodeFormat format) {
-        return (GlideOptions) new GlideOptions().format(format);
+        return new GlideOptions().format(format);
     }
 
     public static GlideOptions encodeFormatOf(Bitmap.CompressFormat format) {
-        return (GlideOptions) new GlideOptions().encodeFormat(format);
+        return new GlideOptions().encodeFormat(format);
     }
 
     public static GlideOptions skipMemoryCacheOf(boolean skipMemoryCache) {
-        return (GlideOptions) new GlideOptions().skipMemoryCache(skipMemoryCache);
+        return new GlideOptions().skipMemoryCache(skipMemoryCache);
     }
 
     public static GlideOptions diskCacheStrategyOf(DiskCacheStrategy strategy) {
-        return (GlideOptions) new GlideOptions().diskCacheStrategy(strategy);
+        return new GlideOptions().diskCacheStrategy(strategy);
     }
 
     public static GlideOptions priorityOf(Priority priority) {
-        return (GlideOptions) new GlideOptions().priority(priority);
+        return new GlideOptions().priority(priority);
     }
 
     public static GlideOptions placeholderOf(Drawable drawable) {
-        return (GlideOptions) new GlideOptions().placeholder(drawable);
+        return new GlideOptions().placeholder(drawable);
     }
 
     public static GlideOptions placeholderOf(int id) {
-        return (GlideOptions) new GlideOptions().placeholder(id);
+        return new GlideOptions().placeholder(id);
     }
 
     public static GlideOptions errorOf(Drawable drawable) {
-        return (GlideOptions) new GlideOptions().error(drawable);
+        return new GlideOptions().error(drawable);
     }
 
     public static GlideOptions errorOf(int id) {
-        return (GlideOptions) new GlideOptions().error(id);
+        return new GlideOptions().error(id);
     }
 
     /**
      * Width and height are handed on unchanged; checking their range is left to RequestOptions.
      */
     public static GlideOptions overrideOf(int width, int height) {
-        return (GlideOptions) new GlideOptions().override(width, height);
+        return new GlideOptions().override(width, height);
     }
 
     /**
      * Uses one value for both width and height.
      */
     public static GlideOptions overrideOf(int size) {
-        return (GlideOptions) new GlideOptions().override(size);
+        return new GlideOptions().override(size);
     }
 
     public static GlideOptions bitmapTransform(Transformation<Bitmap> transformation) {
-        return (GlideOptions) new GlideOptions().transform(transformation);
+        return new GlideOptions().transform(transformation);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class GlideOptions extends RequestOptions {
      * compile time.
      */
     public static <T> GlideOptions option(Option<T> option, T value) {
-        return (GlideOptions) new GlideOptions().set(option, value);
+        return new GlideOptions().set(option, value);
     }
 
     /**
