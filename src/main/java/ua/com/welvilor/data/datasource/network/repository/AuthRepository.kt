@@ -226,7 +226,7 @@ class AuthRepository(
 
     fun getCoupons(callback: (ResultObject<List<CouponsResponse>>) -> Unit) {
         launchWithCallback({
-            foxtrotApiService.retrofitService.getCoupons(cityId, languageId, authDB.getUserInfo()?.id?.toInt()).await()
+            foxtrotApiService.retrofitService.getCoupons(cityId, languageId, authDB.getUserInfo()?.id).await()
         }, callback)
     }
 

@@ -211,8 +211,7 @@ class BasketRepository(
     }
 
     internal suspend fun deleteProductFromBasket(orderId: Long?, itemId: Long?): ResultObject<Long> {
-        val result = foxtrotApiService.basketService.deleteProductFromBasket(getCityId(), getLanguageId(), orderId ?: 0L, itemId).await()
-        return result
+        return foxtrotApiService.basketService.deleteProductFromBasket(getCityId(), getLanguageId(), orderId ?: 0L, itemId).await()
     }
 
     fun getTrashProducts(callback: (List<BasketProduct>) -> Unit) = launchWithCallback({

@@ -132,7 +132,7 @@ class CheckoutRepositoryImpl(
                 else -> null
             },
 
-            streetId = delivery.selectedAddress?.street?.id?.toInt(),
+            streetId = delivery.selectedAddress?.street?.id,
             address = delivery.selectedAddress?.addressText,
             house = delivery.selectedAddress?.house,
             flat = delivery.selectedAddress?.flat,

@@ -37,7 +37,7 @@ class FavouritesRepositoryImpl(
             api.favouritesService
                 .getCodes()
         }.map { response ->
-            val entities = response.data.map { FavoritesEntity(it.toInt()) }
+            val entities = response.data.map { FavoritesEntity(it) }
 
             // upsertAll clears the local table first, so codes absent from the server response do
             // not stay in it.
@@ -45,7 +45,7 @@ class FavouritesRepositoryImpl(
 
             // Each code goes through toInt() before widening, so the returned ids match the Int
             // codes stored in the entities.
-            response.data.map { it.toInt().toLong() }
+            response.data.map { it.toLong() }
         }
             .getOrElse { emptyList() }
     }

@@ -86,7 +86,7 @@ class SalesRepository(
                 getLanguageId(),
                 validTokens?.token.orEmpty(),
                 validTokens?.uid.orEmpty(),
-                PaymentTokensRequest(authDB.getUserInfo()?.id?.toInt() ?: 0)
+                PaymentTokensRequest(authDB.getUserInfo()?.id ?: 0)
             ).await()
         }, callback)
     }
