@@ -80,8 +80,7 @@ data class CreditResponse(
                 savedSeekPosition = parcel.readInt()
             }
 
-            val item = CreditResponse(id, value, graces, savedSeekPosition)
-            return item
+            return CreditResponse(id, value, graces, savedSeekPosition)
         }
 
         override fun newArray(size: Int) = arrayOfNulls<CreditResponse>(size)

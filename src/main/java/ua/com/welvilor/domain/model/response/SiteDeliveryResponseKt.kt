@@ -69,7 +69,7 @@ fun SiteDateTimeWindow.toDateTimeWindow(): DateTimeWindow {
                 ),
                 isSelected = false,
                 timeExpressDeliveryCost = -1,
-                timeDeliveryCost = it.deliveryTotalCost?.toInt() ?: -1
+                timeDeliveryCost = it.deliveryTotalCost ?: -1
             )
         }
     )

@@ -301,7 +301,7 @@ fun List<BasketProduct>.toSaleDetails(): List<SaleDetails> {
     filter { it.isService == false }.forEach {
         if (it.setProduct != null) {
             // The set's actionId is shared by the main product and every component.
-            val actionId = it.setProduct.actionId?.toLong()?.let { IdValue(id = it) }
+            val actionId = it.setProduct.actionId?.let { IdValue(id = it) }
             var result: SaleDetails = it.setProduct.mainProduct.toSaleDetails(
                 actionId = actionId,
                 count = it.countItems,
