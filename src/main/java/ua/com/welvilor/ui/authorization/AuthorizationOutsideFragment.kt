@@ -40,7 +40,6 @@ import timber.log.Timber
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.FragmentAuthorizationBinding
 import ua.com.welvilor.domain.model.request.AuthRequest
-import ua.com.welvilor.domain.model.response.ValidateTokenResponse
 import ua.com.welvilor.domain.model.ui.enums.AuthorizationStateScreen
 import ua.com.welvilor.ui.base.BaseFragment
 import ua.com.welvilor.ui.base.BaseViewModel
@@ -367,7 +366,7 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
                     // In one-shot mode the user load goes through mainViewModel; otherwise this
                     // event changes nothing here.
                     if (isOneShot == true) {
-                        val data = authData.value as? ValidateTokenResponse
+                        val data = authData.value
                         if (data?.token != null && data.uid != null && sentPhoneNumber.value != null) {
                             // The token, uid and sent phone number must all be non-null before the
                             // user is loaded.
@@ -377,7 +376,7 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
                 }
 
                 observeCommandSafety(this@AuthorizationOutsideFragment, successToken) {
-                    val data = authData.value as? ValidateTokenResponse
+                    val data = authData.value
                     if (data?.token != null && data.uid != null && sentPhoneNumber.value!= null) {
                         authorizationViewModel.getUser(data.token, data.uid, sentPhoneNumber.value!!)
                     }
