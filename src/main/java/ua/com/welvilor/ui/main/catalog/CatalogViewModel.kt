@@ -1,6 +1,5 @@
 package ua.com.welvilor.ui.main.catalog
 
-import androidx.lifecycle.MutableLiveData
 import ua.com.welvilor.data.datasource.network.ResultObject
 import ua.com.welvilor.data.datasource.network.repository.CatalogRepository
 import ua.com.welvilor.domain.model.response.VideoReviewResponse
@@ -88,7 +87,7 @@ class CatalogViewModel(
                 // The flat category list is built before mainTopic is published, so observers of
                 // mainTopic can already resolve links.
                 filterAllRealCategories(callback.data)
-                (_viewState.mainTopic as MutableLiveData<List<MainTopic>>).value = callback.data
+                _viewState.mainTopic.value = callback.data
                 _viewState.loadingMainTopic.value = false
             } else {
                 _viewState.loadingMainTopic.value = false
@@ -112,7 +111,7 @@ class CatalogViewModel(
         _viewState.sessionProcessing.value = true
         catalogRepository.getCatalogMenu { callback ->
             if (callback is ResultObject.Success) {
-                (_viewState.mainTopic as MutableLiveData<List<MainTopic>>).value = callback.data
+                _viewState.mainTopic.value = callback.data
                 // This clears the sessionProcessing flag set above.
                 _viewState.sessionProcessing.value = false
             }

@@ -2,7 +2,6 @@ package ua.com.welvilor.ui.main.search
 
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,7 +74,7 @@ class SearchViewModel(private val catalogRepository: CatalogRepository): BaseVie
             { when (it) {
             is ResultObject.Success -> {
 
-                (_viewState.searchResponse as MutableLiveData).value = it.data
+                _viewState.searchResponse.value = it.data
                 state.value = StateEnum.COMPLETE
             }
             is ResultObject.Error -> {
@@ -118,7 +117,7 @@ class SearchViewModel(private val catalogRepository: CatalogRepository): BaseVie
             when (response) {
                 is ResultObject.Success -> {
 
-                    (_viewState.searchResponse as MutableLiveData).value = response.data
+                    _viewState.searchResponse.value = response.data
                     state.value = StateEnum.COMPLETE
                 }
                 is ResultObject.Error -> {

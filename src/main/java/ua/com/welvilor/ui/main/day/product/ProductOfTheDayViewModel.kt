@@ -1,7 +1,6 @@
 package ua.com.welvilor.ui.main.day.product
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -53,7 +52,7 @@ class ProductOfTheDayViewModel(
                     // COMPLETE is set before the data, so observers of state see completion before
                     // podWrapper changes.
                     state.value = StateEnum.COMPLETE
-                    (_viewState.podWrapper as MutableLiveData).value = result.data
+                    _viewState.podWrapper.value = result.data
                 }
                 is ResultObject.Error -> {
                     errorMessage = result.cause.localizedMessage
