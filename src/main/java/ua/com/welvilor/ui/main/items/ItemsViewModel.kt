@@ -167,11 +167,10 @@ class ItemsViewModel(
                         val basketIDs = countAddedItemsUtils.getBasketIDs()
                         val compareIDs = countAddedItemsUtils.getCompareIDs()
                         val wishlistIDs = countAddedItemsUtils.getWishlistIDs()
-                        // The cast assumes a successful result carries a List<ThingsUI>. Flags are
-                        // only ever set to true here and never cleared, so an item that was
-                        // removed from basket, compare or wishlist keeps its flag until a new
+                        // Flags are only ever set to true here and never cleared, so an item that
+                        // was removed from basket, compare or wishlist keeps its flag until a new
                         // object is loaded.
-                        _viewState.items.value = (result.data as List<ThingsUI>)
+                        _viewState.items.value = result.data
                             .onEach {
                                 if (!basketIDs.isNullOrEmpty() && basketIDs.contains(it.code)) {
                                     it.isInBasket = true
@@ -386,9 +385,9 @@ class ItemsViewModel(
                         // This order keeps the user's initial values on screen while the
                         // filterGlobal object starts from all flags false.
                         _viewState.popularFilters.value =
-                            (result.data as FilterResponse).catalogObjectFilter.popularFilters?.toFilterSubTypes()
+                            result.data.catalogObjectFilter.popularFilters?.toFilterSubTypes()
                         // Reset popular filter flags after they were mapped for the UI
-                        (result.data as FilterResponse).catalogObjectFilter.popularFilters?.apply {
+                        result.data.catalogObjectFilter.popularFilters?.apply {
                             hasGifts = false
                             hasSpecificBonus = false
                             hasSpecialOffers = false
@@ -398,10 +397,10 @@ class ItemsViewModel(
                             isDiscount = false
                         }
                         _viewState.allFilters.value =
-                            (result.data as FilterResponse).catalogObjectFilter.properties
+                            result.data.catalogObjectFilter.properties
                         // filterGlobal holds the same response object whose popular flags were
                         // just reset. getProducts later clones it before sending.
-                        _viewState.filterGlobal.value = result.data as FilterResponse
+                        _viewState.filterGlobal.value = result.data
                         state.value = StateEnum.COMPLETE
                     }
                     else -> {

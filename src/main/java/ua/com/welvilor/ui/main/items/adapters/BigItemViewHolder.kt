@@ -122,7 +122,7 @@ class BigItemViewHolder(private val binding: ItemSecondCategoryBigViewBinding) :
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
                 typeface = regularTypeface
                 // toInt drops any fraction before formatting.
-                item.paymentPerMonth?.toInt()?.let {
+                item.paymentPerMonth?.let {
                     text = String.format(context.getString(R.string.credit_pattern_cashback), it)
                 }
             }

@@ -136,7 +136,7 @@ class GridItemViewHolder(private val binding: ItemSecondCategoryGridViewBinding)
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
                 typeface = regularTypeface
                 // toInt drops any fraction before formatting.
-                item.paymentPerMonth?.toInt()?.let {
+                item.paymentPerMonth?.let {
                     text = String.format(context.getString(R.string.credit_pattern_cashback), it)
                 }
             }

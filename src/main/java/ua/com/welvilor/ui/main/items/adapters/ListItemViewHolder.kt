@@ -125,7 +125,7 @@ class ListItemViewHolder(
                     typeface = regularTypeface
                     item.paymentPerMonth?.let {
                         // toInt() drops any fraction of the monthly payment.
-                        text = String.format(context.getString(R.string.credit_pattern_cashback), it.toInt())
+                        text = String.format(context.getString(R.string.credit_pattern_cashback), it)
                     }
                 }
             }

@@ -28,8 +28,7 @@ import ua.com.welvilor.utils.extension.showKeyboard
 class FiltersFragment : BaseFragment<FragmentFiltersBinding>() {
     companion object {
         fun newInstance(): FiltersFragment {
-            val fragment = FiltersFragment()
-            return fragment
+            return FiltersFragment()
         }
     }
 

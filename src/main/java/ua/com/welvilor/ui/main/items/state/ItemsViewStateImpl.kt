@@ -43,9 +43,9 @@ class ItemsViewStateImpl : ItemsViewState {
             // A priceTo counts only when it is above zero and below the catalog maximum; e.g. max
             // 5000: priceTo 4000 counts, 5000 or 0 does not. A missing response gives null, which
             // is not in the range.
-            if (filterResponse?.priceTo?.toLong()?.toInt() in 1 until maxPrice)
+            if (filterResponse?.priceTo?.toInt() in 1 until maxPrice)
                 counter++
-            if (filterResponse?.priceFrom?.toLong()?.toInt()?.let { it > minPrice } == true)
+            if (filterResponse?.priceFrom?.toInt()?.let { it > minPrice } == true)
                 counter++
 
             applied?.forEach { filterObject ->
