@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.ItemMainMenuExpandableBinding
@@ -161,7 +160,7 @@ class MainMenuAdapter(private val menu: List<MenuItem>) :
 
         fun bind(menuItem: MenuItem.SimpleItem, listener: ((MainMenuType) -> Unit)?) {
             binding.titleTextView.text = menuItem.title
-            (binding.iconImageView as ImageView).apply {
+            binding.iconImageView.apply {
                 // The literal is a Long because it is above Int.MAX_VALUE. toInt() keeps the
                 // 32-bit pattern that setTint expects.
                 val iconTint = 0xFFEA5D2A.toInt()
@@ -213,7 +212,7 @@ class MainMenuAdapter(private val menu: List<MenuItem>) :
                 }
             }
             binding.titleTextView.text = menuItem.title
-            (binding.iconImageView as ImageView).apply {
+            binding.iconImageView.apply {
                 setImageResource(menuItem.iconRes)
             }
             // Expanded state is stored on the model, so a recycled holder restores it. Toggling
