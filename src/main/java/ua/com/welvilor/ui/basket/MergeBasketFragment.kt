@@ -84,7 +84,7 @@ class MergeBasketFragment : BaseFragment<MergeBasketFragmentBinding>() {
                 // tap.
                 selectedGiftButtonListener = { product ->
                     product.setProduct?.actionId?.let {
-                        basketViewModel.openGiftMenu(it.toLong())
+                        basketViewModel.openGiftMenu(it)
                     }
                 }
 

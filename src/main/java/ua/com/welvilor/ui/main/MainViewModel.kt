@@ -856,7 +856,7 @@ class MainViewModel(
     fun onPreorderClicked(product: ThingsUI) {
         product.preorderProperty?.let { property ->
             property.valueId?.let { value ->
-                when (value.toFloat().toInt()) {
+                when (value.toInt()) {
                     PreorderType.PREORDER_TROUGH_REQUEST.id -> openCreatePreorder(product)
                     PreorderType.PREORDER_TROUGH_BASKET.id -> addProductToPreorderBasket(product)
                 }
