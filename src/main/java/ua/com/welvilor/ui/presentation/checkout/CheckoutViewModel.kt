@@ -144,7 +144,7 @@ class CheckoutViewModel(
     private val doNotCallFlow = MutableStateFlow(value = false)
     private val commentFlow = MutableStateFlow(value = "")
     private val cashbackStateFlow =
-        MutableStateFlow(CashbackState(amount = authDB.getUserBonuses()?.active?.toInt() ?: 0))
+        MutableStateFlow(CashbackState(amount = authDB.getUserBonuses()?.active ?: 0))
     private val discountsStateFlow = MutableStateFlow(getDefaultDiscountsState())
     private val pricesFlow = MutableStateFlow(Prices())
 
@@ -558,15 +558,15 @@ class CheckoutViewModel(
         isNotPreorder = isPreorder.not(),
         selection = CheckoutSelection(city = city ?: authDB.getCheckoutCityModel()),
         recipient = getCustomerData(),
-        cashbackState = CashbackState(amount = authDB.getUserBonuses()?.active?.toInt() ?: 0),
+        cashbackState = CashbackState(amount = authDB.getUserBonuses()?.active ?: 0),
         discountsState = getDefaultDiscountsState()
     )
 
     private fun getDefaultDiscountsState() = DiscountsState(
         partnerName = authDB.getUserInfo()?.loyaltyPartnerInfo,
         visiblePartner = authDB.getUserInfo()?.hasLoyaltyPartnerInfo == true,
-        promoBonusesAmount = authDB.getUserBonuses()?.promoActive?.toInt() ?: 0,
-        visiblePromoBonuses = authDB.getUserBonuses()?.promoActive?.toInt()?.let { it > 0 } == true
+        promoBonusesAmount = authDB.getUserBonuses()?.promoActive ?: 0,
+        visiblePromoBonuses = authDB.getUserBonuses()?.promoActive?.let { it > 0 } == true
     )
 
     private fun getTradeIn(
@@ -1579,7 +1579,7 @@ class CheckoutViewModel(
     private fun updateCashbackState(calculationResult: CheckoutCalculationResponse) {
         // The available balance is the stored active bonuses minus what this calculation charged.
         // For example, 500 minus 200 gives 300.
-        val available = authDB.getUserBonuses()?.active?.toInt() ?: 0
+        val available = authDB.getUserBonuses()?.active ?: 0
         val charged = calculationResult.cashbackUsed?.toInt() ?: 0
 
         cashbackStateFlow.update {
@@ -1594,7 +1594,7 @@ class CheckoutViewModel(
         // The response's action bonuses are preferred. The stored promo balance is used only when
         // the response has none, and 0 when neither is present.
         val promoBonusesAvailable =
-            calculationResult.actionBonuses?.toInt() ?: authDB.getUserBonuses()?.promoActive?.toInt()
+            calculationResult.actionBonuses?.toInt() ?: authDB.getUserBonuses()?.promoActive
             ?: 0
         val productsDiscounts = calculationResult.items.sumOf { item ->
             item.discountBonuses ?: 0
