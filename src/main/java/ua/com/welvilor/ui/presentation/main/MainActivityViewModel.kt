@@ -394,7 +394,7 @@ class MainActivityViewModel(
                 val classId = data.catalogObjectFilter.selectedProperties?.firstOrNull()
                 val propertyId = data.catalogObjectFilter.selectedProperties?.firstOrNull()?.id
                 // valueId is converted to Float because PlpRoute takes it in that form.
-                val valueId = classId?.propItems?.firstOrNull()?.valueId?.toFloat()
+                val valueId = classId?.propItems?.firstOrNull()?.valueId
                 val token = classId?.propItems?.firstOrNull()?.token
                 sendNavigationEvent(
                     PlpRoute(

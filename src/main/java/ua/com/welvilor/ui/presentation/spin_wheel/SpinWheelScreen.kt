@@ -212,10 +212,7 @@ private fun SpinWheelMainContent(
                 model = winner,
                 onClick = {
                     if (state.winner is SpinWheelModel.Product) {
-                        // The cast repeats the is-check on the state property. It is needed
-                        // because smart casts do not apply to a property read through another
-                        // object.
-                        onEvent(SpinWheelScreenEvent.OpenProductDetail(state.winner as SpinWheelModel.Product))
+                        onEvent(SpinWheelScreenEvent.OpenProductDetail(state.winner))
                     }
                 },
             )

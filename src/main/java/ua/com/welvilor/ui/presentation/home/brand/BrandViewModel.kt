@@ -41,7 +41,7 @@ class BrandViewModel(
             brandTitle = brand.title
         )
     )
-    override val uiState: StateFlow<BrandScreenState> get() = _uiState as StateFlow<BrandScreenState>
+    override val uiState: StateFlow<BrandScreenState> get() = _uiState
 
     private val isLoadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
     private val isErrorFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -114,7 +114,7 @@ class ProductDetailDtoToProductDetailModelMapper :
                 // without rounding.
                 StringWrapper.Resource(
                     ua.com.welvilor.R.string.credit_loan_term_text,
-                    it.toInt().toString()
+                    it.toString()
                 )
             } ?: StringWrapper.EmptyText,
             product.creditGracesList.map { dto ->

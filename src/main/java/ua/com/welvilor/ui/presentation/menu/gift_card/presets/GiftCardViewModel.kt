@@ -456,7 +456,7 @@ class GiftCardViewModel(
     private fun sendChangeTabEvent(index: Int) {
         // An out-of-range index throws inside runCatching, and in that case no event is sent.
         runCatching {
-            uiState.value.tabs[index] as DenominationsTab
+            uiState.value.tabs[index]
         }.map { tab ->
             when (tab) {
                 is DenominationsTab.Custom -> GiftCardButtonType.SelectCustom

@@ -58,7 +58,7 @@ fun PromoSubscriptionBlock(
     // The ARGB value is narrowed with toInt(), so a 32-bit value like 0xFF336699 keeps its alpha
     // byte in the top bits. Without it, the theme colour is used behind or instead of the image.
     val bgFallback = model.backgroundColorArgb
-        ?.let { Color(it.toInt()) }
+        ?.let { Color(it) }
         ?: FoxtrotTheme.colors.onBackgroundContainer
 
     Column(
@@ -73,7 +73,7 @@ fun PromoSubscriptionBlock(
         model.title?.let { title ->
             Text(
                 text = title,
-                color = model.textColorArgb?.let { Color(it.toInt()) }
+                color = model.textColorArgb?.let { Color(it) }
                     ?: FoxtrotTheme.colors.surface,
                 style = FoxtrotTheme.typography.medium18,
             )
@@ -82,7 +82,7 @@ fun PromoSubscriptionBlock(
         model.description?.let { description ->
             Text(
                 text = description,
-                color = model.textColorArgb?.let { Color(it.toInt()) }
+                color = model.textColorArgb?.let { Color(it) }
                     ?: FoxtrotTheme.colors.surface,
                 style = FoxtrotTheme.typography.regular14,
             )
@@ -117,7 +117,7 @@ private fun SubscribeBlock(
     // Input text falls back to the theme's secondary colour, while the title and description above
     // fall back to surface, so the same missing textColorArgb yields different colours.
     val textColor = model.textColorArgb
-        ?.let { Color(it.toInt()) }
+        ?.let { Color(it) }
         ?: FoxtrotTheme.colors.secondary
 
     val colors = TextFieldDefaults.colors(

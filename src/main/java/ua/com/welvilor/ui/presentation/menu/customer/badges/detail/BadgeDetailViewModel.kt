@@ -67,7 +67,7 @@ class BadgeDetailViewModel(
             viewModelScope.launch(dispatcher.io) {
                 try {
                     customerRepository
-                        .getBadge(badgeId = args.badgeId?.toInt() ?: return@launch)
+                        .getBadge(badgeId = args.badgeId ?: return@launch)
                         .onSuccess {
                             val uiModel = mapper.invoke(it)
                             modelFlow.update { uiModel }

@@ -24,7 +24,7 @@ class MessageEsputnikToNotificationCategoryModelMapper :
         // non-numeric id throws from toInt() instead of being skipped.
         val cards = messages.mapNotNull { message ->
             val types = message.topFilterIds.mapNotNull { id ->
-                NotificationType.entries.find { it.topFilterId == id.toInt() }
+                NotificationType.entries.find { it.topFilterId == id }
             }
 
             NotificationCardModel(

@@ -48,7 +48,7 @@ class OrderDetailDtoToOrderDetailModelMapper : Function1<
                 it.detail.discount,
                 it.detail.total,
             ).count { value ->
-                value.toDouble() > 0f
+                value > 0f
             }
 
             OrderDetailModel(

@@ -133,7 +133,7 @@ private fun PersonalOfferCard(
                         textStyle = FoxtrotTheme.typography.medium14.copy(color = FoxtrotTheme.colors.white),
                         backgroundColor = FoxtrotTheme.colors.secondary,
                     ),
-                    onClick = { onOpenOffer(it.toInt()) }
+                    onClick = { onOpenOffer(it) }
                 )
             }
         }
