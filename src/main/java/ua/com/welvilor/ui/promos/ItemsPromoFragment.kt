@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 import ua.com.welvilor.R
 import ua.com.welvilor.databinding.FragmentPromoItemsBinding
-import ua.com.welvilor.domain.model.response.FilterObject
 import ua.com.welvilor.domain.model.ui.ListStateUI
 import ua.com.welvilor.ui.base.BaseFragment
 import ua.com.welvilor.ui.base.BaseViewModel
@@ -483,7 +482,7 @@ class ItemsPromoFragment : BaseFragment<FragmentPromoItemsBinding>() {
             val promoItemsFilters = promoActivityViewModel.viewState.appliedFilters.value
             if (promoItemsFilters != null) {
                 promoItemViewModel.viewState.appliedFilters.value =
-                    promoItemsFilters as MutableList<FilterObject>?
+                    promoItemsFilters
             }
         } else {
             promoItemViewModel.viewState.appliedFilters.value =

@@ -98,7 +98,7 @@ class PromoFragment : BaseFragment<PromoFragmentBinding>() {
     private val changePageCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             val topFiltersResponse =
-                mainViewModel.viewState.promoTabs.value?.get(position) as? PromoTopFiltersResponse
+                mainViewModel.viewState.promoTabs.value?.get(position)
             // The selected tab's unique name is read but not used further
             topFiltersResponse?.uniqueName
         }

@@ -144,9 +144,9 @@ class PromoProductsAdapter(retryClickListener: () -> Unit) :
             // Description rows count as the same when their text matches; product rows when ids
             // match; mixed kinds never match.
             return if (oldItem is PromoItem.PromoDetailsItem && newItem is PromoItem.PromoDetailsItem) {
-                newItem.promoDetails == (oldItem as PromoItem.PromoDetailsItem).promoDetails
+                newItem.promoDetails == oldItem.promoDetails
             } else if (oldItem is PromoItem.ThingsItem && newItem is PromoItem.ThingsItem) {
-                oldItem.thingsUI.id == (newItem as PromoItem.ThingsItem).thingsUI.id
+                oldItem.thingsUI.id == newItem.thingsUI.id
             } else {
                 false
             }
