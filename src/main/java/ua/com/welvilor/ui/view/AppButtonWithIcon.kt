@@ -113,8 +113,7 @@ class AppButtonWithIcon @JvmOverloads constructor(
     private fun convertDpToPixel(dp: Float): Float {
         val metrics = context.resources.displayMetrics
         // 160 dpi is the Android baseline density, so 1dp equals 1px at 160 and 3px at 480.
-        val pixels = dp * (metrics.densityDpi / 160f)
-        return pixels
+        return dp * (metrics.densityDpi / 160f)
     }
 
     private fun resToColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)

@@ -97,7 +97,7 @@ fun StockCard(
                         // quantity rule applies.
                         val quantityText = pluralStringResource(
                             id = R.plurals.days,
-                            count = daysLeft.toInt(),
+                            count = daysLeft,
                             daysLeft
                         )
                         Text(
