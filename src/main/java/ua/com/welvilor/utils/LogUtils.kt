@@ -62,7 +62,7 @@ class LogUtils(
         // then the message on its own line.
         val inputString =
             "\n-----------------------------------" +
-                    "$timeStamp" +
+                    timeStamp +
                     "---------------------------------------------\n" +
                     "\n$string"
 

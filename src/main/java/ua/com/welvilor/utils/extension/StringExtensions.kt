@@ -228,8 +228,7 @@ fun removeUrls(text: String): String {
         "((https?|http):((//)|(\\\\))+[\\w:#@%/;$()~?+\\-=\\\\.&]*)"
     )
     val matcher = pattern.matcher(text)
-    val noUrls = matcher.replaceAll("")
-    return noUrls
+    return matcher.replaceAll("")
 }
 
 /**
