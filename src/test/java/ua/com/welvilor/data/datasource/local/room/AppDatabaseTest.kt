@@ -38,7 +38,7 @@ class AppDatabaseTest {
             .build()
         try {
             val kept = database.basketDao().getAllTrashBasketProducts().first()
-            assertEquals(listOf(1001L), kept.map { it.productCode.toLong() })
+            assertEquals(listOf(1001L), kept.map { it.productCode })
             database.cartDao().insert(cartLine(orderItemId = 1, code = 7))
             assertEquals(1, database.cartDao().getEntities().size)
         } finally {
