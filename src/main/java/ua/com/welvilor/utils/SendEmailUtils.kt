@@ -134,8 +134,6 @@ class SendEmailUtils(private val context: Context) {
     }
 
     fun sendLog(activity: FragmentActivity?) {
-        val file = File(context.filesDir, folderName)
-        val errorDir = File(file, inetLogsName)
         // The archive has to exist before sendToEmail attaches it by path.
         zipAll()
         sendToEmail(activity)

@@ -69,7 +69,6 @@ class MyItemRenderer(
     }
 
     public override fun onBeforeClusterRendered(cluster: Cluster<ClusterPoint>, markerOptions: MarkerOptions) {
-        val text = cluster.size
         markerOptions.icon(getM(cluster.size))
     }
 

@@ -172,7 +172,6 @@ class CatalogViewModel(
             // "?filter=price%3D100%3B500" gives type "price" and parts ["100", "500"].
             val extraProperties: UrlFilterProperties? = if (url.contains("?filter")) {
                 val type = url.substringAfter("?filter=", url).substringBefore("%")
-                val parts2 = url.substringAfter("%3D", url).split("%3B")
                 UrlFilterProperties(
                         property = type,
                         filterProperties = url.substringAfter("%3D", url).split("%3B").toMutableList()
@@ -185,8 +184,7 @@ class CatalogViewModel(
                 // requested with no tokens.
                 filter != null && filter.isEmpty() -> getFilterByToken(data, title, null, extraProperties)
                 filter != null -> {
-                    val tokens = filter.split("-")
-                    // The whole remainder is passed as a single token; the split list is not used.
+                    // The whole remainder is passed as a single token.
                     getFilterByToken(data, title, listOf(filter), extraProperties)
                 }
                 else -> Unit

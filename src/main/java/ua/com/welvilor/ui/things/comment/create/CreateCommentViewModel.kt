@@ -65,7 +65,6 @@ class CreateCommentViewModel(
             // Success and Error are checked separately, so any other result kind leaves state at
             // LOADING.
             if (it is ResultObject.Success) {
-                val id = it.data
                 state.value = StateEnum.COMPLETE
                 _viewState.sentComment.value = Unit
             }
