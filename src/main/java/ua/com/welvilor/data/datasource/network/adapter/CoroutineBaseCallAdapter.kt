@@ -106,3 +106,4 @@ abstract class CoroutineBaseCallAdapter<T>(
         return deferred
     }
 }
+

@@ -1,1 +1,0 @@
-package ua.com.welvilor.data.datasource.network.adapter
