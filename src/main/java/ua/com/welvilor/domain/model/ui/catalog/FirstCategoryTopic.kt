@@ -20,3 +20,15 @@ data class FirstCategoryTopic(
     val handAddedLinks: String? = null,
     val creationDate: String? = null,
 )
+
+/**
+ * Keeps only identity and link fields; children, sort and display settings are dropped.
+ */
+fun FirstCategoryTopic.toAbstractTopic(): AbstractTopic =
+    AbstractTopic(
+        id = id,
+        title = title,
+        isPart = isPart,
+        uniqueName = uniqueName,
+        url = url
+    )

@@ -28,3 +28,15 @@ data class DetailLabel(
     @Contextual
     val color: Color? = colorCode?.let { Color(it) }
 }
+
+/**
+ * Drops id, colorCode and iconUrl; only text, image and offer link carry over.
+ */
+fun DetailLabel.toPdpInfoModel(): PdpInfoModel {
+    return PdpInfoModel(
+        title = title,
+        description = description,
+        imageUrl = imageUrl,
+        specialOfferId = specialOfferId
+    )
+}

@@ -9,6 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import ua.com.welvilor.domain.model.ui.product.MiniProductModel
 import ua.com.welvilor.domain.model.ui.product.ProductType
 import ua.com.welvilor.domain.model.ui.product.detail.configurations.ConfigurationsProductModel
 import ua.com.welvilor.domain.model.ui.product.detail.service.ProductCategoryModel
@@ -448,4 +449,27 @@ data class ProductDetailModel(
         }
     }
 
+}
+
+/**
+ * Arguments are positional, so their order must match MiniProductModel's constructor; swapped
+ * same-typed flags would compile silently.
+ */
+fun ProductDetailModel.toMiniProductModel(): MiniProductModel {
+    return MiniProductModel(
+        id,
+        classId,
+        code,
+        imageUrl,
+        title,
+        price,
+        bonus,
+        isPreorder,
+        isCheckoutPreorder,
+        isInFavourites,
+        isInCompare,
+        isInCart,
+        isAvailable,
+        isGift
+    )
 }

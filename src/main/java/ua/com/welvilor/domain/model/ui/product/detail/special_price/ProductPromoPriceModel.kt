@@ -1,8 +1,10 @@
 package ua.com.welvilor.domain.model.ui.product.detail.special_price
 
 import ua.com.welvilor.domain.model.ui.product.SpecialPriceType
+import ua.com.welvilor.domain.model.ui.product.detail.PdpInfoModel
 import ua.com.welvilor.ui.theme.components.ImageWrapper
 import ua.com.welvilor.utils.compose.StringWrapper
+import ua.com.welvilor.utils.compose.getString
 
 /**
  * Defaults let callers omit description, style, offer id and type; specialOfferId 0 and type None
@@ -25,3 +27,9 @@ data class ProductPromoPriceModel(
     val hasDescription: Boolean
         get() = description.isNotBlank()
 }
+
+/**
+ * The two trailing PdpInfoModel arguments are always null; description passes through unchanged.
+ */
+fun ProductPromoPriceModel.toPdpInfoModel(): PdpInfoModel =
+    PdpInfoModel(title.getString, description, null, null)
