@@ -105,3 +105,14 @@ class OnboardingPageFragment : BaseFragment<DialogOnboardingPageBinding>() {
         return DialogOnboardingPageBinding.inflate(layoutInflater, container, false)
     }
 }
+
+private const val KEY_PAGE = "key_page"
+
+/**
+ * Defaults to 0, the first page, when the key is absent.
+ */
+fun Bundle.getPage(): Int = getInt(KEY_PAGE, 0)
+
+fun Bundle.setPage(pageNumber: Int) {
+    putInt(KEY_PAGE, pageNumber)
+}

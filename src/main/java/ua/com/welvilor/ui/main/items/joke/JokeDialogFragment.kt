@@ -110,3 +110,17 @@ class JokeDialogFragment : BaseDialogFragment<DialogJokeBinding>() {
         }
     }
 }
+
+private const val KEY_JOKE = "key_joke"
+
+/**
+ * Returns null when the bundle holds no joke under this key.
+ */
+internal fun Bundle.getJoke(): Joke? = getParcelable(KEY_JOKE)
+
+/**
+ * Pair of getJoke; both use the same key.
+ */
+internal fun Bundle.setJoke(value: Joke) {
+    putParcelable(KEY_JOKE, value)
+}

@@ -13,6 +13,7 @@ import ua.com.welvilor.utils.DateHelper
 import ua.com.welvilor.utils.extension.getFormattedPriceWithCurrency
 import kotlin.math.ceil
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
 
 class MyOrdersAdapter(
     retryClickListener: () -> Unit
@@ -117,4 +118,15 @@ class MyOrdersAdapter(
             }
         }
     }
+}
+
+val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MyOrderResponse>() {
+    // Compares by reference, so the same order in a freshly loaded page counts as a different
+    // item.
+    override fun areItemsTheSame(oldItem: MyOrderResponse, newItem: MyOrderResponse): Boolean =
+        oldItem === newItem
+
+    // Content compares by equals, which covers every property if MyOrderResponse is a data class.
+    override fun areContentsTheSame(oldItem: MyOrderResponse, newItem: MyOrderResponse): Boolean =
+        oldItem == newItem
 }
