@@ -1,6 +1,10 @@
+@file:JvmName("ServiceResponseKt")
+
 package ua.com.welvilor.domain.model.response
 
 import java.io.Serializable
+import ua.com.welvilor.domain.model.ui.basket.AdditionalServiceType
+import ua.com.welvilor.domain.model.ui.basket.BasketAdditionalService
 
 data class ServiceResponse(
     val id: Long,
@@ -34,3 +38,25 @@ data class ServiceResponse(
     var isSelected = false
 
 }
+
+/**
+ * Arguments are positional, so their order must match the BasketAdditionalService constructor; the
+ * type is always ECONOM, whatever the response holds.
+ */
+fun ServiceResponse.toService(): BasketAdditionalService =
+    BasketAdditionalService(
+        id,
+        title,
+        price,
+        AdditionalServiceType.ECONOM,
+        isSelected,
+        productCode,
+        typeId,
+        image,
+        orderItemId,
+        typeTitle,
+        productCode,
+        typhoonId,
+        priceFrom,
+        priceTo
+    )

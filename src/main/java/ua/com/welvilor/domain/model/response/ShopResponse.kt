@@ -1,8 +1,11 @@
+@file:JvmName("ShopResponseKt")
+
 package ua.com.welvilor.domain.model.response
 
 import java.io.Serializable
 
 import ua.com.welvilor.domain.model.request.GeoLoc
+import ua.com.welvilor.ui.checkout.map.ClusterPoint
 
 /**
  * Serializable so a shop can travel in a Bundle or Intent; every property type must stay
@@ -39,3 +42,10 @@ data class ShopResponse(
     var distance: Double? = null
     var isClosest: Boolean = false
 }
+
+/**
+ * Missing coordinates become 0.0, 0.0, not a skipped point; storeId.toInt() truncates ids above
+ * Int range.
+ */
+fun ShopResponse.toShopClusterItem() = ClusterPoint(coordinates?.latitude
+		?: 0.0, coordinates?.longitude ?: 0.0, storeId.toInt())
