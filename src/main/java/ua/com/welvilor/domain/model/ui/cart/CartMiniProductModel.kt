@@ -1,9 +1,12 @@
+@file:JvmName("CartMiniProductModelKt")
+
 package ua.com.welvilor.domain.model.ui.cart
 
 import android.os.Parcelable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.parcelize.Parcelize
+import ua.com.welvilor.domain.model.ui.product.MiniProductModel
 import ua.com.welvilor.utils.compose.StringWrapper
 
 /**
@@ -37,3 +40,25 @@ data class CartMiniProductModel(
      */
     fun isAllAvailable() = isAvailable && services?.all { it.isAvailable } != false
 }
+
+/**
+ * The unnamed arguments bind by position in MiniProductModel's parameter list, so reordering that
+ * constructor silently changes them.
+ */
+fun CartMiniProductModel.toMiniProductModel() = MiniProductModel(
+    id = id,
+    classId = classId,
+    code = code,
+    imageUrl = imageUrl,
+    title = title,
+    price = price,
+    null,
+    false,
+    false,
+    isInFavourites = isInFavourites,
+    false,
+    true,
+    true,
+    false,
+    quantity = quantity
+)

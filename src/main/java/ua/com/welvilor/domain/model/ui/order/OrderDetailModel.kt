@@ -1,8 +1,11 @@
+@file:JvmName("OrderDetailModelKt")
+
 package ua.com.welvilor.domain.model.ui.order
 
 import kotlinx.collections.immutable.ImmutableList
 
 import ua.com.welvilor.domain.model.response.OrderType
+import ua.com.welvilor.domain.model.ui.product.MiniProductModel
 import ua.com.welvilor.domain.model.ui.user.order.OrderDeliveryModel
 import ua.com.welvilor.domain.model.ui.user.order.OrderPaymentModel
 import ua.com.welvilor.domain.model.ui.user.order.OrderReceiptModel
@@ -30,4 +33,26 @@ data class OrderDetailModel(
     val calculations: OrderCalculationsModel,
     val canCancel: Boolean,
     val cancellationRequestId: Long?
+)
+
+/**
+ * priceAmount.toInt() truncates any fractional part, so 199.99 becomes 199. The positional nulls
+ * and false flags are fixed defaults, not order data.
+ */
+fun OrderProductModel.toMiniProductModel(): MiniProductModel = MiniProductModel(
+    id,
+    classId,
+    code,
+    imageUrl,
+    title,
+    priceAmount.toInt(),
+    null,
+    false,
+    false,
+    isInFavourites,
+    false,
+    isInCart,
+    false,
+    false,
+    quantity = quantity
 )

@@ -1,8 +1,11 @@
+@file:JvmName("MiniProductModelKt")
+
 package ua.com.welvilor.domain.model.ui.product
 
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import ua.com.welvilor.utils.analytics.model.analytics_events.EventProduct
 
 @Serializable
 data class MiniProductModel(
@@ -117,4 +120,22 @@ data class MiniProductModel(
     val CREATOR: Parcelable.Creator<MiniProductModel> = Creator()
   }
 
+}
+
+/**
+ * An explicit isPreorder overrides the model's own flag; null keeps the model's value. Category
+ * fields are always null.
+ */
+fun MiniProductModel.toEventProduct(isPreorder: Boolean? = null): EventProduct {
+  return EventProduct(
+    classId = this.classId,
+    code = this.code,
+    title = this.title,
+    price = this.price,
+    quantity = this.quantity,
+    imageUrl = this.imageUrl,
+    categoryName = null,
+    isPreorder = isPreorder ?: this.isPreorder,
+    isProductAvailable = this.isAvailable
+  )
 }

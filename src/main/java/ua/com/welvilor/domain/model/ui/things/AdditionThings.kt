@@ -1,3 +1,5 @@
+@file:JvmName("AdditionThingsKt")
+
 package ua.com.welvilor.domain.model.ui.things
 
 /**
@@ -19,3 +21,28 @@ data class AdditionThings(
     val packageOldPrice: Int,
     val packageDiscount: Int
 )
+
+/**
+ * Null img becomes an empty preview and a one-element list holding null; null code becomes 0; rate
+ * is reset to 0f.
+ */
+fun AdditionThings.toThingsUI(): ThingsUI{
+    // All four flags are set true here regardless of the source item.
+    return ThingsUI(
+        id = id,
+        classId = classId,
+        title = title,
+        imgList = arrayListOf(img),
+        imgPreview = img ?: "",
+        price = priceThings,
+        comments = comments,
+        code = code ?: 0L,
+        categoryName = categoryName,
+        brand = brand,
+        isAddedToFavorite = true,
+        is3dModelInclude = true,
+        isVideoInclude = true,
+        isDemoPickupAvailable = true,
+        rate = 0f
+    )
+}

@@ -1,3 +1,5 @@
+@file:JvmName("CheckoutSavedPaymentCardKt")
+
 package ua.com.welvilor.domain.model.ui.checkout.saved
 
 import android.os.Parcel
@@ -5,6 +7,7 @@ import android.os.Parcelable
 
 import ua.com.welvilor.domain.model.ui.checkout.payment.PaymentCardModel
 import ua.com.welvilor.utils.compose.StringWrapper
+import ua.com.welvilor.utils.compose.getString
 
 data class CheckoutSavedPaymentCard(
     val id: Long,
@@ -51,4 +54,15 @@ data class CheckoutSavedPaymentCard(
             }
         }
     }
+}
+
+/**
+ * Inverse of mapToPaymentCardModel: the wrapped card number is resolved back to a plain String.
+ */
+fun PaymentCardModel.mapToCheckoutSavedPaymentCard(): CheckoutSavedPaymentCard {
+    return CheckoutSavedPaymentCard(
+        id = id,
+        cardNumber = cardNumber.getString,
+        isSelected = isSelected
+    )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BonusCardKt")
+
 package ua.com.welvilor.domain.model.ui.profile.loyalty
 
 import kotlinx.collections.immutable.ImmutableList
@@ -57,4 +59,12 @@ sealed interface BonusCard : Tab {
         override val activeBonuses: ImmutableList<ActiveBonusModel> = persistentListOf(),
     ) : BonusCard
 
+}
+
+/**
+ * A Cashback card counts as empty only when both active and reserve lists are empty.
+ */
+fun BonusCard.isEmptyBonuses(): Boolean = when (this) {
+    is BonusCard.Cashback -> activeBonuses.isEmpty() && reserveBonuses.isEmpty()
+    is BonusCard.PromoBonus -> activeBonuses.isEmpty()
 }

@@ -1,6 +1,9 @@
+@file:JvmName("GiftModelKt")
+
 package ua.com.welvilor.domain.model.ui.product.detail.gift
 
 import kotlinx.serialization.Serializable
+import ua.com.welvilor.utils.analytics.model.analytics_events.EventProduct
 
 /**
  * isSelected defaults to false, so serialized data without that field decodes as unselected;
@@ -24,4 +27,20 @@ data class GiftModel(
      */
     val isInCart: Boolean,
     val isSelected: Boolean = false,
+)
+
+/**
+ * Item as event product
+ */
+fun GiftModel.toEventProduct(): EventProduct = EventProduct(
+    classId,
+    code,
+    title,
+    0,
+    1,
+    imageUrl,
+    null,
+    null,
+    false,
+    true
 )
