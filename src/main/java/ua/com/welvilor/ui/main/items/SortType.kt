@@ -1,3 +1,5 @@
+@file:JvmName("SortTypeKt")
+
 package ua.com.welvilor.ui.main.items
 
 /**
@@ -7,4 +9,11 @@ enum class SortType(val value: Int) {
     POPULARITY(3),
     DOWN(2),
     UP(1)
+}
+
+/**
+ * Returns null when no SortType has this value.
+ */
+fun SortTypeOf(value: Int): SortType? {
+    return SortType.values().firstOrNull { it.value == value }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AddressDeliveryEditTextInfoKt")
+
 package ua.com.welvilor.ui.checkout.delivery.address
 
 /**
@@ -10,3 +12,8 @@ data class AddressDeliveryEditTextInfo(
     val etComment: String = "",
     val etHouse: String = "",
 )
+
+/**
+ * A null state is replaced by a default-constructed state, so callers always get a non-null value.
+ */
+fun AddressDeliveryViewHolderState?.orEmpty() = this ?: AddressDeliveryViewHolderState()

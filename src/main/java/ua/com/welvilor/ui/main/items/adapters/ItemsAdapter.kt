@@ -1,8 +1,11 @@
+@file:JvmName("ItemsAdapterKt")
+
 package ua.com.welvilor.ui.main.items.adapters
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import timber.log.Timber
 import ua.com.welvilor.domain.model.ui.things.ThingsUI
 import ua.com.welvilor.ui.common.pagination.PagedViewHolder
@@ -155,4 +158,19 @@ class ItemsAdapter(
             currentList?.indexOf(thingsUI)?.let { notifyItemChanged(it) }
         }
     }
+}
+
+/**
+ * Items match only by identity, so an equal but newly created ThingsUI counts as a removal plus an
+ * insertion.
+ */
+internal val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ThingsUI>() {
+    override fun areItemsTheSame(oldItem: ThingsUI, newItem: ThingsUI): Boolean {
+        return oldItem === newItem
+    }
+
+    override fun areContentsTheSame(oldItem: ThingsUI, newItem: ThingsUI): Boolean {
+        return oldItem == newItem
+    }
+
 }
