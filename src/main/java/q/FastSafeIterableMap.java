@@ -10,7 +10,7 @@ public final class FastSafeIterableMap <K, V> extends SafeIterableMap <K, V> {
 
     @Override
     public final SafeIterableMap.Entry<K, V> get(K key) {
-        return (SafeIterableMap.Entry)this.mHashMap.get(key);
+        return this.mHashMap.get(key);
     }
 
     /**

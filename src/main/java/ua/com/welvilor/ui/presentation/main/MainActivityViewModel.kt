@@ -393,7 +393,7 @@ class MainActivityViewModel(
             catalogRepository.getFilterByEncodedUrl(encodedUrl).onSuccess { data ->
                 val classId = data.catalogObjectFilter.selectedProperties?.firstOrNull()
                 val propertyId = data.catalogObjectFilter.selectedProperties?.firstOrNull()?.id
-                // valueId is converted to Float because PlpRoute takes it in that form.
+                // valueId is already a Float, the form PlpRoute takes.
                 val valueId = classId?.propItems?.firstOrNull()?.valueId
                 val token = classId?.propItems?.firstOrNull()?.token
                 sendNavigationEvent(

@@ -121,7 +121,6 @@ class BigItemViewHolder(private val binding: ItemSecondCategoryBigViewBinding) :
                 background = ContextCompat.getDrawable(context, R.drawable.dotted_orange)
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
                 typeface = regularTypeface
-                // toInt drops any fraction before formatting.
                 item.paymentPerMonth?.let {
                     text = String.format(context.getString(R.string.credit_pattern_cashback), it)
                 }

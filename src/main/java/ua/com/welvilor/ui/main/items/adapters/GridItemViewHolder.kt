@@ -135,7 +135,6 @@ class GridItemViewHolder(private val binding: ItemSecondCategoryGridViewBinding)
                     ContextCompat.getDrawable(itemView.context, R.drawable.dotted_orange)
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
                 typeface = regularTypeface
-                // toInt drops any fraction before formatting.
                 item.paymentPerMonth?.let {
                     text = String.format(context.getString(R.string.credit_pattern_cashback), it)
                 }

@@ -124,7 +124,6 @@ class ListItemViewHolder(
                     setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
                     typeface = regularTypeface
                     item.paymentPerMonth?.let {
-                        // toInt() drops any fraction of the monthly payment.
                         text = String.format(context.getString(R.string.credit_pattern_cashback), it)
                     }
                 }

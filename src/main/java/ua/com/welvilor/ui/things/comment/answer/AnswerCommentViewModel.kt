@@ -54,7 +54,6 @@ class AnswerCommentViewModel(
         ) {
             when (it) {
                 is ResultObject.Success -> {
-                    it.data
                     state.value = StateEnum.COMPLETE
                     // Unit is enough here; the fragment only reacts to the event, not its value.
                     _viewState.sentComment.value = Unit
