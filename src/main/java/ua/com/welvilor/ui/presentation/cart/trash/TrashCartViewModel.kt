@@ -268,9 +268,9 @@ class TrashCartViewModel(
             if (result.isFailure) {
                 sendSnackbarMessage(Messages.defaultErrorMessage)
             }
-        }
 
-        stopLoading()
+            stopLoading()
+        }
     }
 
     override fun openAuth(
