@@ -819,7 +819,7 @@ class MainViewModel(
                 else
                     openAuthorizationClean(
                         dropDownItem.payload,
-                        ItemsActionType.ADD_TO_COMPARE
+                        ItemsActionType.ADD_TO_FAVOURITES
                     )
             }
 
