@@ -36,12 +36,11 @@ class TopOffersContainerFragment : BaseFragment<FragmentTopOffersContainerBindin
             val tlMediator = tabLayoutMediator
             if (tlMediator != null) {
                 tlMediator.detach()
-            } else {
-                // The mediator is created once per fragment instance; later calls detach it and
-                // reuse it, because attaching an already attached mediator throws.
-                tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, pos ->
-                    tab.text = titles[pos]
-                }
+            }
+            // A new mediator is made for each view of this fragment: the one kept from an earlier
+            // view is detached above, as it is bound to that view's tab layout and pager.
+            tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, pos ->
+                tab.text = titles[pos]
             }
             // A new adapter is set before attach so the mediator builds tabs from the current
             // titles; the tab callback indexes titles by position, so tab count must equal
