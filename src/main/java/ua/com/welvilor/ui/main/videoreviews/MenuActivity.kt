@@ -175,16 +175,13 @@ class MenuActivity : BaseActivity() {
                         supportFragmentManager, SortMenuDialogFragment::class.simpleName
                     )
                 }
-                // Catalog page commands are observed after each main navigation event
-                with(catalogPageNavigation) {
-                    // This registration runs inside the main navigation observer, so it happens
-                    // again on every main navigation event; catalog page commands are not observed
-                    // until the first such event arrives.
-                    this@MenuActivity.observeCommandSafety(
-                        command = this,
-                        observer = CatalogPageNavigationObserver(this@MenuActivity)
-                    )
-                }
+            }
+            // Catalog page commands are observed once, beside the main navigation commands
+            with(catalogPageNavigation) {
+                this@MenuActivity.observeCommandSafety(
+                    command = this,
+                    observer = CatalogPageNavigationObserver(this@MenuActivity)
+                )
             }
         }
     }
