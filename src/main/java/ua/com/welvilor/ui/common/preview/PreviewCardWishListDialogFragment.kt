@@ -12,10 +12,27 @@ import ua.com.welvilor.domain.model.ui.things.WishlistProduct
 import ua.com.welvilor.ui.base.BaseComposeDialogFragment
 import ua.com.welvilor.utils.extension.setDialogDimensions
 
-class PreviewCardWishListDialogFragment(
-    private val wishlistProduct: WishlistProduct,
-    private val listName: String?,
-) : BaseComposeDialogFragment() {
+class PreviewCardWishListDialogFragment : BaseComposeDialogFragment() {
+
+    companion object {
+        private const val WISHLIST_PRODUCT = "wishlist_product"
+        private const val LIST_NAME = "list_name"
+
+        /**
+         * The product and the list name travel as arguments, so the framework can make the dialog
+         * anew with its no-argument constructor after a configuration change or process death.
+         */
+        fun newInstance(wishlistProduct: WishlistProduct, listName: String?) =
+            PreviewCardWishListDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(WISHLIST_PRODUCT, wishlistProduct)
+                    putString(LIST_NAME, listName)
+                }
+            }
+    }
+
+    private val wishlistProduct by lazy { requireArguments().getSerializable(WISHLIST_PRODUCT) as WishlistProduct }
+    private val listName by lazy { requireArguments().getString(LIST_NAME) }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -57,7 +74,7 @@ class PreviewCardWishListDialogFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Fills the screen state from the product passed in the constructor.
+        // Fills the screen state from the product passed in the arguments.
         viewModel.setProductItem(wishlistProduct)
     }
 }

@@ -4,11 +4,12 @@ package ua.com.welvilor.domain.model.ui.things
 
 import ua.com.welvilor.domain.model.response.ProductModel
 import ua.com.welvilor.domain.model.response.VariabilitiesProduct
+import java.io.Serializable
 
 /**
  * Holds either colour or property variants, never a mix; the source flag picks which.
  */
-sealed class ProductVariabilities {
+sealed class ProductVariabilities : Serializable {
     data class ColorVariabilities(
         val products: List<ColorVariability>
     ) : ProductVariabilities()

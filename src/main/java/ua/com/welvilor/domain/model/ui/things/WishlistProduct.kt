@@ -1,10 +1,13 @@
 package ua.com.welvilor.domain.model.ui.things
 
 import ua.com.welvilor.ui.things.PreorderType
+import java.io.Serializable
 
 /**
  * A wishlist item. All constructor fields take part in equals and hashCode; the body flags below
  * do not, so two items differing only in basket, compare or favourites state compare equal.
+ * Serializable so the preview card can keep it in its arguments; every property type it holds
+ * must also be Serializable.
  */
 data class WishlistProduct(
     val id: Long,
@@ -27,7 +30,7 @@ data class WishlistProduct(
     val brand: String,
     val preorderType: PreorderType?,
     val hidePriceForPreorder: Boolean = false,
-) {
+) : Serializable {
     /**
      * Mutable view state, set after construction and left out of copy().
      */
@@ -47,7 +50,7 @@ data class WishlistProduct(
         val labelFileName: String,
         val label: String,
         val labelColor: String,
-    )
+    ) : Serializable
 }
 
 /**

@@ -173,7 +173,7 @@ class WishlistFragment : BaseFragment<FragmentWishlistBinding>(), WishListPrevie
 						ItemsActionType.OPEN_PREVIEW -> {
 							// The preview dialog is shown on the child fragment manager, so it is
 							// tied to this fragment's lifecycle.
-							PreviewCardWishListDialogFragment(
+							PreviewCardWishListDialogFragment.newInstance(
 								product,
 								null
 							).show(
