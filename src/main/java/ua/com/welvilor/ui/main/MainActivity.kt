@@ -472,7 +472,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun showPreviewCard(ui: ThingsUI, listName: String) {
-        val previewCard = PreviewCardThingsDialogFragment(ui, listName)
+        val previewCard = PreviewCardThingsDialogFragment.newInstance(ui, listName)
         // The class's canonical name is the fragment tag, so the preview card can be found by that
         // tag.
         previewCard.show(supportFragmentManager, PreviewCardThingsDialogFragment::class.java.canonicalName)

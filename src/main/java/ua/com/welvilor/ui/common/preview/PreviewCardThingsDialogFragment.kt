@@ -16,10 +16,27 @@ import ua.com.welvilor.utils.extension.setDialogDimensions
  * The dialog is sized to wrap its content on each start, and the product is pushed to the view
  * model once the view exists.
  */
-class PreviewCardThingsDialogFragment(
-  val thingsUI: ThingsUI,
-  val listName: String?,
-) : BaseComposeDialogFragment() {
+class PreviewCardThingsDialogFragment : BaseComposeDialogFragment() {
+
+  companion object {
+    private const val THINGS_UI = "things_ui"
+    private const val LIST_NAME = "list_name"
+
+    /**
+     * The product and the list name travel as arguments, so the framework can make the dialog anew
+     * with its no-argument constructor after a configuration change or process death.
+     */
+    fun newInstance(thingsUI: ThingsUI, listName: String?) =
+      PreviewCardThingsDialogFragment().apply {
+        arguments = Bundle().apply {
+          putSerializable(THINGS_UI, thingsUI)
+          putString(LIST_NAME, listName)
+        }
+      }
+  }
+
+  val thingsUI by lazy { requireArguments().getSerializable(THINGS_UI) as ThingsUI }
+  val listName by lazy { requireArguments().getString(LIST_NAME) }
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory

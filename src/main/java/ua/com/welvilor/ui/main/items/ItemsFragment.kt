@@ -356,7 +356,7 @@ class ItemsFragment : BaseFragment<FragmentItemsBinding>(), PreviewCardDialogApi
 
                 when (actionType) {
                     ItemsActionType.OPEN_PREVIEW ->
-                        PreviewCardThingsDialogFragment(
+                        PreviewCardThingsDialogFragment.newInstance(
                             item,
                             "Category||$title||" +
                                 SortTypeOf(itemsViewModel.viewState.sortType.value ?: 0)
