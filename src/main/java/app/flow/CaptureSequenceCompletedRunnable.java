@@ -8,11 +8,13 @@ import android.hardware.camera2.CameraCaptureSession;
 public final class CaptureSequenceCompletedRunnable implements Runnable {
     public final v.q_2.a_2 callback;
     public final CameraCaptureSession session;
+    public final int sequenceId;
     public final long frameNumber;
 
-    public CaptureSequenceCompletedRunnable(v.q_2.a_2 callback, CameraCaptureSession session, long frameNumber) {
+    public CaptureSequenceCompletedRunnable(v.q_2.a_2 callback, CameraCaptureSession session, int sequenceId, long frameNumber) {
         this.callback = callback;
         this.session = session;
+        this.sequenceId = sequenceId;
         this.frameNumber = frameNumber;
     }
 
@@ -20,7 +22,6 @@ public final class CaptureSequenceCompletedRunnable implements Runnable {
     public final void run() {
         v.q_2.a_2 wrapper = this.callback;
         CameraCaptureSession session = this.session;
-        // The sequence id is always passed as -1, because no id is held in this object.
-        wrapper.a.onCaptureSequenceCompleted(session, -1, this.frameNumber);
+        wrapper.a.onCaptureSequenceCompleted(session, this.sequenceId, this.frameNumber);
     }
 }
