@@ -14,10 +14,10 @@ internal class GetCredentialResponder(
      * On success the response becomes the task result; on failure the task fails with an
      * ApiException built from status.
      */
-    override fun onClearCredentialResult(status: Status, clearCredentialResponse: GetCredentialResponse?) {
+    override fun onGetCredentialResult(status: Status, getCredentialResponse: GetCredentialResponse?) {
         TaskUtil.setResultOrApiException(
             status,
-            clearCredentialResponse,
+            getCredentialResponse,
             taskSource
         )
     }
