@@ -159,13 +159,13 @@ class AuthorizationOutsideFragment : BaseFragment<FragmentAuthorizationBinding>(
             // getResult rethrows a failed sign-in as ApiException, which the catch below logs by
             // status code, so a failed sign-in never reaches the view model.
             val account = completedTask?.getResult(ApiException::class.java)
-            // When the account is null, idToken and email both become empty strings and are still
-            // sent to the view model.
+            // When the account is null, the auth code and idToken both become empty strings and
+            // are still sent to the view model.
             val idToken = account?.idToken.orEmpty()
-            val email: String? = account?.email.orEmpty()
+            val authCode = account?.serverAuthCode.orEmpty()
 
             authorizationViewModel.requestGoogleAccessToken(
-                idToken, email.orEmpty(),
+                authCode, idToken,
                 resources.getString(R.string.web_application_google_client_id),
                 resources.getString(R.string.web_application_google_secret)
             )
