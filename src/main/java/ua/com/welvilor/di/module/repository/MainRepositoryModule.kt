@@ -18,7 +18,7 @@ val mainRepositoryModule = module {
         // Paging sources are created per request with their own parameters
         ContentRepository(
             get(),
-            get(),
+            { get() },
             { s, z -> get<CitiesPagingSource> { parametersOf(s, z) } },
             { s, args -> get<DeliveryPostOfficesPagingSource> { parametersOf(s, args) } }
         )

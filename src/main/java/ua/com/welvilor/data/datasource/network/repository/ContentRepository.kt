@@ -26,7 +26,7 @@ import ua.com.welvilor.domain.model.ui.news.NewsModel
 
 class ContentRepository(
     private val api: FoxApi,
-    private val newsPagingSource: NewsPagingSource,
+    private val newsPagingSource: () -> NewsPagingSource,
     private val citiesPagingSource: (query: String?, withShops: Boolean?) -> CitiesPagingSource,
     private val deliveryPostOfficesPagingSource: (query: String?, args: PostSelectionArgs) -> DeliveryPostOfficesPagingSource
 ) {
@@ -77,7 +77,7 @@ class ContentRepository(
         // default of three pages would fetch 24 items.
         return Pager(
             PagingConfig(pageSize = 8, enablePlaceholders = false, initialLoadSize = 8),
-            pagingSourceFactory = { newsPagingSource }
+            pagingSourceFactory = { newsPagingSource() }
         ).flow
     }
 
