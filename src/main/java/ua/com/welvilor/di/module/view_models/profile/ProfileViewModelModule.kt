@@ -104,8 +104,8 @@ private fun createPaymentCardsViewModel(scope: Scope, params: ParametersHolder) 
 private fun createCustomerReviewsViewModel(scope: Scope, params: ParametersHolder) =
     CustomerReviewsViewModel(
         dispatcher = scope.get(),
-        commentsPagingSource = scope.get(),
-        questionsPagingSource = scope.get(),
+        commentsPagingSource = { scope.get() },
+        questionsPagingSource = { scope.get() },
         navigator = scope.get()
     )
 

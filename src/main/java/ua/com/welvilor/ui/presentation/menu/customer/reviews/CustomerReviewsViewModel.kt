@@ -18,8 +18,8 @@ import ua.com.welvilor.utils.DispatcherProvider
 
 class CustomerReviewsViewModel(
     private val dispatcher: DispatcherProvider,
-    private val commentsPagingSource: CustomerCommentsPagingSource,
-    private val questionsPagingSource: CustomerQuestionsPagingSource,
+    private val commentsPagingSource: () -> CustomerCommentsPagingSource,
+    private val questionsPagingSource: () -> CustomerQuestionsPagingSource,
     private val navigator: AppNavigator
 ) : AppViewModel<CustomerReviewsScreenState, CustomerReviewsScreenEvent>() {
 
@@ -33,14 +33,14 @@ class CustomerReviewsViewModel(
                 CustomerReviewPage.CommentsPage(
                     Pager(
                         PagingConfig(pageSize = 8)
-                    ) { commentsPagingSource }.flow
+                    ) { commentsPagingSource() }.flow
                         .cachedIn(viewModelScope)
                         .flowOn(dispatcher.io)
                 ),
                 CustomerReviewPage.QuestionsPage(
                     Pager(
                         PagingConfig(pageSize = 8)
-                    ) { questionsPagingSource }.flow
+                    ) { questionsPagingSource() }.flow
                         .cachedIn(viewModelScope)
                         .flowOn(dispatcher.io)
                 )
