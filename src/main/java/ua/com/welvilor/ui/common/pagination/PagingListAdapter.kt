@@ -81,9 +81,11 @@ abstract class PagingListAdapter<TYPE : Any>(
             setIdleState()
             return
         }
+        val hadExtraRow = needExtraRow
         state = State.Loading
-        // State is set before notifying, so itemCount - 1 is the footer's index.
-        notifyItemChanged(itemCount - 1)
+        // State is set before notifying, so itemCount - 1 is the footer's index; a footer that
+        // was not there before is a new row.
+        if (hadExtraRow) notifyItemChanged(itemCount - 1) else notifyItemInserted(itemCount - 1)
     }
 
     fun setRetryState() {
@@ -92,8 +94,9 @@ abstract class PagingListAdapter<TYPE : Any>(
             setIdleState()
             return
         }
+        val hadExtraRow = needExtraRow
         state = State.Retry
-        notifyItemChanged(itemCount - 1)
+        if (hadExtraRow) notifyItemChanged(itemCount - 1) else notifyItemInserted(itemCount - 1)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagedViewHolder {
