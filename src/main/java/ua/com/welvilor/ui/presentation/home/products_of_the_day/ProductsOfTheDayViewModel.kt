@@ -173,8 +173,7 @@ class ProductsOfTheDayViewModel(
                 OnClickBack -> navigator.goBack()
                 is OnClickCart -> onClickCart(productUiDto, index)
                 is OnProductClick -> onProductClick(product, index, pdpPage)
-                // The catalog event opens the cart, the same target as OnClickCart and OpenCart.
-                OnClickCatalog -> navigator.cart()
+                OnClickCatalog -> navigator.catalog()
                 InitData -> initData()
             }
         }
