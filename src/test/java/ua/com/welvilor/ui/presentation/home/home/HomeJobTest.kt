@@ -14,6 +14,7 @@ import shopstandin.ShopServer
 import ua.com.welvilor.AppUnderTest
 import ua.com.welvilor.AppUnderTest.await
 import ua.com.welvilor.AppUnderTest.navigator
+import ua.com.welvilor.ui.navigation.routes.AppRoute
 import ua.com.welvilor.ui.navigation.routes.PlpRoute
 import ua.com.welvilor.ui.navigation.routes.ProductOfTheDayRoute
 import ua.com.welvilor.ui.presentation.home.products_of_the_day.ProductsOfTheDayScreenEvent
@@ -60,6 +61,19 @@ class HomeJobTest {
         assertEquals(listOf(6283001, 6283003), day.uiState.value.models.map { it.code })
         day.onEvent(ProductsOfTheDayScreenEvent.OnClickCart(day.uiState.value.models[0], 0))
         await("the product in the cart") { day.uiState.value.models[0].isInCart }
+    }
+
+    /** The catalog button of the products of the day (their empty page offers it) opens the catalog tab. */
+    @Test
+    fun theProductsOfTheDayCatalogButtonOpensTheCatalog() {
+        val navigator = navigator()
+        val home = getKoin().get<HomeViewModel>()
+        await("the slides") { home.uiState.value.slider.isNotEmpty() }
+        home.onEvent(HomeScreenEvent.OnSliderClick(home.uiState.value.slider[4], 4))
+        val route = navigator.state.currentRoute as ProductOfTheDayRoute
+        val day = getKoin().get<ProductsOfTheDayViewModel> { parametersOf(route.promoId) }
+        day.onEvent(ProductsOfTheDayScreenEvent.OnClickCatalog)
+        await("the catalog") { navigator.state.currentRoute == AppRoute.Catalog }
     }
 
     /** A page whose content can't be had shows the error state, not an empty page. */
