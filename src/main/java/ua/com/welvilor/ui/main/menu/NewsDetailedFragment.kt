@@ -87,11 +87,12 @@ class NewsDetailedFragment : BaseFragment<FragmentNewsDetailBinding>() {
                 mediaPlaybackRequiresUserGesture = false
             }
 
-            // '#' would otherwise be read as the start of a URL fragment by loadData
-            binding.wvDescription.loadData(
-                newsDate?.text?.replace("#", "%23") ?: "",
+            binding.wvDescription.loadDataWithBaseURL(
+                null,
+                newsDate?.text ?: "",
                 "text/html; charset=UTF-8",
-                "UTF-8"
+                "UTF-8",
+                null
             )
         }
     }

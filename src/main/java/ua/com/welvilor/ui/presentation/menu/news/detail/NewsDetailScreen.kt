@@ -145,5 +145,5 @@ private fun createWebView(model: NewsModel, context: Context) = WebView(context)
     settings.apply {
         javaScriptEnabled = true
     }
-    loadData(model.html, "text/html; charset=UTF-8", "UTF-8")
+    loadDataWithBaseURL(null, model.html, "text/html; charset=UTF-8", "UTF-8", null)
 }
