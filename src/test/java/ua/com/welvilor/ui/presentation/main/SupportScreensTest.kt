@@ -8,7 +8,9 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -59,7 +61,7 @@ import ua.com.welvilor.ui.presentation.menu.MenuScreenEvent
 import ua.com.welvilor.ui.presentation.menu.MenuViewModel
 import ua.com.welvilor.utils.compose.StringWrapper
 
-/** The app's own sheets and support screens over MainActivity: re-auth, the SMS code, lost connection, notification permission, contact us, the chat bot, an FAQ article and the shake that mails the logs. */
+/** The app's own sheets and support screens over MainActivity: re-auth, the SMS code, lost connection, notification permission, contact us, the chat bot, an FAQ article, a news item and the shake that mails the logs. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -239,6 +241,23 @@ class SupportScreensTest : OnAPhone() {
         }
     }
 
+    /** A news item opens with the whole of its HTML, an inline colour's '#' included. */
+    @Test
+    fun aNewsItemOpensWithTheWholeOfItsText() {
+        launch(null).use { scenario ->
+            waitFor("Смартфони")
+            compose.onNodeWithText(text(R.string.menu).uppercase()).performClick()
+            compose.onNodeWithText(text(R.string.contact_us)).performScrollTo()
+            compose.onNodeWithContentDescription(text(R.string.news)).performClick()
+            waitFor("Відкрили новий магазин у Львові")
+            compose.onNodeWithText("Відкрили новий магазин у Львові").performClick()
+            compose.waitUntil(20_000) { var n = 0; scenario.onActivity { n = webViews(it.window.decorView).size }; n == 1 }
+            var shown: String? = null
+            scenario.onActivity { shown = page(webViews(it.window.decorView).single()) }
+            assertEquals("<p>Чекаємо вас у ТРЦ Victoria Gardens щодня з 10:00 до 21:00.</p><p style='color:#E4002B'>Першим покупцям — подарунки.</p>", shown)
+        }
+    }
+
     /** A shake (movement past the detector's threshold, then its 4 s timer) offers to mail the app's logs. */
     @Test
     fun aShakeOffersToMailTheLogs() {
@@ -253,6 +272,11 @@ class SupportScreensTest : OnAPhone() {
             val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(listOf("mobile-errors@shop.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
         }
+    }
+
+    /** The page a web view was last given, as it reads it: loadData's is a data URL's text (cut at '#', %xx decoded) unless base64; loadDataWithBaseURL's is taken as it is. */
+    private fun page(view: WebView): String? = shadowOf(view).run {
+        lastLoadDataWithBaseURL?.data ?: lastLoadData?.let { if (it.encoding == "base64") String(Base64.decode(it.data, Base64.DEFAULT)) else Uri.decode(it.data.substringBefore('#')) }
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {
