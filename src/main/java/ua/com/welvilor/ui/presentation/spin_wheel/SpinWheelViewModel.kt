@@ -54,14 +54,15 @@ class SpinWheelViewModel(
         SpinWheelScreenEvent.OnStartSpinWheel -> startSpinWheel()
         SpinWheelScreenEvent.OnStopSpinWheel -> {}
         SpinWheelScreenEvent.OnRestartSpinWheel -> restartSpinWheel()
-        is SpinWheelScreenEvent.OnFinishedSpinWheel -> finishedSpinWheel()
+        is SpinWheelScreenEvent.OnFinishedSpinWheel -> finishedSpinWheel(event.winner)
         is SpinWheelScreenEvent.OpenProductDetail -> openProductDetailScreen()
     }
 
     /**
      * Runs only after a spin finishes, so an interrupted spin does not use up a daily attempt.
      */
-    private fun finishedSpinWheel() {
+    private fun finishedSpinWheel(winner: SpinWheelModel) {
+        winnerStateFlow.update { winner }
         viewModelScope.launch {
             updateDailyLimit()
         }
