@@ -138,22 +138,9 @@ class CartJobTest : OnAPhone() {
         AppUnderTest.await("the removed item") { trash.uiState.value.models.isNotEmpty() }
         assertEquals(listOf(6281005), trash.uiState.value.models.map { it.code })
         trash.onEvent(TrashCartScreenEvent.OnProductClickState(TrashCartClickState.Restore(trash.uiState.value.models.first()), 0))
+        assertTrue("loading while the add request is on its way", trash.dialogLoadingStateFlow.value)
         AppUnderTest.await("the emptied trash") { trash.uiState.value.models.isEmpty() }
         assertEquals(listOf(6281005), cart().uiState.value.cartModels.map { it.product.code })
-    }
-
-    /** A restore from the removed items shows the loading dialog while the shop adds the product, and hides it once the cart has it. */
-    @Test
-    fun aRestoreShowsLoadingUntilTheShopHasAddedTheProduct() {
-        buy(5, 101, 6281005)
-        val cart = cart()
-        cart.onEvent(CartScreenEvent.OnSwipeToRemove(cart.line(6281005)))
-        AppUnderTest.await("the empty cart") { cart.uiState.value.emptyState }
-        val trash = getKoin().get<TrashCartViewModel>()
-        AppUnderTest.await("the removed item") { trash.uiState.value.models.isNotEmpty() }
-        trash.onEvent(TrashCartScreenEvent.OnProductClickState(TrashCartClickState.Restore(trash.uiState.value.models.first()), 0))
-        assertTrue("loading while the add request is on its way", trash.dialogLoadingStateFlow.value)
-        AppUnderTest.await("the product back in the cart") { runBlocking { getKoin().get<CartRepository>().flowEntities.first() }.isNotEmpty() }
         AppUnderTest.await("the loading over") { !trash.dialogLoadingStateFlow.value }
     }
 

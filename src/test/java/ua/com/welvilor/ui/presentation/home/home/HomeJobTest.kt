@@ -61,17 +61,6 @@ class HomeJobTest {
         assertEquals(listOf(6283001, 6283003), day.uiState.value.models.map { it.code })
         day.onEvent(ProductsOfTheDayScreenEvent.OnClickCart(day.uiState.value.models[0], 0))
         await("the product in the cart") { day.uiState.value.models[0].isInCart }
-    }
-
-    /** The catalog button of the products of the day (their empty page offers it) opens the catalog tab. */
-    @Test
-    fun theProductsOfTheDayCatalogButtonOpensTheCatalog() {
-        val navigator = navigator()
-        val home = getKoin().get<HomeViewModel>()
-        await("the slides") { home.uiState.value.slider.isNotEmpty() }
-        home.onEvent(HomeScreenEvent.OnSliderClick(home.uiState.value.slider[4], 4))
-        val route = navigator.state.currentRoute as ProductOfTheDayRoute
-        val day = getKoin().get<ProductsOfTheDayViewModel> { parametersOf(route.promoId) }
         day.onEvent(ProductsOfTheDayScreenEvent.OnClickCatalog)
         await("the catalog") { navigator.state.currentRoute == AppRoute.Catalog }
     }
