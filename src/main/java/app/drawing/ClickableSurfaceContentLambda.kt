@@ -19,7 +19,7 @@ import unit.Density
 /**
  * Composable body for a clickable surface that hosts a single Box node and runs content inside it.
  */
-class ContentLambda(
+class ClickableSurfaceContentLambda(
     val modifier: Modifier,
     val alignment: Shape,
     val seed: Long,
