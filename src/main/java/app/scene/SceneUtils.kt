@@ -56,7 +56,7 @@ internal fun getPackageFragments(payload: Payload, fqName: FqName): ArrayList<An
 }
 
 internal fun <T : Any> resolveScene(
-    context: SceneContextImpl,
+    context: SceneContextImpl<T>,
     entries: List<SceneEntry<T>>,
     sceneCalculators: List<SceneCalculator<T>>,
     overlayScenes: List<SceneFactory<T>>
