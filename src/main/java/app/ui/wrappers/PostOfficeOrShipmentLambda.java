@@ -14,8 +14,6 @@ import ua.com.welvilor.domain.model.ui.deliveries.PostModel;
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.post.components.DeliveryPostOfficeCardKt;
 import ua.com.welvilor.ui.presentation.menu.customer.deliveries.screens.shipment.ShipmentSelectionScreenKt;
 
-import core.ComposeLambdaHolder;
-
 /**
  * One class serves two callers, selected by kind: 0 draws the post office card, 1 recomposes the
  * shipment content.
@@ -25,7 +23,7 @@ public final class PostOfficeOrShipmentLambda implements Function2 {
     public final Modifier context;
     public final Object model;
     public final Object code;
-    public final ComposeLambdaHolder callback;
+    public final Object callback;
     public final int index;
     public final int count;
 
