@@ -18,7 +18,7 @@ public final class DialogComposeView extends BaseComposeView implements WindowPr
     public DialogComposeView(Context context, Window window) {
         super(context);
         this.window = window;
-        this.contentState = StateJsonUtils.newMutableState(DialogDefaults.defaultContent);
+        this.contentState = StateJsonUtils.INSTANCE.mutableValueState(DialogDefaults.defaultContent);
     }
 
     @Override

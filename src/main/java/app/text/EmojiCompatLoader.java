@@ -21,7 +21,7 @@ public final class EmojiCompatLoader {
       if (emojiCompat.getLoadState() == 1) {
          state = new BooleanState(true);
       } else {
-         MutableState loaded = StateJsonUtils.mutableStateOf(Boolean.FALSE);
+         MutableState loaded = StateJsonUtils.INSTANCE.mutableValueState(Boolean.FALSE);
          emojiCompat.registerInitCallback(new EmojiInitCallback(loaded, this));
          state = loaded;
       }

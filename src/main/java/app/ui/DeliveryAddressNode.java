@@ -49,7 +49,7 @@ public final class DeliveryAddressNode extends DelegatingNode implements LocalCo
         this.boundsProvider = boundsProvider;
 
         // Derived so the menu data is recomputed only when the state it reads changes.
-        this.contextMenuLazy = StateJsonUtils.derivedState(new SupplierDispatcher(0, this));
+        this.contextMenuLazy = StateJsonUtils.INSTANCE.derivedState(new SupplierDispatcher(0, this));
 
         // Starts at zero, so bounds asked for before any provider call are empty.
         this.cachedBounds = Rect2.ZERO;

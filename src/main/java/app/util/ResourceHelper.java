@@ -40,7 +40,7 @@ public final class ResourceHelper implements ValueSupplier {
         Object empty = Composer.Companion.Empty;
         if (rememberedValue == empty) {
             // The Boolean state starts false and is kept across recompositions.
-            rememberedValue = StateJsonUtils.newMutableState(Boolean.FALSE);
+            rememberedValue = StateJsonUtils.INSTANCE.mutableValueState(Boolean.FALSE);
             composer.updateRememberedValue(rememberedValue);
         }
         DropDownState dropDownState = (DropDownState) rememberedValue;

@@ -25,12 +25,12 @@ public final class NavigationState<T extends NavigationInfo> {
     public final MutableValue extraItems;
 
     public NavigationState(SceneInfo sceneInfo, List list, List extraItems) {
-        this.eventState = StateJsonUtils.newMutableState(TransitionState.Idle.INSTANCE);
-        MutableValue listItems = StateJsonUtils.newMutableState(list);
+        this.eventState = StateJsonUtils.INSTANCE.mutableValueState(TransitionState.Idle.INSTANCE);
+        MutableValue listItems = StateJsonUtils.INSTANCE.mutableValueState(list);
         this.listItems = listItems;
-        MutableValue config = StateJsonUtils.newMutableState(sceneInfo);
+        MutableValue config = StateJsonUtils.INSTANCE.mutableValueState(sceneInfo);
         this.config = config;
-        MutableValue exItems = StateJsonUtils.newMutableState(extraItems);
+        MutableValue exItems = StateJsonUtils.INSTANCE.mutableValueState(extraItems);
         this.extraItems = exItems;
     }
 }
