@@ -2,13 +2,15 @@ package ua.com.welvilor.domain.model.ui.checkout.payment;
 
 import on.Function0;
 
+import ua.com.welvilor.utils.compose.StringWrapper;
+
 /**
- * Takes no state, so every call returns whatever CreditModel.stringWrapperSerializer() yields at
- * that moment.
+ * Takes no state, so every call returns whatever StringWrapper.Companion.serializer() (the
+ * serializer of CreditModel's loanTerm) yields at that moment.
  */
 public final class CreditModelProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return CreditModel.stringWrapperSerializer();
+        return StringWrapper.Companion.serializer();
     }
 }
