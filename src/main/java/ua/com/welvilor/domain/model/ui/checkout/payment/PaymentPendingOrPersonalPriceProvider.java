@@ -1,7 +1,10 @@
 package ua.com.welvilor.domain.model.ui.checkout.payment;
 
+import kotlinx.serialization.internal.EnumsKt;
+
 import on.Function0;
 
+import ua.com.welvilor.data.datasource.network.model.checkout.response.submit.RedirectPaymentType;
 import ua.com.welvilor.ui.navigation.results.AuthResultType;
 
 /**
@@ -21,9 +24,11 @@ public final class PaymentPendingOrPersonalPriceProvider implements Function0 {
         // AuthResultType.GetPersonalPrice serializer.
         switch (this.variant) {
             case 0:
-                return PaymentPendingModel.redirectTypeSerializer();
+                return EnumsKt.createSimpleEnumSerializer(
+                        "ua.com.welvilor.data.datasource.network.model.checkout.response.submit.RedirectPaymentType",
+                        RedirectPaymentType.values());
             default:
-                return AuthResultType.GetPersonalPrice.createSerializer();
+                return AuthResultType.GetPersonalPrice.INSTANCE.serializer();
         }
     }
 }
