@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import ua.com.welvilor.domain.model.ui.promo.SpecialOfferDto
 import ua.com.welvilor.utils.analytics.model.PromoEventModel
@@ -57,7 +59,11 @@ fun PromoPagerAnalyticsScrollListener(
     list: List<SpecialOfferDto>,
     onViewPromos: (List<PromoEventModel>) -> Unit
 ) {
-    LaunchedEffect(pagerState) {
+    val currentOnViewPromos by rememberUpdatedState(onViewPromos)
+
+    // Restarts collection when the list changes, so offers that arrive after the pager state are
+    // read and the current page is reported again.
+    LaunchedEffect(pagerState, list) {
         // snapshotFlow emits the current page when collection starts, then again on each page
         // change.
         snapshotFlow {
@@ -65,7 +71,7 @@ fun PromoPagerAnalyticsScrollListener(
         }.collect {
             // Pages with no matching offer report nothing.
             list.getOrNull(it)?.also { offer ->
-                onViewPromos(
+                currentOnViewPromos(
                     listOf(
                         PromoEventModel(
                             id = offer.id.toString(),
