@@ -52,19 +52,17 @@ class ServicesDetailedFragment : BaseFragment<FragmentServicesDetailedBinding>()
         arguments?.let { args ->
             if (args.getProductCode() > 0) {
                 viewModel.state.value = StateEnum.LOADING
-                // Empties the shared list first, so the observer below skips the stale list and
+                // Clears the shared list first, so the observer below skips the stale list and
                 // waits for the new one.
-                if (viewModel.viewState.servicesList.value.isNullOrEmpty().not()) {
+                if (viewModel.viewState.servicesList.value != null) {
                     clearServicesList()
                 }
                 viewModel.getAdditionalServices(args.getProductCode())
                 observeCommandSafety(this, viewModel.viewState.servicesList) {
-                    // Empty emissions, including the clear above, are ignored, so loading ends
-                    // only when a non-empty list arrives.
-                    it.takeIf { it.isNotEmpty() }?.let {
-                        viewModel.state.value = StateEnum.COMPLETE
-                        fillData(it)
-                    }
+                    // The null of the clear above is dropped, so loading ends when the new list
+                    // arrives, an empty one included.
+                    viewModel.state.value = StateEnum.COMPLETE
+                    fillData(it)
                 }
                 return
             }
@@ -81,7 +79,7 @@ class ServicesDetailedFragment : BaseFragment<FragmentServicesDetailedBinding>()
     }
 
     private fun clearServicesList() {
-        viewModel.viewState.servicesList.value = mutableListOf()
+        viewModel.viewState.servicesList.value = null
     }
 
     private fun initToolbar() {
