@@ -45,7 +45,7 @@ class ActionsFragment : BaseFragment<FragmentActionsBinding>() {
     private fun setupRv() = with(binding) {
 
         rvCategories.adapter = ActionsFirstCategoriesAdapter().apply {
-            setSelectedItemListener {  }
+            setSelectedItemListener { it.selected = !it.selected }
             setOpenedItemListener {
                 // Toggling opened changes the item itself, so the whole list is redrawn to show it
                 // expanded or collapsed.

@@ -69,11 +69,13 @@ class ActionsFirstCategoriesAdapter :
                 .apply {
                     // A second-level open toggle is handled here by flipping the flag on the
                     // shared model and redrawing only this nested list; openedListener is not told
-                    // about it.
+                    // about it. A second-level switch flips selected on the shared model the same
+                    // way, so a rebind shows it as the user left it.
                     openedSecondItemListener = {
                         it.opened = !it.opened
                         notifyDataSetChanged()
                     }
+                    selectedItemListener = { it.selected = !it.selected }
                 }
 
             // Expanded and collapsed state is drawn only from item.opened; the arrow turns 180

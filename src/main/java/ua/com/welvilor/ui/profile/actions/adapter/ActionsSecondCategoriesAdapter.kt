@@ -49,9 +49,10 @@ class ActionsSecondCategoriesAdapter(
             binding.toggleButton.setOnCheckedChangeListener { _, _ -> selectedListener?.invoke(item) }
 
             binding.rvCategoryItems.layoutManager = LinearLayoutManager(itemView.context)
-            // Third-level rows get a fresh ActionsAdapter with no selectedItemListener, so their
-            // toggles report to no one.
+            // Third-level rows get a fresh ActionsAdapter whose switches flip selected on the
+            // shared model, so a rebind shows them as the user left them.
             binding.rvCategoryItems.adapter = ActionsAdapter(item.thirdCategories)
+                .apply { selectedItemListener = { it.selected = !it.selected } }
 
             // Unlike the first level, there is no shadow view to toggle here.
             if (item.opened) {
