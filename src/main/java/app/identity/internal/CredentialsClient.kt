@@ -2,7 +2,7 @@ package app.identity.internal
 
 import android.content.Context
 import android.os.Looper
-import credentials.SaveCredentialRequest
+import credentials.CreateCredentialOptions
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.Api.AbstractClientBuilder
 import com.google.android.gms.common.api.Api.ApiOptions.NoOptions
@@ -21,10 +21,10 @@ class CredentialsClient(context: Context, api: Api<NoOptions>, options: NoOption
     GoogleApi<NoOptions>(context, api, options, settings) {
 
 
-    fun saveCredential(request: SaveCredentialRequest): Task<Void> {
+    fun saveCredential(request: CreateCredentialOptions): Task<Void> {
         var builder =  TaskApiCall.builder<CredentialsClientImpl, Void>()
         builder.setFeatures(CredentialFeatures.SAVE);
-        builder.run(GetCredentialsOperation(request));
+        builder.run(CreateCredentialOperation(request));
         builder.setMethodKey(32704);
 
         // The returned task completes when the write call finishes; Void means it carries no
