@@ -25,8 +25,11 @@ import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import coil3.request.allowHardware
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import ua.com.welvilor.R
 import ua.com.welvilor.domain.model.ui.MapModel
 
@@ -34,7 +37,7 @@ class CustomClusterRenderer<T : MapModel>(
     private val context: Context,
     private val markerImageUrl: String?,
     map: GoogleMap,
-    clusterManager: ClusterManager<MapClusterItem<T>>,
+    private val clusterManager: ClusterManager<MapClusterItem<T>>,
 ) : DefaultClusterRenderer<MapClusterItem<T>>(
     context,
     map,
@@ -45,6 +48,12 @@ class CustomClusterRenderer<T : MapModel>(
      * only successful loads are stored.
      */
     private val imageCache = mutableMapOf<String, Bitmap>()
+
+    /**
+     * True while a load runs in the background, so the items rendered meanwhile start no second
+     * one.
+     */
+    private var imageLoading = false
 
     /**
      * Blocks the calling thread until the load finishes; any exception, or an error result, yields
@@ -119,19 +128,29 @@ class CustomClusterRenderer<T : MapModel>(
 
         when {
             // A cached bitmap is reused without reloading, so each marker for a URL after the
-            // first skips the synchronous load.
+            // load skips it.
             markerImageUrl != null && imageCache.containsKey(markerImageUrl) -> {
                 imgView.setImageBitmap(imageCache[markerImageUrl])
             }
             markerImageUrl != null -> {
-                val bitmap = loadImageSync(markerImageUrl)
-                if (bitmap != null) {
-                    imageCache[markerImageUrl] = bitmap
-                    imgView.setImageBitmap(bitmap)
-                } else {
-                    // A failed load is not cached, so the next marker tries the URL again.
-                    imgView.setImageDrawable(context.getDrawable(R.drawable.fox_head_8))
+                // The load runs off the UI thread, which render callbacks run on; the item shows
+                // the default drawable until it ends, then the item markers get the image.
+                if (!imageLoading) {
+                    imageLoading = true
+                    CoroutineScope(Dispatchers.IO).launch {
+                        val bitmap = loadImageSync(markerImageUrl)
+                        withContext(Dispatchers.Main) {
+                            imageLoading = false
+                            // A failed load is not cached, so the next marker tries the URL again.
+                            if (bitmap != null) {
+                                imageCache[markerImageUrl] = bitmap
+                                val icon = getMarkerWithImage()
+                                clusterManager.markerCollection.markers.forEach { it.setIcon(icon) }
+                            }
+                        }
+                    }
                 }
+                imgView.setImageDrawable(context.getDrawable(R.drawable.fox_head_8))
             }
             else -> {
                 imgView.setImageDrawable(context.getDrawable(R.drawable.fox_head_8))
