@@ -139,8 +139,8 @@ class CheckOutFragment : BaseFragment<FragmentCheckOutBinding>() {
     @Inject
     internal lateinit var analyticsSender: AnalyticsSender
 
-    private var shopFromMap: ShopResponse? = null
-    private var deliveryChoosedFromPC: DeliveryResponse? = null
+    var shopFromMap: ShopResponse? = null
+    var deliveryChoosedFromPC: DeliveryResponse? = null
 
     private val userInfoTextWatchers: MutableList<DebounceTextWatcher> = mutableListOf()
     private var phoneNumberTextWatcher: DebounceTextWatcher? = null
@@ -149,7 +149,7 @@ class CheckOutFragment : BaseFragment<FragmentCheckOutBinding>() {
     private var paymentsOpened = false
     private var deliveryOpened = false
 
-    private lateinit var mainViewModel: CheckOutActivityViewModel
+    lateinit var mainViewModel: CheckOutActivityViewModel
 
     override fun setupViewModel() {
         // The view model is taken from the activity, so the checkout state is shared with the
@@ -854,7 +854,7 @@ class CheckOutFragment : BaseFragment<FragmentCheckOutBinding>() {
      * This runs on many state changes. Each run replaces the partners and bonus listeners instead
      * of stacking them, and re-reads the promo bonus so the click handler uses the current amount.
      */
-    private fun initPrices() = with(binding) {
+    fun initPrices() = with(binding) {
 
 
         cardPartnership.isVisible =
@@ -963,7 +963,7 @@ class CheckOutFragment : BaseFragment<FragmentCheckOutBinding>() {
         binding.tvPromo.visibility = if (credit != null) View.GONE else View.VISIBLE
     }
 
-    private fun updateCreditInfoTitle(credit: CreditResponse?) {
+    fun updateCreditInfoTitle(credit: CreditResponse?) {
         if (credit != null) {
             binding.tvPaymentChooseData.text = "${resources.getString(R.string.choosed)} ${credit.value}"
             binding.tvPaymentChooseData.isSelected = true
@@ -976,7 +976,7 @@ class CheckOutFragment : BaseFragment<FragmentCheckOutBinding>() {
         initPrices()
     }
 
-    private fun updateDeliveryChoosedTitle(chosenDelivery: DeliveryResponse): String {
+    fun updateDeliveryChoosedTitle(chosenDelivery: DeliveryResponse): String {
         val price = mainViewModel.getDeliveryPrice()
         val title = with(StringBuilder()) {
             // The shop name is used when a shop is marked as selected. Otherwise the shipment name
@@ -1057,7 +1057,7 @@ class CheckOutFragment : BaseFragment<FragmentCheckOutBinding>() {
         binding.notCallCheckbox.isChecked = doNotCallList.all { it }
     }
 
-    private fun showCreditCannotBeChoosed(reason: String, currentDeliveryProduct: DeliveryResponse?) {
+    fun showCreditCannotBeChoosed(reason: String, currentDeliveryProduct: DeliveryResponse?) {
         val shopDates = currentDeliveryProduct?.shopDates?.takeIf { it.isNotEmpty() }
         val deliveryTypeName = if (shopDates != null) {
             "${currentDeliveryProduct?.deliveryProduct?.typeDeliveryName} " +
@@ -1080,7 +1080,7 @@ class CheckOutFragment : BaseFragment<FragmentCheckOutBinding>() {
         snackbar?.show()
     }
 
-    private fun showDeliveryCannotBeChoosed(currentDeliveryProduct: DeliveryResponse?) {
+    fun showDeliveryCannotBeChoosed(currentDeliveryProduct: DeliveryResponse?) {
         val shopDates = currentDeliveryProduct?.shopDates?.takeIf { it.isNotEmpty() }
         val deliveryTypeName = if (shopDates != null) {
             "${currentDeliveryProduct?.deliveryProduct?.typeDeliveryName} " +
@@ -1123,7 +1123,7 @@ class CheckOutFragment : BaseFragment<FragmentCheckOutBinding>() {
      * Disabling also stops clicks, so the payment section cannot be opened until a delivery
      * exists.
      */
-    private fun enablePayLayout(enable: Boolean) = with(binding) {
+    fun enablePayLayout(enable: Boolean) = with(binding) {
         tvPayments.isEnabled = enable
         binding.ivPaymentExpand.isEnabled = enable
         val matrix = ColorMatrix()
