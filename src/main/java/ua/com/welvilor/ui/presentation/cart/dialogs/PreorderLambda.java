@@ -5,6 +5,8 @@ import ua.com.welvilor.ui.presentation.checkout.delivery.courier.tabs.CheckoutNe
 
 import on.Function1;
 
+import zm.Unit;
+
 /**
  * Same wrapped Function1 is used by both variants; only the argument type of invoke differs.
  */
@@ -23,7 +25,8 @@ public final class PreorderLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 // Variant 0 needs a CartMiniProductModel argument.
-                return PreorderBottomSheetKt.onFavoriteClick(this.callback, (CartMiniProductModel) obj);
+                this.callback.invoke(new PreorderBottomSheetEvent.OnFavoriteClick((CartMiniProductModel) obj));
+                return Unit.a;
             default:
                 // Any other variant casts the argument to String, so a product passed here would
                 // fail the cast.
