@@ -50,7 +50,7 @@ fun GrandchildCatalogCategoriesContent(
     }
 }
 
-private fun addChildItems(model: CatalogChildModel, onClick: (CatalogChildModel) -> Unit, it: LazyListScope) {
+fun addChildItems(model: CatalogChildModel, onClick: (CatalogChildModel) -> Unit, it: LazyListScope) {
     val children = model.children
     // One row per entry of model.children; no key is given, so items are identified by position
     // and an empty list renders only the content padding.

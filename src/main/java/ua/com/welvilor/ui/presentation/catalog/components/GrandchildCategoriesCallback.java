@@ -6,6 +6,8 @@ import on.Function1;
 
 import ua.com.welvilor.domain.model.ui.catalog.CatalogChildModel;
 
+import zm.Unit;
+
 /**
  * Captures one catalog child and the handler so the list scope given later can be filled by
  * addChildItems.
@@ -25,6 +27,7 @@ public final class GrandchildCategoriesCallback implements Function1 {
         d0_2 scope = (d0_2) p1;
         // The handler is read into a local first; behaviour is the same as passing the field
         // directly.
-        return GrandchildCatalogCategoriesContentKt.addChildItems(catalogChild, function1, scope);
+        GrandchildCatalogCategoriesContentKt.addChildItems(catalogChild, function1, scope);
+        return Unit.INSTANCE;
     }
 }
