@@ -4,6 +4,8 @@ import on.Function1;
 
 import ua.com.welvilor.ui.presentation.menu.customer.delete_account.DeleteAccountScreenKt;
 
+import zm.Unit;
+
 /**
  * One-argument text handler. Variant 0 forwards input for the street, house and flat block; any
  * other value forwards delete account text changes.
@@ -23,8 +25,9 @@ implements Function1 {
     public final Object invoke(Object text) {
         switch (this.variant) {
             case 0:
-                // The argument must be a String or null; any other type throws here.
-                return StreetHouseFlatBlockKt.onInputChange(this.callback, (String)text);
+                // The argument must be a String; null or any other type throws here.
+                this.callback.invoke(((String)text).trim());
+                return Unit.INSTANCE;
             default:
                 return DeleteAccountScreenKt.onTextChange(this.callback, (String)text);
         }
