@@ -46,7 +46,7 @@ fun CheckoutInfoBottomSheet(
 }
 
 @Composable
-private fun CheckoutInfoBottomSheetContent(
+fun CheckoutInfoBottomSheetContent(
     modifier: Modifier = Modifier,
     defaults: CheckoutInfoBottomSheetDefaults,
     onClick: () -> Unit

@@ -13,6 +13,7 @@ import ua.com.welvilor.ui.presentation.options.SelectOptionScreenState;
 import ua.com.welvilor.ui.presentation.options.components.SelectOptionScreenContentKt;
 
 import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * The caller picks the variant directly. state and action must match it, or invoke throws
@@ -36,11 +37,13 @@ public final class CheckoutInfoOrSelectOptionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // obj is the c0_2 or q2_2 receiver, obj2 the Composer, and obj3 a boxed int that is
-        // unboxed.
+        // obj is the c0_2 or q2_2 receiver, obj2 the Composer, and obj3 a boxed int that variant 1
+        // unboxes.
         switch (this.variant) {
             case 0:
-                return CheckoutInfoBottomSheetKt.infoBottomSheetContent((CheckoutInfoBottomSheetDefaults) this.state, (Function0) this.action, (c0_2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                // The sheet's content with its default modifier (default mask 1).
+                CheckoutInfoBottomSheetKt.CheckoutInfoBottomSheetContent(null, (CheckoutInfoBottomSheetDefaults) this.state, (Function0) this.action, (Composer) obj2, 0, 1);
+                return Unit.INSTANCE;
             default:
                 return SelectOptionScreenContentKt.renderBody((SelectOptionScreenState) this.state, (Function1) this.action, (q2_2) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
