@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function0 that passes the stored callback and state to invokeWithProducts each time it is
- * invoked.
+ * Function0 that passes the state's current product list to the stored callback (the sheet's
+ * onDelete) each time it is invoked.
  */
 public final class UnavailableProductsLambda implements Function0 {
     public final h4_2 state;
@@ -24,6 +24,6 @@ public final class UnavailableProductsLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return UnavailableProductsBottomSheetKt.invokeWithProducts(this.callback, this.state);
+        return this.callback.invoke(this.state.getValue());
     }
 }
