@@ -3,6 +3,8 @@ package ua.com.welvilor.ui.presentation.checkout.recipient.components;
 import functions.Function1;
 import functions.Function2;
 
+import kotlin.Unit;
+
 import ua.com.welvilor.domain.model.ui.checkout.recipient.RecipientModel;
 import ua.com.welvilor.domain.model.ui.user.CustomerReviewModel;
 import ua.com.welvilor.ui.presentation.menu.customer.reviews.components.ReviewCardKt;
@@ -30,7 +32,8 @@ public final class RecipientContentLambda implements Function1 {
         // Integer.
         switch (kind) {
             case 0:
-                return RecipientModelContentKt.onMiddleNameChanged((Function1) owner, (RecipientModel) value, (String) arg);
+                RecipientModelContentKt.onMiddleNameChanged((Function1) owner, (RecipientModel) value, (String) arg);
+                return Unit.INSTANCE;
             default:
                 return ReviewCardKt.dispatchPreviewImages((Function2) owner, (CustomerReviewModel) value, (Integer) arg);
         }

@@ -366,7 +366,7 @@ private fun onFirstNameChanged(
     onEvent(RecipientScreenEvent.OnFirstNameChange(newValue, model.type))
 }
 
-private fun onMiddleNameChanged(
+fun onMiddleNameChanged(
     onEvent: (RecipientScreenEvent) -> Unit,
     model: RecipientModel,
     newValue: String,
