@@ -19,7 +19,7 @@ import ua.com.welvilor.utils.compose.shimmerBackground
  */
 object `ComposableSingletons$ProductsOfTheDayLoadingContentKt` {
     // Shimmer placeholder shown for each item while the products are loading.
-    internal val `lambda$1172446784`: @Composable LazyItemScope.(Int) -> Unit = {
+    val `lambda$1172446784`: @Composable LazyItemScope.(Int) -> Unit = {
         val modifier: Modifier =
             Modifier
                 .height(height = 24.dp)

@@ -12,6 +12,6 @@ import on.Function4;
 public final class ProductsOfTheDayLoadingComposable implements Function4 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        return ComposableSingletons$ProductsOfTheDayLoadingContentKt.invokeLoadingItem((LazyItemScope) p0, ((Integer) p1).intValue(), (Composer) p2, ((Integer) p3).intValue());
+        return ComposableSingletons$ProductsOfTheDayLoadingContentKt.INSTANCE.getLambda$1172446784().invoke((LazyItemScope) p0, ((Integer) p1).intValue(), (Composer) p2, ((Integer) p3).intValue());
     }
 }
