@@ -46,7 +46,7 @@ class MainActivity : BaseComposeActivity() {
             onPushPermissionResult(it)
         }
 
-    private fun onPushPermissionResult(granted: Boolean) {
+    fun onPushPermissionResult(granted: Boolean) {
         // A denied request sends nothing, so the view model's push status is only refreshed when
         // the permission is granted.
         if (granted) {

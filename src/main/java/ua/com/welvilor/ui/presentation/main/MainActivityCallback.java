@@ -21,7 +21,7 @@ public final class MainActivityCallback implements ResultListener, SuccessListen
     @Override // g.ResultListener
     public void onActivityResult(Object obj) {
         // A non-MainActivity target or a non-Boolean result fails the cast here.
-        MainActivity.onPushPermissionResult((MainActivity) this.target, (Boolean) obj);
+        ((MainActivity) this.target).onPushPermissionResult((Boolean) obj);
     }
 
     @Override // fg.SuccessListener
