@@ -105,7 +105,7 @@ private fun LazyListScope.populateActionRow(
 }
 
 @Composable
-private fun PageIndicator(
+fun PageIndicator(
     pageCount: Int,
     visibleIndexes: List<Int>,
 ) {

@@ -6,6 +6,8 @@ import k3.Composer;
 
 import on.Function2;
 
+import zm.Unit;
+
 /**
  * Captures page state for the indicator; the constructor takes changed second and the list third.
  */
@@ -27,6 +29,7 @@ public final class MenuActionButtonsRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.currentPage;
         List list = this.pages;
-        return MenuActionButtonsKt.renderPageIndicator(i, list, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+        MenuActionButtonsKt.PageIndicator(i, list, (Composer) obj, this.changed | 1);
+        return Unit.INSTANCE;
     }
 }
