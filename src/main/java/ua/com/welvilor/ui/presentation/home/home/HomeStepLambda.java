@@ -22,7 +22,7 @@ public final class HomeStepLambda implements Function1 {
             case 0:
                 return HomeScreenKt.authBannerSpan((n2.x_2) obj);
             case 1:
-                return CreateOrderSteps.isComponentDescriptionFilled$lambda$13((CreateOrderData) obj);
+                return CreateOrderSteps.COMPONENT_DESCRIPTION.getIsFilled().invoke((CreateOrderData) obj);
             default:
                 return ExtensionsKt.intConversion((Integer) obj);
         }

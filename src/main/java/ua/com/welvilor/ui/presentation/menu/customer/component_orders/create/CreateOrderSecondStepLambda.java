@@ -3,12 +3,12 @@ package ua.com.welvilor.ui.presentation.menu.customer.component_orders.create;
 import on.l_2;
 
 /**
- * Predicate for the second order step.
+ * Predicate for the product numbers step.
  */
 public final class CreateOrderSecondStepLambda implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Casts to CreateOrderData, so other inputs throw.
-        return CreateOrderSteps.isProductNumberFilled((CreateOrderData) obj);
+        return CreateOrderSteps.PRODUCT_NUMBERS.getIsFilled().invoke((CreateOrderData) obj);
     }
 }
