@@ -108,7 +108,7 @@ private fun ComponentOrdersHeader(
 }
 
 @Composable
-private fun ComponentOrderCard(
+fun ComponentOrderCard(
     modifier: Modifier = Modifier,
     model: ComponentOrderModel,
     onClick: () -> Unit,

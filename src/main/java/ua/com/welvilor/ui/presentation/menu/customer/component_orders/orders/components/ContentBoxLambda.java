@@ -13,6 +13,7 @@ import ua.com.welvilor.ui.theme.components.ContactBoxKt;
 import ua.com.welvilor.ui.theme.components.ContactBoxModel;
 
 import zm.Function;
+import zm.Unit;
 
 /**
  * The constructor chosen fixes kind: the ComponentOrderModel constructor gives 0 (order card), the
@@ -52,7 +53,8 @@ public final class ContentBoxLambda implements Function2 {
                     Function0 callback = (Function0) this.callback;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    return ComponentOrdersSuccessContentKt.ComponentOrderCardStub(this.source, model, callback, this.firstInt, this.secondInt, composer, intValue);
+                    ComponentOrdersSuccessContentKt.ComponentOrderCard(this.source, model, callback, composer, this.firstInt | 1, this.secondInt);
+                    return Unit.INSTANCE;
                 }
             // Here the modifier moves to third position, matching the contact box call's parameter
             // order.
@@ -62,7 +64,8 @@ public final class ContentBoxLambda implements Function2 {
                     Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    return ContactBoxKt.recomposeContactBox(model, callback, this.source, this.firstInt, this.secondInt, composer, intValue);
+                    ContactBoxKt.ContactBox(model, callback, this.source, composer, this.firstInt | 1, this.secondInt);
+                    return Unit.INSTANCE;
                 }
         }
     }
