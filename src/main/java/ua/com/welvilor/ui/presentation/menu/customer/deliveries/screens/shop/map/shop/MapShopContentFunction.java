@@ -9,8 +9,11 @@ import on.Function2;
 
 import ua.com.welvilor.domain.model.ui.shop.SimpleStoreModel;
 
+import zm.Unit;
+
 /**
- * Forwards model, refresh callback and context with the composer to the map shop screen lambda.
+ * Forwards model, refresh callback and context with the composer to the map shop screen's bottom
+ * bar, the sheet of the selected store.
  */
 public final class MapShopContentFunction implements Function2 {
     public final SimpleStoreModel model;
@@ -25,6 +28,7 @@ public final class MapShopContentFunction implements Function2 {
 
     @Override // on.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return MapShopSelectionScreenKt.MapShopScreen$lambda$4(this.model, this.onRefresh, this.context, (Composer) obj, ((Integer) obj2).intValue());
+        MapShopSelectionScreenKt.ShopSelectionBottomBar(this.context, this.model, this.onRefresh, (Composer) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

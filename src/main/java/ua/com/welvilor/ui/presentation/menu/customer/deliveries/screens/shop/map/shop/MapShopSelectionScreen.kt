@@ -149,7 +149,7 @@ private fun TopBarContent(
 }
 
 @Composable
-private fun ShopSelectionBottomBar(
+fun ShopSelectionBottomBar(
     context: Context,
     model: SimpleStoreModel?,
     onEvent: (MapShopSelectionScreenEvent) -> Unit
