@@ -3,11 +3,14 @@ package ua.com.welvilor.ui.presentation.menu.customer.notifications;
 import on.Function0;
 import on.Function1;
 
+import ua.com.welvilor.ui.presentation.menu.customer.notifications.event.NotificationScreenEvent;
 import ua.com.welvilor.ui.presentation.pdp.screens.stores.PdpStoresScreenKt;
 
+import zm.Unit;
+
 /**
- * Kind 0 runs the notification action. Any other kind runs the stores action with the same
- * Function1.
+ * Kind 0 reports that the notification detail sheet was dismissed. Any other kind runs the stores
+ * action with the same Function1.
  */
 public final class NotificationActionLambda implements Function0 {
     // Selects which of the shared lambda bodies this instance runs.
@@ -23,7 +26,8 @@ public final class NotificationActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return NotificationScreenKt.invokeNotificationAction(this.onClick);
+                this.onClick.invoke(NotificationScreenEvent.OnHideDialogDetail.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 return PdpStoresScreenKt.invokePdpStoresAction(this.onClick);
         }
