@@ -59,7 +59,7 @@ fun RepeatOrderBottomSheet(viewModel: RepeatOrderBottomSheetViewModel) {
 }
 
 @Composable
-private fun RepeatOrderBottomSheetContent(
+fun RepeatOrderBottomSheetContent(
     modifier: Modifier = Modifier,
     state: RepeatOrderBottomSheetState,
     onEvent: (RepeatOrderBottomSheetEvent) -> Unit,

@@ -8,6 +8,8 @@ import runtime.State;
 
 import functions.Function3;
 
+import zm.Unit;
+
 /**
  * Sheet content lambda binding the view model and navigator state for the repeat-order sheet.
  */
@@ -28,6 +30,11 @@ public final class RepeatOrderBottomSheetContent implements Function3 {
         ColumnScope columnScope2 = (ColumnScope) columnScope;
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) changed;
-        return RepeatOrderBottomSheetKt.bottomSheetContentWrapper(this.viewModel, this.navigator, columnScope2, composer2, intValue);
+        // The defaults mask 1 leaves the modifier (null here) at its default.
+        RepeatOrderBottomSheetKt.RepeatOrderBottomSheetContent(null, (RepeatOrderBottomSheetState) this.navigator.getValue(), event -> {
+            this.viewModel.onEvent((RepeatOrderBottomSheetEvent) event);
+            return Unit.INSTANCE;
+        }, composer2, intValue, 1);
+        return Unit.INSTANCE;
     }
 }
