@@ -1,5 +1,6 @@
 package ua.com.welvilor.ui.presentation.menu.customer.user_collections.comparison.detail;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,8 @@ public final class ComparisonDetailOptionLambda implements Function0 {
         // The selector is fixed at construction, so the branch never changes.
         switch (this.selector) {
             case 0:
-                return ComparisonDetailScreenKt.onCatalogClicked(this.callback);
+                ComparisonDetailScreenKt.onCatalogClicked(this.callback);
+                return Unit.INSTANCE;
             default:
                 return SelectOptionScreenContentKt.onBackClick(this.callback);
         }

@@ -202,7 +202,7 @@ private fun renderPagerSync(left: PagerState, right: PagerState) {
     }
 }
 
-private fun onCatalogClicked(onEvent: (ComparisonDetailScreenEvent) -> Unit) =
+internal fun onCatalogClicked(onEvent: (ComparisonDetailScreenEvent) -> Unit) =
     onEvent(ComparisonDetailScreenEvent.OnClickCatalog)
 
 private fun onContentBackClicked(onEvent: (ComparisonDetailScreenEvent) -> Unit) =
