@@ -76,6 +76,6 @@ fun CategoryFilterChips(
  * keys, which LazyRow rejects at runtime; keeping the key stable lets chips keep their state when
  * the list reorders or an item is deleted.
  */
-private fun categoryChipKey(index: Int, category: CategoryPagingProducts): Any {
+internal fun categoryChipKey(index: Int, category: CategoryPagingProducts): Any {
     return "${category.classId}_${category.title}"
 }
