@@ -31,7 +31,7 @@ import ua.com.welvilor.utils.compose.StringWrapper
  * service, GiftProduct with one zero-priced service, and CombinedProduct with three services.
  * Because the Product entry has an empty services list, the services card is not shown here.
  */
-private val miniCartItems = persistentListOf(
+internal val miniCartItems = persistentListOf(
     MiniCartModel(
         CartType.Product,
         1,
