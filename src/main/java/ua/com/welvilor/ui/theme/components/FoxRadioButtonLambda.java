@@ -7,8 +7,10 @@ import k3.m_2;
 import on.a_2;
 import on.p_2;
 
+import zm.Unit;
+
 /**
- * Re-invokes radioButtonRecompose with the captured modifier, selection state and click action.
+ * Re-invokes FoxRadioButton with the captured selection state, modifier and click action.
  */
 public final class FoxRadioButtonLambda implements p_2 {
     public final boolean selected;
@@ -30,8 +32,7 @@ public final class FoxRadioButtonLambda implements p_2 {
         m_2 composer = (m_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
 
-        // Here the changed bits come first and defaults comes before the call flags, unlike in the
-        // other callbacks.
-        return FoxRadioButtonKt.radioButtonRecompose(this.changed, this.modifier, this.selected, this.onClick, composer, this.defaults, intValue);
+        FoxRadioButtonKt.FoxRadioButton(this.selected, this.modifier, this.onClick, composer, this.changed | 1, this.defaults);
+        return Unit.INSTANCE;
     }
 }
