@@ -4,13 +4,16 @@ import on.l_2;
 
 import ua.com.welvilor.ui.theme.components.dropdown.DropDownItem;
 
+import zm.Unit;
+
 /**
- * Maps a dropdown item through ignoreDropDownItem; the argument must be a DropDownItem or the cast
- * throws.
+ * MiniComparisonProductCard's default drop-down item action, which does nothing with the item; the
+ * argument must be a DropDownItem or the cast throws.
  */
 public final class MiniComparisonItemMapper implements l_2 {
     @Override
     public final Object invoke(Object item) {
-        return MiniComparisonProductCardKt.ignoreDropDownItem((DropDownItem) item);
+        DropDownItem dropDownItem = (DropDownItem) item;
+        return Unit.INSTANCE;
     }
 }
