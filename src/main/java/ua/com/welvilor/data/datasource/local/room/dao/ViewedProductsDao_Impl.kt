@@ -116,7 +116,7 @@ public class ViewedProductsDao_Impl(
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-    private fun insertOn(
+    public fun insertOn(
       db: ViewedProductsDao_Impl,
       viewedProduct: ViewedProductEntity,
       _connection: SQLiteConnection,
@@ -252,7 +252,7 @@ public class ViewedProductsDao_Impl(
       }
     }
 
-    private fun selectAllViewedProductsOn(_connection: SQLiteConnection):
+    public fun selectAllViewedProductsOn(_connection: SQLiteConnection):
         List<ViewedProductEntity> {
       // Newest views come first, which matches the ordering the trim step uses to decide which
       // rows to keep.

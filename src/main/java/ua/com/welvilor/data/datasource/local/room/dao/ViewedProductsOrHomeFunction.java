@@ -8,6 +8,8 @@ import ua.com.welvilor.data.datasource.local.room.entities.ViewedProductEntity;
 import ua.com.welvilor.ui.presentation.home.home.HomeScreenKt;
 import ua.com.welvilor.ui.presentation.home.home.blocks.HomeBlockType;
 
+import zm.Unit;
+
 /**
  * Id 0 saves a viewed product on a connection; any other id handles a promo button click with an
  * Integer argument.
@@ -29,7 +31,8 @@ public final class ViewedProductsOrHomeFunction implements Function1 {
         // its branch.
         switch (this.$r8$classId) {
             case 0:
-                return ViewedProductsDao_Impl.saveOnConnection((ViewedProductsDao_Impl) this.f$0, (ViewedProductEntity) this.f$1, (SQLiteConnection) p02);
+                ViewedProductsDao_Impl.Companion.insertOn((ViewedProductsDao_Impl) this.f$0, (ViewedProductEntity) this.f$1, (SQLiteConnection) p02);
+                return Unit.INSTANCE;
             default:
                 return HomeScreenKt.onPromoTitledButtonClick((Function1) this.f$0, (HomeBlockType.PromoTitled) this.f$1, (Integer) p02);
         }
