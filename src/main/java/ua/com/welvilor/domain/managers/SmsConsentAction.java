@@ -34,7 +34,7 @@ public final class SmsConsentAction implements Function0 {
                 // Unregistering a receiver that is not registered throws, for example when cleanup
                 // runs twice; the error is only logged so that cleanup still finishes.
                 try {
-                    smsRetrieverManager.context.unregisterReceiver(smsRetrieverManager$startSmsUserConsent$1$receiver$1);
+                    smsRetrieverManager.getContext().unregisterReceiver(smsRetrieverManager$startSmsUserConsent$1$receiver$1);
                 } catch (Exception e10) {
                     a_2.a.e(e10, "Error unregistering SMS consent receiver");
                 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-class SmsRetrieverManager(private val context: Context) {
+class SmsRetrieverManager(val context: Context) {
 
     sealed class SmsResult {
         object Timeout : SmsResult()
