@@ -20,9 +20,9 @@ public final class PaymentWebViewOrSwitchNotificationsProvider implements Functi
         // Unmatched values, negatives included, all land on the switch-notifications serializer.
         switch (this.variant) {
             case 0:
-                return PaymentWebViewModel.backRouteSerializer();
+                return PaymentBackRoute.Companion.serializer();
             default:
-                return AuthResultType.SwitchNotifications.createSerializer();
+                return AuthResultType.SwitchNotifications.INSTANCE.serializer();
         }
     }
 }
