@@ -199,7 +199,7 @@ private fun OrderProductImages(imageUrls: List<String>) {
 }
 
 @Composable
-private fun OrderStatusSection(
+fun OrderStatusSection(
     model: OrderCardModel,
     enabled: Boolean,
     onClickCancelOrder: () -> Unit
@@ -291,7 +291,7 @@ private fun CancelOrderButton(enabled: Boolean, onClick: () -> Unit) {
  * image inside leaves 7.dp of margin on each side.
  */
 @Composable
-private fun ProductImageBox(content: @Composable () -> Unit) {
+fun ProductImageBox(content: @Composable () -> Unit) {
     Box(
         modifier = Modifier
             .size(80.dp)

@@ -3,6 +3,7 @@ package ua.com.welvilor.ui.presentation.pdp.screens.services;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,15 +40,16 @@ public final class PdpServicesCardSwitchAdapter implements Function2 {
                 Function1 callback = (Function1) this.callback;
                 Composer composer = (Composer) p0;
                 int i = (Integer) p1;
-                return
-                PdpServicesScreenKt.recomposePdpServicesScreenContent(
+                // The restart of PdpServicesScreenContent: its groups, confirm flag and onEvent, with
+                // the captured changed flags (index) and bit 0 set.
+                PdpServicesScreenKt.PdpServicesScreenContent(
                         scope,
-                        index,
-                        callback,
                         isExpanded,
+                        callback,
                         composer,
-                        i
+                        index | 1
                 );
+                return Unit.INSTANCE;
             }
 
             // Every nonzero kind is taken as the order card case.
@@ -56,15 +58,14 @@ public final class PdpServicesCardSwitchAdapter implements Function2 {
                 Function0 callback = (Function0) this.callback;
                 Composer composer = (Composer) p0;
                 int i = (Integer) p1;
-                return
-                MyOrderCardKt.restartOrderStatusSection(
+                MyOrderCardKt.OrderStatusSection(
                         model,
                         isExpanded,
                         callback,
-                        index,
                         composer,
-                        i
+                        index | 1
                 );
+                return Unit.INSTANCE;
             }
         }
     }

@@ -46,7 +46,7 @@ internal fun PdpServicesScreen(
 }
 
 @Composable
-private fun PdpServicesScreenContent(
+fun PdpServicesScreenContent(
     serviceGroups: ImmutableList<ServiceGroupModel>,
     enabledConfirm: Boolean,
     onEvent: (PdpServicesScreenEvent) -> Unit,

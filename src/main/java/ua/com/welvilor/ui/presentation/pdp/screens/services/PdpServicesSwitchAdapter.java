@@ -2,6 +2,7 @@ package ua.com.welvilor.ui.presentation.pdp.screens.services;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ua.com.welvilor.ui.presentation.promo.detail.PromoDetailScreenKt;
@@ -29,26 +30,24 @@ public final class PdpServicesSwitchAdapter implements Function2 {
                 PdpServicesViewModel viewModel = (PdpServicesViewModel) this.viewModel;
                 Composer composer = (Composer) p0;
                 int i = (Integer) p1;
-                return
-                PdpServicesScreenKt.recomposePdpServicesScreen(
+                PdpServicesScreenKt.PdpServicesScreen(
                         viewModel,
-                        index,
                         composer,
-                        i
+                        index | 1
                 );
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 PromoDetailViewModel viewModel = (PromoDetailViewModel) this.viewModel;
                 Composer composer = (Composer) p0;
                 int i = (Integer) p1;
-                return
-                PromoDetailScreenKt.recomposePromoDetailScreen(
+                PromoDetailScreenKt.PromoDetailScreen(
                         viewModel,
-                        index,
                         composer,
-                        i
+                        index | 1
                 );
+                return Unit.INSTANCE;
             }
 
             // Every kind other than 0 and 1 ends up here, where viewModel is treated as a
@@ -57,13 +56,12 @@ public final class PdpServicesSwitchAdapter implements Function2 {
                 Function2 viewModel = (Function2) this.viewModel;
                 Composer composer = (Composer) p0;
                 int i = (Integer) p1;
-                return
-                MyOrderCardKt.restartProductImageBox(
+                MyOrderCardKt.ProductImageBox(
                         viewModel,
-                        index,
                         composer,
-                        i
+                        index | 1
                 );
+                return Unit.INSTANCE;
             }
         }
     }
