@@ -1,10 +1,17 @@
 package ua.com.welvilor.ui.presentation.promo;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import on.l_2;
 
 import p2.d_2;
 
 import xq.e0_2;
+
+import zm.Unit;
 
 /**
  * Captures the callback, UI state and modifier so a position alone selects a category.
@@ -23,6 +30,12 @@ public final class PromoHeaderBinder implements l_2 {
     @Override
     public final Object invoke(Object position) {
         // Position must be a non-null Integer; unboxing null throws NullPointerException.
-        return PromoScreenKt.emitSelectCategory(((Integer) position).intValue(), this.callback, this.uiState, this.modifier);
+        int index = ((Integer) position).intValue();
+        // As the category tabs' onSelectItem in PromoScreenContent: the pager (uiState) jumps to
+        // the page in the coroutine scope (modifier), and the category is selected.
+        BuildersKt.launch(this.modifier, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> this.uiState.scrollToPage(index, 0.0f, continuation));
+        this.callback.invoke(new PromoScreenEvent.OnSelectCategory(index));
+        return Unit.INSTANCE;
     }
 }
