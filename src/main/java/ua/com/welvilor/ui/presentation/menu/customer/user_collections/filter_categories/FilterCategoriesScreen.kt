@@ -170,7 +170,7 @@ private fun applyFilters(onEvent: (FilterCategoriesScreenEvent) -> Unit) {
 }
 
 @Composable
-private fun categoriesListContent(
+fun categoriesListContent(
     loading: Boolean,
     onEvent: (FilterCategoriesScreenEvent) -> Unit,
     categories: ImmutableList<CategoryModel>,

@@ -1,7 +1,5 @@
 package ua.com.welvilor.ui.presentation.menu.customer.user_collections.filter_categories;
 
-import k2.q2_2;
-
 import k3.Composer;
 
 import on.Function1;
@@ -9,9 +7,11 @@ import on.Function3;
 
 import rq.b_2;
 
+import zm.Unit;
+
 /**
- * Passes enabled, onClick and state on to categoriesListContent, in an order that differs from the
- * constructor's.
+ * The scaffold's content lambda: passes enabled, onClick and state on to categoriesListContent, in an
+ * order that differs from the constructor's; the scaffold's padding is not used.
  */
 public final class FilterCategoriesStateInvoker implements Function3 {
     public final boolean enabled;
@@ -26,6 +26,8 @@ public final class FilterCategoriesStateInvoker implements Function3 {
 
     @Override // on.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return FilterCategoriesScreenKt.categoriesListContent(enabled, onClick, state, (q2_2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        // The arguments are captured, not the lambda's own, so no changed bits are passed on.
+        FilterCategoriesScreenKt.categoriesListContent(enabled, onClick, state, (Composer) obj2, 0);
+        return Unit.INSTANCE;
     }
 }
