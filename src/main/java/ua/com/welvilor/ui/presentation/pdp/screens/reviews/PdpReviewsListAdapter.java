@@ -4,6 +4,7 @@ import a4.h_2;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -31,16 +32,15 @@ public final class PdpReviewsListAdapter implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        int i = (Integer) p1;
-        return
-        PdpReviewsScreenKt.renderScreenContent(
+        // index is the changed flags (bit 0 set to force the restart) and count the defaults mask.
+        PdpReviewsScreenKt.PdpReviewsScreenContent(
+                scope,
                 state,
                 callback,
-                scope,
-                index,
-                count,
                 composer,
-                i
+                index | 1,
+                count
         );
+        return Unit.INSTANCE;
     }
 }

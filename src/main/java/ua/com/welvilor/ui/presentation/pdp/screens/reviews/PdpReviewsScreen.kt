@@ -76,7 +76,7 @@ fun PdpReviewsScreen(viewModel: PdpReviewsViewModel) {
 }
 
 @Composable
-private fun PdpReviewsScreenContent(
+fun PdpReviewsScreenContent(
     tabs: List<PdpReviewPage>,
     modifier: Modifier = Modifier,
     onEvent: (PdpReviewsScreenEvent) -> Unit
