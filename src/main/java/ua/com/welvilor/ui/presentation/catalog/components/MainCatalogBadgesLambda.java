@@ -7,8 +7,12 @@ import on.Function2;
 import ua.com.welvilor.ui.presentation.menu.customer.badges.BadgesScreenKt;
 import ua.com.welvilor.ui.presentation.menu.customer.badges.BadgesViewModel;
 
+import zm.Unit;
+
 /**
  * Variant decides how value is cast: 0 expects a String, anything else a BadgesViewModel.
+ * Both are restart lambdas: $$default holds the composable's changed flags, passed on with bit 0
+ * set.
  */
 public final class MainCatalogBadgesLambda implements Function2 {
     /** Selects which of the shared lambda bodies invoke runs. */
@@ -31,13 +35,14 @@ public final class MainCatalogBadgesLambda implements Function2 {
                 String str = (String) this.value;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                // $$default is forwarded unchanged as the callee's second parameter.
-                return MainCatalogCategoriesContentKt.showCategoryTitle(str, this.$$default, composer, intValue);
+                MainCatalogCategoriesContentKt.CategoryTitle(str, composer, this.$$default | 1);
+                return Unit.INSTANCE;
             default:
                 BadgesViewModel badgesViewModel = (BadgesViewModel) this.value;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
-                return BadgesScreenKt.badgesScreenRecompose(badgesViewModel, this.$$default, composer2, intValue2);
+                BadgesScreenKt.BadgesScreen(badgesViewModel, composer2, this.$$default | 1);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -132,7 +132,7 @@ private fun CategoryImage(iconUrl: String, size: Dp) {
 }
 
 @Composable
-private fun CategoryTitle(
+fun CategoryTitle(
     title: String,
 ) {
     Column {
