@@ -50,7 +50,7 @@ fun UnavailableFastDeliveryBottomSheet(
 }
 
 @Composable
-private fun UnavailableFastDeliveryBottomSheetContent(
+fun UnavailableFastDeliveryBottomSheetContent(
     modifier: Modifier = Modifier,
     onDismiss: () -> Unit,
     onChangeDelivery: () -> Unit,
