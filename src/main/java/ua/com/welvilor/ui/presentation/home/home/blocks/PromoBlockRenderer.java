@@ -5,6 +5,8 @@ import k3.Composer;
 import on.Function1;
 import on.Function2;
 
+import zm.Unit;
+
 /**
  * Binds a Promo block and its click handler so only composer arguments remain at call time.
  */
@@ -19,6 +21,12 @@ public final class PromoBlockRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return PromoBlockContentKt.promoButton(this.$block, this.$onClick, (Composer) p0, ((Integer) p1).intValue());
+        // The bottom button opens the block's promo, as PromoBlockContent's footer does; the
+        // defaults mask 1 leaves the modifier (null here) at its default.
+        BlockBottomButtonKt.BlockBottomButton(null, this.$block.getButton(), () -> {
+            this.$onClick.invoke(this.$block.getPromoId());
+            return Unit.INSTANCE;
+        }, (Composer) p0, 0, 1);
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import k3.Composer;
 import on.Function1;
 import on.Function2;
 
+import zm.Unit;
+
 /**
  * Binds a titled promo block and its click handler for the header composable.
  */
@@ -19,6 +21,12 @@ public final class PromoTitledBlockRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return PromoTitledBlockContentKt.titledHeader(this.$block, this.$onClick, (Composer) p0, ((Integer) p1).intValue());
+        // The header's button opens the block's promo, as PromoTitledBlockContent's header does;
+        // the defaults mask 1 leaves the modifier (null here) at its default.
+        BlockHeaderKt.BlockHeader(null, this.$block.getTitle(), this.$block.getButton(), () -> {
+            this.$onClick.invoke(this.$block.getPromoId());
+            return Unit.INSTANCE;
+        }, (Composer) p0, 0, 1);
+        return Unit.INSTANCE;
     }
 }
