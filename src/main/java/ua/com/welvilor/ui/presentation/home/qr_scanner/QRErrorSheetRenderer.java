@@ -7,6 +7,8 @@ import k3.Composer;
 import on.Function0;
 import on.Function2;
 
+import zm.Unit;
+
 /**
  * Stores arguments in a different order than the target expects; invoke reorders them, so
  * constructor and call order must stay in sync.
@@ -32,6 +34,9 @@ public final class QRErrorSheetRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return QRErrorBottomSheetKt.invokeQRErrorBottomSheet(this.$index, this.$errorCode, this.$lifecycleOwner, this.$onRetry, this.$contactButtonText, this.$state, (Composer) p0, ((Integer) p1).intValue());
+        // Restart lambda of QRErrorBottomSheet: isVisible, modifier, onDismiss, onResumeScanner,
+        // then the changed flags with bit 0 set and the defaults mask.
+        QRErrorBottomSheetKt.QRErrorBottomSheet(this.$errorCode, this.$index, this.$lifecycleOwner, this.$onRetry, (Composer) p0, this.$contactButtonText | 1, this.$state);
+        return Unit.INSTANCE;
     }
 }
