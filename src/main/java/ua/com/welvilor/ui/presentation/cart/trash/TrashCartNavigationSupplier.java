@@ -7,6 +7,8 @@ import ua.com.welvilor.ui.presentation.checkout.delivery.courier.tabs.CheckoutSa
 import ua.com.welvilor.ui.presentation.menu.customer.user_collections.comparison.ComparisonScreenKt;
 import ua.com.welvilor.ui.presentation.menu.stores.OurStoresScreenKt;
 
+import zm.Unit;
+
 /**
  * One class carries four unrelated zero-argument callbacks, picked by variant 0, 1, 2 or anything
  * else.
@@ -25,7 +27,8 @@ public final class TrashCartNavigationSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return TrashCartScreenKt.onDismissBottomSheet(handler);
+                handler.invoke(TrashCartScreenEvent.HideBottomSheet.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 return CheckoutSavedAddressesTabKt.onReloadData(handler);
             case 2:

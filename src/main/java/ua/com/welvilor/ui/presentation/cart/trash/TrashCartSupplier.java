@@ -5,6 +5,8 @@ import on.Function1;
 
 import ua.com.welvilor.ui.presentation.menu.customer.user_collections.comparison.ComparisonScreenKt;
 
+import zm.Unit;
+
 /**
  * Zero-argument callback whose body depends on variant; only 0 runs the remove-all click.
  */
@@ -22,7 +24,8 @@ public final class TrashCartSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return TrashCartScreenKt.onRemoveAllClick(handler);
+                handler.invoke(TrashCartScreenEvent.OnClickRemoveAll.INSTANCE);
+                return Unit.INSTANCE;
             // Every non-zero variant falls through to this branch.
             default:
                 return ComparisonScreenKt.onBackPressed(handler);
