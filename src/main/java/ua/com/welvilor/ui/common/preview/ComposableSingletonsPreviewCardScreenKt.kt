@@ -26,8 +26,8 @@ internal object ComposableSingletonsPreviewCardScreenKt {
    */
   internal var lambda_2: @Composable () -> Unit = {
     PreviewCardContent(PreviewCardState(buttonTitle =
-        StringWrapper.Text(text = "До кошика")), onItemAddedToCard =
-        {}, onPreorderClick =
+        StringWrapper.Text(text = "До кошика")), onBackClick =
+        {}, onBuyClick =
         {}, onImageClick =
         {})
   }

@@ -120,7 +120,7 @@ fun PreviewCardScreen(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun PreviewCardContent(
+internal fun PreviewCardContent(
     state: PreviewCardState,
     modifier: Modifier = Modifier,
     onBackClick: () -> Unit,
